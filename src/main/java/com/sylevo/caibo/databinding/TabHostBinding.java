@@ -1,0 +1,66 @@
+package com.sylevo.caibo.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ViewStubProxy;
+
+import com.sylevo.cp365.customview.CustomTabLayout;
+import com.valrovo.corelib.customview.NonSwipeableViewPager;
+
+/**
+ * Binding for the tab host layout. The three ViewStubProxy fields wrap stubs whose layouts are
+ * inflated only on demand.
+ */
+public abstract class TabHostBinding extends ViewDataBinding {
+  @NonNull
+  public final ImageView closeImage;
+
+  @NonNull
+  public final ViewStubProxy stubTop;
+
+  @NonNull
+  public final ViewStubProxy stubMiddle;
+
+  @NonNull
+  public final ViewStubProxy stubBottom;
+
+  @NonNull
+  public final RelativeLayout headerLayout;
+
+  @NonNull
+  public final ImageView backImage;
+
+  @NonNull
+  public final ImageView searchImage;
+
+  @NonNull
+  public final CustomTabLayout tabBar;
+
+  @NonNull
+  public final NonSwipeableViewPager tabPager;
+
+  /**
+   * Parameters are positional, and several are ImageViews. A caller that reorders them compiles
+   * but binds the wrong views to the wrong fields.
+   */
+  protected TabHostBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView closeImage, ViewStubProxy stubTop, ViewStubProxy stubMiddle,
+      ViewStubProxy stubBottom, RelativeLayout headerLayout, ImageView backImage, View openLayout,
+      ImageView searchImage, ImageView openImage, CustomTabLayout tabBar,
+      NonSwipeableViewPager tabPager) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.closeImage = closeImage;
+    this.stubTop = stubTop;
+    this.stubMiddle = stubMiddle;
+    this.stubBottom = stubBottom;
+    this.headerLayout = headerLayout;
+    this.backImage = backImage;
+    this.searchImage = searchImage;
+    this.tabBar = tabBar;
+    this.tabPager = tabPager;
+  }
+}

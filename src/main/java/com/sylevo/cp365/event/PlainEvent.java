@@ -1,0 +1,10 @@
+package com.sylevo.cp365.event;
+
+public class PlainEvent {
+
+    /**
+     * No state; the type alone is the signal.
+     */
+    public PlainEvent() {
+    }
+}
