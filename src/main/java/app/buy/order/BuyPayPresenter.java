@@ -33,13 +33,13 @@ import com.sylevo.cp365.ui.activity.DoBuyActivity;
 import com.sylevo.cp365.ui.activity.NewCouponFromBuyActivity;
 import com.sylevo.cp365.ui.fragment.PayResultDialog;
 import com.sylevo.cp365.util.NumberUtils;
-import com.windo.common.text.SpanBuilder;
+import com.windo.common.util.SpanBuilder;
 import com.valrovo.corelib.base.AppContextHolder;
 import com.valrovo.corelib.base.OrderApi;
 import com.valrovo.corelib.http.bean.NewUserRedBean;
 import com.valrovo.corelib.util.Logger;
 import com.valrovo.corelib.util.ScreenUtil;
-import com.valrovo.corelib.util.StringUtil;
+import com.sylevo.caibo.activity.PreferenceUtil;
 import com.valrovo.corelib.util.widget.ItemDivider;
 import com.valrovo.expert.data.BuyModel;
 import com.valrovo.expert.data.PayDiscountTypeData;
@@ -155,7 +155,7 @@ public class BuyPayPresenter implements View.OnClickListener, RechargeNavigator 
         }
         rechargeHelper = new RechargePresenter(this, appClient);
         pageStats = new SpanBuilder();
-        EventBus.b().d(this);
+        EventBus.getDefault().register(this);
         // Type "6" submits through submitRedPackageOrder without coupons, so the coupon row is
         // hidden.
         if ("6".equals(buyModel.getType())) {
@@ -219,7 +219,7 @@ public class BuyPayPresenter implements View.OnClickListener, RechargeNavigator 
                 } else if ("6".equals(buyModel.getType())) {//红单购买
                     submitRedPackageOrder(false);
                 } else {
-                    EventBus.b().b(new OrderPayEvent(buyModel.getOrderId(), couponId, couponType));
+                    EventBus.getDefault().post(new OrderPayEvent(buyModel.getOrderId(), couponId, couponType));
                     dismissPopup();
                 }
             }
@@ -448,7 +448,7 @@ public class BuyPayPresenter implements View.OnClickListener, RechargeNavigator 
         if (payPending) {
             payPending = false;
             payByType();
-            EventBus.b().b(new MessageBundleEvent(8));
+            EventBus.getDefault().post(new MessageBundleEvent(8));
         }
 
     }
@@ -468,7 +468,7 @@ public class BuyPayPresenter implements View.OnClickListener, RechargeNavigator 
         } else if ("6".equals(buyModel.getType())) {//红单
             submitRedPackageOrder(false);
         } else {
-            EventBus.b().b(new OrderPayEvent(buyModel.getOrderId(), couponId, couponType));
+            EventBus.getDefault().post(new OrderPayEvent(buyModel.getOrderId(), couponId, couponType));
         }
     }
 
@@ -497,8 +497,8 @@ public class BuyPayPresenter implements View.OnClickListener, RechargeNavigator 
                         payOkData = new PayOkData("会员", "会员中心", data.getPrice() + "球币", 4);
                     }
                     datas.add(payOkData);
-                    CaiboApp.getInstance().refreshVipState();
-                    EventBus.b().b(new VipChangeEvent());
+                    CaiboApp.getInstance().refreshVipStatus();
+                    EventBus.getDefault().post(new VipChangeEvent());
                 } else if (5 == item.getType() && resultBuyType.contains("5")) {
                     PayDiscountTypeData.DataBean data5 = item.getData().get(0);
                     total += NumberUtils.parseFloat(data5.getPrice(), 0);
@@ -547,7 +547,7 @@ public class BuyPayPresenter implements View.OnClickListener, RechargeNavigator 
         appClient.buyByType(userProvider.getUserName(), "5", buyModel.getPrice(), buyModel, status -> {
             userProvider.hideLoading();
             if ("0000".equals(status.getCode())) {
-                EventBus.b().b(new PartnerPaySuccessEvent());
+                EventBus.getDefault().post(new PartnerPaySuccessEvent());
                 dismissPopup();
             } else {
                 showToast(status.getMessage());
@@ -1257,7 +1257,7 @@ public class BuyPayPresenter implements View.OnClickListener, RechargeNavigator 
             needRecharge = false;
             ui.rechargeWayLayout.setVisibility(View.GONE);
             ui.rechargeRecyclerView.setVisibility(View.GONE);
-            ui.needPayTv.setText(pageStats.toSpanned(pageStats.sizeText("#EA0E20", ScreenUtil.dip2px(13), " ") + pageStats.boldSizeText("#ffea0e20", ScreenUtil.dip2px(16), "0") + pageStats.sizeText("#EA0E20", ScreenUtil.dip2px(11), "元")));
+            ui.needPayTv.setText(pageStats.toSpanned(pageStats.colorText("#EA0E20", ScreenUtil.dip2px(13), " ") + pageStats.boldSizeText("#ffea0e20", ScreenUtil.dip2px(16), "0") + pageStats.colorText("#EA0E20", ScreenUtil.dip2px(11), "元")));
             ui.needPayTv.setVisibility(View.VISIBLE);
             ui.doBuyTv.setText("确认支付");
             ui.balanceDeductTv.setText("- " + formatPrice(totalText) + activity.getString(R.string.str_unit));
@@ -1278,14 +1278,14 @@ public class BuyPayPresenter implements View.OnClickListener, RechargeNavigator 
             if (pprice.endsWith(".00")) {
                 String[] rechargeSplit = pprice.split("\\.");
                 String buchongPrice = rechargeSplit[0];
-                ui.needPayTv.setText(pageStats.toSpanned(pageStats.sizeText("#EA0E20", ScreenUtil.dip2px(13), " ") + pageStats.boldSizeText("#ffea0e20", ScreenUtil.dip2px(16), buchongPrice)
-                        + pageStats.sizeText("#EA0E20", ScreenUtil.dip2px(11), "元")));
+                ui.needPayTv.setText(pageStats.toSpanned(pageStats.colorText("#EA0E20", ScreenUtil.dip2px(13), " ") + pageStats.boldSizeText("#ffea0e20", ScreenUtil.dip2px(16), buchongPrice)
+                        + pageStats.colorText("#EA0E20", ScreenUtil.dip2px(11), "元")));
             } else {
                 String[] rechargeSplit = pprice.split("\\.");
                 String buchongPrice = rechargeSplit[0];
                 String substring = rechargeSplit[1].endsWith("0") ? rechargeSplit[1].substring(0, rechargeSplit[1].length() - 1) : rechargeSplit[1];
-                ui.needPayTv.setText(pageStats.toSpanned(pageStats.sizeText("#EA0E20", ScreenUtil.dip2px(13), " ") + pageStats.boldSizeText("#ffea0e20", ScreenUtil.dip2px(16), buchongPrice)
-                        + pageStats.boldSizeText("#ffea0e20", ScreenUtil.dip2px(11), "." + substring) + pageStats.sizeText("#EA0E20", ScreenUtil.dip2px(13), "元")));
+                ui.needPayTv.setText(pageStats.toSpanned(pageStats.colorText("#EA0E20", ScreenUtil.dip2px(13), " ") + pageStats.boldSizeText("#ffea0e20", ScreenUtil.dip2px(16), buchongPrice)
+                        + pageStats.boldSizeText("#ffea0e20", ScreenUtil.dip2px(11), "." + substring) + pageStats.colorText("#EA0E20", ScreenUtil.dip2px(13), "元")));
             }
             ui.balanceDeductTv.setText("- " + userBalance + activity.getString(R.string.str_unit));
         }
@@ -1966,8 +1966,8 @@ public class BuyPayPresenter implements View.OnClickListener, RechargeNavigator 
                         payOkData = new PayOkData("会员", "会员中心", data.getPrice() + "球币", 4);
                     }
                     datas.add(payOkData);
-                    CaiboApp.getInstance().refreshVipState();
-                    EventBus.b().b(new VipChangeEvent());
+                    CaiboApp.getInstance().refreshVipStatus();
+                    EventBus.getDefault().post(new VipChangeEvent());
 
                 } else if (4 == item.getType() && resultType.contains("4")) {
                     String newUserMon = item.getData2().getNeedPayMoney();
@@ -2344,7 +2344,7 @@ public class BuyPayPresenter implements View.OnClickListener, RechargeNavigator 
     }
 
     public void unregister() {
-        EventBus.b().f(this);
+        EventBus.getDefault().unregister(this);
     }
 
     public void setDismissCallback(DismissCallback callback) {
@@ -2502,9 +2502,9 @@ public class BuyPayPresenter implements View.OnClickListener, RechargeNavigator 
             }
             paramters.put("buyType", buyType.toString());
             // A/B group values read from stored keys, empty when absent.
-            paramters.put("new_user_coupon_type", StringUtil.getString(AppContextHolder.getContext(), "key_ab_test_group", ""));
-            paramters.put("abdeviceid", StringUtil.getString(AppContextHolder.getContext(), "key_ab_test_group_did", ""));
-            paramters.put("abssid", StringUtil.getString(AppContextHolder.getContext(), "key_ab_test_group_ssid", ""));
+            paramters.put("new_user_coupon_type", PreferenceUtil.getString(AppContextHolder.getContext(), "key_ab_test_group", ""));
+            paramters.put("abdeviceid", PreferenceUtil.getString(AppContextHolder.getContext(), "key_ab_test_group_did", ""));
+            paramters.put("abssid", PreferenceUtil.getString(AppContextHolder.getContext(), "key_ab_test_group_ssid", ""));
             userProvider.showError(activity.getString(R.string.str_please_wait));
             // The wait text is hidden once a response arrives; a network failure is only logged.
             appClient.buyPlan(paramters, buyPartnerData -> {
@@ -2515,14 +2515,14 @@ public class BuyPayPresenter implements View.OnClickListener, RechargeNavigator 
                         messageBundleEvent.setType(MessageBundleEvent.TYPE_VIDEO);
                         messageBundleEvent.setValue("1");
                         messageBundleEvent.setData(videoId);
-                        EventBus.b().b(messageBundleEvent);
+                        EventBus.getDefault().post(messageBundleEvent);
                     }
-                    EventBus.b().b(new LotteryEvent(orderId, buyModel.getLotteryClassCode(), couponType));
+                    EventBus.getDefault().post(new LotteryEvent(orderId, buyModel.getLotteryClassCode(), couponType));
                     if (jumpAfterPay) {
                         if ("002".equals(buyModel.getExpertClassCode())) {
-                            ExpertNavigator.openFootballPlanDetail(activity, orderId, lotteryClassCode);
+                            ExpertNavigator.goPlanDetail(activity, orderId, lotteryClassCode);
                         } else {
-                            ExpertNavigator.openPlanDetail(activity, orderId, lotteryClassCode);
+                            ExpertNavigator.goPlanDetail(activity, orderId, lotteryClassCode);
                         }
                     }
                     StringBuilder sb = new StringBuilder();
@@ -2654,9 +2654,9 @@ public class BuyPayPresenter implements View.OnClickListener, RechargeNavigator 
 
             }
             paramters.put("buyType", buyType.toString());
-            paramters.put("new_user_coupon_type", StringUtil.getString(AppContextHolder.getContext(), "key_ab_test_group", ""));
-            paramters.put("abdeviceid", StringUtil.getString(AppContextHolder.getContext(), "key_ab_test_group_did", ""));
-            paramters.put("abssid", StringUtil.getString(AppContextHolder.getContext(), "key_ab_test_group_ssid", ""));
+            paramters.put("new_user_coupon_type", PreferenceUtil.getString(AppContextHolder.getContext(), "key_ab_test_group", ""));
+            paramters.put("abdeviceid", PreferenceUtil.getString(AppContextHolder.getContext(), "key_ab_test_group_did", ""));
+            paramters.put("abssid", PreferenceUtil.getString(AppContextHolder.getContext(), "key_ab_test_group_ssid", ""));
             userProvider.showError(activity.getString(R.string.str_please_wait));
             appClient.buySameOdds(paramters, buyPartnerData -> {
                 userProvider.hideLoading();
@@ -2664,14 +2664,14 @@ public class BuyPayPresenter implements View.OnClickListener, RechargeNavigator 
                     // BuyEvent carries the playId of the bought item.
                     BuyEvent buyEvent = new BuyEvent(1);
                     buyEvent.setPlayId(buyModel.getPlayId());
-                    EventBus.b().b(buyEvent);
+                    EventBus.getDefault().post(buyEvent);
 
                     StringBuilder sb = new StringBuilder();
                     for (String s : payTitleParts) {
                         sb.append(s);
                     }
                     CaiboApp.getInstance().trackEvent("same_odds_detail_confirm_pay_success",  sb.toString());
-                    EventBus.b().b(new LotteryEvent(orderId, buyModel.getLotteryClassCode(), couponType));
+                    EventBus.getDefault().post(new LotteryEvent(orderId, buyModel.getLotteryClassCode(), couponType));
                     showOddsPaySuccess(buyPartnerData.getData());
                 } else {
                     if (!force) {
@@ -2703,7 +2703,7 @@ public class BuyPayPresenter implements View.OnClickListener, RechargeNavigator 
                 buyRedBagResBean -> {
                     userProvider.hideLoading();
                     if ("0000".equals(buyRedBagResBean.getCode())) {
-                        EventBus.b().b(new RedModelPayEvent(buyRedBagResBean.getData().getNextStep(), buyRedBagResBean.getData().getTargetUrl()));
+                        EventBus.getDefault().post(new RedModelPayEvent(buyRedBagResBean.getData().getNextStep(), buyRedBagResBean.getData().getTargetUrl()));
                         CaiboApp.getInstance().trackEvent("other_detail_confirm_pay_success", buyRedBagResBean.getData().getProductName());
                         showPartnerPaySuccess(buyRedBagResBean.getData());
                     } else {

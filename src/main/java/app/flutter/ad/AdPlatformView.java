@@ -26,7 +26,7 @@ import com.sylevo.cp365.util.ad.AdProvider;
 import com.sylevo.cp365.util.DialogUtils;
 import com.valrovo.corelib.util.Logger;
 import com.valrovo.corelib.util.ScreenUtil;
-import com.valrovo.expert.util.PreferenceUtil;
+import com.sylevo.caibo.activity.PreferenceUtil;
 
 import io.flutter.plugin.platform.PlatformView;
 
@@ -65,7 +65,7 @@ public class AdPlatformView implements PlatformView {
             if (CaiboApp.getInstance().isPangolinAgreed() && AdProvider.getInstance() != null && !PreferenceUtil.getBoolean(CaiboApp.getInstance().getApplicationContext(), "share_pre_vip_statue", false)) {
                 loadAd();
             } else {
-                EventBus.b().b(new RefreshEvent2());
+                EventBus.getDefault().post(new RefreshEvent2());
             }
         }
         return container;
@@ -88,7 +88,7 @@ public class AdPlatformView implements PlatformView {
         adCloseImg.setOnClickListener(view -> {
             CaiboApp.getInstance().trackHdEventWithValue("recommend_video_click_item", "关闭模块");
             DialogUtils.showConfirmDialog(activity, "是否关闭精彩小视频", dialog -> {}
-                    , dialog -> EventBus.b().b(new RefreshEvent2()));
+                    , dialog -> EventBus.getDefault().post(new RefreshEvent2()));
         });
 
         // 关闭按钮下方的背景块，拦截点击

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.cs.zzw.R;
 import com.sylevo.cp365.customview.PredictionTabLayout;
-import com.valrovo.corelib.customview.NonSwipeableViewPager;
+import com.sylevo.cp365.customview.NonSwipeableViewPager;
 
 /**
  * Tab layout plus non-swipeable pager for record predictions. This is the only class here with

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.ViewStubProxy;
 
 import com.sylevo.cp365.customview.CustomTabLayout;
-import com.valrovo.corelib.customview.NonSwipeableViewPager;
+import com.sylevo.cp365.customview.NonSwipeableViewPager;
 
 /**
  * Binding for the tab host layout. The three ViewStubProxy fields wrap stubs whose layouts are

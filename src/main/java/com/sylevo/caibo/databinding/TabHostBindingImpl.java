@@ -54,7 +54,7 @@ public class TabHostBindingImpl extends TabHostBinding  {
             , (android.widget.ImageView) bindings[9]
             , (android.widget.ImageView) bindings[10]
             , (com.sylevo.cp365.customview.CustomTabLayout) bindings[1]
-            , (com.valrovo.corelib.customview.NonSwipeableViewPager) bindings[5]
+            , (com.sylevo.cp365.customview.NonSwipeableViewPager) bindings[5]
             );
         // Each proxy needs its containing binding set before the stub inflates, so the inflated
         // child binding can be run from executeBindings here.

@@ -29,7 +29,7 @@ public class AnalyseGoalAdapter extends BaseBindingAdapter<TwoTextBinding> {
     }
 
     @Override
-    protected void onBindItem(BaseViewHolder<TwoTextBinding> holder, int position) {
+    protected void bindItem(BaseViewHolder<TwoTextBinding> holder, int position) {
         final AnalyzeEventsData.DataBean.HostMapBean.DataListBean info = goalList.get(position);
 
         // The goal count is shown in every mode.
@@ -51,22 +51,22 @@ public class AnalyseGoalAdapter extends BaseBindingAdapter<TwoTextBinding> {
             // Positions 4 and 5 get 2dp on their facing sides, leaving a 4dp gap between them.
             // Every other position resets to 0 because recycled holders keep old margins.
             if (position == 4) {
-                secondLayoutParams.rightMargin = ScreenUtil.dp2px(2);
-                firstLayoutParams.rightMargin = ScreenUtil.dp2px(2);
-                secondLayoutParams.leftMargin = ScreenUtil.dp2px(0);
-                firstLayoutParams.leftMargin = ScreenUtil.dp2px(0);
+                secondLayoutParams.rightMargin = ScreenUtil.dip2px(2);
+                firstLayoutParams.rightMargin = ScreenUtil.dip2px(2);
+                secondLayoutParams.leftMargin = ScreenUtil.dip2px(0);
+                firstLayoutParams.leftMargin = ScreenUtil.dip2px(0);
 
             } else if (position == 5) {
-                secondLayoutParams.rightMargin = ScreenUtil.dp2px(0);
-                firstLayoutParams.rightMargin = ScreenUtil.dp2px(0);
-                secondLayoutParams.leftMargin = ScreenUtil.dp2px(2);
-                firstLayoutParams.leftMargin = ScreenUtil.dp2px(2);
+                secondLayoutParams.rightMargin = ScreenUtil.dip2px(0);
+                firstLayoutParams.rightMargin = ScreenUtil.dip2px(0);
+                secondLayoutParams.leftMargin = ScreenUtil.dip2px(2);
+                firstLayoutParams.leftMargin = ScreenUtil.dip2px(2);
 
             } else {
-                secondLayoutParams.rightMargin = ScreenUtil.dp2px(0);
-                firstLayoutParams.rightMargin = ScreenUtil.dp2px(0);
-                secondLayoutParams.leftMargin = ScreenUtil.dp2px(0);
-                firstLayoutParams.leftMargin = ScreenUtil.dp2px(0);
+                secondLayoutParams.rightMargin = ScreenUtil.dip2px(0);
+                firstLayoutParams.rightMargin = ScreenUtil.dip2px(0);
+                secondLayoutParams.leftMargin = ScreenUtil.dip2px(0);
+                firstLayoutParams.leftMargin = ScreenUtil.dip2px(0);
 
             }
         } else {
@@ -75,14 +75,14 @@ public class AnalyseGoalAdapter extends BaseBindingAdapter<TwoTextBinding> {
             holder.binding.secondText.setBackgroundColor("0".equals(info.getGoal()) ? 0xFFFCC751 : 0xFFFCBD30);
 
             if (position == 4) {
-                secondLayoutParams.rightMargin = ScreenUtil.dp2px(2);
-                secondLayoutParams.leftMargin = ScreenUtil.dp2px(0);
+                secondLayoutParams.rightMargin = ScreenUtil.dip2px(2);
+                secondLayoutParams.leftMargin = ScreenUtil.dip2px(0);
             } else if (position == 5) {
-                secondLayoutParams.rightMargin = ScreenUtil.dp2px(0);
-                secondLayoutParams.leftMargin = ScreenUtil.dp2px(2);
+                secondLayoutParams.rightMargin = ScreenUtil.dip2px(0);
+                secondLayoutParams.leftMargin = ScreenUtil.dip2px(2);
             } else {
-                secondLayoutParams.rightMargin = ScreenUtil.dp2px(0);
-                secondLayoutParams.leftMargin = ScreenUtil.dp2px(0);
+                secondLayoutParams.rightMargin = ScreenUtil.dip2px(0);
+                secondLayoutParams.leftMargin = ScreenUtil.dip2px(0);
             }
         }
     }

@@ -5,8 +5,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.cs.zzw.R;
 import com.sylevo.caibo.databinding.BattleTitleBinding;
 import com.sylevo.cp365.util.NumberUtils;
-import com.valrovo.corelib.adapter.BindingRecyclerAdapter;
-import com.valrovo.corelib.adapter.BindingViewHolder;
+import com.valrovo.expert.adapter.BaseBindingAdapter;
+import com.valrovo.expert.adapter.BaseViewHolder;
 import com.valrovo.corelib.util.ScreenUtil;
 import com.valrovo.corelib.http.bean.HistoryBattleListData;
 
@@ -15,7 +15,7 @@ import java.util.List;
 /**
  * One row per ratio entry: a name, a content text and a percentage bar.
  */
-public class BattleTitleAdapter extends BindingRecyclerAdapter<BattleTitleBinding> {
+public class BattleTitleAdapter extends BaseBindingAdapter<BattleTitleBinding> {
 
     private List<HistoryBattleListData.DataBean.RatioListBean> ratioList;
 
@@ -25,7 +25,7 @@ public class BattleTitleAdapter extends BindingRecyclerAdapter<BattleTitleBindin
     }
 
     @Override
-    protected void onBindItem(BindingViewHolder<BattleTitleBinding> holder, int position) {
+    protected void bindItem(BaseViewHolder<BattleTitleBinding> holder, int position) {
         HistoryBattleListData.DataBean.RatioListBean ratioBean = ratioList.get(position);
         holder.binding.nameTv.setText(ratioBean.getName());
         String title = ratioBean.getContent();
@@ -38,7 +38,7 @@ public class BattleTitleAdapter extends BindingRecyclerAdapter<BattleTitleBindin
         ConstraintLayout.LayoutParams nameLp = (ConstraintLayout.LayoutParams) holder.binding.nameTv.getLayoutParams();
         // The margin is set to 10dp on every bind. The params object is changed in place, with no
         // new params assigned.
-        nameLp.topMargin = ScreenUtil.dp2px(10);
+        nameLp.topMargin = ScreenUtil.dip2px(10);
     }
 
     @Override

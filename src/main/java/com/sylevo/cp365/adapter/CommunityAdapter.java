@@ -358,7 +358,7 @@ public class CommunityAdapter extends RecyclerView.Adapter<BaseViewHolder> {
                 //视频
                 binding.liveLayout.setVisibility(View.GONE);
 
-                ImageLoader.loadCover(activityRef.get(), item.getSourceCoverImg(), binding.sourceCoverImage, -1, -1);
+                ImageLoader.loadImage(activityRef.get(), item.getSourceCoverImg(), binding.sourceCoverImage, -1, -1);
                 binding.sourceVideoArea.setOnClickListener(v -> {
                     CaiboApp.getInstance().trackHdEventWithRole("community_to_video", 0);
                     VideoActivity.start(activityRef.get(), item.getSourceUserName(), fromType, sourceTag, "-10", item.getSourceVideoId(), String.valueOf(item.getBlogId()));
@@ -397,7 +397,7 @@ public class CommunityAdapter extends RecyclerView.Adapter<BaseViewHolder> {
                 }
 
                 //封面图
-                ImageLoader.loadCover(activityRef.get(), item.getSourceCoverImg(), binding.sourceCoverImage, -1, -1);
+                ImageLoader.loadImage(activityRef.get(), item.getSourceCoverImg(), binding.sourceCoverImage, -1, -1);
 
                 binding.sourceVideoArea.setOnClickListener(v -> {
                     CaiboApp.getInstance().trackHdEvent("community_to_live_detail");
@@ -424,7 +424,7 @@ public class CommunityAdapter extends RecyclerView.Adapter<BaseViewHolder> {
                 playLivingAnimation(binding.liveIcon);
 
                 //封面图
-                ImageLoader.loadCover(activityRef.get(), item.getSourceCoverImg(), binding.sourceCoverImage, -1, -1);
+                ImageLoader.loadImage(activityRef.get(), item.getSourceCoverImg(), binding.sourceCoverImage, -1, -1);
 
                 binding.sourceVideoArea.setOnClickListener(v -> {
                     CaiboApp.getInstance().trackHdEvent("community_to_live_detail");
@@ -680,7 +680,7 @@ public class CommunityAdapter extends RecyclerView.Adapter<BaseViewHolder> {
             PostContentActivity.start(activityRef.get(), item.getBlogId());
         });
 
-        ImageLoader.loadAvatar(binding.avatarImage.getContext(), item.getHeadImage(), binding.avatarImage, R.drawable.user_img_bg, R.drawable.user_img_bg);
+        ImageLoader.loadCircleImage(binding.avatarImage.getContext(), item.getHeadImage(), binding.avatarImage, R.drawable.user_img_bg, R.drawable.user_img_bg);
 
         binding.nickNameText.setText(item.getNickName());
 
@@ -1017,7 +1017,7 @@ public class CommunityAdapter extends RecyclerView.Adapter<BaseViewHolder> {
             final CommunityDataBean.DataBean.HotCommentBean bean = item.getHotComment();
 
             binding.hotCommentLayout.setVisibility(View.VISIBLE);
-            ImageLoader.loadAvatar(activityRef.get(), bean.getHeadImage(), binding.hotCommentAvatar, R.drawable.user_img_bg, R.drawable.user_img_bg);
+            ImageLoader.loadCircleImage(activityRef.get(), bean.getHeadImage(), binding.hotCommentAvatar, R.drawable.user_img_bg, R.drawable.user_img_bg);
             binding.hotCommentName.setText(bean.getNickName());
 
             // The hot comment's userType is compared as the string "2", unlike the post's int
@@ -1167,8 +1167,8 @@ public class CommunityAdapter extends RecyclerView.Adapter<BaseViewHolder> {
                         binding.postVideoArea.getLayoutParams();
                 CommunityDataBean.DataBean.ImageInfoBean imageInfoBean = item.getVideoParam();
                 if (imageInfoBean == null || TextUtils.isEmpty(imageInfoBean.getUrl())) {
-                    params.width = ScreenUtil.dp(250);
-                    params.height = ScreenUtil.dp(350);
+                    params.width = ScreenUtil.dip2px(250);
+                    params.height = ScreenUtil.dip2px(350);
                 } else {
                     // A landscape cover fills the parent width, and its height follows the aspect
                     // ratio over the screen width minus 30dp, capped at 350dp. For example, at
@@ -1179,17 +1179,17 @@ public class CommunityAdapter extends RecyclerView.Adapter<BaseViewHolder> {
                             NumberUtils.parseFloat(imageInfoBean.getHeight(), 0)) {
                         params.width = -1;
                         int paramHeight = (int) (NumberUtils.parseFloat(imageInfoBean.getHeight(), 0) * (
-                                (ScreenUtil.getScreenWidth() - ScreenUtil.dp(30)) * 1.0) / NumberUtils.parseFloat(
+                                (ScreenUtil.getScreenWidth() - ScreenUtil.dip2px(30)) * 1.0) / NumberUtils.parseFloat(
                                 imageInfoBean.getWidth(), 1));
-                        params.height = paramHeight > ScreenUtil.dp(350) ? ScreenUtil.dp(350) : paramHeight;
+                        params.height = paramHeight > ScreenUtil.dip2px(350) ? ScreenUtil.dip2px(350) : paramHeight;
                     } else {
                         // A portrait or square cover is fixed at 350dp high, with its width scaled
                         // by the ratio. For example, at density 3 a 720x1280 video gives 720 *
                         // 1050 / 1280 = 590px. The divisor parses with default 1, so an unparsable
                         // height does not divide by zero.
-                        params.width = (int) (NumberUtils.parseFloat(imageInfoBean.getWidth(), 0) * (ScreenUtil.dp(
+                        params.width = (int) (NumberUtils.parseFloat(imageInfoBean.getWidth(), 0) * (ScreenUtil.dip2px(
                                 350) * 1.0) / NumberUtils.parseFloat(imageInfoBean.getHeight(), 1));
-                        params.height = ScreenUtil.dp(350);
+                        params.height = ScreenUtil.dip2px(350);
                     }
                 }
 
@@ -1203,7 +1203,7 @@ public class CommunityAdapter extends RecyclerView.Adapter<BaseViewHolder> {
                 binding.postCoverImage.setScaleType(ImageView.ScaleType.FIT_CENTER);
 
                 //封面图
-                ImageLoader.loadCover(activityRef.get(), item.getCoverImg(), binding.postCoverImage, -1, -1);
+                ImageLoader.loadImage(activityRef.get(), item.getCoverImg(), binding.postCoverImage, -1, -1);
 
                 binding.postVideoArea.setOnClickListener(v -> {
                     CaiboApp.getInstance().trackHdEventWithRole("community_to_video", 0);
@@ -1244,8 +1244,8 @@ public class CommunityAdapter extends RecyclerView.Adapter<BaseViewHolder> {
                 //宽高计算适配逻辑
                 params = (LinearLayout.LayoutParams)
                         binding.postVideoArea.getLayoutParams();
-                params.width = ScreenUtil.dp(250);
-                params.height = ScreenUtil.dp(350);
+                params.width = ScreenUtil.dip2px(250);
+                params.height = ScreenUtil.dip2px(350);
 
                 imageViewLp = (RelativeLayout.LayoutParams)
                         binding.postCoverImage.getLayoutParams();
@@ -1255,7 +1255,7 @@ public class CommunityAdapter extends RecyclerView.Adapter<BaseViewHolder> {
                 binding.postCoverImage.setScaleType(ImageView.ScaleType.FIT_CENTER);
 
                 //封面图
-                ImageLoader.loadCover(activityRef.get(), item.getCoverImg(), binding.postCoverImage, -1, -1);
+                ImageLoader.loadImage(activityRef.get(), item.getCoverImg(), binding.postCoverImage, -1, -1);
 
                 binding.postVideoArea.setOnClickListener(v -> {
                     CaiboApp.getInstance().trackHdEvent("community_to_live_detail");
@@ -1281,8 +1281,8 @@ public class CommunityAdapter extends RecyclerView.Adapter<BaseViewHolder> {
                 //宽高计算适配逻辑
                 params = (LinearLayout.LayoutParams)
                         binding.postVideoArea.getLayoutParams();
-                params.width = ScreenUtil.dp(250);
-                params.height = ScreenUtil.dp(350);
+                params.width = ScreenUtil.dip2px(250);
+                params.height = ScreenUtil.dip2px(350);
 
                 imageViewLp = (RelativeLayout.LayoutParams)
                         binding.postCoverImage.getLayoutParams();
@@ -1292,7 +1292,7 @@ public class CommunityAdapter extends RecyclerView.Adapter<BaseViewHolder> {
                 binding.postCoverImage.setScaleType(ImageView.ScaleType.FIT_CENTER);
 
                 //封面图
-                ImageLoader.loadCover(activityRef.get(), item.getCoverImg(), binding.postCoverImage, -1, -1);
+                ImageLoader.loadImage(activityRef.get(), item.getCoverImg(), binding.postCoverImage, -1, -1);
 
                 binding.postVideoArea.setOnClickListener(v -> {
                     CaiboApp.getInstance().trackHdEvent("community_to_live_detail");
@@ -1310,8 +1310,8 @@ public class CommunityAdapter extends RecyclerView.Adapter<BaseViewHolder> {
                         binding.postVideoArea.getLayoutParams();
                 imageInfoBean = item.getVideoParam();
                 if (imageInfoBean == null || TextUtils.isEmpty(imageInfoBean.getUrl())) {
-                    params.width = ScreenUtil.dp(250);
-                    params.height = ScreenUtil.dp(350);
+                    params.width = ScreenUtil.dip2px(250);
+                    params.height = ScreenUtil.dip2px(350);
                 } else {
                     // Same sizing as the video-plan case. Landscape fills the width with height =
                     // h * (screenWidth - 30dp) / w, capped at 350dp. Otherwise the height is 350dp
@@ -1320,13 +1320,13 @@ public class CommunityAdapter extends RecyclerView.Adapter<BaseViewHolder> {
                             NumberUtils.parseFloat(imageInfoBean.getHeight(), 0)) {
                         params.width = -1;
                         int paramHeight = (int) (NumberUtils.parseFloat(imageInfoBean.getHeight(), 0) * (
-                                (ScreenUtil.getScreenWidth() - ScreenUtil.dp(30)) * 1.0) / NumberUtils.parseFloat(
+                                (ScreenUtil.getScreenWidth() - ScreenUtil.dip2px(30)) * 1.0) / NumberUtils.parseFloat(
                                 imageInfoBean.getWidth(), 1));
-                        params.height = paramHeight > ScreenUtil.dp(350) ? ScreenUtil.dp(350) : paramHeight;
+                        params.height = paramHeight > ScreenUtil.dip2px(350) ? ScreenUtil.dip2px(350) : paramHeight;
                     } else {
-                        params.width = (int) (NumberUtils.parseFloat(imageInfoBean.getWidth(), 0) * (ScreenUtil.dp(
+                        params.width = (int) (NumberUtils.parseFloat(imageInfoBean.getWidth(), 0) * (ScreenUtil.dip2px(
                                 350) * 1.0) / NumberUtils.parseFloat(imageInfoBean.getHeight(), 1));
-                        params.height = ScreenUtil.dp(350);
+                        params.height = ScreenUtil.dip2px(350);
                     }
                 }
 
@@ -1341,7 +1341,7 @@ public class CommunityAdapter extends RecyclerView.Adapter<BaseViewHolder> {
 
                 binding.postCoverImage.setScaleType(ImageView.ScaleType.CENTER_CROP);
                 //封面图
-                ImageLoader.loadCover(activityRef.get(), item.getCoverImg(), binding.postCoverImage, -1, -1);
+                ImageLoader.loadImage(activityRef.get(), item.getCoverImg(), binding.postCoverImage, -1, -1);
 
                 binding.postVideoArea.setOnClickListener(v -> {
                     if (fromType == 4) {
@@ -1517,7 +1517,7 @@ public class CommunityAdapter extends RecyclerView.Adapter<BaseViewHolder> {
             List<CommunityDataBean.DataBean.ImageInfoBean> imageParamList = item.getImageUrlAndParam();
             if (imageParamList == null || imageParamList.size() <= 0) {
                 //用默认高度展示
-                imageHeight = ScreenUtil.dp(250);
+                imageHeight = ScreenUtil.dip2px(250);
             } else {
                 //根据宽高比计算imageView高度
                 CommunityDataBean.DataBean.ImageInfoBean imageInfoBean1 = imageParamList.get(0);
@@ -1525,9 +1525,9 @@ public class CommunityAdapter extends RecyclerView.Adapter<BaseViewHolder> {
                 // example, at density 3 an 800x600 image gives 600 * 750 / 800 = 562px. Both sides
                 // parse with default 1, so bad values yield a square rather than a division by
                 // zero.
-                imageHeight = (int) (NumberUtils.parseFloat(imageInfoBean1.getHeight(), 1) * ScreenUtil.dp(
+                imageHeight = (int) (NumberUtils.parseFloat(imageInfoBean1.getHeight(), 1) * ScreenUtil.dip2px(
                         250) / NumberUtils.parseFloat(imageInfoBean1.getWidth(), 1));
-                imageHeight = imageHeight > ScreenUtil.dp(350) ? ScreenUtil.dp(350) : imageHeight;
+                imageHeight = imageHeight > ScreenUtil.dip2px(350) ? ScreenUtil.dip2px(350) : imageHeight;
             }
 
             RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) binding.singleImageLayout.getLayoutParams();
@@ -1540,7 +1540,7 @@ public class CommunityAdapter extends RecyclerView.Adapter<BaseViewHolder> {
             // 350dp the height was capped. In both cases the box no longer matches the image
             // ratio, so the image is cropped. Otherwise the box was computed from the ratio, so
             // FIT_XY stretches without visible distortion.
-            if (Math.abs(imageHeight - ScreenUtil.dp(250)) < 5 || imageHeight >= ScreenUtil.dp(350)) {
+            if (Math.abs(imageHeight - ScreenUtil.dip2px(250)) < 5 || imageHeight >= ScreenUtil.dip2px(350)) {
                 binding.singleImage.setScaleType(ImageView.ScaleType.CENTER_CROP);
             } else {
                 binding.singleImage.setScaleType(ImageView.ScaleType.FIT_XY);
@@ -1568,11 +1568,11 @@ public class CommunityAdapter extends RecyclerView.Adapter<BaseViewHolder> {
                 });
             } else {
                 binding.gifContainer.setVisibility(View.GONE);
-                if (imageHeight >= ScreenUtil.dp(350) ) {
-                    ImageLoader.loadPlaceholder(binding.singleImage.getContext(), item.getImageUrl().get(0), binding.singleImage,
+                if (imageHeight >= ScreenUtil.dip2px(350) ) {
+                    ImageLoader.loadImage(binding.singleImage.getContext(), item.getImageUrl().get(0), binding.singleImage,
                             R.drawable.app_img_default, R.drawable.app_img_default);
                 } else {
-                    ImageLoader.loadPlaceholder(binding.singleImage.getContext(), item.getImageUrl().get(0), binding.singleImage,
+                    ImageLoader.loadImage(binding.singleImage.getContext(), item.getImageUrl().get(0), binding.singleImage,
                             R.drawable.app_img_default, R.drawable.app_img_default);
                 }
             }
@@ -1647,19 +1647,19 @@ public class CommunityAdapter extends RecyclerView.Adapter<BaseViewHolder> {
         // With ads, the banner container is 110dp high. With none, it is 1px high and the banner
         // itself is not configured.
         if (adList.size() > 0) {
-            params.height = ScreenUtil.dp(110.0F);
+            params.height = ScreenUtil.dip2px(110.0F);
             List<String> urlList = new ArrayList<>();
             for (AdData.AdBean bean : adList) {
                 urlList.add(bean.getAndroidImgUrl());
             }
-            binding.banner.setList(urlList);
+            binding.banner.setImageUrls(urlList);
             binding.banner.setListener(new BannerView.BannerClickCallback() {
                 @Override
                 public void onClick(int position) {
                     // Ad code "123" posts a BannerJumpEvent, and every other ad goes to the app's
                     // ad handler.
                     if ("123".equals(adList.get(position).getCode())) {
-                        EventBus.b().b(new BannerJumpEvent());
+                        EventBus.getDefault().post(new BannerJumpEvent());
                     } else {
                         CaiboApp.getInstance().handleAd(adList.get(position));
                     }
@@ -1693,7 +1693,7 @@ public class CommunityAdapter extends RecyclerView.Adapter<BaseViewHolder> {
         binding.titleText.setText(topic.getName());
 
         binding.introText.setText(topic.getIntroduce());
-        ImageLoader.loadBlurred(binding.backgroundImage.getContext(), topic.getImage(),
+        ImageLoader.loadImage(binding.backgroundImage.getContext(), topic.getImage(),
                 binding.backgroundImage, R.color.color_F3F3F3, R.color.color_F3F3F3);
         ImageLoader.loadImage(binding.headerImage.getContext(), topic.getImage(), binding.headerImage, -1, -1);
     }
@@ -1783,11 +1783,11 @@ public class CommunityAdapter extends RecyclerView.Adapter<BaseViewHolder> {
 
             holder.binding.titleText.setText(bean.getChannel_name());
 
-            ImageLoader.loadPlaceholder(holder.binding.pictureImage.getContext(),bean.getChannal_params2(),holder.binding.pictureImage,-1,-1);
+            ImageLoader.loadImage(holder.binding.pictureImage.getContext(),bean.getChannal_params2(),holder.binding.pictureImage,-1,-1);
 
             holder.binding.contentLayout.setOnClickListener(v -> {
                 CaiboApp.getInstance().trackHdEventWithValue("community_square_announcement", String.valueOf(position));
-                EventBus.b().b(new ContentEvent(bean.getChannal_params()));
+                EventBus.getDefault().post(new ContentEvent(bean.getChannal_params()));
             });
 
         }

@@ -48,7 +48,7 @@ public class CommunityPhotoAdapter extends BaseBindingAdapter<GifProgressBinding
     }
 
     @Override
-    protected void bindItemView(BaseViewHolder<GifProgressBinding> holder, final int position) {
+    protected void bindItem(BaseViewHolder<GifProgressBinding> holder, final int position) {
         if (position < photoUrls.size()) {
             // Made visible first because a recycled holder may have been hidden by a
             // "white_bitmap" row.

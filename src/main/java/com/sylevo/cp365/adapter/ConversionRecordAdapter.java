@@ -36,7 +36,7 @@ public class ConversionRecordAdapter extends BaseBindingAdapter<FourTextBinding>
     }
 
     @Override
-    protected void bindItemView(BaseViewHolder<FourTextBinding> holder, int position) {
+    protected void bindItem(BaseViewHolder<FourTextBinding> holder, int position) {
         TreasureRecordData.TreasureRecord record = records.get(position);
         holder.binding.tvTop.setText(record.getProduct_name());
         holder.binding.tvBottom.setText("兑换时间: " + record.getLottery_time());

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.cs.zzw.R;
 import com.sylevo.caibo.databinding.SingleImageBinding;
-import com.valrovo.corelib.adapter.BaseRecyclerViewHolder;
+import com.valrovo.expert.adapter.BaseViewHolder;
 
 import java.util.ArrayList;
 

@@ -2,12 +2,12 @@ package com.sylevo.cp365.adapter;
 
 import com.cs.zzw.R;
 import com.sylevo.caibo.databinding.ItemFenxiDataBinding;
-import com.valrovo.corelib.adapter.BaseRecyclerAdapter;
-import com.valrovo.corelib.adapter.RecyclerViewHolder;
+import com.valrovo.expert.adapter.BaseBindingAdapter;
+import com.valrovo.expert.adapter.BaseViewHolder;
 
 import java.util.ArrayList;
 
-public class FenxiDataAdapter extends BaseRecyclerAdapter<ItemFenxiDataBinding> {
+public class FenxiDataAdapter extends BaseBindingAdapter<ItemFenxiDataBinding> {
 
     private ArrayList<String> items;
     private int highlightMode;
@@ -18,7 +18,7 @@ public class FenxiDataAdapter extends BaseRecyclerAdapter<ItemFenxiDataBinding> 
     }
 
     @Override
-    protected void convert(RecyclerViewHolder<ItemFenxiDataBinding> holder, int position) {
+    protected void bindItem(BaseViewHolder<ItemFenxiDataBinding> holder, int position) {
         String text = items.get(position);
         // In highlight mode 1 the first three cells use lighter gray text. Every other cell uses
         // dark text.

@@ -6,8 +6,8 @@ import com.cs.zzw.R;
 import com.sylevo.caibo.databinding.ItemMatchGuessItemBinding;
 import com.sylevo.cp365.caibodata.RiceGuessTopicData;
 import com.sylevo.cp365.util.NumberUtils;
-import com.valrovo.corelib.adapter.DataBoundAdapter;
-import com.valrovo.corelib.adapter.DataBoundViewHolder;
+import com.valrovo.expert.adapter.BaseBindingAdapter;
+import com.valrovo.expert.adapter.BaseViewHolder;
 
 import java.util.List;
 
@@ -15,7 +15,7 @@ import java.util.List;
  * Lists the answer options of one guess topic. Each row shows the option name, its rate text, and
  * a progress bar filled from that rate.
  */
-public class GuessOptionAdapter extends DataBoundAdapter<ItemMatchGuessItemBinding> {
+public class GuessOptionAdapter extends BaseBindingAdapter<ItemMatchGuessItemBinding> {
     private List<RiceGuessTopicData.DataBean.OPTIONLISTBean> options;
     private OnOptionClickListener listener;
 
@@ -29,7 +29,7 @@ public class GuessOptionAdapter extends DataBoundAdapter<ItemMatchGuessItemBindi
     }
 
     @Override
-    protected void onBindItem(DataBoundViewHolder<ItemMatchGuessItemBinding> holder, int position) {
+    protected void bindItem(BaseViewHolder<ItemMatchGuessItemBinding> holder, int position) {
         RiceGuessTopicData.DataBean.OPTIONLISTBean optionlistBean = options.get(position);
         holder.binding.tvOptionName.setText(optionlistBean.getOPTION_NAME());
         holder.binding.tvOptionRate.setText(optionlistBean.getOPTION_RATE());

@@ -29,7 +29,7 @@ class HbPrivilegeAdapter(private var datas: List<VipPrivilegesData.SubPrivilegeL
         if ("1" == data.hb_isFree) {
             holder.binding.content.text = data.hb_showMoney
         } else {
-            HtmlTextUtil.setHighlightText(holder.binding.content, "#" + data.hb_showMoney + "#球币", 12, "#EF4947", 17, "#EF4947")
+            HtmlTextUtil.setHtmlText(holder.binding.content, "#" + data.hb_showMoney + "#球币", 12, "#EF4947", 17, "#EF4947")
         }
         // Holders are recycled, so the listener is reset to a no-op first. Statuses "2", "3", "4"
         // and any unlisted value set no listener, and would otherwise keep a click action from an

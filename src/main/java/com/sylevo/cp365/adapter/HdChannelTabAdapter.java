@@ -30,7 +30,7 @@ public class HdChannelTabAdapter extends BaseBindingAdapter<ItemTabInfoBinding> 
         this.tabs = tabs;
         //计算宽高
         itemWidth = ScreenUtil.getScreenWidth() / this.tabs.size();
-        itemHeight = ScreenUtil.dp2px(35);
+        itemHeight = ScreenUtil.dip2px(35);
     }
 
     @Override

@@ -23,7 +23,7 @@ public class LeagueFilterAdapter extends BaseBindingAdapter<ViewRelativeBinding>
     }
 
     @Override
-    protected void convert(BaseViewHolder<ViewRelativeBinding> holder, int i) {
+    protected void bindItem(BaseViewHolder<ViewRelativeBinding> holder, int i) {
         HistoryBattleListData.DataBean.LeagueBean bean = leagues.get(i);
         // The first row gets a transparent divider so no line shows above the top item. Every
         // later row gets a light gray line.

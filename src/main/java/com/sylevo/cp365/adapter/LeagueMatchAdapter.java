@@ -6,12 +6,12 @@ import com.sylevo.cp365.caibodata.KnockOutData;
 import com.sylevo.cp365.ui.activity.MatchAnalysisActivity;
 import com.sylevo.cp365.util.ImageLoader;
 import com.sylevo.cp365.util.NumberUtils;
-import com.valrovo.corelib.adapter.BaseDataBindingAdapter;
-import com.valrovo.corelib.adapter.DataBindingViewHolder;
+import com.valrovo.expert.adapter.BaseBindingAdapter;
+import com.valrovo.expert.adapter.BaseViewHolder;
 
 import java.util.List;
 
-public class LeagueMatchAdapter extends BaseDataBindingAdapter<LeagueMatchBinding> {
+public class LeagueMatchAdapter extends BaseBindingAdapter<LeagueMatchBinding> {
 
     /**
      * The list is kept as passed in, not copied, so later changes by the caller show only after a
@@ -27,7 +27,7 @@ public class LeagueMatchAdapter extends BaseDataBindingAdapter<LeagueMatchBindin
     }
 
     @Override
-    protected void onBindItem(DataBindingViewHolder<LeagueMatchBinding> holder, int position) {
+    protected void bindItem(BaseViewHolder<LeagueMatchBinding> holder, int position) {
         KnockOutData.MatchListBean bean = matches.get(position);
 
 
@@ -59,7 +59,7 @@ public class LeagueMatchAdapter extends BaseDataBindingAdapter<LeagueMatchBindin
 
         // The same type string that picks the side order is passed on as an int, with the match's
         // play id.
-        holder.binding.itemLayout.setOnClickListener(view -> MatchAnalysisActivity.start(holder.binding.itemLayout.getContext(), NumberUtils.toInt(type,1),bean.getPlayId()));
+        holder.binding.itemLayout.setOnClickListener(view -> MatchAnalysisActivity.start(holder.binding.itemLayout.getContext(), NumberUtils.parseInt(type,1),bean.getPlayId()));
 
     }
 

@@ -23,7 +23,7 @@ public class LiveAudienceAdapter extends BaseBindingAdapter<LiveAudienceItemBind
      * Defaults to 30dp. setItemWidth takes effect on the next bind, because the width is written
      * into the container's params every time.
      */
-    private int itemWidth = ScreenUtil.dp(30);
+    private int itemWidth = ScreenUtil.dip2px(30);
     AudienceClickListener audienceClickListener;
 
     public void setAudienceClickListener(AudienceClickListener audienceClickListener) {
@@ -45,9 +45,9 @@ public class LiveAudienceAdapter extends BaseBindingAdapter<LiveAudienceItemBind
     }
 
     @Override
-    protected void bindItemView(BaseViewHolder<LiveAudienceItemBinding> holder, int position) {
+    protected void bindItem(BaseViewHolder<LiveAudienceItemBinding> holder, int position) {
         LiveMemberBean.DataListBean audience = audienceList.get(position);
-        ImageLoader.loadHeadImage(holder.binding.avatar.getContext(), audience.getImageURL(), holder.binding.avatar, R.drawable.icon_head_default, R.drawable.icon_head_default);
+        ImageLoader.loadCircleImage(holder.binding.avatar.getContext(), audience.getImageURL(), holder.binding.avatar, R.drawable.icon_head_default, R.drawable.icon_head_default);
         // Hidden first so a holder recycled from a ranked member does not keep its badge. Ranking
         // is compared as text, and any other value leaves it hidden.
         holder.binding.rankIcon.setVisibility(View.GONE);

@@ -29,7 +29,7 @@ import com.sylevo.cp365.util.DialogUtils;
 import com.sylevo.cp365.util.ImageLoader;
 import com.valrovo.corelib.util.ScreenUtil;
 import com.valrovo.expert.util.TimeUtil;
-import com.valrovo.expert.util.BettingTracker;
+import com.windo.common.util.SpanBuilder;
 import com.valrovo.expert.util.ExpertNavigator;
 
 import lib.sticky.header.StickyHeaderAdapter;
@@ -65,14 +65,14 @@ public class LiveFootballWithStickyHeaderAdapter extends LiveMatchBaseAdapter<Re
                 return 0;
             } else {
                 try {
-                    return TimeUtil.parseToMillis(getItem(position - 1).getMatch_date(), "yyyy-MM-dd");
+                    return TimeUtil.parseTime(getItem(position - 1).getMatch_date(), "yyyy-MM-dd");
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
             }
         } else {
             try {
-                return TimeUtil.parseToMillis(getItem(position).getMatch_date(), "yyyy-MM-dd");
+                return TimeUtil.parseTime(getItem(position).getMatch_date(), "yyyy-MM-dd");
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -294,7 +294,7 @@ public class LiveFootballWithStickyHeaderAdapter extends LiveMatchBaseAdapter<Re
                     if (itemClickListener != null) {
                         itemClickListener.onStart(position);
                     }
-                    if (ExpertNavigator.needLogin(v.getContext())) {
+                    if (ExpertNavigator.isNotLogin(v.getContext())) {
                         Navigator.goLogin(v.getContext());
                         return;
                     }
@@ -441,7 +441,7 @@ public class LiveFootballWithStickyHeaderAdapter extends LiveMatchBaseAdapter<Re
                                 LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(
                                         LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
                                 // Adds 4dp on each side, so neighbouring labels sit 8dp apart.
-                                params.setMargins(ScreenUtil.dp(4), 0, ScreenUtil.dp(4), 0);
+                                params.setMargins(ScreenUtil.dip2px(4), 0, ScreenUtil.dip2px(4), 0);
                                 tabView.setLayoutParams(params);
                                 eventHolder.mathResultInfo.addView(tabView);
                             }
@@ -475,12 +475,12 @@ public class LiveFootballWithStickyHeaderAdapter extends LiveMatchBaseAdapter<Re
             } else {
                 // The odds line is hidden when the win value is "0".
                 eventHolder.win_same_lost.setVisibility("0".equalsIgnoreCase(item.getWin()) ? View.INVISIBLE : View.VISIBLE);
-                BettingTracker bettingTracker = new BettingTracker();
+                SpanBuilder bettingTracker = new SpanBuilder();
                 // Each of 胜/平/负 is coloured by its own change value through getStatusColor.
-                String format = bettingTracker.format(getStatusColor(item.getHome_sp_change()), ScreenUtil.sp(11), "胜" + item.getWin());
-                String format2 = bettingTracker.format(getStatusColor(item.getSame_sp_change()), ScreenUtil.sp(11), "平" + item.getFlat());
-                String format3 = bettingTracker.format(getStatusColor(item.getGuest_sp_change()), ScreenUtil.sp(11), "负" + item.getLose());
-                eventHolder.win_same_lost.setText(bettingTracker.format(format + "  " + format2 + "  " + format3));
+                String format = bettingTracker.colorText(getStatusColor(item.getHome_sp_change()), ScreenUtil.sp2px(11), "胜" + item.getWin());
+                String format2 = bettingTracker.colorText(getStatusColor(item.getSame_sp_change()), ScreenUtil.sp2px(11), "平" + item.getFlat());
+                String format3 = bettingTracker.colorText(getStatusColor(item.getGuest_sp_change()), ScreenUtil.sp2px(11), "负" + item.getLose());
+                eventHolder.win_same_lost.setText(bettingTracker.toSpanned(format + "  " + format2 + "  " + format3));
                 eventHolder.zjtj_count.setText(String.format("%s位专家解读", item.getRecommend_num()));
                 // The count text is always set. It is hidden only for "0".
                 eventHolder.zjtj_count.setVisibility("0".equals(item.getRecommend_num()) ? View.INVISIBLE : View.VISIBLE);

@@ -29,7 +29,7 @@ public class LiveSourceAdapter extends BaseBindingAdapter<LiveSourceItemBinding>
     }
 
     @Override
-    protected void bindItemView(BaseViewHolder<LiveSourceItemBinding> holder, int position) {
+    protected void bindItem(BaseViewHolder<LiveSourceItemBinding> holder, int position) {
         MatchAnalysisDetailData.LiveSourceListAndroidBean source = sources.get(position);
         holder.binding.name.setText(source.getLiveSourceName());
 

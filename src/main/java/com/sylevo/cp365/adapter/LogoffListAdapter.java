@@ -5,8 +5,8 @@ import android.content.Context;
 import com.cs.zzw.R;
 import com.sylevo.caibo.databinding.LogoffItemBinding;
 import com.sylevo.cp365.caibodata.CommonHintData;
-import com.valrovo.corelib.adapter.BaseBindingAdapter;
-import com.valrovo.corelib.adapter.BaseViewHolder;
+import com.valrovo.expert.adapter.BaseBindingAdapter;
+import com.valrovo.expert.adapter.BaseViewHolder;
 
 import java.util.ArrayList;
 

@@ -70,7 +70,7 @@ public class MatchGroupAdapter extends BaseBindingAdapter<ItemMatchGroupBinding>
 
 
     @Override
-    protected void convert(BaseViewHolder<ItemMatchGroupBinding> holder, int position) {
+    protected void bindItem(BaseViewHolder<ItemMatchGroupBinding> holder, int position) {
         // Past the end of the shorter side a fresh UserBean is used. That slot binds through the
         // empty-field branches instead of indexing out of range.
         MatchGroupData.DataBean.UserBean homeUser = position >= homePlayers.size() ? new MatchGroupData.DataBean.UserBean() : homePlayers.get(position);
@@ -80,7 +80,7 @@ public class MatchGroupAdapter extends BaseBindingAdapter<ItemMatchGroupBinding>
 
         // An empty image URL shows a one-pixel image rather than the head icon placeholder.
         if (!TextUtils.isEmpty(homeUser.getPlayer_image())) {
-            ImageLoader.load(holder.binding.homeAvatar.getContext(), homeUser.getPlayer_image(), holder.binding.homeAvatar, R.drawable.icon_head_chart_member, R.drawable.icon_head_chart_member);
+            ImageLoader.loadImage(holder.binding.homeAvatar.getContext(), homeUser.getPlayer_image(), holder.binding.homeAvatar, R.drawable.icon_head_chart_member, R.drawable.icon_head_chart_member);
         } else {
             holder.binding.homeAvatar.setImageResource(R.drawable.dotonepix);
         }
@@ -151,7 +151,7 @@ public class MatchGroupAdapter extends BaseBindingAdapter<ItemMatchGroupBinding>
         }
 
         if (!TextUtils.isEmpty(awayUser.getPlayer_image())) {
-            ImageLoader.load(holder.binding.awayAvatar.getContext(), awayUser.getPlayer_image(), holder.binding.awayAvatar, R.drawable.icon_head_chart_member, R.drawable.icon_head_chart_member);
+            ImageLoader.loadImage(holder.binding.awayAvatar.getContext(), awayUser.getPlayer_image(), holder.binding.awayAvatar, R.drawable.icon_head_chart_member, R.drawable.icon_head_chart_member);
         } else {
             holder.binding.awayAvatar.setImageResource(R.drawable.dotonepix);
         }

@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.cs.zzw.R;
-import com.vertical.util.ParseUtil;
+import com.sylevo.cp365.util.NumberUtils;
 import com.sylevo.caibo.databinding.MatchOddsBasketBinding;
 import com.sylevo.cp365.caibodata.MatchBasketData;
 import com.sylevo.cp365.caibodata.MatchOddsData;
@@ -57,7 +57,7 @@ public class MatchOddsBasketAdapter extends BaseBindingAdapter<MatchOddsBasketBi
     }
 
     @Override
-    protected void onBindItem(BaseViewHolder<MatchOddsBasketBinding> holder, int position) {
+    protected void bindItem(BaseViewHolder<MatchOddsBasketBinding> holder, int position) {
         final MatchBasketData.BallBean item = ballList.get(position);
         // Reset to GONE first, so a recycled holder that was row 0 does not keep the marker.
         holder.binding.firstMarker.setVisibility(View.GONE);
@@ -165,7 +165,7 @@ public class MatchOddsBasketAdapter extends BaseBindingAdapter<MatchOddsBasketBi
         if (lastTime.equalsIgnoreCase(currentTime)) {
             currentTV.setTextColor(Color.parseColor("#333333"));
         } else {
-            currentTV.setTextColor(Color.parseColor(ParseUtil.parseDouble(currentTime, 0d) >= ParseUtil.parseDouble(lastTime, 0d) ? "#ec5b46" : "#56B749"));
+            currentTV.setTextColor(Color.parseColor(NumberUtils.parseDouble(currentTime, 0d) >= NumberUtils.parseDouble(lastTime, 0d) ? "#ec5b46" : "#56B749"));
         }
     }
 }

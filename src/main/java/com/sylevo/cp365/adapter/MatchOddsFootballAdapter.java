@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.cs.zzw.R;
-import com.vertical.util.ParseUtil;
+import com.sylevo.cp365.util.NumberUtils;
 import com.sylevo.caibo.databinding.MatchOddsFootballBinding;
 import com.sylevo.cp365.caibodata.MatchOddsData;
 import com.sylevo.cp365.ui.activity.MatchOddsDetailActivity;
@@ -58,7 +58,7 @@ public class MatchOddsFootballAdapter extends BaseBindingAdapter<MatchOddsFootba
       * reused.
       */
      @Override
-     protected void onBindItem(BaseViewHolder<MatchOddsFootballBinding> holder, final int position) {
+     protected void bindItem(BaseViewHolder<MatchOddsFootballBinding> holder, final int position) {
          final CompanyOddsListData.DataBean.DataListBean item = dataList.get(position);
          // Only the first row shows the two corner marks. Other rows clear them because a recycled
          // holder may have been row 0.
@@ -225,7 +225,7 @@ public class MatchOddsFootballAdapter extends BaseBindingAdapter<MatchOddsFootba
         if (lastTime.equalsIgnoreCase(currentTime)) {
             currentTV.setTextColor(Color.parseColor("#333333"));
         } else {
-            currentTV.setTextColor(Color.parseColor(ParseUtil.parseDouble(currentTime, 0d) >= ParseUtil.parseDouble(lastTime, 0d) ? "#ec5b46" : "#56B749"));
+            currentTV.setTextColor(Color.parseColor(NumberUtils.parseDouble(currentTime, 0d) >= NumberUtils.parseDouble(lastTime, 0d) ? "#ec5b46" : "#56B749"));
         }
     }
 

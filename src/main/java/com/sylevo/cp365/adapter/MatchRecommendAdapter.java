@@ -23,7 +23,7 @@ import com.sylevo.caibo.CaiboApp;
 import com.sylevo.cp365.ui.activity.VIPCenterBuyActivity;
 import com.sylevo.cp365.util.ImageLoader;
 import com.sylevo.cp365.util.PriceViewHelper;
-import com.windo.common.text.SpanBuilder;
+import com.windo.common.util.SpanBuilder;
 import com.valrovo.corelib.util.ScreenUtil;
 import com.valrovo.corelib.http.bean.NewUserRedBean;
 import com.valrovo.expert.data.RecommendPlanListData;
@@ -142,9 +142,9 @@ public class MatchRecommendAdapter extends RecyclerView.Adapter {
         if (1 == displayMode){
             RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) holder1.itemBg.getLayoutParams();
             holder1.itemBg.setBackgroundResource(R.drawable.app_rect_ffffff_6);
-            layoutParams.leftMargin = ScreenUtil.dpToPx(10);
-            layoutParams.rightMargin = ScreenUtil.dpToPx(10);
-            layoutParams.topMargin = ScreenUtil.dpToPx(8);
+            layoutParams.leftMargin = ScreenUtil.dip2px(10);
+            layoutParams.rightMargin = ScreenUtil.dip2px(10);
+            layoutParams.topMargin = ScreenUtil.dip2px(8);
             holder1.itemRoot.setBackgroundColor(Color.TRANSPARENT);
         }
         ImageLoader.loadImage(holder1.itemHeadIv.getContext(),bean.getHeadPortrait(), holder1.itemHeadIv,R.drawable.user_img_bg,R.drawable.user_img_bg);
@@ -182,7 +182,7 @@ public class MatchRecommendAdapter extends RecyclerView.Adapter {
 
         // Class code "205" and number plans use the number layout. The first match's id is read
         // only when the match list is non-empty.
-        if ("205".equals(bean.getLyClassCode()) || ExpertNavigator.isNumberPlan(bean.getLyClassCode())){
+        if ("205".equals(bean.getLyClassCode()) || ExpertNavigator.isNumberLottery(bean.getLyClassCode())){
             holder1.mItemBettingView.setVisibility(View.GONE);
             holder1.mItemNumberView.setVisibility(View.VISIBLE);
             holder1.mNumberDeadlineTv.setText("截止时间" + bean.getCloseTime());
@@ -234,11 +234,11 @@ public class MatchRecommendAdapter extends RecyclerView.Adapter {
 
                 // Each name is 13sp #666666, followed by an 11sp #999999 (主) or (客) suffix.
                 holder1.itemOnevsRightnameTv.setText(formatter.toSpanned(
-                        formatter.coloredText("#666666", ScreenUtil.spToPx(13), bean.getMatchList().get(0).getHomeName()) +
-                                formatter.coloredText("#999999", ScreenUtil.spToPx(11), "(主)")));
+                        formatter.colorText("#666666", ScreenUtil.sp2px(13), bean.getMatchList().get(0).getHomeName()) +
+                                formatter.colorText("#999999", ScreenUtil.sp2px(11), "(主)")));
                 holder1.itemOnevsLeftnameTv.setText(formatter.toSpanned(
-                        formatter.coloredText("#666666", ScreenUtil.spToPx(13), bean.getMatchList().get(0).getAwayName()) +
-                                formatter.coloredText("#999999", ScreenUtil.spToPx(11), "(客)")));
+                        formatter.colorText("#666666", ScreenUtil.sp2px(13), bean.getMatchList().get(0).getAwayName()) +
+                                formatter.colorText("#999999", ScreenUtil.sp2px(11), "(客)")));
 
             } else {
                 if (!TextUtils.isEmpty(bean.getMatchList().get(0).getMatchesId())){
@@ -332,7 +332,7 @@ public class MatchRecommendAdapter extends RecyclerView.Adapter {
 
         if (!TextUtils.isEmpty(bean.getHeadPortraitPendant())) {
             holder1.headPortraitPendant.setVisibility(View.VISIBLE);
-            ImageLoader.loadPlainImage(holder1.headPortraitPendant.getContext(),bean.getHeadPortraitPendant(),holder1.headPortraitPendant,-1,-1);
+            ImageLoader.loadImage(holder1.headPortraitPendant.getContext(),bean.getHeadPortraitPendant(),holder1.headPortraitPendant,-1,-1);
         } else {
              holder1.headPortraitPendant.setVisibility(View.GONE);
         }
@@ -343,30 +343,30 @@ public class MatchRecommendAdapter extends RecyclerView.Adapter {
         if ("5".equals(pageType)) {
             if ("1".equals(bean.getIsVip())) {
                 holder1.mRightPriceTv.setText(formatter.toSpanned(
-                        formatter.coloredText("#957160", ScreenUtil.spToPx(11), "查看")));
+                        formatter.colorText("#957160", ScreenUtil.sp2px(11), "查看")));
             } else {
                 holder1.mRightPriceTv.setText(formatter.toSpanned(
-                        formatter.coloredText("#BD6B02", ScreenUtil.spToPx(11), "会员专享")));
+                        formatter.colorText("#BD6B02", ScreenUtil.sp2px(11), "会员专享")));
             }
         } else {
             // Checked in order, first match wins: identity 限免 or VIP, then prize 免费, then
             // subscribed, then bought, then the priced fallback.
             if ("限免".equals(bean.getUserIdentity()) || "VIP".equals(bean.getUserIdentity())) {
                 holder1.mRightPriceTv.setText(formatter.toSpanned(
-                        formatter.coloredText("#F13C1B", ScreenUtil.spToPx(11), bean.getUserIdentity())));
+                        formatter.colorText("#F13C1B", ScreenUtil.sp2px(11), bean.getUserIdentity())));
                 holder1.rightPriceFree.setVisibility(View.VISIBLE);
                 // 原价加删除线
                 holder1.rightPriceFree.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG | Paint.ANTI_ALIAS_FLAG);
                 holder1.rightPriceFree.setText(bean.getOriginalPrice()+holder1.mRightPriceTv.getResources().getString(R.string.str_unit));
             } else if ("免费".equals(bean.getPrize())) {
                 holder1.mRightPriceTv.setText(formatter.toSpanned(
-                        formatter.coloredText("#E11D23", ScreenUtil.spToPx(11), "免费")));
+                        formatter.colorText("#E11D23", ScreenUtil.sp2px(11), "免费")));
             } else if ("1".equals(bean.getIsSubscribe())) {
                 holder1.mRightPriceTv.setText(formatter.toSpanned(
-                        formatter.coloredText("#957160", ScreenUtil.spToPx(11), "查看")));
+                        formatter.colorText("#957160", ScreenUtil.sp2px(11), "查看")));
             } else if ("1".equals(bean.getBuyStatus())) {
                 holder1.mRightPriceTv.setText(formatter.toSpanned(
-                        formatter.coloredText("#957160", ScreenUtil.spToPx(11), "查看")));
+                        formatter.colorText("#957160", ScreenUtil.sp2px(11), "查看")));
             } else {
                 // Delegates the rest to PriceViewHelper, passing the VIP right, VIP flag, plan
                 // tag, both prices and both coupon lists.
@@ -381,11 +381,11 @@ public class MatchRecommendAdapter extends RecyclerView.Adapter {
         holder1.itemExpertinfoLayout.setOnClickListener((view)->{
                 CaiboApp.getInstance().trackHdEventWithValue(displayMode == 1 ? "summery_detail_recommend_to_expert" : "match_detail_recommend_to_expert",
                         bean.getExpertsNickName());
-            if (ExpertNavigator.isNumberPlan(bean.getLyClassCode())) {
-                ExpertNavigator.startNumberExpertDetail(view.getContext(), bean.getExpertsName(),
+            if (ExpertNavigator.isNumberLottery(bean.getLyClassCode())) {
+                ExpertNavigator.openExpertDetail(view.getContext(), bean.getExpertsName(),
                         "", bean.getLyClassCode(), displayMode == 1 ? "比赛详情-推荐列表" : "资料库总览-推荐列表");
             } else {
-                ExpertNavigator.startExpertDetail(view.getContext(), bean.getExpertsName(),
+                ExpertNavigator.openExpertDetail(view.getContext(), bean.getExpertsName(),
                         "", bean.getLyClassCode(), displayMode == 1 ? "比赛详情-推荐列表" : "资料库总览-推荐列表");
             }
         });

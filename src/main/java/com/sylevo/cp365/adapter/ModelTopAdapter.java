@@ -8,15 +8,15 @@ import com.sylevo.caibo.activity.CustomWebActivity;
 import com.sylevo.caibo.databinding.ItemMatchTopModelBinding;
 import com.sylevo.cp365.caibodata.ModelDataBean;
 import com.sylevo.cp365.util.ImageLoader;
-import com.valrovo.corelib.adapter.DataBindingAdapter;
-import com.valrovo.corelib.adapter.DataBindingViewHolder;
+import com.valrovo.expert.adapter.BaseBindingAdapter;
+import com.valrovo.expert.adapter.BaseViewHolder;
 
 import java.util.List;
 
 /**
  * One row per subscribe entry, with a button for this match and an "all" link.
  */
-public class ModelTopAdapter extends DataBindingAdapter<ItemMatchTopModelBinding> {
+public class ModelTopAdapter extends BaseBindingAdapter<ItemMatchTopModelBinding> {
     private List<ModelDataBean.SubscribeBean> subscribeList;
 
     public ModelTopAdapter(List<ModelDataBean.SubscribeBean> subscribeList) {
@@ -26,7 +26,7 @@ public class ModelTopAdapter extends DataBindingAdapter<ItemMatchTopModelBinding
 
 
     @Override
-    protected void bindItem(DataBindingViewHolder<ItemMatchTopModelBinding> holder, int position) {
+    protected void bindItem(BaseViewHolder<ItemMatchTopModelBinding> holder, int position) {
         ModelDataBean.SubscribeBean subscribeBean = subscribeList.get(position);
         holder.binding.tvName.setText(subscribeBean.getName());
         ImageLoader.loadImage(holder.binding.ivIcon.getContext(), subscribeBean.getImgUrl(), holder.binding.ivIcon, -1, -1);

@@ -50,7 +50,7 @@ import com.valrovo.corelib.util.ScreenUtil;
 import com.valrovo.corelib.util.Logger;
 import com.valrovo.expert.data.AdData;
 import com.valrovo.expert.data.GetRecommendPosition;
-import com.valrovo.expert.holder.BaseViewHolder;
+import com.valrovo.expert.adapter.BaseViewHolder;
 import com.valrovo.expert.util.ExpertNavigator;
 import com.valrovo.expert.util.SpUtil;
 import com.valrovo.expert.util.ViewUtil;
@@ -373,9 +373,9 @@ public class NewsAdapter extends RecyclerView.Adapter {
                         // Example: a 600x800 view gives 360*800/600 = 480dp, so it is capped. Jad
                         // views are cached as -1 x -1, which works out to 360dp, so they always
                         // take the uncapped branch.
-                        if ((ScreenUtil.dp2px(360) * height) / width > ScreenUtil.dp2px(432)) {
+                        if ((ScreenUtil.dip2px(360) * height) / width > ScreenUtil.dip2px(432)) {
                             android.widget.RelativeLayout.LayoutParams params = new android.widget.RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
-                                    ScreenUtil.dp2px(423));
+                                    ScreenUtil.dip2px(423));
                             holder6.binding.adContainer.addView(item.getView(), 0, params);
                         } else {
                             holder6.binding.adContainer.addView(item.getView(), 0);

@@ -17,11 +17,11 @@ import com.valrovo.corelib.util.ScreenUtil;
 import com.valrovo.corelib.http.bean.NewUserRedBean;
 import com.valrovo.expert.data.PayDiscountTypeData;
 import com.valrovo.expert.databinding.ItemPayDiscountBinding;
-import com.valrovo.expert.base.BaseBindingAdapter;
-import com.valrovo.expert.base.BaseViewHolder;
-import com.valrovo.expert.event.PayDiscountSelectEvent;
-import com.valrovo.expert.event.CouponChooseEvent;
-import com.valrovo.expert.util.BettingTracker;
+import com.valrovo.expert.adapter.BaseBindingAdapter;
+import com.valrovo.expert.adapter.BaseViewHolder;
+import com.valrovo.expert.event.PayItemChangeEvent;
+import com.valrovo.expert.event.CouponChangeEvent;
+import com.windo.common.util.SpanBuilder;
 import com.valrovo.expert.util.ExpertNavigator;
 
 import org.greenrobot.eventbus.EventBus;
@@ -33,7 +33,7 @@ import java.util.List;
 /**
  * Binds one pay-discount row per DataBeanParent. Each row is either a red-packet row (new-user or
  * type 6) or a product row chosen from getData() by type and select. Tapping a row changes flags
- * on the bean itself, rebinds every row and posts a PayDiscountSelectEvent.
+ * on the bean itself, rebinds every row and posts a PayItemChangeEvent.
  */
 public class PayDiscountAdapter extends BaseBindingAdapter<ItemPayDiscountBinding> {
 
@@ -53,7 +53,7 @@ public class PayDiscountAdapter extends BaseBindingAdapter<ItemPayDiscountBindin
         this.payScene = payScene;
     }
 
-    private BettingTracker bettingTracker;
+    private SpanBuilder bettingTracker;
 
     /**
      * The field initializer on the items declaration runs before this body, so the list passed
@@ -62,7 +62,7 @@ public class PayDiscountAdapter extends BaseBindingAdapter<ItemPayDiscountBindin
     public PayDiscountAdapter(List<PayDiscountTypeData.DataBeanParent> items) {
         super(R.layout.item_pay_discount);
         this.items = items;
-        this.bettingTracker = new BettingTracker();
+        this.bettingTracker = new SpanBuilder();
     }
 
     private List<PayDiscountTypeData.DataBeanParent> items = new ArrayList<>();
@@ -128,7 +128,7 @@ public class PayDiscountAdapter extends BaseBindingAdapter<ItemPayDiscountBindin
                     holder.binding.couponTv.setText("-" + redBean.getMostAppropriateValue() + "球币");
                 }
                 // Event code 0 marks the new-user picker; the save-money branch below posts 4.
-                holder.binding.couponTv.setOnClickListener(v -> EventBus.getDefault().post(new CouponChooseEvent(0, "", "", "")));
+                holder.binding.couponTv.setOnClickListener(v -> EventBus.getDefault().post(new CouponChangeEvent(0, "", "", "")));
             } else {
                 holder.binding.couponTv.setText("无可用红包");
                 holder.binding.couponTv.setOnClickListener(v -> {
@@ -141,7 +141,7 @@ public class PayDiscountAdapter extends BaseBindingAdapter<ItemPayDiscountBindin
             holder.binding.selectIv.setOnClickListener(v -> {
                 bean.setItemSelect(!bean.isItemSelect());
                 notifyDataSetChanged();
-                EventBus.getDefault().post(new PayDiscountSelectEvent(bean.getType(), bean.isItemSelect() ? "手动勾选" : "取消勾选", bean.isItemSelect() ? 1 : 0));
+                EventBus.getDefault().post(new PayItemChangeEvent(bean.getType(), bean.isItemSelect() ? "手动勾选" : "取消勾选", bean.isItemSelect() ? 1 : 0));
             });
             if (bean.isItemSelect()) {
                 holder.binding.selectIv.setImageResource(R.drawable.app_item_pay_select);
@@ -164,7 +164,7 @@ public class PayDiscountAdapter extends BaseBindingAdapter<ItemPayDiscountBindin
             holder.binding.detailTv.setText("活动规则");
             holder.binding.couponTv.setVisibility(View.VISIBLE);
             if (bean.isItemSelect()) {
-                holder.binding.couponTv.setOnClickListener(v -> EventBus.getDefault().post(new CouponChooseEvent(4, "", "", "")));
+                holder.binding.couponTv.setOnClickListener(v -> EventBus.getDefault().post(new CouponChangeEvent(4, "", "", "")));
                 //如果什么都没返回 就显示 未选择红包 如果后台返回值不为空则显示用后台返回值
                 if (TextUtils.isEmpty(redBean.getMostAppropriateValue())) {
                     if (!TextUtils.isEmpty(redBean.getDownDisplayContent())) {
@@ -191,7 +191,7 @@ public class PayDiscountAdapter extends BaseBindingAdapter<ItemPayDiscountBindin
             holder.binding.selectIv.setOnClickListener(v -> {
                 bean.setItemSelect(!bean.isItemSelect());
                 notifyDataSetChanged();
-                EventBus.getDefault().post(new PayDiscountSelectEvent(bean.getType(), bean.isItemSelect() ? "手动勾选" : "取消勾选", bean.isItemSelect() ? 1 : 0));
+                EventBus.getDefault().post(new PayItemChangeEvent(bean.getType(), bean.isItemSelect() ? "手动勾选" : "取消勾选", bean.isItemSelect() ? 1 : 0));
             });
             if (bean.isItemSelect()) {
                 holder.binding.selectIv.setImageResource(R.drawable.app_item_pay_select);
@@ -242,17 +242,17 @@ public class PayDiscountAdapter extends BaseBindingAdapter<ItemPayDiscountBindin
                     holder.binding.detailTv.setOnClickListener(v -> {
                         // Event code 10 records the expert-detail tap before navigating. A class
                         // code other than "001" or "002" only posts the event.
-                        EventBus.getDefault().post(new PayDiscountSelectEvent(10, finalBean.getExpertsName(), bean.isItemSelect() ? 1 : 0));
+                        EventBus.getDefault().post(new PayItemChangeEvent(10, finalBean.getExpertsName(), bean.isItemSelect() ? 1 : 0));
                         if ("001".equals(finalBean.getExpertsClassCode())) {
-                            ExpertNavigator.openFirstTypeExpertDetail(holder.binding.detailTv.getContext(), finalBean.getExpertsName(), "", finalBean.getLotteryClassCode());
+                            ExpertNavigator.openExpertDetail(holder.binding.detailTv.getContext(), finalBean.getExpertsName(), "", finalBean.getLotteryClassCode());
                         } else if ("002".equals(finalBean.getExpertsClassCode())) {
-                            ExpertNavigator.openSecondTypeExpertDetail(holder.binding.detailTv.getContext(), finalBean.getExpertsName(), "", finalBean.getLotteryClassCode());
+                            ExpertNavigator.openExpertDetail(holder.binding.detailTv.getContext(), finalBean.getExpertsName(), "", finalBean.getLotteryClassCode());
                         }
                     });
                     holder.binding.selectIv.setOnClickListener(v -> {
                         bean.setItemSelect(!bean.isItemSelect());
                         notifyDataSetChanged();
-                        EventBus.getDefault().post(new PayDiscountSelectEvent(bean.getType(), finalBean.getExpertsName(), bean.isItemSelect() ? 1 : 0));
+                        EventBus.getDefault().post(new PayItemChangeEvent(bean.getType(), finalBean.getExpertsName(), bean.isItemSelect() ? 1 : 0));
                     });
                 } else if ("7".equals(type)) {
                     holder.binding.unitPriceTv.setVisibility(View.VISIBLE);
@@ -271,12 +271,12 @@ public class PayDiscountAdapter extends BaseBindingAdapter<ItemPayDiscountBindin
                         // state. Event code 11 records the switch.
                         bean.setSelect(finalPos);
                         notifyDataSetChanged();
-                        EventBus.getDefault().post(new PayDiscountSelectEvent(11, "日卡", bean.isItemSelect() ? 1 : 0));
+                        EventBus.getDefault().post(new PayItemChangeEvent(11, "日卡", bean.isItemSelect() ? 1 : 0));
                     });
                     holder.binding.selectIv.setOnClickListener(v -> {
                         bean.setItemSelect(!bean.isItemSelect());
                         notifyDataSetChanged();
-                        EventBus.getDefault().post(new PayDiscountSelectEvent(bean.getType(), "日卡", bean.isItemSelect() ? 1 : 0));
+                        EventBus.getDefault().post(new PayItemChangeEvent(bean.getType(), "日卡", bean.isItemSelect() ? 1 : 0));
                     });
                 } else if ("2".equals(type)) {
                     holder.binding.unitPriceTv.setVisibility(View.VISIBLE);
@@ -290,12 +290,12 @@ public class PayDiscountAdapter extends BaseBindingAdapter<ItemPayDiscountBindin
                     holder.binding.detailTv.setOnClickListener(v -> {
                         bean.setSelect(finalPos);
                         notifyDataSetChanged();
-                        EventBus.getDefault().post(new PayDiscountSelectEvent(11, "月卡", bean.isItemSelect() ? 1 : 0));
+                        EventBus.getDefault().post(new PayItemChangeEvent(11, "月卡", bean.isItemSelect() ? 1 : 0));
                     });
                     holder.binding.selectIv.setOnClickListener(v -> {
                         bean.setItemSelect(!bean.isItemSelect());
                         notifyDataSetChanged();
-                        EventBus.getDefault().post(new PayDiscountSelectEvent(bean.getType(), "月卡", bean.isItemSelect() ? 1 : 0));
+                        EventBus.getDefault().post(new PayItemChangeEvent(bean.getType(), "月卡", bean.isItemSelect() ? 1 : 0));
                     });
                 } else if ("3".equals(type)) {
                     holder.binding.unitPriceTv.setVisibility(View.VISIBLE);
@@ -311,19 +311,19 @@ public class PayDiscountAdapter extends BaseBindingAdapter<ItemPayDiscountBindin
                     holder.binding.detailTv.setOnClickListener(v -> {
                         bean.setSelect(finalPos);
                         notifyDataSetChanged();
-                        EventBus.getDefault().post(new PayDiscountSelectEvent(11, "周卡", bean.isItemSelect() ? 1 : 0));
+                        EventBus.getDefault().post(new PayItemChangeEvent(11, "周卡", bean.isItemSelect() ? 1 : 0));
                     });
                     holder.binding.selectIv.setOnClickListener(v -> {
                         bean.setItemSelect(!bean.isItemSelect());
                         notifyDataSetChanged();
-                        EventBus.getDefault().post(new PayDiscountSelectEvent(bean.getType(), "周卡", bean.isItemSelect() ? 1 : 0));
+                        EventBus.getDefault().post(new PayItemChangeEvent(bean.getType(), "周卡", bean.isItemSelect() ? 1 : 0));
                     });
                 } else if ("4".equals(type)) {
                     holder.binding.priceUnitTv.setText("球币/月");
                     holder.binding.bgLayout.setBackgroundResource(R.drawable.expert_pay_item_bg_vip);
                     holder.binding.detailTv.setText("VIP特权详情");
                     holder.binding.detailTv.setOnClickListener(v -> {
-                        EventBus.getDefault().post(new PayDiscountSelectEvent(12, "", bean.isItemSelect() ? 1 : 0));
+                        EventBus.getDefault().post(new PayItemChangeEvent(12, "", bean.isItemSelect() ? 1 : 0));
                         openVipCenter(holder.binding.detailTv.getContext());
                     });
                     // A VIP coupon message takes precedence over the activity message. Both hide
@@ -333,7 +333,7 @@ public class PayDiscountAdapter extends BaseBindingAdapter<ItemPayDiscountBindin
                         holder.binding.activityMsgTv.setVisibility(View.VISIBLE);
                         holder.binding.activityMsgTv.setText(bean1.getVipCouponMsg());
                         holder.binding.activityMsgTv.setOnClickListener(v -> {
-                            EventBus.getDefault().post(new PayDiscountSelectEvent(12, "", bean.isItemSelect() ? 1 : 0));
+                            EventBus.getDefault().post(new PayItemChangeEvent(12, "", bean.isItemSelect() ? 1 : 0));
                             openVipCenter(holder.binding.detailTv.getContext());
                         });
                         // The discounted price is truncated toward zero, e.g. price "30" minus
@@ -347,7 +347,7 @@ public class PayDiscountAdapter extends BaseBindingAdapter<ItemPayDiscountBindin
                         holder.binding.activityMsgTv.setVisibility(View.VISIBLE);
                         holder.binding.activityMsgTv.setText(bean1.getActivityMsg());
                         holder.binding.activityMsgTv.setOnClickListener(v -> {
-                            EventBus.getDefault().post(new PayDiscountSelectEvent(12, "", bean.isItemSelect() ? 1 : 0));
+                            EventBus.getDefault().post(new PayItemChangeEvent(12, "", bean.isItemSelect() ? 1 : 0));
                             openVipCenter(holder.binding.detailTv.getContext());
                         });
                     }
@@ -365,7 +365,7 @@ public class PayDiscountAdapter extends BaseBindingAdapter<ItemPayDiscountBindin
                         }
                         notifyDataSetChanged();
                         // "0" tags the monthly line and "1" tags the yearly line.
-                        EventBus.getDefault().post(new PayDiscountSelectEvent(bean.getType(), "0", bean.isItemSelect() ? 1 : 0));
+                        EventBus.getDefault().post(new PayItemChangeEvent(bean.getType(), "0", bean.isItemSelect() ? 1 : 0));
                     });
 
                     // The yearly layout clears the struck-through original price and replaces the
@@ -374,7 +374,7 @@ public class PayDiscountAdapter extends BaseBindingAdapter<ItemPayDiscountBindin
                         holder.binding.originalPriceTv.setText("");
                         holder.binding.detailTv.setOnClickListener(v -> {
                             CaiboApp.getInstance().trackEvent("bigdata_detail_confirm_vipinfo");
-                            EventBus.getDefault().post(new PayDiscountSelectEvent(12, "", bean.isItemSelect() ? 1 : 0));
+                            EventBus.getDefault().post(new PayItemChangeEvent(12, "", bean.isItemSelect() ? 1 : 0));
                             openVipCenter(holder.binding.detailTv.getContext());
                         });
 
@@ -401,7 +401,7 @@ public class PayDiscountAdapter extends BaseBindingAdapter<ItemPayDiscountBindin
                                 bean.setItemSelect(false);
                             }
                             notifyDataSetChanged();
-                            EventBus.getDefault().post(new PayDiscountSelectEvent(bean.getType(), "1", bean.isItemSelectVip() ? 1 : 0));
+                            EventBus.getDefault().post(new PayItemChangeEvent(bean.getType(), "1", bean.isItemSelectVip() ? 1 : 0));
                         });
                     }
                 } else if ("6".equals(type)) {
@@ -410,7 +410,7 @@ public class PayDiscountAdapter extends BaseBindingAdapter<ItemPayDiscountBindin
                     holder.binding.detailTv.setText("VIP特权详情");
                     holder.binding.detailTv.setOnClickListener(v -> {
                         CaiboApp.getInstance().trackEvent("bigdata_detail_confirm_vipinfo");
-                        EventBus.getDefault().post(new PayDiscountSelectEvent(12, "", bean.isItemSelect() ? 1 : 0));
+                        EventBus.getDefault().post(new PayItemChangeEvent(12, "", bean.isItemSelect() ? 1 : 0));
                         openVipCenter(holder.binding.detailTv.getContext());
                     });
                     if (!TextUtils.isEmpty(bean1.getActivityMsg())) {
@@ -420,7 +420,7 @@ public class PayDiscountAdapter extends BaseBindingAdapter<ItemPayDiscountBindin
                     holder.binding.selectIv.setOnClickListener(v -> {
                         bean.setItemSelect(!bean.isItemSelect());
                         notifyDataSetChanged();
-                        EventBus.getDefault().post(new PayDiscountSelectEvent(bean.getType(), "", bean.isItemSelect() ? 1 : 0));
+                        EventBus.getDefault().post(new PayItemChangeEvent(bean.getType(), "", bean.isItemSelect() ? 1 : 0));
                     });
                 }
                 // The icons are set after the branches so they follow the flags the listeners
@@ -457,7 +457,7 @@ public class PayDiscountAdapter extends BaseBindingAdapter<ItemPayDiscountBindin
                 String text2 = str.substring(str.indexOf("]") + 1, str.length());
                 // Each size is the sp value converted to pixels and then divided by the screen
                 // density.
-                return bettingTracker.fromHtml(bettingTracker.colorText(textColor1, (int) (ScreenUtil.sp2px(textSize1) / ScreenUtil.getDensity()), text0)
+                return bettingTracker.toSpanned(bettingTracker.colorText(textColor1, (int) (ScreenUtil.sp2px(textSize1) / ScreenUtil.getDensity()), text0)
                         + bettingTracker.colorText(textColor2, (int) (ScreenUtil.sp2px(textSize2) / ScreenUtil.getDensity()), text1)
                         + bettingTracker.colorText(textColor1, (int) (ScreenUtil.sp2px(textSize1) / ScreenUtil.getDensity()), text2));
             } else {

@@ -5,15 +5,15 @@ import android.view.View;
 import com.cs.zzw.R;
 import com.sylevo.caibo.databinding.PayOkItemBinding;
 import com.sylevo.cp365.caibodata.PayOkData;
-import com.valrovo.corelib.adapter.BaseRecyclerAdapter;
-import com.valrovo.corelib.adapter.BaseRecyclerViewHolder;
+import com.valrovo.expert.adapter.BaseBindingAdapter;
+import com.valrovo.expert.adapter.BaseViewHolder;
 
 import java.util.List;
 
 /**
  * Payment result rows. Tapping a row passes its PayOkData to the listener, if one is set.
  */
-public class PayOkAdapter extends BaseRecyclerAdapter<PayOkItemBinding> {
+public class PayOkAdapter extends BaseBindingAdapter<PayOkItemBinding> {
     private List<PayOkData> payOkList;
     private PayOkClickListener payOkClickListener;
 
@@ -23,7 +23,7 @@ public class PayOkAdapter extends BaseRecyclerAdapter<PayOkItemBinding> {
     }
 
     @Override
-    protected void bindItemView(BaseRecyclerViewHolder<PayOkItemBinding> holder, int position) {
+    protected void bindItem(BaseViewHolder<PayOkItemBinding> holder, int position) {
         PayOkData payOkData = payOkList.get(position);
         holder.binding.title.setText(payOkData.getTitle());
         holder.binding.subTitle.setText(payOkData.getSubTitle());

@@ -6,8 +6,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.cs.zzw.R;
 import com.sylevo.caibo.databinding.PaySaveItemBinding;
-import com.valrovo.corelib.adapter.BaseRecyclerAdapter;
-import com.valrovo.corelib.adapter.BaseRecyclerViewHolder;
+import com.valrovo.expert.adapter.BaseBindingAdapter;
+import com.valrovo.expert.adapter.BaseViewHolder;
 import com.valrovo.corelib.util.ScreenUtil;
 import com.valrovo.corelib.http.bean.NewUserRedBean;
 
@@ -17,7 +17,7 @@ import java.util.List;
  * Coupon row. Up to four coupons share the available width equally; with more than four, each item
  * gets 1/4.8 of it.
  */
-public class PaySaveAdapter extends BaseRecyclerAdapter<PaySaveItemBinding> {
+public class PaySaveAdapter extends BaseBindingAdapter<PaySaveItemBinding> {
 
     private List<NewUserRedBean.NewUserCouponListBean> coupons;
 
@@ -27,7 +27,7 @@ public class PaySaveAdapter extends BaseRecyclerAdapter<PaySaveItemBinding> {
     }
 
     @Override
-    protected void bindItemView(BaseRecyclerViewHolder<PaySaveItemBinding> holder, int position) {
+    protected void bindItem(BaseViewHolder<PaySaveItemBinding> holder, int position) {
         NewUserRedBean.NewUserCouponListBean coupon = coupons.get(position);
         holder.binding.title.setText(coupon.getTitle());
         // isFree "1" means no unit text. Otherwise "球币" follows the amount. Both branches set the
@@ -43,16 +43,16 @@ public class PaySaveAdapter extends BaseRecyclerAdapter<PaySaveItemBinding> {
         // both sides, others 5dp left.
         ViewGroup.MarginLayoutParams layoutParams = (RecyclerView.LayoutParams) holder.binding.container.getLayoutParams();
         if (position == 0) {
-            layoutParams.leftMargin = ScreenUtil.dp(10);
+            layoutParams.leftMargin = ScreenUtil.dip2px(10);
         } else if (position == coupons.size() - 1) {
-            layoutParams.leftMargin = ScreenUtil.dp(5);
-            layoutParams.rightMargin = ScreenUtil.dp(5);
+            layoutParams.leftMargin = ScreenUtil.dip2px(5);
+            layoutParams.rightMargin = ScreenUtil.dip2px(5);
         } else {
-            layoutParams.leftMargin = ScreenUtil.dp(5);
+            layoutParams.leftMargin = ScreenUtil.dip2px(5);
         }
         // Available width is the screen minus 65dp. At 1080px and 3x density that is 885px: 2
         // coupons get 442px, 5 or more get 184px.
-        int itemWidth = coupons.size() <= 4 ? (int) ((ScreenUtil.getScreenWidth() - ScreenUtil.dp(30) - ScreenUtil.dp(35)) * 1.0f / coupons.size()) : (int) ((ScreenUtil.getScreenWidth() - ScreenUtil.dp(30) - ScreenUtil.dp(35)) * 1.0f / 4.8);
+        int itemWidth = coupons.size() <= 4 ? (int) ((ScreenUtil.getScreenWidth() - ScreenUtil.dip2px(30) - ScreenUtil.dip2px(35)) * 1.0f / coupons.size()) : (int) ((ScreenUtil.getScreenWidth() - ScreenUtil.dip2px(30) - ScreenUtil.dip2px(35)) * 1.0f / 4.8);
         layoutParams.width = itemWidth;
     }
 

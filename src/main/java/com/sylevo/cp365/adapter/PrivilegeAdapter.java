@@ -36,7 +36,7 @@ public final class PrivilegeAdapter extends BaseBindingAdapter<PrivilegeItemBind
     protected void bindItem(@NotNull BaseViewHolder<PrivilegeItemBinding> holder, int position) {
         VipPrivilegesData.SubPrivilegeListBean bean = this.datas.get(position);
         // Two size and color pairs are passed through to HtmlTextUtil.
-        HtmlTextUtil.setStyledText(holder.binding.titleText, bean.getTitle(), 12, "#773C00", 12, "#EA0E20");
+        HtmlTextUtil.setHtmlText(holder.binding.titleText, bean.getTitle(), 12, "#773C00", 12, "#EA0E20");
     }
 
     @Override

@@ -56,19 +56,19 @@ class PrivilegeParentAdapter(private var datas: List<VipPrivilegesData.Privilege
         // reused when the holder is recycled.
         if (1 == privilegeListBean.id || 2 == privilegeListBean.id
                 || 3 == privilegeListBean.id || 4 == privilegeListBean.id) {
-            itemViewLayoutParams.marginStart = ScreenUtil.dp2px(15)
-            itemViewLayoutParams.marginEnd = ScreenUtil.dp2px(15)
+            itemViewLayoutParams.marginStart = ScreenUtil.dip2px(15)
+            itemViewLayoutParams.marginEnd = ScreenUtil.dip2px(15)
         } else {
             //前四不参与左右排序
             val realPosition = i - idPre4
             // Rows after the leading run alternate sides. With idPre4 = 2, index 2 gives
             // realPosition 0 (start 15dp, end 3dp) and index 3 gives 1 (start 3dp, end 15dp).
             if (realPosition % 2 == 0) {
-                itemViewLayoutParams.marginStart = ScreenUtil.dp2px(15)
-                itemViewLayoutParams.marginEnd = ScreenUtil.dp2px(3)
+                itemViewLayoutParams.marginStart = ScreenUtil.dip2px(15)
+                itemViewLayoutParams.marginEnd = ScreenUtil.dip2px(3)
             } else {
-                itemViewLayoutParams.marginStart = ScreenUtil.dp2px(3)
-                itemViewLayoutParams.marginEnd = ScreenUtil.dp2px(15)
+                itemViewLayoutParams.marginStart = ScreenUtil.dip2px(3)
+                itemViewLayoutParams.marginEnd = ScreenUtil.dip2px(15)
             }
         }
         // Only showType "4" shows the right texts and hides the inner list, so every bind restores
@@ -120,8 +120,8 @@ class PrivilegeParentAdapter(private var datas: List<VipPrivilegesData.Privilege
             }
         })
 
-        HtmlTextUtil.setHighlightText(holder.binding.titleText, privilegeListBean.title, 16, "#333333", 16, "#ea0e20")
-        HtmlTextUtil.setHighlightText(holder.binding.titleRight, privilegeListBean.titleMark, 12, "#5A5E67", 12, "#ea0e20")
+        HtmlTextUtil.setHtmlText(holder.binding.titleText, privilegeListBean.title, 16, "#333333", 16, "#ea0e20")
+        HtmlTextUtil.setHtmlText(holder.binding.titleRight, privilegeListBean.titleMark, 12, "#5A5E67", 12, "#ea0e20")
         if (privilegeListBean.titleMark.isNullOrEmpty()) {
             holder.binding.titleRight.visibility = View.GONE
         } else {
@@ -138,7 +138,7 @@ class PrivilegeParentAdapter(private var datas: List<VipPrivilegesData.Privilege
         }
         // A zero width collapses the icon when the row has no image.
         if (!privilegeListBean.image.isNullOrEmpty()) {
-            holder.binding.title.layoutParams.width = ScreenUtil.dp2px(21)
+            holder.binding.title.layoutParams.width = ScreenUtil.dip2px(21)
             ImageLoader.loadImage(holder.binding.title.context, privilegeListBean.image, holder.binding.title, -1, -1)
         } else {
             holder.binding.title.layoutParams.width = 0
@@ -185,9 +185,9 @@ class PrivilegeParentAdapter(private var datas: List<VipPrivilegesData.Privilege
                 holder.binding.itemList.visibility = View.GONE
                 // showType "4" needs at least three sub-privileges. A shorter list throws
                 // IndexOutOfBoundsException here.
-                HtmlTextUtil.setHighlightText(holder.binding.right1, privilegeListBean.subPrivilegeList[0].title, 12, "#875F31", 17, "#ea0e20")
-                HtmlTextUtil.setHighlightText(holder.binding.right2, privilegeListBean.subPrivilegeList[1].title, 12, "#875F31", 17, "#ea0e20")
-                HtmlTextUtil.setHighlightText(holder.binding.right3, privilegeListBean.subPrivilegeList[2].title, 12, "#773C00", 12, "#ea0e20")
+                HtmlTextUtil.setHtmlText(holder.binding.right1, privilegeListBean.subPrivilegeList[0].title, 12, "#875F31", 17, "#ea0e20")
+                HtmlTextUtil.setHtmlText(holder.binding.right2, privilegeListBean.subPrivilegeList[1].title, 12, "#875F31", 17, "#ea0e20")
+                HtmlTextUtil.setHtmlText(holder.binding.right3, privilegeListBean.subPrivilegeList[2].title, 12, "#773C00", 12, "#ea0e20")
 
             }
         }

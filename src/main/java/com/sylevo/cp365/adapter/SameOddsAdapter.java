@@ -70,7 +70,7 @@ public class SameOddsAdapter extends GroupedRecyclerAdapter<SameOddsData.DataSub
         commentHolder.itemView.setTag(dataBean);
         // The first group has no divider above it; every later group shows one.
         commentHolder.topLine.setVisibility(parentPosition == 0 ? View.GONE : View.VISIBLE);
-        HtmlTextUtil.setColoredText(commentHolder.title, dataBean.getName(), 12, "#333333", "#EA0E20");
+        HtmlTextUtil.setHtmlText(commentHolder.title, dataBean.getName(), 12, "#333333", "#EA0E20");
         // The fallback label comes from the first company, so the company list must hold at least
         // one entry or this throws.
         String title = dataBean.getCompanyList().get(0).getConfig_data_label();
@@ -114,8 +114,8 @@ public class SameOddsAdapter extends GroupedRecyclerAdapter<SameOddsData.DataSub
     protected void bindChildHolder(@NonNull CommentSubHolder subHolder, @NonNull final SameOddsData.DataSubBean commentBean, int parentPosition, int childPosition) {
         subHolder.itemView.setTag(commentBean);
         subHolder.title.setText(commentBean.getPlay_type_code());
-        HtmlTextUtil.setColoredText(subHolder.title_1, commentBean.getMatch_title(), 12, "#888888", "#5D85C0");
-        HtmlTextUtil.setColoredText(subHolder.title_2, commentBean.getLeague_match_title(), 12, "#888888", "#5D85C0");
+        HtmlTextUtil.setHtmlText(subHolder.title_1, commentBean.getMatch_title(), 12, "#888888", "#5D85C0");
+        HtmlTextUtil.setHtmlText(subHolder.title_2, commentBean.getLeague_match_title(), 12, "#888888", "#5D85C0");
         // A new inner adapter and layout manager are created on every bind, replacing whatever a
         // recycled holder held.
         final ThirdOddsAdapter mAdapter = new ThirdOddsAdapter(commentBean.getDataList(), commentBean.getMatch_count(), commentBean.getLeague_match_count());

@@ -4,8 +4,8 @@ import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.cs.zzw.R;
 import com.sylevo.caibo.databinding.RecyclerImageBinding;
-import com.valrovo.corelib.adapter.BaseBindingAdapter;
-import com.valrovo.corelib.adapter.BaseViewHolder;
+import com.valrovo.expert.adapter.BaseBindingAdapter;
+import com.valrovo.expert.adapter.BaseViewHolder;
 import com.valrovo.corelib.http.bean.SameOddsData;
 
 import java.util.List;

@@ -5,14 +5,14 @@ import android.widget.RelativeLayout;
 
 import com.cs.zzw.R;
 import com.sylevo.caibo.databinding.ItemSameOddsAiSubBinding;
-import com.valrovo.corelib.adapter.BaseRecyclerAdapter;
-import com.valrovo.corelib.adapter.RecyclerViewHolder;
+import com.valrovo.expert.adapter.BaseBindingAdapter;
+import com.valrovo.expert.adapter.BaseViewHolder;
 import com.valrovo.corelib.util.ScreenUtil;
 import com.valrovo.corelib.http.bean.SameOddsData;
 
 import java.util.List;
 
-public class SameOddsAiSubAdapter extends BaseRecyclerAdapter<ItemSameOddsAiSubBinding> {
+public class SameOddsAiSubAdapter extends BaseBindingAdapter<ItemSameOddsAiSubBinding> {
 
     private List<SameOddsData.ForecastSubResultBean> items;
     public SameOddsAiSubAdapter(List<SameOddsData.ForecastSubResultBean> items) {
@@ -21,7 +21,7 @@ public class SameOddsAiSubAdapter extends BaseRecyclerAdapter<ItemSameOddsAiSubB
     }
 
     @Override
-    protected void convert(RecyclerViewHolder<ItemSameOddsAiSubBinding> holder, int position) {
+    protected void bindItem(BaseViewHolder<ItemSameOddsAiSubBinding> holder, int position) {
         SameOddsData.ForecastSubResultBean bean = items.get(position);
         holder.binding.tvName.setText(bean.getName());
         // Only the string "1" shows the check icon. Null or any other value hides it.
@@ -37,7 +37,7 @@ public class SameOddsAiSubAdapter extends BaseRecyclerAdapter<ItemSameOddsAiSubB
         if (position == items.size() - 1) {
             lp.rightMargin = 0;
         } else {
-            lp.rightMargin = ScreenUtil.dpToPx(1);
+            lp.rightMargin = ScreenUtil.dip2px(1);
         }
     }
 

@@ -29,7 +29,7 @@ public class SameOddsChildAdapter extends BaseBindingAdapter<ItemSameOddsChildBi
     }
 
     @Override
-    protected void convert(BaseViewHolder<ItemSameOddsChildBinding> holder, int position) {
+    protected void bindItem(BaseViewHolder<ItemSameOddsChildBinding> holder, int position) {
         SameOddsChildData.DataBean.HistoryMatchListBean bean = items.get(position);
         holder.binding.tvLeague.setText(bean.getLeague_name());
         holder.binding.tvTime.setText(bean.getMatch_time());
@@ -57,16 +57,16 @@ public class SameOddsChildAdapter extends BaseBindingAdapter<ItemSameOddsChildBi
 
         // Win, same and lost appear in that order, separated by two spaces. Each is 11sp in its
         // own color, or #333333 when none is given.
-        Spannable spannable = spanBuilder.build(
+        Spannable spannable = spanBuilder.toSpanned(
                 new StringBuilder()
                         .append(
-                                spanBuilder.colored(TextUtils.isEmpty(bean.getWin_color()) ? "#333333" : bean.getWin_color(), ScreenUtil.sp(11), bean.getWin() + "  ")
+                                spanBuilder.colorText(TextUtils.isEmpty(bean.getWin_color()) ? "#333333" : bean.getWin_color(), ScreenUtil.sp2px(11), bean.getWin() + "  ")
                         )
                         .append(
-                                spanBuilder.colored(TextUtils.isEmpty(bean.getSame_color()) ? "#333333" : bean.getSame_color(), ScreenUtil.sp(11), bean.getSame() + "  ")
+                                spanBuilder.colorText(TextUtils.isEmpty(bean.getSame_color()) ? "#333333" : bean.getSame_color(), ScreenUtil.sp2px(11), bean.getSame() + "  ")
                         )
                         .append(
-                                spanBuilder.colored(TextUtils.isEmpty(bean.getLost_color()) ? "#333333" : bean.getLost_color(), ScreenUtil.sp(11), bean.getLost())
+                                spanBuilder.colorText(TextUtils.isEmpty(bean.getLost_color()) ? "#333333" : bean.getLost_color(), ScreenUtil.sp2px(11), bean.getLost())
                         )
                         .toString()
         );

@@ -43,7 +43,7 @@ public class SameOddsMatchListAdapter extends BaseOddsListAdapter<RecyclerView.V
     @Override
     public long e(int position) {
         try {
-            return TimeUtil.parseToMillis(getItem(position).getMatch_time(), "yyyy-MM-dd");
+            return TimeUtil.parseTime(getItem(position).getMatch_time(), "yyyy-MM-dd");
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -198,7 +198,7 @@ public class SameOddsMatchListAdapter extends BaseOddsListAdapter<RecyclerView.V
             oHolder.winSameLostTitle.setText(item.getAi_title());
             // Items with pay_status "1" show an arrow; all others show a lock.
             oHolder.tv_comment.setBackgroundResource("1".equals(item.getPay_status())?R.drawable.app_icon_right_arrow:R.drawable.icon_gray_lock);
-            HtmlTextUtil.setColoredText(oHolder.win_same_lost, item.getAi_content(),12,
+            HtmlTextUtil.setHtmlText(oHolder.win_same_lost, item.getAi_content(),12,
                     "#999999","#EA0E20");
             // getItemCount() - 1 is the last row, so with 10 rows only position 9 shows bottom.
             if (tabIndex == 0 && position == (getItemCount() - 1)) {

@@ -7,8 +7,8 @@ import com.cs.zzw.R;
 import com.sylevo.caibo.databinding.SubsHistoryBinding;
 import com.sylevo.cp365.ui.activity.BallPlanDetailActivity;
 import com.sylevo.cp365.ui.activity.SchemeDetailNumberActivity;
-import com.valrovo.corelib.adapter.BindingRecyclerAdapter;
-import com.valrovo.corelib.adapter.BindingViewHolder;
+import com.valrovo.expert.adapter.BaseBindingAdapter;
+import com.valrovo.expert.adapter.BaseViewHolder;
 import com.valrovo.expert.data.SubsHistoryBean;
 
 import java.util.ArrayList;
@@ -17,7 +17,7 @@ import java.util.List;
 /**
  * Subscription history rows. expertMode switches between two layouts inside the same item view.
  */
-public class SubsHistoryAdapter extends BindingRecyclerAdapter<SubsHistoryBinding> {
+public class SubsHistoryAdapter extends BaseBindingAdapter<SubsHistoryBinding> {
 
     private List<SubsHistoryBean.ResultBean.DataBean> subsList = new ArrayList<>();
     private boolean expertMode = false;
@@ -42,7 +42,7 @@ public class SubsHistoryAdapter extends BindingRecyclerAdapter<SubsHistoryBindin
     }
 
     @Override
-    protected void onBindItem(BindingViewHolder<SubsHistoryBinding> holder, final int position) {
+    protected void bindItem(BaseViewHolder<SubsHistoryBinding> holder, final int position) {
         SubsHistoryBean.ResultBean.DataBean bean = subsList.get(position);
         if (expertMode) {
             holder.binding.expertLayout.setVisibility(View.VISIBLE);

@@ -6,8 +6,8 @@ import com.cs.zzw.R;
 import com.sylevo.caibo.databinding.ItemMatchModelBinding;
 import com.sylevo.cp365.caibodata.ModelDataBean;
 import com.sylevo.cp365.util.ImageLoader;
-import com.valrovo.corelib.adapter.DataBoundAdapter;
-import com.valrovo.corelib.adapter.DataBoundViewHolder;
+import com.valrovo.expert.adapter.BaseBindingAdapter;
+import com.valrovo.expert.adapter.BaseViewHolder;
 
 import ui.listener.ClickListener;
 
@@ -16,7 +16,7 @@ import java.util.ArrayList;
 /**
  * Lists data model subscription offers. Tapping a row reports its position.
  */
-public class SubscribeModelAdapter extends DataBoundAdapter<ItemMatchModelBinding> {
+public class SubscribeModelAdapter extends BaseBindingAdapter<ItemMatchModelBinding> {
     private ArrayList<ModelDataBean.SubscribeBean> subscriptions;
     private ClickListener listener;
 
@@ -26,7 +26,7 @@ public class SubscribeModelAdapter extends DataBoundAdapter<ItemMatchModelBindin
     }
 
     @Override
-    protected void onBindItem(DataBoundViewHolder<ItemMatchModelBinding> holder, int position) {
+    protected void bindItem(BaseViewHolder<ItemMatchModelBinding> holder, int position) {
         ModelDataBean.SubscribeBean model = subscriptions.get(position);
         holder.binding.tvName.setText(model.getName());
         holder.binding.tvHit.setText(model.getHit());

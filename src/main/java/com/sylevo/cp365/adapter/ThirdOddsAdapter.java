@@ -5,8 +5,8 @@ import android.view.View;
 import com.cs.zzw.R;
 import com.sylevo.caibo.databinding.ProgressBinding;
 import com.sylevo.cp365.util.NumberUtils;
-import com.valrovo.corelib.adapter.DataBoundAdapter;
-import com.valrovo.corelib.adapter.DataBoundViewHolder;
+import com.valrovo.expert.adapter.BaseBindingAdapter;
+import com.valrovo.expert.adapter.BaseViewHolder;
 import com.valrovo.corelib.http.bean.SameOddsData;
 
 import java.util.List;
@@ -15,7 +15,7 @@ import java.util.List;
  * Each row shows one odds value with two counts, count and league count. Each count has its own
  * bar, scaled against its own base.
  */
-public class ThirdOddsAdapter extends DataBoundAdapter<ProgressBinding> {
+public class ThirdOddsAdapter extends BaseBindingAdapter<ProgressBinding> {
     private List<SameOddsData.DataThirdBean> items;
     private float countBase;
     private float leagueCountBase;
@@ -30,7 +30,7 @@ public class ThirdOddsAdapter extends DataBoundAdapter<ProgressBinding> {
     }
 
     @Override
-    protected void onBindItem(DataBoundViewHolder<ProgressBinding> holder, int position) {
+    protected void bindItem(BaseViewHolder<ProgressBinding> holder, int position) {
         SameOddsData.DataThirdBean bean = items.get(position);
         holder.binding.centerText.setText(bean.getName());
         holder.binding.leftText.setText(bean.getCount());

@@ -35,7 +35,7 @@ public class VideoCollectAdapter extends BaseBindingAdapter<MatchCollectVideoIte
 
 
         // The team default image is used both as the placeholder and as the error image.
-        ImageLoader.loadImageWithDefault(holder.binding.coverImage.getContext(), data.getVideo_image(),
+        ImageLoader.loadImage(holder.binding.coverImage.getContext(), data.getVideo_image(),
                 holder.binding.coverImage, R.drawable.icon_team_img_default, R.drawable.icon_team_img_default);
         holder.binding.titleText.setText(data.getVideo_name());
         holder.binding.timeText.setText(data.getVideo_time());

@@ -33,7 +33,7 @@ public class VoteEditAdapter extends BaseBindingAdapter<EditSearchBinding> {
     }
 
     @Override
-    protected void convert(BaseViewHolder<EditSearchBinding> holder, final int position) {
+    protected void bindItem(BaseViewHolder<EditSearchBinding> holder, final int position) {
         // Holders are kept out of the recycle pool, so the TextWatcher added below, which captures
         // position, is never carried over to a different row.
         holder.setIsRecyclable(false);

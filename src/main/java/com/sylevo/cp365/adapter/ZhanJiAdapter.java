@@ -97,7 +97,7 @@ public class ZhanJiAdapter extends RecyclerView.Adapter<ZhanJiAdapter.HistoryZha
             // row binds before that because the list starts empty.
             holder.match.setText(spanHelper.toSpanned(
                     spanHelper.format(compareColor(listBean.getHost_goal(), listBean.getGuest_goal(),
-                            listBean.getHost_name(), listBean.getGuest_name()), ScreenUtil.dp2px(12),
+                            listBean.getHost_name(), listBean.getGuest_name()), ScreenUtil.dip2px(12),
                             listBean.getHost_goal() + ":" + listBean.getGuest_goal()) + "\n" + listBean.getHost_goal_half() + ":" + listBean.getGuest_goal_half()));
 
             if (!TextUtils.isEmpty(listBean.getYp_handicap())) {
@@ -121,7 +121,7 @@ public class ZhanJiAdapter extends RecyclerView.Adapter<ZhanJiAdapter.HistoryZha
             } else {
                 holder.idJiaoqiu.setText(
                         spanHelper.toSpanned(
-                                spanHelper.format("#333333", ScreenUtil.dp2px(12), listBean.getCorner_all()) + "\n" + listBean.getHost_corner() + "-" + listBean.getGuest_corner()));
+                                spanHelper.format("#333333", ScreenUtil.dip2px(12), listBean.getCorner_all()) + "\n" + listBean.getHost_corner() + "-" + listBean.getGuest_corner()));
 
             }
         } else {
@@ -132,7 +132,7 @@ public class ZhanJiAdapter extends RecyclerView.Adapter<ZhanJiAdapter.HistoryZha
             holder.hostName.setText(listBean.getGuest_name());
             holder.match.setText(spanHelper.toSpanned(
                     spanHelper.format(compareColor(listBean.getGuest_goal(), listBean.getHost_goal(),
-                            listBean.getGuest_name(), listBean.getHost_name()), ScreenUtil.dp2px(12),
+                            listBean.getGuest_name(), listBean.getHost_name()), ScreenUtil.dip2px(12),
                             listBean.getGuest_goal() + ":" + listBean.getHost_goal()) + "\n" + listBean.getGuest_goal_half() + ":" + listBean.getHost_goal_half()));
 
             if (!TextUtils.isEmpty(listBean.getYp_handicap())) {

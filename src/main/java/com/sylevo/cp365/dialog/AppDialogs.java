@@ -19,12 +19,12 @@ public class AppDialogs {
         WidgetDialog.WidgetDialogBuilder builder = new WidgetDialog.WidgetDialogBuilder(context);
         // The left button has no listener here. Only the right button logs, opens binding and
         // dismisses.
-        builder.setDialogType(33);
+        builder.setStyle(33);
         builder.setTitle("绑定手机号");
-        builder.setContent((CharSequence) "应国家法规对于账号实名的要求，请您在进行下一步操作前，需要先绑定手机号码。");
-        builder.setLeftButton("暂不绑定");
-        builder.setRightButton("绑定手机号", (dialog) -> {
-            CaiboApp.getInstance().onEvent("bind_phone_name", "绑定");
+        builder.setMessage((CharSequence) "应国家法规对于账号实名的要求，请您在进行下一步操作前，需要先绑定手机号码。");
+        builder.setNegativeText("暂不绑定");
+        builder.setPositiveButton("绑定手机号", (dialog) -> {
+            CaiboApp.getInstance().trackEvent("bind_phone_name", "绑定");
             BindMobileDialogActivity.start(context);
             dialog.dismiss();
         });
@@ -34,13 +34,13 @@ public class AppDialogs {
 
     public static void showConfirmDialog(Context context, String content, WidgetDialog.ButtonClickListener cancelListener, WidgetDialog.ButtonClickListener confirmListener) {
         WidgetDialog.WidgetDialogBuilder builder = new WidgetDialog.WidgetDialogBuilder(context);
-        builder.setDialogType(37);
+        builder.setStyle(37);
         builder.setTitle(content);
         // cancelListener is passed as is; no dismiss is called for it here.
-        builder.setLeftButton("取消", cancelListener);
+        builder.setNegativeButton("取消", cancelListener);
         // Here the confirm callback runs before dismiss, while the agreement and two-button
         // dialogs dismiss first.
-        builder.setRightButton("确定", (dialog) -> {
+        builder.setPositiveButton("确定", (dialog) -> {
             confirmListener.onClick(dialog);
             dialog.dismiss();
         });
@@ -50,12 +50,12 @@ public class AppDialogs {
 
     public static void showAgreementDialog(Activity activity, String title, String content, WidgetDialog.ButtonClickListener cancelListener, WidgetDialog.ButtonClickListener confirmListener) {
         WidgetDialog.WidgetDialogBuilder builder = new WidgetDialog.WidgetDialogBuilder(activity);
-        builder.setDialogType(33);
+        builder.setStyle(33);
         builder.setTitle(title);
-        builder.setContent((CharSequence) content);
+        builder.setMessage((CharSequence) content);
         builder.setContentGravity(3);
-        builder.setLeftButton("不同意", cancelListener);
-        builder.setRightButton("同意授权", (dialog) -> {
+        builder.setNegativeButton("不同意", cancelListener);
+        builder.setPositiveButton("同意授权", (dialog) -> {
             // Dismissed before the callback, so the callback gets an already dismissed dialog.
             dialog.dismiss();
             confirmListener.onClick(dialog);
@@ -72,11 +72,11 @@ public class AppDialogs {
             type = 35;
         }
         WidgetDialog.WidgetDialogBuilder builder = new WidgetDialog.WidgetDialogBuilder(activity);
-        builder.setDialogType(type);
+        builder.setStyle(type);
         builder.setTitle(title);
-        builder.setContent((CharSequence) content);
-        builder.setLeftButton(cancelText, cancelListener);
-        builder.setRightButton(confirmText, (dialog) -> {
+        builder.setMessage((CharSequence) content);
+        builder.setNegativeButton(cancelText, cancelListener);
+        builder.setPositiveButton(confirmText, (dialog) -> {
             dialog.dismiss();
             confirmListener.onClick(dialog);
         });
@@ -90,17 +90,17 @@ public class AppDialogs {
             type = 35;
         }
         WidgetDialog.WidgetDialogBuilder builder = new WidgetDialog.WidgetDialogBuilder(activity);
-        builder.setDialogType(type);
+        builder.setStyle(type);
         builder.setTitle(title);
-        builder.setContent((CharSequence) content);
+        builder.setMessage((CharSequence) content);
         // Both buttons log under one event with the label suffixed by lotteryId, e.g. "未支付_123".
         // Only the right one dismisses here.
-        builder.setLeftButton(cancelText, (dialog) -> {
-            CaiboApp.getInstance().onEvent("dialog_pay_result_1", "未支付_" + lotteryId);
+        builder.setNegativeButton(cancelText, (dialog) -> {
+            CaiboApp.getInstance().trackEvent("dialog_pay_result_1", "未支付_" + lotteryId);
             cancelListener.onClick(dialog);
         });
-        builder.setRightButton(confirmText, (dialog) -> {
-            CaiboApp.getInstance().onEvent("dialog_pay_result_1", "支付完成_" + lotteryId);
+        builder.setPositiveButton(confirmText, (dialog) -> {
+            CaiboApp.getInstance().trackEvent("dialog_pay_result_1", "支付完成_" + lotteryId);
             dialog.dismiss();
             confirmListener.onClick(dialog);
         });
@@ -116,12 +116,12 @@ public class AppDialogs {
                                       ConfirmDialog.ConfirmDialogListener confirmListener) {
         // Both listeners are passed straight through; nothing here dismisses the dialog.
         ConfirmDialog.OptionDialogBuilder builder = new ConfirmDialog.OptionDialogBuilder(activity);
-        builder.setIconType(iconType);
-        builder.setTitle(title);
-        builder.setContent(content);
-        builder.setCancelListener(cancelListener);
-        builder.setConfirmListener(confirmListener);
-        Dialog dialog = builder.build();
+        builder.setIconRes(iconType);
+        builder.setTitleText(title);
+        builder.setContentText(content);
+        builder.setFirstListener(cancelListener);
+        builder.setSecondListener(confirmListener);
+        Dialog dialog = builder.create();
         dialog.show();
     }
 }

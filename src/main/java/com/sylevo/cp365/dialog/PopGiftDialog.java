@@ -48,7 +48,7 @@ public class PopGiftDialog extends AlertDialog {
 
     private void showImage() {
         imageView.setVisibility(View.VISIBLE);
-        ImageLoader.display(context, url, imageView, -1, -1);
+        ImageLoader.loadImage(context, url, imageView, -1, -1);
         // Fixed two-second display. The tick interval equals the total, so onTick has nothing to
         // do and onFinish dismisses.
         new CountDownTimer(2000, 2000) {

@@ -112,7 +112,7 @@ public class PopPayOkView extends CenterPopupView {
                 a();
             }
             // Unknown types are logged with an empty label.
-            CaiboApp.getInstance().onEvent("pay_complete_page_item", str);
+            CaiboApp.getInstance().trackEvent("pay_complete_page_item", str);
         });
         binding.recyclerView.setAdapter(payOkAdapter);
         binding.tvTitle.setText(title);
@@ -135,7 +135,7 @@ public class PopPayOkView extends CenterPopupView {
         }
 
         binding.btnOk.setOnClickListener(v -> {
-            CaiboApp.getInstance().onEvent("pay_complete_page_ok");
+            CaiboApp.getInstance().trackEvent("pay_complete_page_ok");
             a();
         });
     }

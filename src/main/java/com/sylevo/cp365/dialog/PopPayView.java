@@ -27,8 +27,8 @@ import com.sylevo.cp365.ui.activity.VIPCenterBuyActivity;
 import com.sylevo.cp365.util.DialogUtils;
 import com.sylevo.cp365.util.NumberUtils;
 import com.sylevo.cp365.util.ImageLoader;
-import com.windo.common.text.SpanBuilder;
-import com.windo.common.text.HtmlTextUtil;
+import com.windo.common.util.SpanBuilder;
+import com.windo.common.util.HtmlTextUtil;
 import com.valrovo.corelib.api.OrderApi;
 import com.valrovo.corelib.util.ScreenUtil;
 import com.valrovo.corelib.http.bean.NewUserRedBean;
@@ -37,7 +37,7 @@ import com.valrovo.corelib.http.bean.VipPricesData;
 import com.valrovo.expert.api.ExpertApi;
 import com.valrovo.expert.event.CouponSelectedEvent;
 import com.valrovo.expert.util.UrlConfig;
-import com.valrovo.expert.util.PreferenceUtil;
+import com.sylevo.caibo.activity.PreferenceUtil;
 import com.valrovo.expert.util.ToastUtil;
 import com.valrovo.expert.util.ExpertNavigator;
 
@@ -132,8 +132,8 @@ public class PopPayView extends BottomPopupView implements RechargeNavigator {
         this.balance = balance;
         this.price = price;
         payHelper = new RechargePresenter(this, CaiboApp.getInstance().getAppClient());
-        double finalBalance = NumberUtils.toDouble(balance, 0.0);
-        double finalPrice = NumberUtils.toDouble(price, 0.0);
+        double finalBalance = NumberUtils.parseDouble(balance, 0.0);
+        double finalPrice = NumberUtils.parseDouble(price, 0.0);
         if (finalBalance <= finalPrice) {
             double needAccount = finalPrice - finalBalance;
             String need = ExpertNavigator.formatMoney(String.valueOf(needAccount));
@@ -193,16 +193,16 @@ public class PopPayView extends BottomPopupView implements RechargeNavigator {
         //是否同意协议
         boolean isAgreement = PreferenceUtil.getBoolean(getContext(), "isAgreement", true);
         if (!isAgreement) {
-            ToastUtil.showToast(getContext(), "请先同意服务协议");
+            ToastUtil.show(getContext(), "请先同意服务协议");
             return;
         }
 
         if (type == 1 || type == 2) {
             if (binding.tvAutoRenewAgreement.getVisibility() == View.VISIBLE) {
                 SpanBuilder spanBuilder = new SpanBuilder();
-                Spannable spannable = spanBuilder.build("我已阅读并同意" +
-                        spanBuilder.colorText("#EA0E20", ScreenUtil.spToPx(14), "《会员服务协议》") +
-                        spanBuilder.colorText("#EA0E20", ScreenUtil.spToPx(14), "《自动续费服务协议》") +
+                Spannable spannable = spanBuilder.toSpanned("我已阅读并同意" +
+                        spanBuilder.colorText("#EA0E20", ScreenUtil.sp2px(14), "《会员服务协议》") +
+                        spanBuilder.colorText("#EA0E20", ScreenUtil.sp2px(14), "《自动续费服务协议》") +
                         "，确认开通该套餐");
                 // The span ranges assume the built text begins with the 7-character "我已阅读并同意",
                 // then the 8-character "《会员服务协议》" (7–15) and the 10-character "《自动续费服务协议》"
@@ -318,7 +318,7 @@ public class PopPayView extends BottomPopupView implements RechargeNavigator {
             binding.layoutAgreement.setVisibility(View.VISIBLE);
             binding.tvAgreementTip.setText("续费前请阅读");
             ConstraintLayout.LayoutParams lp = (ConstraintLayout.LayoutParams) binding.layoutContent.getLayoutParams();
-            lp.setMargins(0, ScreenUtil.dpToPx(228), 0, 0);
+            lp.setMargins(0, ScreenUtil.dip2px(228), 0, 0);
             binding.layoutUpYear.setVisibility(View.VISIBLE);
             binding.layoutVipTitle.setVisibility(View.GONE);
             binding.layoutTop.setVisibility(View.INVISIBLE);
@@ -345,7 +345,7 @@ public class PopPayView extends BottomPopupView implements RechargeNavigator {
             binding.tvBalanceDeduct.setVisibility(View.VISIBLE);
             binding.tvAvailableBalance.setText("(可用" + balance + "球币)");
             // The deduction shown is the smaller of balance and price.
-            if (NumberUtils.toDouble(balance, 0.0) < NumberUtils.toDouble(price, 0.0)) {
+            if (NumberUtils.parseDouble(balance, 0.0) < NumberUtils.parseDouble(price, 0.0)) {
                 binding.tvBalanceDeduct.setText("-" + balance + "球币");
             } else {
                 binding.tvBalanceDeduct.setText("-" + price + "球币");
@@ -588,7 +588,7 @@ public class PopPayView extends BottomPopupView implements RechargeNavigator {
             // decimals. Example: 68 and 10 give "58.00".
             if (!TextUtils.isEmpty(couponAmount) && !TextUtils.isEmpty(couponId)) {
                 //有红包情况 取实际价格
-                float live = NumberUtils.toFloat(selectedPrice.getAmount(), 0f) - NumberUtils.toFloat(couponAmount, 0f);
+                float live = NumberUtils.parseFloat(selectedPrice.getAmount(), 0f) - NumberUtils.parseFloat(couponAmount, 0f);
                 DecimalFormat decimalFormat = new DecimalFormat("#0.00");
                 livePrice = decimalFormat.format(live);
             }
@@ -667,7 +667,7 @@ public class PopPayView extends BottomPopupView implements RechargeNavigator {
                 if ("1".equals(newUserData.get(i).getIsFree())) {
                     newUserData.get(i).setCanMinusMoney(price);
                     maxData.add(newUserData.get(i));
-                } else if (NumberUtils.toFloat(price, 0f) >= NumberUtils.toFloat(newUserData.get(i).getLimitMoney(), 0f)) {
+                } else if (NumberUtils.parseFloat(price, 0f) >= NumberUtils.parseFloat(newUserData.get(i).getLimitMoney(), 0f)) {
                     newUserData.get(i).setCanMinusMoney(newUserData.get(i).getMinusMoney());
                     maxData.add(newUserData.get(i));
                 }
@@ -675,7 +675,7 @@ public class PopPayView extends BottomPopupView implements RechargeNavigator {
                 if ("1".equals(newUserData.get(i).getIsFree())) {
                     newUserData.get(i).setCanMinusMoney(price);
                     maxData.add(newUserData.get(i));
-                } else if (NumberUtils.toFloat(price, 0f) >= NumberUtils.toFloat(newUserData.get(i).getLimitMoney(), 0f)) {
+                } else if (NumberUtils.parseFloat(price, 0f) >= NumberUtils.parseFloat(newUserData.get(i).getLimitMoney(), 0f)) {
                     newUserData.get(i).setCanMinusMoney(newUserData.get(i).getMinusMoney());
                     maxData.add(newUserData.get(i));
                 }
@@ -683,7 +683,7 @@ public class PopPayView extends BottomPopupView implements RechargeNavigator {
                 if ("1".equals(newUserData.get(i).getIsFree())) {
                     newUserData.get(i).setCanMinusMoney(price);
                     maxData.add(newUserData.get(i));
-                } else if (NumberUtils.toFloat(price, 0f) >= NumberUtils.toFloat(newUserData.get(i).getLimitMoney(), 0f)) {
+                } else if (NumberUtils.parseFloat(price, 0f) >= NumberUtils.parseFloat(newUserData.get(i).getLimitMoney(), 0f)) {
                     newUserData.get(i).setCanMinusMoney(newUserData.get(i).getMinusMoney());
                     maxData.add(newUserData.get(i));
                 }
@@ -697,8 +697,8 @@ public class PopPayView extends BottomPopupView implements RechargeNavigator {
             int j = -1;
             result = -1;
             for (int i = 0; i < maxData.size(); i++) {
-                if (NumberUtils.toFloat(maxData.get(i).getCanMinusMoney(), 0f) > result) {
-                    result = NumberUtils.toFloat(maxData.get(i).getCanMinusMoney(), 0f);
+                if (NumberUtils.parseFloat(maxData.get(i).getCanMinusMoney(), 0f) > result) {
+                    result = NumberUtils.parseFloat(maxData.get(i).getCanMinusMoney(), 0f);
                     j = i;
                 }
             }

@@ -105,7 +105,7 @@ public class PopPhoneView extends BottomPopupView {
         }
 
         @Override
-        protected void onBindItem(BaseViewHolder<ViewTextBinding2> holder, int position) {
+        protected void bindItem(BaseViewHolder<ViewTextBinding2> holder, int position) {
             String phone = phones.get(position);
             holder.binding.label.setText(phone);
             // The number captured at bind time is passed on. clickListener is read on each tap, so

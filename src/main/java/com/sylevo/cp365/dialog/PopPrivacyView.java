@@ -87,12 +87,12 @@ public class PopPrivacyView extends ConfirmPopupView {
             // "《y》C".
             for (int i = 0; i < starts.size(); i++) {
                 if (i == 0) {
-                    builder.append(spanBuilder.toSpanned(content.substring(0, starts.get(i)) + spanBuilder.formatColorSize("#639dfa", ScreenUtil.sp2px(15), content.substring(starts.get(i), ends.get(i) + 1)) + (ends.size() > 1 ? content.substring(ends.get(i) + 1, starts.get(1)) : (content.substring(ends.get(i) + 1)))));
+                    builder.append(spanBuilder.toSpanned(content.substring(0, starts.get(i)) + spanBuilder.colorText("#639dfa", ScreenUtil.sp2px(15), content.substring(starts.get(i), ends.get(i) + 1)) + (ends.size() > 1 ? content.substring(ends.get(i) + 1, starts.get(1)) : (content.substring(ends.get(i) + 1)))));
                 } else {
                     if (i == (starts.size() - 1)) {
-                        builder.append(spanBuilder.toSpanned(spanBuilder.formatColorSize("#639dfa", ScreenUtil.sp2px(15), content.substring(starts.get(i), ends.get(i) + 1)) + content.substring(ends.get(i) + 1)));
+                        builder.append(spanBuilder.toSpanned(spanBuilder.colorText("#639dfa", ScreenUtil.sp2px(15), content.substring(starts.get(i), ends.get(i) + 1)) + content.substring(ends.get(i) + 1)));
                     } else {
-                        builder.append(spanBuilder.toSpanned(spanBuilder.formatColorSize("#639dfa", ScreenUtil.sp2px(15), content.substring(starts.get(i), ends.get(i) + 1)) + content.substring(ends.get(i) + 1, starts.get(i + 1))));
+                        builder.append(spanBuilder.toSpanned(spanBuilder.colorText("#639dfa", ScreenUtil.sp2px(15), content.substring(starts.get(i), ends.get(i) + 1)) + content.substring(ends.get(i) + 1, starts.get(i + 1))));
                     }
                 }
 

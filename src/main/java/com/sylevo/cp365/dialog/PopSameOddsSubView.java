@@ -102,7 +102,7 @@ public class PopSameOddsSubView extends BottomPopupView {
         });
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         historyAdapter = new SameOddsChildAdapter(historyList);
-        loadMoreHelper = new LoadMoreHelper(new LoadMoreHelper.OnLoadMoreListener() {
+        loadMoreHelper = new LoadMoreHelper(new LoadMoreHelper.LoadMoreListener() {
             @Override
             public void onLoadMore() {
                 loadHistory();
@@ -117,8 +117,8 @@ public class PopSameOddsSubView extends BottomPopupView {
         // appending.
         OrderApi.getSameOddsChildList(gameId, seasonId, teamId, oddsType,rankType,String.valueOf(page), data -> {
             if ("0".equals(data.getCode())) {
-                HtmlTextUtil.setHighlightText(binding.tvMatchName, data.getData().getMatchData().getName(), 12, "#333333", "#EA0E20");
-                HtmlTextUtil.setHighlightText(binding.tvMatchLabel, "（#" + matchLabel + "#）", 12, "#333333", "#5D85C0");
+                HtmlTextUtil.setHtmlText(binding.tvMatchName, data.getData().getMatchData().getName(), 12, "#333333", "#EA0E20");
+                HtmlTextUtil.setHtmlText(binding.tvMatchLabel, "（#" + matchLabel + "#）", 12, "#333333", "#5D85C0");
                 binding.tvOdds.setText(data.getData().getMatchData().getHost_odds()+ "    " + data.getData().getMatchData().getSame_odds()+ "    " +  data.getData().getMatchData().getGuest_odds());
                 // matchTitleList must have at least 5 entries: four fixed titles plus either two
                 // more or one. Fewer throws IndexOutOfBoundsException.

@@ -109,7 +109,7 @@ public class PopSameOddsView extends BottomPopupView {
                                     // 发送
                                     EventBus.getDefault().post(buyEvent);
                                 } else {
-                                    ToastUtil.showToast(activity, booleanBaseData.getMessage());
+                                    ToastUtil.show(activity, booleanBaseData.getMessage());
                                 }
                             }
                             , e -> {
@@ -247,7 +247,7 @@ public class PopSameOddsView extends BottomPopupView {
 
         headerBinding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.header_same_odds, null, false);
         ConcatAdapter concatAdapter = new ConcatAdapter(adapter);
-        concatAdapter.addHeader(headerBinding.getRoot());
+        concatAdapter.addHeaderView(headerBinding.getRoot());
         binding.recyclerView.setAdapter(concatAdapter);
         // First load, sent with no company filter. A null or empty list shows the empty view and
         // hides both the list and the unlock bar.
@@ -409,7 +409,7 @@ public class PopSameOddsView extends BottomPopupView {
         // Reset to the placeholder first so an unmatched vipType, such as "-1", does not keep an
         // icon from an earlier bind.
         binding.priceIconIv.setImageResource(R.drawable.dotonepix);
-        HtmlTextUtil.setSpannableText(binding.amountTv, dataAllBean.getAmountContent(), 13, "#333333", 13, "#EA0E20");
+        HtmlTextUtil.setHtmlText(binding.amountTv, dataAllBean.getAmountContent(), 13, "#333333", 13, "#EA0E20");
         if("0".equals(dataAllBean.getVipType())) {
             binding.priceIconIv.setImageResource(R.drawable.app_vip_center_icon_month);
         } else if("1".equals(dataAllBean.getVipType())) {

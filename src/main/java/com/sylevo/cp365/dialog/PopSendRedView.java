@@ -127,8 +127,8 @@ public class PopSendRedView extends BottomPopupView {
         String amountStr = binding.redCountEt.getText().toString().trim();
         String coinStr = binding.coinEt.getText().toString().trim();
         // Text that does not parse counts as 0.
-        float amount = NumberUtils.parseFloatOrDefault(amountStr, 0);
-        float coin = NumberUtils.parseFloatOrDefault(coinStr, 0);
+        float amount = NumberUtils.parseFloat(amountStr, 0);
+        float coin = NumberUtils.parseFloat(coinStr, 0);
         if(!TextUtils.isEmpty(amountStr) && !TextUtils.isEmpty(coinStr)) {
             if(amount > 10000) {
                 binding.tipTv.setText("红包数量最多1万");

@@ -16,7 +16,7 @@ import com.sylevo.caibo.databinding.PopGetWardBinding;
 import com.sylevo.cp365.caibodata.FindTaskBean;
 import com.sylevo.cp365.network.NetworkConfig;
 import com.valrovo.corelib.util.ActivityStack;
-import lib.common.util.rx.timer.TimerUtil;
+import lib.base.core.util.timer.TimerUtil;
 
 import java.util.List;
 
@@ -188,14 +188,14 @@ public class PopShowWardView extends PositionPopupView {
         binding.tvAction.setOnClickListener(v -> {
             // mode is read at click time, but nothing here changes it after construction.
             if (mode == 0) {
-                CaiboApp.getInstance().onEvent("task_rewards_get", rewardName);
+                CaiboApp.getInstance().trackEvent("task_rewards_get", rewardName);
                 getWard();
             } else {
-                CaiboApp.getInstance().onEvent("task_rewards_more", rewardName);
+                CaiboApp.getInstance().trackEvent("task_rewards_more", rewardName);
                 a();
                 // The user name and id are each sent twice, under two key spellings, with the same
                 // values.
-                CustomWebActivity.start(getContext(), NetworkConfig.getBaseUrl() + "hdrice/center.html?hdapp=hd&username=" + CaiboApp.getInstance().getUserName() + "&userName=" + CaiboApp.getInstance().getUserName() + "&userid=" + CaiboApp.getInstance().getUserId() + "&userId=" + CaiboApp.getInstance().getUserId() + "&newversion=android_13.9" + "&source=243&channel=" + CaiboApp.getInstance().getChannel(), "", false, "");
+                CustomWebActivity.start(getContext(), NetworkConfig.getBaseUrl() + "hdrice/center.html?hdapp=hd&username=" + CaiboApp.getInstance().getUserName() + "&userName=" + CaiboApp.getInstance().getUserName() + "&userid=" + CaiboApp.getInstance().getUserID() + "&userId=" + CaiboApp.getInstance().getUserID() + "&newversion=android_13.9" + "&source=243&channel=" + CaiboApp.getInstance().getChannel(), "", false, "");
             }
         });
         // The claim tip belongs to the claim mode only.

@@ -54,15 +54,15 @@ public class PopVipCouponView extends BottomPopupView {
         SpanBuilder spanBuilder = new SpanBuilder();
         // The amount is drawn at 29sp and the unit at 15sp in the same color, e.g. a large "20"
         // followed by a smaller "球币".
-        String mark = spanBuilder.getSizedColorText("#FFE3DE", ScreenUtil.sp2px(29), amount)
-                + spanBuilder.getSizedColorText("#FFE3DE", ScreenUtil.sp2px(15), "球币");
-        binding.tvAmount.setText(spanBuilder.fromHtml(mark));
+        String mark = spanBuilder.colorText("#FFE3DE", ScreenUtil.sp2px(29), amount)
+                + spanBuilder.colorText("#FFE3DE", ScreenUtil.sp2px(15), "球币");
+        binding.tvAmount.setText(spanBuilder.toSpanned(mark));
 
         binding.tvTitle.setText(title);
         binding.tvSubtitle.setText(subtitle);
 
         binding.ivClose.setOnClickListener(v -> {
-            CaiboApp.getInstance().onEvent("vip_center_red_coupon_display", "关闭");
+            CaiboApp.getInstance().trackEvent("vip_center_red_coupon_display", "关闭");
             a();
         });
 
@@ -77,7 +77,7 @@ public class PopVipCouponView extends BottomPopupView {
         });
 
         binding.tvUse.setOnClickListener(v -> {
-            CaiboApp.getInstance().onEvent("vip_center_red_coupon_display", "立即使用");
+            CaiboApp.getInstance().trackEvent("vip_center_red_coupon_display", "立即使用");
             // The refresh event is posted only after a() has been called.
             a();
             getCoupon();

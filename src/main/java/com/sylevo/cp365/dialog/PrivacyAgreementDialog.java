@@ -63,16 +63,16 @@ public class PrivacyAgreementDialog extends Dialog {
         getWindow().setBackgroundDrawableResource(android.R.color.transparent);
         getWindow().getDecorView().setPadding(0, 0, 0, 0);
         getWindow().setLayout(-1, -1);
-        Spannable ss = spanHelper.build(
+        Spannable ss = spanHelper.toSpanned(
                 "未同意隐私协议，无法获取聊天\n" +
                         "信息。点击查看" +
-                        spanHelper.colorSpan("#1687E6", ScreenUtil.sp2px(15), "《隐私协议》")
+                        spanHelper.colorText("#1687E6", ScreenUtil.sp2px(15), "《隐私协议》")
         );
         View.OnClickListener privateLis = new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 CaiboApp.getInstance().trackHdEventWithValue("matchanalysis_sns_private_" + matchId, "隐私协议");
-                contextRef.get().startActivity(CustomWebActivity.newIntent(contextRef.get(), UrlConfig.getPrivacyUrl(), "隐私协议-" + ExpertNavigator.getTitleSuffix(contextRef.get())));
+                contextRef.get().startActivity(CustomWebActivity.newIntent(contextRef.get(), UrlConfig.getPrivacyUrl(), "隐私协议-" + ExpertNavigator.getAppName(contextRef.get())));
             }
         };
         // Offsets 22..28 must cover 《隐私协议》. The first line has 14 characters plus the newline and

@@ -24,7 +24,7 @@ class RedReceiveCallback implements SVGAParser.ParseCompletion{
     public void onComplete(@NotNull SVGAVideoEntity videoItem) {
         // The height is fixed at 450dp before the drawable is set. The amount text and its layout
         // become visible only after the parse completes.
-        view.binding.svgaView.getLayoutParams().height = ScreenUtil.dp2px(450);
+        view.binding.svgaView.getLayoutParams().height = ScreenUtil.dip2px(450);
         view.binding.svgaView.setImageDrawable(new SVGADrawable(videoItem));
         view.binding.svgaView.b();
         view.binding.amountText.setText(data.getData().getAmount());
@@ -38,6 +38,6 @@ class RedReceiveCallback implements SVGAParser.ParseCompletion{
     @Override
     public void onError() {
         // On parse failure only a log line is written, and the amount layout is not made visible.
-        Logger.info("..........5");
+        Logger.log("..........5");
     }
 }

@@ -17,7 +17,7 @@ import com.sylevo.cp365.util.NumberUtils;
 import com.valrovo.corelib.api.OrderApi;
 import com.valrovo.corelib.util.BitmapUtils;
 import com.valrovo.corelib.util.ScreenUtil;
-import lib.common.util.rx.timer.TimerUtil;
+import lib.base.core.util.timer.TimerUtil;
 
 /**
  * Slider captcha sheet. loadCaptcha fetches the images, and submitCode checks the answer and

@@ -2,11 +2,11 @@ package com.sylevo.cp365.dialog;
 
 import com.sylevo.cp365.event.CountdownFinishEvent;
 
-import common.util.timer.callback.TimerCallback;
+import ui.listener.LongValueListener;
 
 import org.greenrobot.eventbus.EventBus;
 
-class VerifyCountdownListener implements TimerCallback {
+class VerifyCountdownListener implements LongValueListener {
     final VerifyCodeView view;
 
     VerifyCountdownListener(VerifyCodeView view) {
@@ -15,9 +15,9 @@ class VerifyCountdownListener implements TimerCallback {
 
     @Override
     public void onLongValue(long count) {
-        // count is ignored. Each callback creates a CountdownFinishEvent and then calls
-        // startCountdown.
-        EventBus.b().b(new CountdownFinishEvent());
-        view.startCountdown();
+        // count is ignored. Each callback posts a CountdownFinishEvent, which starts the SMS
+        // countdown on the screen that opened it, and then closes the captcha view.
+        EventBus.getDefault().post(new CountdownFinishEvent());
+        view.a();
     }
 }

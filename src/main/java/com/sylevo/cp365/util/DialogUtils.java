@@ -73,7 +73,7 @@ public class DialogUtils {
         // The click is logged before the bind screen starts. The 暂不绑定 button has no listener of
         // its own.
         builder.setPositiveButton("绑定手机号", dialog -> {
-            CaiboApp.getInstance().onEventWithLabel("bind_phone_name", "绑定");
+            CaiboApp.getInstance().trackEvent("bind_phone_name", "绑定");
             BindMobileDialogActivity.start(context);
             dialog.dismiss();
         });
@@ -346,7 +346,7 @@ public class DialogUtils {
      */
     public static void showPrivacyDialog(Activity activity, WidgetDialog.ButtonClickListener cancelListener, WidgetDialog.ButtonClickListener confirmListener) {
         SpanBuilder spanBuilder = new SpanBuilder();
-        Spannable spanText = spanBuilder.toSpannable("尊敬的用户，为了更好让您了解我们对您权益的保护，特向您使用本服务推送提示。\n请您充分阅读并理解：\n1.当浏览APP内容时，我们会申请收集设备信息、日志信息，用于信息推送和安全风控，并申请存储权限，用于下载及缓存相关文件；\n2.您可以点击查看完整版" + spanBuilder.colorText("#639dfa", ScreenUtil.sp2px(15), "《服务条款》") + "和" + spanBuilder.colorText("#639dfa", ScreenUtil.sp2px(15), "《隐私政策》") + "了解我们收集、使用、共享、存储信息的情况，以及对信息的保护措施。\na.如您【同意】，请在系统弹窗点击允许授权；\n" +
+        Spannable spanText = spanBuilder.toSpanned("尊敬的用户，为了更好让您了解我们对您权益的保护，特向您使用本服务推送提示。\n请您充分阅读并理解：\n1.当浏览APP内容时，我们会申请收集设备信息、日志信息，用于信息推送和安全风控，并申请存储权限，用于下载及缓存相关文件；\n2.您可以点击查看完整版" + spanBuilder.colorText("#639dfa", ScreenUtil.sp2px(15), "《服务条款》") + "和" + spanBuilder.colorText("#639dfa", ScreenUtil.sp2px(15), "《隐私政策》") + "了解我们收集、使用、共享、存储信息的情况，以及对信息的保护措施。\na.如您【同意】，请在系统弹窗点击允许授权；\n" +
                 "您同意隐私政策仅代表您已了解应用提供的功能，以及功能运行所需的必要个人信息，并不代表您已同意我们可以收集非必要个人信息，非必要个人信息会根据您使用过程中的授权情况单独征求您的同意。\nb.如您【不同意】本《隐私政策》，您仅能够在无注册/登录状态下使用浏览的基本功能。您也可以在后续使用服务过程中单独进行授权。");
 
         View.OnClickListener privacyListener = new View.OnClickListener() {
@@ -382,7 +382,7 @@ public class DialogUtils {
         // Only type 1 adds the sentence about the carrier verifying the phone number. Both
         // branches put it after the links, so the link offsets are identical in both.
         if (type == 1) {
-            spanText = spanBuilder.toSpannable("已阅读并同意" + spanBuilder.colorText("#125389", ScreenUtil.sp2px(14), "《" + ExpertNavigator.getAppName(activity) + "用户协议》") + "" + spanBuilder.colorText("#125389", ScreenUtil.sp2px(14), "《隐私协议》") + "，运营商将对你提供的手机号号码进行验证\n \n" + ExpertNavigator.getAppName(activity) + "将严格保护你的个人信息安全");
+            spanText = spanBuilder.toSpanned("已阅读并同意" + spanBuilder.colorText("#125389", ScreenUtil.sp2px(14), "《" + ExpertNavigator.getAppName(activity) + "用户协议》") + "" + spanBuilder.colorText("#125389", ScreenUtil.sp2px(14), "《隐私协议》") + "，运营商将对你提供的手机号号码进行验证\n \n" + ExpertNavigator.getAppName(activity) + "将严格保护你的个人信息安全");
             View.OnClickListener privacyListener = v -> activity.startActivity(CustomWebActivity.createIntent(activity, UrlConfig.getPrivacyUrl(), "隐私协议-" + ExpertNavigator.getAppName(activity)));
             View.OnClickListener userListener = v -> activity.startActivity(CustomWebActivity.createIntent(activity, UrlConfig.getUserAgreementUrl(), "用户协议-" + ExpertNavigator.getAppName(activity)));
             // 6 is the length of 已阅读并同意, so the user-agreement link starts right after it. Its
@@ -394,7 +394,7 @@ public class DialogUtils {
             spanText.setSpan(new LinkClickableSpan(privacyListener), ("《" + ExpertNavigator.getAppName(activity) + "用户协议》").length() + 6, ("《" + ExpertNavigator.getAppName(activity) + "用户协议》").length() + 6 + 6, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
 
         } else {
-            spanText = spanBuilder.toSpannable("已阅读并同意" + spanBuilder.colorText("#125389", ScreenUtil.sp2px(14), "《" + ExpertNavigator.getAppName(activity) + "用户协议》") + "" + spanBuilder.colorText("#125389", ScreenUtil.sp2px(14), "《隐私协议》") + "\n \n" + ExpertNavigator.getAppName(activity) + "将严格保护你的个人信息安全");
+            spanText = spanBuilder.toSpanned("已阅读并同意" + spanBuilder.colorText("#125389", ScreenUtil.sp2px(14), "《" + ExpertNavigator.getAppName(activity) + "用户协议》") + "" + spanBuilder.colorText("#125389", ScreenUtil.sp2px(14), "《隐私协议》") + "\n \n" + ExpertNavigator.getAppName(activity) + "将严格保护你的个人信息安全");
             View.OnClickListener privacyListener = v -> activity.startActivity(CustomWebActivity.createIntent(activity, UrlConfig.getPrivacyUrl(), "隐私协议-" + ExpertNavigator.getAppName(activity)));
             View.OnClickListener userListener = v -> activity.startActivity(CustomWebActivity.createIntent(activity, UrlConfig.getUserAgreementUrl(), "用户协议-" + ExpertNavigator.getAppName(activity)));
             spanText.setSpan(new LinkClickableSpan(userListener), 6, ("《" + ExpertNavigator.getAppName(activity) + "用户协议》").length() + 6, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
@@ -582,7 +582,7 @@ public class DialogUtils {
 
         binding.reportView.setOnClickListener(v -> {
             // The report tap is logged before the caller's listener runs.
-            CaiboApp.getInstance().onEvent("community_report");
+            CaiboApp.getInstance().trackEvent("community_report");
             reportListener.onClick(v);
             if (popupWindow.isShowing()) {
                 popupWindow.dismiss();

@@ -103,13 +103,13 @@ public class Navigator {
             // The dialog is attached to the app's current activity, not to the given context.
             DialogUtils.showPrivacyDialog(CaiboApp.getInstance().getCurrentActivity(),
                     dialog -> {
-                        CaiboApp.getInstance().onEvent("ballhometab_private_dialog", "不同意");
+                        CaiboApp.getInstance().trackEvent("ballhometab_private_dialog", "不同意");
                         PreferenceUtil.putBoolean(context, "key_is_agree_pangolin", false);
                     },
-                    (WidgetDialog.OnButtonClickListener) dialog -> {
+                    (WidgetDialog.ButtonClickListener) dialog -> {
                         // Agreeing stores both flags as true and only then opens login. Later
                         // calls skip the dialog.
-                        CaiboApp.getInstance().onEvent("ballhometab_private_dialog", "同意");
+                        CaiboApp.getInstance().trackEvent("ballhometab_private_dialog", "同意");
                         PreferenceUtil.putBoolean(context, "key_is_agree_private_two", true);
                         PreferenceUtil.putBoolean(context, "key_is_agree_pangolin", true);
                         startLoginPage(context);
@@ -131,7 +131,7 @@ public class Navigator {
     }
 
     public static void goWebProblemActivity(Context context) {
-        Intent intent = CustomWebActivity.createIntent(context, UrlConfig.faqUrl, "常见问题-" + ExpertNavigator.getVersionName(context));
+        Intent intent = CustomWebActivity.createIntent(context, UrlConfig.faqUrl, "常见问题-" + ExpertNavigator.getAppName(context));
         context.startActivity(intent);
     }
 
@@ -149,16 +149,16 @@ public class Navigator {
 
     public static void goLogin(Context context, int type) {
         // Logged before the privacy check, so the event fires even if the user declines.
-        CaiboApp.getInstance().onEvent("login_page_start", getName(type));
+        CaiboApp.getInstance().trackEvent("login_page_start", getName(type));
         TYPE = type;
         if (!PreferenceUtil.getBoolean(context, "key_is_agree_private_two", false)) {
             DialogUtils.showPrivacyDialog(CaiboApp.getInstance().getCurrentActivity(),
                     dialog -> {
-                        CaiboApp.getInstance().onEvent("ballhometab_private_dialog", "不同意");
+                        CaiboApp.getInstance().trackEvent("ballhometab_private_dialog", "不同意");
                         PreferenceUtil.putBoolean(context, "key_is_agree_pangolin", false);
                     },
-                    (WidgetDialog.OnButtonClickListener) dialog -> {
-                        CaiboApp.getInstance().onEvent("ballhometab_private_dialog", "同意");
+                    (WidgetDialog.ButtonClickListener) dialog -> {
+                        CaiboApp.getInstance().trackEvent("ballhometab_private_dialog", "同意");
                         PreferenceUtil.putBoolean(context, "key_is_agree_private_two", true);
                         PreferenceUtil.putBoolean(context, "key_is_agree_pangolin", true);
                         startLoginPage(context);

@@ -103,14 +103,14 @@ public class ProportionView extends View {
         float leftWidth = (items.get(0).value/(items.get(0).value+items.get(1).value+items.get(2).value))*(getWidth()-getLineHeight()-3*inclination);
         if(1==type){
             // Type 1 gives each segment a minimum width of 30dp.
-            if(leftWidth<ScreenUtil.dipToPx(30))//如果左边边不够30，补够30
-                leftWidth = ScreenUtil.dipToPx(30);
+            if(leftWidth<ScreenUtil.dip2px(30))//如果左边边不够30，补够30
+                leftWidth = ScreenUtil.dip2px(30);
         }
 
         float midWidth = (items.get(1).value/(items.get(0).value+items.get(1).value+items.get(2).value))*(getWidth()-getLineHeight()-3*inclination);
         if(1==type){
-            if(midWidth<ScreenUtil.dipToPx(30))//如果中间不够30，补够30
-                midWidth = ScreenUtil.dipToPx(30);
+            if(midWidth<ScreenUtil.dip2px(30))//如果中间不够30，补够30
+                midWidth = ScreenUtil.dip2px(30);
         }
 
         if(1 == type){
@@ -118,11 +118,11 @@ public class ProportionView extends View {
             // wider of the left and middle segments. Example: a rightGap of 20dp shrinks that
             // segment by 10dp.
             float rightGap = getWidth() - getLineHeight()/2 - (getLineHeight()/2+leftWidth+midWidth+3*inclination+2*parallelGap);
-            if(rightGap<ScreenUtil.dipToPx(30)){
+            if(rightGap<ScreenUtil.dip2px(30)){
                 if(leftWidth>midWidth){
-                    leftWidth = leftWidth-ScreenUtil.dipToPx(30)+rightGap;
+                    leftWidth = leftWidth-ScreenUtil.dip2px(30)+rightGap;
                 }else{
-                    midWidth = midWidth-ScreenUtil.dipToPx(30)+rightGap;
+                    midWidth = midWidth-ScreenUtil.dip2px(30)+rightGap;
                 }
             }
         }

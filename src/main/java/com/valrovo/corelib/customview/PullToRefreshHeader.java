@@ -81,7 +81,7 @@ public class PullToRefreshHeader extends FrameLayout implements c_2 {
         arrowImage.clearAnimation();
         progressBar.setVisibility(View.VISIBLE);//progrssBar显示
 
-        int position = ScreenUtil.dpToPx(100);
+        int position = ScreenUtil.dip2px(100);
 
         TranslateAnimation animation = new TranslateAnimation(0, position, 0, 0);
         animation.setDuration(500);

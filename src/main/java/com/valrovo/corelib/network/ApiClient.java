@@ -6,7 +6,7 @@ import com.google.gson.Gson;
 import com.valrovo.corelib.network.ApiConfig;
 import com.valrovo.corelib.network.AppConfig;
 import com.valrovo.corelib.utils.LoggingInterceptor;
-import com.valrovo.corelib.utils.Logger;
+import com.valrovo.corelib.util.Logger;
 
 import d.t.a.b_2;
 
@@ -75,7 +75,7 @@ public class ApiClient {
                     .readTimeout(30L, TimeUnit.SECONDS)
                     .writeTimeout(30L, TimeUnit.SECONDS)
                     .addInterceptor(loggingInterceptor)
-                    .addInterceptor(chain -> chain.a(chain.request().newBuilder()
+                    .addInterceptor(chain -> chain.proceed(chain.request().newBuilder()
                                     .addHeader("source", "243")
                                     .addHeader("sid", AppConfig.sid).addHeader("version", AppConfig.version)
                                     .addHeader("newVersion", "android_13.9")

@@ -10,7 +10,7 @@ import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.valrovo.corelib.network.AppContextHolder;
 import com.valrovo.corelib.network.http.exception.ApiException;
-import com.valrovo.corelib.utils.Logger;
+import com.valrovo.corelib.util.Logger;
 
 import e.b.l;
 import e.b.m;

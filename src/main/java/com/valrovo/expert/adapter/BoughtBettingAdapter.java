@@ -10,13 +10,13 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.valrovo.corelib.display.ScreenUtil;
-import com.valrovo.corelib.util.glideutil.ImageLoader;
+import com.valrovo.corelib.util.ScreenUtil;
+import com.sylevo.cp365.util.ImageLoader;
 import com.valrovo.expert.R;
 import com.valrovo.expert.data.BoughtBettingInfo;
 import com.valrovo.expert.databinding.ItemBoughtBettingBinding;
-import com.valrovo.expert.holder.BaseViewHolder;
-import com.valrovo.expert.util.BettingTracker;
+import com.valrovo.expert.adapter.BaseViewHolder;
+import com.windo.common.util.SpanBuilder;
 import com.valrovo.expert.util.ExpertNavigator;
 
 import java.util.ArrayList;
@@ -33,7 +33,7 @@ public class BoughtBettingAdapter extends RecyclerView.Adapter {
     public BoughtBettingAdapter(List<BoughtBettingInfo.ResultEntity.DataEntity> list) {
         this.dataList = list;
         // The instance is not kept; only its constructor's effects remain.
-        new BettingTracker();
+        new SpanBuilder();
     }
 
 
@@ -203,7 +203,7 @@ public class BoughtBettingAdapter extends RecyclerView.Adapter {
                 return;
             }
             // Every class code except 209 opens order detail, keyed by order id and class code.
-            ExpertNavigator.toOrderDetail(view.getContext(), entity.getER_AGINT_ORDER_ID(), entity.getLOTTEY_CLASS_CODE());
+            ExpertNavigator.goPlanDetail(view.getContext(), entity.getER_AGINT_ORDER_ID(), entity.getLOTTEY_CLASS_CODE());
         });
 
         // 评论入口

@@ -52,7 +52,7 @@ public class PlanTrendView extends View{
 
         textPaint.setStrokeWidth(2f);
 
-        textPaint.setTextSize(ScreenUtil.dpToPx(13) * ScreenUtil.getFontScale());
+        textPaint.setTextSize(ScreenUtil.dip2px(13) * ScreenUtil.getFontScale());
 
         textPaint.getFontMetricsInt();
 
@@ -113,7 +113,7 @@ public class PlanTrendView extends View{
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
         // Width follows the spec with a 360dp default; height is always 125dp whatever the parent
         // offers.
-        setMeasuredDimension(computeSize(ScreenUtil.dpToPx(360), widthMeasureSpec),ScreenUtil.dpToPx(125));
+        setMeasuredDimension(computeSize(ScreenUtil.dip2px(360), widthMeasureSpec),ScreenUtil.dip2px(125));
     }
 
     @Override
@@ -129,24 +129,24 @@ public class PlanTrendView extends View{
 
         linePaint.setColor(getResources().getColor(R.color.color_f4f4f4));
 
-        linePaint.setStrokeWidth(ScreenUtil.dpToPx(1));
+        linePaint.setStrokeWidth(ScreenUtil.dip2px(1));
 
         linePaint.setStyle(Paint.Style.STROKE);
 
         // Three guide lines at 38, 66 and 94dp run from 44dp to 30dp short of the right edge.
-        canvas.drawLine(ScreenUtil.dpToPx(44),ScreenUtil.dpToPx(38),width - ScreenUtil.dpToPx(30),ScreenUtil.dpToPx(38),linePaint);
+        canvas.drawLine(ScreenUtil.dip2px(44),ScreenUtil.dip2px(38),width - ScreenUtil.dip2px(30),ScreenUtil.dip2px(38),linePaint);
 
-        canvas.drawLine(ScreenUtil.dpToPx(44),ScreenUtil.dpToPx(66),width - ScreenUtil.dpToPx(30),ScreenUtil.dpToPx(66),linePaint);
+        canvas.drawLine(ScreenUtil.dip2px(44),ScreenUtil.dip2px(66),width - ScreenUtil.dip2px(30),ScreenUtil.dip2px(66),linePaint);
 
-        canvas.drawLine(ScreenUtil.dpToPx(44),ScreenUtil.dpToPx(94),width - ScreenUtil.dpToPx(30),ScreenUtil.dpToPx(94),linePaint);
+        canvas.drawLine(ScreenUtil.dip2px(44),ScreenUtil.dip2px(94),width - ScreenUtil.dip2px(30),ScreenUtil.dip2px(94),linePaint);
 
         arrowPath.reset();
 
         // This is a triangle 7dp long and 6dp tall whose tip meets the right end of the lowest
         // guide line.
-        arrowPath.moveTo(width - ScreenUtil.dpToPx(37),ScreenUtil.dpToPx(91));
-        arrowPath.lineTo(width - ScreenUtil.dpToPx(30),ScreenUtil.dpToPx(94));
-        arrowPath.lineTo(width - ScreenUtil.dpToPx(37),ScreenUtil.dpToPx(97));
+        arrowPath.moveTo(width - ScreenUtil.dip2px(37),ScreenUtil.dip2px(91));
+        arrowPath.lineTo(width - ScreenUtil.dip2px(30),ScreenUtil.dip2px(94));
+        arrowPath.lineTo(width - ScreenUtil.dip2px(37),ScreenUtil.dip2px(97));
         arrowPath.close();
 
         // FILL makes the triangle solid; the paint is switched back to STROKE before the trend
@@ -156,8 +156,8 @@ public class PlanTrendView extends View{
 
         textPaint.setColor(getResources().getColor(R.color.color_333333));
         // The icons sit in the left margin, 9dp above the upper and lower point levels.
-        canvas.drawBitmap(redIconBitmap,ScreenUtil.dpToPx(19),ScreenUtil.dpToPx(8),textPaint);
-        canvas.drawBitmap(blackIconBitmap,ScreenUtil.dpToPx(19),ScreenUtil.dpToPx(58),textPaint);
+        canvas.drawBitmap(redIconBitmap,ScreenUtil.dip2px(19),ScreenUtil.dip2px(8),textPaint);
+        canvas.drawBitmap(blackIconBitmap,ScreenUtil.dip2px(19),ScreenUtil.dip2px(58),textPaint);
 
         // The trend segments use stroke style in the accent color. The marker loop keeps this
         // STROKE style for single-point squares.
@@ -192,11 +192,11 @@ public class PlanTrendView extends View{
                 switch (status)
                 {
                     case 0:
-                        startY = ScreenUtil.dpToPx(17);
+                        startY = ScreenUtil.dip2px(17);
                         break;
                     case 1:
                     case 2:
-                        startY = ScreenUtil.dpToPx(67);
+                        startY = ScreenUtil.dip2px(67);
                         break;
                 }
 
@@ -216,11 +216,11 @@ public class PlanTrendView extends View{
                 switch (status)
                 {
                     case 0:
-                        endY = ScreenUtil.dpToPx(17);
+                        endY = ScreenUtil.dip2px(17);
                         break;
                     case 1:
                     case 2:
-                        endY = ScreenUtil.dpToPx(67);
+                        endY = ScreenUtil.dip2px(67);
                         break;
                 }
                 // The fill outline starts on the 87dp baseline under the first point and rises to
@@ -230,43 +230,43 @@ public class PlanTrendView extends View{
                     // 80dp)/(size - 1). The division is on ints, so the last point can land short
                     // of width - 32dp. At 3px per dp, width 1080 and 12 points give 840 / 11 = 76,
                     // so the last x is 144 + 836 = 980 instead of 984.
-                    areaPath.moveTo(ScreenUtil.dpToPx(48) + ((width - ScreenUtil.dpToPx(80))/(data.size()-1))*i,ScreenUtil.dpToPx(87));
-                    areaPath.lineTo(ScreenUtil.dpToPx(48) + ((width - ScreenUtil.dpToPx(80))/(data.size()-1))*i,startY);
-                    gradientStartX = ScreenUtil.dpToPx(48) + ((width - ScreenUtil.dpToPx(80))/(data.size()-1))*i;
-                    gradientEndX = ScreenUtil.dpToPx(48) + ((width - ScreenUtil.dpToPx(80))/(data.size()-1))*i;
-                    gradientEndY = ScreenUtil.dpToPx(87);
+                    areaPath.moveTo(ScreenUtil.dip2px(48) + ((width - ScreenUtil.dip2px(80))/(data.size()-1))*i,ScreenUtil.dip2px(87));
+                    areaPath.lineTo(ScreenUtil.dip2px(48) + ((width - ScreenUtil.dip2px(80))/(data.size()-1))*i,startY);
+                    gradientStartX = ScreenUtil.dip2px(48) + ((width - ScreenUtil.dip2px(80))/(data.size()-1))*i;
+                    gradientEndX = ScreenUtil.dip2px(48) + ((width - ScreenUtil.dip2px(80))/(data.size()-1))*i;
+                    gradientEndY = ScreenUtil.dip2px(87);
                 }
                 if(startY == endY){
-                    canvas.drawLine(ScreenUtil.dpToPx(48) + ((width - ScreenUtil.dpToPx(80))/(data.size()-1))*i,
+                    canvas.drawLine(ScreenUtil.dip2px(48) + ((width - ScreenUtil.dip2px(80))/(data.size()-1))*i,
                             startY,
-                            ScreenUtil.dpToPx(48) + ((width - ScreenUtil.dpToPx(80))/(data.size()-1))*(i+1),endY,linePaint);
-                    areaPath.lineTo(ScreenUtil.dpToPx(48) + ((width - ScreenUtil.dpToPx(80))/(data.size()-1))*(i+1),endY);
+                            ScreenUtil.dip2px(48) + ((width - ScreenUtil.dip2px(80))/(data.size()-1))*(i+1),endY,linePaint);
+                    areaPath.lineTo(ScreenUtil.dip2px(48) + ((width - ScreenUtil.dip2px(80))/(data.size()-1))*(i+1),endY);
                 }else{
                     // arrowPath is reused as a scratch path for one curve segment; the arrow head
                     // was already drawn with it.
                     arrowPath.reset();
 
-                    arrowPath.moveTo(ScreenUtil.dpToPx(48) + ((width - ScreenUtil.dpToPx(80))/(data.size()-1))*i,startY);
+                    arrowPath.moveTo(ScreenUtil.dip2px(48) + ((width - ScreenUtil.dip2px(80))/(data.size()-1))*i,startY);
 
-                    int middleleft = (ScreenUtil.dpToPx(48) + ((width - ScreenUtil.dpToPx(80))/(data.size()-1))*i+
-                            ScreenUtil.dpToPx(48) + ((width - ScreenUtil.dpToPx(80))/(data.size()-1))*(i+1))/2;
+                    int middleleft = (ScreenUtil.dip2px(48) + ((width - ScreenUtil.dip2px(80))/(data.size()-1))*i+
+                            ScreenUtil.dip2px(48) + ((width - ScreenUtil.dip2px(80))/(data.size()-1))*(i+1))/2;
 
                     // Both control points share the middle x, so the curve leaves and enters each
                     // point horizontally and forms an S between the two levels.
                     arrowPath.cubicTo(middleleft,startY,
                             middleleft,endY,
-                            ScreenUtil.dpToPx(48) + ((width - ScreenUtil.dpToPx(80))/(data.size()-1))*(i+1),endY);
+                            ScreenUtil.dip2px(48) + ((width - ScreenUtil.dip2px(80))/(data.size()-1))*(i+1),endY);
 
                     canvas.drawPath(arrowPath,linePaint);
                     areaPath.cubicTo(middleleft,startY,
                             middleleft,endY,
-                            ScreenUtil.dpToPx(48) + ((width - ScreenUtil.dpToPx(80))/(data.size()-1))*(i+1),endY);
+                            ScreenUtil.dip2px(48) + ((width - ScreenUtil.dip2px(80))/(data.size()-1))*(i+1),endY);
                 }
                 // After the last segment the outline drops back to the baseline under the last
                 // point and closes.
                 if(i == data.size() - 2){
-                    areaPath.lineTo(ScreenUtil.dpToPx(48) + ((width - ScreenUtil.dpToPx(80))/(data.size()-1))*(i+1),
-                            ScreenUtil.dpToPx(87));
+                    areaPath.lineTo(ScreenUtil.dip2px(48) + ((width - ScreenUtil.dip2px(80))/(data.size()-1))*(i+1),
+                            ScreenUtil.dip2px(87));
                     areaPath.close();
                 }
             }
@@ -299,17 +299,17 @@ public class PlanTrendView extends View{
             switch (status)
             {
                 case 0:
-                    startY = ScreenUtil.dpToPx(13);
+                    startY = ScreenUtil.dip2px(13);
 
                     linePaint.setColor(getResources().getColor(R.color.color_EE4E23));
                     break;
                 case 1:
-                    startY = ScreenUtil.dpToPx(63);
+                    startY = ScreenUtil.dip2px(63);
 
                     linePaint.setColor(getResources().getColor(R.color.color_EE4E23));
                     break;
                 case 2:
-                    startY = ScreenUtil.dpToPx(63);
+                    startY = ScreenUtil.dip2px(63);
 
                     linePaint.setColor(getResources().getColor(R.color.color_EE4E23));
                     break;
@@ -319,44 +319,44 @@ public class PlanTrendView extends View{
             if(data.size() == 1){
                 // drawRoundRect with separate float edges needs API 21.
                 if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP){
-                    canvas.drawRoundRect(ScreenUtil.dpToPx(48) - ScreenUtil.dpToPx(4),startY,
-                            ScreenUtil.dpToPx(48) + ScreenUtil.dpToPx(4),
-                            startY + ScreenUtil.dpToPx(8),ScreenUtil.dpToPx(1),ScreenUtil.dpToPx(1),
+                    canvas.drawRoundRect(ScreenUtil.dip2px(48) - ScreenUtil.dip2px(4),startY,
+                            ScreenUtil.dip2px(48) + ScreenUtil.dip2px(4),
+                            startY + ScreenUtil.dip2px(8),ScreenUtil.dip2px(1),ScreenUtil.dip2px(1),
                             linePaint);
                 }else{
-                    canvas.drawRect(ScreenUtil.dpToPx(48) - ScreenUtil.dpToPx(4),
+                    canvas.drawRect(ScreenUtil.dip2px(48) - ScreenUtil.dip2px(4),
                             startY,
-                            ScreenUtil.dpToPx(48) + ScreenUtil.dpToPx(4),
-                            startY + ScreenUtil.dpToPx(8),
+                            ScreenUtil.dip2px(48) + ScreenUtil.dip2px(4),
+                            startY + ScreenUtil.dip2px(8),
                             linePaint);
                 }
             }else if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP){
                 // The -4dp and +4dp cancel, so centerX is the point's x.
-                int centerX = (ScreenUtil.dpToPx(48) + ((width - ScreenUtil.dpToPx(80))/(data.size()-1))*i
-                        - ScreenUtil.dpToPx(4)
-                        + ScreenUtil.dpToPx(48) + ((width - ScreenUtil.dpToPx(80))/(data.size()-1))*i
-                        + ScreenUtil.dpToPx(4))/2;
+                int centerX = (ScreenUtil.dip2px(48) + ((width - ScreenUtil.dip2px(80))/(data.size()-1))*i
+                        - ScreenUtil.dip2px(4)
+                        + ScreenUtil.dip2px(48) + ((width - ScreenUtil.dip2px(80))/(data.size()-1))*i
+                        + ScreenUtil.dip2px(4))/2;
 
-                int centerY = (startY + startY + ScreenUtil.dpToPx(8))/2;
+                int centerY = (startY + startY + ScreenUtil.dip2px(8))/2;
 
                 linePaint.setColor(getResources().getColor(R.color.white));
 
                 linePaint.setStyle(Paint.Style.FILL);
-                canvas.drawCircle(centerX*1.0f,centerY,ScreenUtil.dpToPx(3),linePaint);
+                canvas.drawCircle(centerX*1.0f,centerY,ScreenUtil.dip2px(3),linePaint);
 
                 linePaint.setColor(getResources().getColor(R.color.color_EE4E23));
                 linePaint.setStyle(Paint.Style.STROKE);
 
-                canvas.drawCircle(centerX*1.0f,centerY,ScreenUtil.dpToPx(3),linePaint);
+                canvas.drawCircle(centerX*1.0f,centerY,ScreenUtil.dip2px(3),linePaint);
             }else{
                 //小于5.0
 
-                canvas.drawRect(ScreenUtil.dpToPx(48) + ((width - ScreenUtil.dpToPx(80))/(data.size()-1))*i
-                                - ScreenUtil.dpToPx(4),
+                canvas.drawRect(ScreenUtil.dip2px(48) + ((width - ScreenUtil.dip2px(80))/(data.size()-1))*i
+                                - ScreenUtil.dip2px(4),
                         startY,
-                        ScreenUtil.dpToPx(48) + ((width - ScreenUtil.dpToPx(80))/(data.size()-1))*i
-                                + ScreenUtil.dpToPx(4),
-                        startY + ScreenUtil.dpToPx(8),
+                        ScreenUtil.dip2px(48) + ((width - ScreenUtil.dip2px(80))/(data.size()-1))*i
+                                + ScreenUtil.dip2px(4),
+                        startY + ScreenUtil.dip2px(8),
                         linePaint);
             }
 

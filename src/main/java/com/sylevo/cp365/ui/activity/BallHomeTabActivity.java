@@ -204,12 +204,12 @@ public class BallHomeTabActivity extends BaseActivity {
         // hides the activity badge for both user kinds.
         if (hasUnread) {
             if (isExpert()) {
-                EventBus.b().b(new DataTypeEvent(1));
+                EventBus.getDefault().post(new DataTypeEvent(1));
             } else {
                 binding.messageBadge.setVisibility(View.VISIBLE);
             }
         } else {
-            EventBus.b().b(new DataTypeEvent(3));
+            EventBus.getDefault().post(new DataTypeEvent(3));
             binding.messageBadge.setVisibility(View.GONE);
         }
     }
@@ -224,12 +224,12 @@ public class BallHomeTabActivity extends BaseActivity {
         // Same scheme as the message badge, using DataTypeEvent 2 to show and 4 to clear.
         if (hasUnread) {
             if (isExpert()) {
-                EventBus.b().b(new DataTypeEvent(2));
+                EventBus.getDefault().post(new DataTypeEvent(2));
             } else {
                 binding.mineBadge.setVisibility(View.VISIBLE);
             }
         } else {
-            EventBus.b().b(new DataTypeEvent(4));
+            EventBus.getDefault().post(new DataTypeEvent(4));
             binding.mineBadge.setVisibility(View.GONE);
         }
     }
@@ -244,7 +244,7 @@ public class BallHomeTabActivity extends BaseActivity {
     }
 
     private void postAdEvent(final String event, String eventType) {
-        EventBus.b().b(new TitleContentEvent(event, eventType));
+        EventBus.getDefault().post(new TitleContentEvent(event, eventType));
     }
 
     public String getUniqueId() {
@@ -279,10 +279,10 @@ public class BallHomeTabActivity extends BaseActivity {
             if ("0000".equalsIgnoreCase(configData.getCode())) {
                 // Each refresh interval falls back to its default (60, 60, 10 and 10) when the
                 // server value is not a number.
-                PreferenceUtil.putInt(this, "key_football_list", NumberUtils.toInt(configData.getData().getFootBall().trim(), 60));
-                PreferenceUtil.putInt(this, "key_football_detail", NumberUtils.toInt(configData.getData().getFootBallDetail().trim(), 60));
-                PreferenceUtil.putInt(this, "key_basketball_list", NumberUtils.toInt(configData.getData().getBasketBall().trim(), 10));
-                PreferenceUtil.putInt(this, "key_basketball_detail", NumberUtils.toInt(configData.getData().getBasketBallDetail().trim(), 10));
+                PreferenceUtil.putInt(this, "key_football_list", NumberUtils.parseInt(configData.getData().getFootBall().trim(), 60));
+                PreferenceUtil.putInt(this, "key_football_detail", NumberUtils.parseInt(configData.getData().getFootBallDetail().trim(), 60));
+                PreferenceUtil.putInt(this, "key_basketball_list", NumberUtils.parseInt(configData.getData().getBasketBall().trim(), 10));
+                PreferenceUtil.putInt(this, "key_basketball_detail", NumberUtils.parseInt(configData.getData().getBasketBallDetail().trim(), 10));
             }
         }, throwable -> {});
     }
@@ -335,7 +335,7 @@ public class BallHomeTabActivity extends BaseActivity {
     public void onBackPressed() {
         // exit only on a second back press within two seconds
         if (System.currentTimeMillis() - lastBackPressTime > 2000) {
-            showMessage(getString(R.string.pressonemoreforexit));
+            showToast(getString(R.string.pressonemoreforexit));
             lastBackPressTime = System.currentTimeMillis();
             return;
         } else {
@@ -343,7 +343,7 @@ public class BallHomeTabActivity extends BaseActivity {
             if ("27003100031".equals(sid)) {
                 ExitReporter.onExit();
             }
-            EventBus.b().b(new ExitAppEvent());
+            EventBus.getDefault().post(new ExitAppEvent());
             finish();
         }
 
@@ -354,7 +354,7 @@ public class BallHomeTabActivity extends BaseActivity {
         if (isLogin()) {
             appClient.getLotteryUnread(this, getUserName(), stringBean -> {
                 if ("0000".equals(stringBean.getCode())) {
-                    EventBus.b().b(new LotteryListEvent(stringBean.getLotteryList()));
+                    EventBus.getDefault().post(new LotteryListEvent(stringBean.getLotteryList()));
                     if (NumberUtils.parseInt(stringBean.getData(), 0) > 0) {
                         updateMineBadge(true);
                     } else {
@@ -390,7 +390,7 @@ public class BallHomeTabActivity extends BaseActivity {
                         if (null != response.getData()) {
                             // The count comes from the response's data field, not from the list
                             // length, and defaults to 0 when it is not a number.
-                            int size = NumberUtils.toInt(response.getData(), 0);
+                            int size = NumberUtils.parseInt(response.getData(), 0);
                             for (int i = 0; i < size; i++) {
                                 BinaryPacket.trackPurchase(response.getRechargeFeeList().get(i));
                             }
@@ -453,12 +453,12 @@ public class BallHomeTabActivity extends BaseActivity {
         loadExpertInfo(true);
         if (isLogin()) {
             refreshUserInfo();
-            reportEvent("start_app_home", "登录");
+            trackEvent("start_app_home", "登录");
             if (PreferenceUtil.getBoolean(this, "key_push_voice_shock_status", false)) {
                 refreshPushStatus();
             }
         } else {
-            reportEvent("start_app_home", "未登录");
+            trackEvent("start_app_home", "未登录");
         }
         // The order of this list defines the tab positions. The position branches in onTabSelected
         // and the tab visibility switches above assume this order for each user kind.
@@ -498,60 +498,60 @@ public class BallHomeTabActivity extends BaseActivity {
                         } else {
                             showDailyAdToast();
                             onTabReselected(0);
-                            reportEvent("ballhometab_tab_match", BallHomeTabActivity.this.eventLabel);
+                            trackEvent("ballhometab_tab_match", BallHomeTabActivity.this.eventLabel);
                         }
                     } else if (1 == position) {
                         showNetworkWarning(1);
-                        reportEvent("ballhometab_tab_video", BallHomeTabActivity.this.eventLabel);
+                        trackEvent("ballhometab_tab_video", BallHomeTabActivity.this.eventLabel);
                     } else if (2 == position) {
                         showNetworkWarning(2);
-                        reportEvent("ballhometab_tab_hongdan", BallHomeTabActivity.this.eventLabel);
+                        trackEvent("ballhometab_tab_hongdan", BallHomeTabActivity.this.eventLabel);
                         if (binding.redPacketView.getVisibility() == View.VISIBLE) {
-                            EventBus.b().b(new RedPacketVisibilityEvent(View.GONE));
+                            EventBus.getDefault().post(new RedPacketVisibilityEvent(View.GONE));
                         }
                     } else if (3 == position) {
                         showNetworkWarning(3);
-                        reportEvent("ballhometab_tab_community", BallHomeTabActivity.this.eventLabel);
+                        trackEvent("ballhometab_tab_community", BallHomeTabActivity.this.eventLabel);
                     } else if (4 == position) {
                         showNetworkWarning(4);
-                        reportEvent("ballhometab_tab_data", BallHomeTabActivity.this.eventLabel);
+                        trackEvent("ballhometab_tab_data", BallHomeTabActivity.this.eventLabel);
                     }
                     currentTabIndex = position;
                 } else {
                     if (position == 0) {
                         if (isFirstMatchTab) {
                             isFirstMatchTab = false;
-                            reportEvent("ballhometab_tab_hd_index", "默认");
+                            trackEvent("ballhometab_tab_hd_index", "默认");
                         } else {
                             showDailyAdToast();
-                            reportEvent("ballhometab_tab_hd_index", "非默认");
+                            trackEvent("ballhometab_tab_hd_index", "非默认");
                         }
                         setStatusBarMode(0);
                     } else if (1 == position) {
                         showNetworkWarning(1);
                         initHdMatchTab();
-                        reportEvent("ballhometab_tab_hd_match", "非默认");
+                        trackEvent("ballhometab_tab_hd_match", "非默认");
                         initMatchData();
                         setStatusBarMode(0);
                     } else if (2 == position) {
                         showNetworkWarning(2);
-                        reportEvent("ballhometab_tab_hd_community", "非默认");
+                        trackEvent("ballhometab_tab_hd_community", "非默认");
                         onTabReselected(2);
                         setStatusBarMode(0);
                     } else if (3 == position) {
                         showNetworkWarning(3);
-                        reportEvent("ballhometab_tab_hd_expert", "非默认");
+                        trackEvent("ballhometab_tab_hd_expert", "非默认");
                         setStatusBarMode(0);
                     } else if (4 == position) {
                         showNetworkWarning(4);
-                        reportEvent("ballhometab_tab_hd_mine", "非默认");
+                        trackEvent("ballhometab_tab_hd_mine", "非默认");
                         // The first visit to the mine tab loads the banner ad. Later visits only
                         // send a SignalEvent.
                         if (isFirstMineVisit) {
                             isFirstMineVisit = false;
                             loadBannerAd();
                         } else {
-                            EventBus.b().b(new SignalEvent());
+                            EventBus.getDefault().post(new SignalEvent());
                         }
                         setStatusBarMode(1);
                         checkVipActivity();
@@ -573,19 +573,19 @@ public class BallHomeTabActivity extends BaseActivity {
             LocationUtil.getInstance().startLocation();
         }
 
-        if (isLogin() && TextUtils.isEmpty(PreferenceUtil.readString(this, "key_interest_select"))) {
+        if (isLogin() && TextUtils.isEmpty(PreferenceUtil.getString(this, "key_interest_select"))) {
             InterestSelectActivity.start(this, 0);
         }
 
         new LiveLoginHelper(this, new LoginCallback() {
             @Override
             public void onSuccess() {
-                Logger.logWithTag("LiveLogin ==== ", "fragment login tx success");
+                Logger.log("LiveLogin ==== ", "fragment login tx success");
             }
 
             @Override
             public void onFailure(String module, int code, String message) {
-                Logger.logWithTag("LiveLogin ==== ", "fragment login tx failed");
+                Logger.log("LiveLogin ==== ", "fragment login tx failed");
             }
         }).login();
         loadHomeAd();
@@ -636,17 +636,17 @@ public class BallHomeTabActivity extends BaseActivity {
         if (binding.tabLayout.getTabVisibility(position) == View.VISIBLE) {
             binding.tabLayout.setCurrentItem(position, false);
             if (StatusCodeEvent.TAB_STATUS == position) {
-                EventBus.b().b(new StatusCodeEvent(item));
+                EventBus.getDefault().post(new StatusCodeEvent(item));
             } else if (3 == position) {
-                EventBus.b().b(new ExpertPageEvent(1));
+                EventBus.getDefault().post(new ExpertPageEvent(1));
             } else if (StatusCodeEvent.TAB_EXPERT == position) {
-                EventBus.b().b(new ExpertTabEvent(item));
+                EventBus.getDefault().post(new ExpertTabEvent(item));
                 // Item 0 maps to TabItemEvent "2" and item 1 to "0". Other items send only the
                 // ExpertTabEvent.
                 if (item == 0) {
-                    EventBus.b().b(new TabItemEvent("2"));
+                    EventBus.getDefault().post(new TabItemEvent("2"));
                 } else if (item == 1) {
-                    EventBus.b().b(new TabItemEvent("0"));
+                    EventBus.getDefault().post(new TabItemEvent("0"));
                 }
             }
         } else {
@@ -656,19 +656,19 @@ public class BallHomeTabActivity extends BaseActivity {
 
     private boolean showPrivacyDialogIfNeeded() {
         String today = DateUtil.getToday();
-        if (!PreferenceUtil.getBoolean(this, "key_is_agree_private_two", false) && !today.equals(PreferenceUtil.readString(this, "KEY_LAST_SHOW_PRIVATY"))) {
+        if (!PreferenceUtil.getBoolean(this, "key_is_agree_private_two", false) && !today.equals(PreferenceUtil.getString(this, "KEY_LAST_SHOW_PRIVATY"))) {
             // The date is stored before the dialog is shown. That way the dialog appears at most
             // once per day until the user agrees, however it is dismissed, and the decline
             // callback re-entering showWelfareDialog cannot show it again.
             PreferenceUtil.putString(this, "KEY_LAST_SHOW_PRIVATY", today);
 
             DialogUtils.showPrivacyDialog(this, dialog -> {
-                reportEvent("ballhometab_private_dialog", "不同意");
+                trackEvent("ballhometab_private_dialog", "不同意");
                 showWelfareDialog(false, 1);
             }, (WidgetDialog.ButtonClickListener) dialog -> {
                 //友盟
                 UMConfigure.submitPolicyGrantResult(getApplicationContext(), true);
-                reportEvent("ballhometab_private_dialog", "同意");
+                trackEvent("ballhometab_private_dialog", "同意");
                 BinaryPacket.onPrivacyAgreed();
                 PreferenceUtil.putBoolean(this, "key_is_agree_private_two", true);
                 //穿山甲
@@ -895,7 +895,7 @@ public class BallHomeTabActivity extends BaseActivity {
 
     private void showTestEnvToast() {
         if (NetworkConfig.BASE_URL.equals("http://test-api.example/api/") || ApiConfig.BASE_URL.equals("http://test-api.example/api/")) {
-            showMessage("当前为测试环境");
+            showToast("当前为测试环境");
         }
     }
 
@@ -1069,7 +1069,7 @@ public class BallHomeTabActivity extends BaseActivity {
         PopPayView popPayView = new PopPayView(this, this, TextUtils.isEmpty(userValidFee) ? "0" : userValidFee, needPayMoney);
         popPayView.setType(3);
         popPayView.setOnClicklistener((which, payType) -> {
-            reportClick("1".equals(redPayType) ? "index_red_pay" : "index_save_red_pay");
+            trackEvent("1".equals(redPayType) ? "index_red_pay" : "index_save_red_pay");
             // A pay type of "0" checks the purchase result immediately. Any other type only sets
             // needShowRedPay, and onResume performs the check the next time this activity resumes.
             if ("0".equals(payType[0])) {
@@ -1101,7 +1101,7 @@ public class BallHomeTabActivity extends BaseActivity {
             public void accept(UserMoney itemListBean) {
                 if (null != itemListBean) {
                     if ("0000".equals(itemListBean.getResultCode())) {
-                        EventBus.b().b(new RedPacketRefreshEvent());
+                        EventBus.getDefault().post(new RedPacketRefreshEvent());
                         userValidFee = itemListBean.getResult().getUserValidFee();
                         showRedPayPopup();
                     }
@@ -1121,8 +1121,8 @@ public class BallHomeTabActivity extends BaseActivity {
                 fetchUserMoneyAndShowPay();
             } else {
                 // Users who are not new get a refresh event and a message, and no payment popup.
-                EventBus.b().b(new RedPacketRefreshEvent());
-                showMessage("红包为新用户专享哦~");
+                EventBus.getDefault().post(new RedPacketRefreshEvent());
+                showToast("红包为新用户专享哦~");
             }
         }, throwable -> {
         });
@@ -1140,7 +1140,7 @@ public class BallHomeTabActivity extends BaseActivity {
                             if (TextUtils.isEmpty(textBean.getData())) {
                                 return;
                             }
-                            EventBus.b().b(new NewUserGiftEvent(textBean.getData()));
+                            EventBus.getDefault().post(new NewUserGiftEvent(textBean.getData()));
                         }
                     }
                 }, new ErrorConsumer());
@@ -1220,7 +1220,7 @@ public class BallHomeTabActivity extends BaseActivity {
             StringBuilder sb = new StringBuilder();
             // The equipment string has the form deviceId;location;network;BRAND
             // MODEL;release;version.
-            String equip_info = sb.append(CaiboApp.getInstance().getDeviceId()).append(";").append(PreferenceUtil.getString(this, "key_bannerlocation", "")).append(";").append(networkType).append(";").
+            String equip_info = sb.append(CaiboApp.getInstance().getAndroidId()).append(";").append(PreferenceUtil.getString(this, "key_bannerlocation", "")).append(";").append(networkType).append(";").
                     append(android.os.Build.BRAND).append(" ").append(android.os.Build.MODEL).append(";").append(Build.VERSION.RELEASE).append(";").append("android_13.9").toString();
             appClient.uploadUserConfig(getUserName(), equip_info, "hd_system_equip_info", baseStatus -> {
 
@@ -1253,7 +1253,7 @@ public class BallHomeTabActivity extends BaseActivity {
                 if (null != data) {
                     if (null != data.getResult()) {
                         if ("0000".equals(data.getResult().getCode())) {
-                            EventBus.b().b(new NewUserDialogEvent(false));
+                            EventBus.getDefault().post(new NewUserDialogEvent(false));
                         }
                     }
                 }
@@ -1295,13 +1295,13 @@ public class BallHomeTabActivity extends BaseActivity {
             appClient.buyRedPacket(redPayType, getUserName(), needPayMoney, payRedBagBean -> {
                 if ("0000".equalsIgnoreCase(payRedBagBean.getCode())) {
                     if ("1".equals(redPayType)) {
-                        reportClick("index_red_pay_success");
-                        EventBus.b().b(new RedPacketRefreshEvent());
+                        trackEvent("index_red_pay_success");
+                        EventBus.getDefault().post(new RedPacketRefreshEvent());
                         MessageBundleEvent jumpEvent = new MessageBundleEvent();
                         jumpEvent.setType(14);
-                        EventBus.b().b(jumpEvent);
+                        EventBus.getDefault().post(jumpEvent);
                     } else {
-                        reportClick("index_save_red_pay_success");
+                        trackEvent("index_save_red_pay_success");
                     }
                     // On success, the recharge list is re-checked five seconds later through
                     // startDelayedCheck.
@@ -1357,7 +1357,7 @@ public class BallHomeTabActivity extends BaseActivity {
                     needPayMoney = bonusBuyEnableBean.getData().getNeedPayMoney();
                     fetchUserMoneyAndShowPay();
                 } else {
-                    EventBus.b().b(new RedPacketRefreshEvent());
+                    EventBus.getDefault().post(new RedPacketRefreshEvent());
                 }
             }, throwable -> {
             });
@@ -1453,7 +1453,7 @@ public class BallHomeTabActivity extends BaseActivity {
                     Logger.log("UmengPushActivity:" + e.toString());
                 }
 
-                EventBus.b().e(event);
+                EventBus.getDefault().removeStickyEvent(event);
             }
 
 
@@ -1523,7 +1523,7 @@ public class BallHomeTabActivity extends BaseActivity {
             // value, and only for "1" with a logged-in user.
             CaiboApp.getInstance().setExpertEnterFlag("");
             if ("1".equals(uploadResult) && isLogin()) {
-                String expertEnter = PreferenceUtil.readString(this, "key_expert_enter");
+                String expertEnter = PreferenceUtil.getString(this, "key_expert_enter");
                 if (!TextUtils.isEmpty(expertEnter)) {
                     // Placeholders in the stored URL are filled with the user name, sid, source
                     // code 243 and version string before the page opens. A missing placeholder is
@@ -1587,7 +1587,7 @@ public class BallHomeTabActivity extends BaseActivity {
 
             appClient.getLotteryUnread(this, getUserName(), stringBean -> {
                 if ("0000".equals(stringBean.getCode())) {
-                    EventBus.b().b(new LotteryListEvent(stringBean.getLotteryList()));
+                    EventBus.getDefault().post(new LotteryListEvent(stringBean.getLotteryList()));
                     if (NumberUtils.parseInt(stringBean.getData(), 0) > 0) {
                         updateMineBadge(true);
                     } else {
@@ -1919,7 +1919,7 @@ public class BallHomeTabActivity extends BaseActivity {
     }
 
     private void postShareEvent(String url, String filePath) {
-        EventBus.b().b(new ActivityEvent(url, filePath));
+        EventBus.getDefault().post(new ActivityEvent(url, filePath));
     }
 
 
@@ -1961,7 +1961,7 @@ public class BallHomeTabActivity extends BaseActivity {
             // one bit per tab so the warning shows once for each tab
             if (((networkWarningShown >> i) & 0x01) == 0) {
                 networkWarningShown |= (0x01 << i);
-                showMessage("网络未连接");
+                showToast("网络未连接");
             }
         }
     }

@@ -37,10 +37,9 @@ import com.sylevo.cp365.caibodata.Account;
 import com.sylevo.cp365.dialog.VerifyCodeView;
 import com.sylevo.cp365.event.AuthLoginClickEvent;
 import com.sylevo.cp365.event.CountdownFinishEvent;
-import com.sylevo.cp365.event.LoginCompleteEvent;
+import com.sylevo.cp365.event.LoginSuccessEvent;
 import com.sylevo.cp365.event.LoginResponseEvent;
-import com.sylevo.cp365.event.MobileBoundEvent;
-import com.sylevo.cp365.event.UserMobileBoundEvent;
+import com.sylevo.cp365.event.BindMobileEvent;
 import com.sylevo.cp365.network.NetworkConfig;
 import com.sylevo.cp365.service.ExpertLoginIntentService;
 import com.sylevo.cp365.service.LiveLoginIntentService;
@@ -58,7 +57,7 @@ import com.valrovo.expert.util.UrlConfig;
 import java.util.concurrent.TimeUnit;
 
 import ui.listener.LongValueListener;
-import lib.base.core.stats.StatsReporter;
+import app.common.core.analytics.AnalyticsUtil;
 import lib.base.core.util.timer.TimerUtil;
 import lib.binding.view.clicks.ViewClicks;
 
@@ -66,7 +65,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.json.JSONObject;
 
-import reactive.core.functions.ValueConsumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * Binds a mobile number. The "type" extra picks the flow. Types 1 and 3 carry an openId and token
@@ -157,7 +156,7 @@ public class BindMobile2Activity extends BaseActivity {
         etVerification.addTextChangedListener(codeWatcher);
         // throttleFirst lets only the first tap in each second through, so a double tap opens one
         // captcha dialog.
-        ViewClicks.clicks(btnGetcode).throttleFirst(1, TimeUnit.SECONDS).subscribe(new ValueConsumer<Object>() {
+        ViewClicks.clicks(btnGetcode).throttleFirst(1, TimeUnit.SECONDS).subscribe(new Consumer<Object>() {
             @Override
             public void accept(Object o) {
                 trackEvent("newforgetpassword_getcode");
@@ -293,7 +292,7 @@ public class BindMobile2Activity extends BaseActivity {
             bg_preParams.height = ScreenUtil.getScreenHeight();
             titleTV.setVisibility(View.VISIBLE);
             close_page.setImageResource(R.drawable.icon_ball_return);
-            layoutParams.bottomMargin = ScreenUtil.dp2px(200);
+            layoutParams.bottomMargin = ScreenUtil.dip2px(200);
             otherLogin.setVisibility(View.INVISIBLE);
         }
 
@@ -358,7 +357,7 @@ public class BindMobile2Activity extends BaseActivity {
                     @Override
                     public void onCheckedChanged(boolean isChecked) {
                         Logger.log("是否勾选协议:" + isChecked);
-                        trackEventValue("thelogin_check_prootcal", isChecked ? "勾选" : "取消勾选");
+                        trackEvent("thelogin_check_prootcal", isChecked ? "勾选" : "取消勾选");
 
 
                     }
@@ -460,10 +459,10 @@ public class BindMobile2Activity extends BaseActivity {
     }
 
     private void bindMobileForUser() {
-        OrderApi.bindMobile(HtmlTextUtil.cleanText(etPhone.getPhoneText()), etVerification.getText().toString(), userName,
+        OrderApi.bindMobile(HtmlTextUtil.filterInput(etPhone.getPhoneText()), etVerification.getText().toString(), userName,
                 data -> {
                     if ("0".equals(data.getCode())) {
-                        EventBus.getDefault().post(new UserMobileBoundEvent(data.getData().getUserMobile()));
+                        EventBus.getDefault().post(new BindMobileEvent(data.getData().getUserMobile()));
                         finish();
                     } else {
                         showToast(data.getMsg());
@@ -480,7 +479,7 @@ public class BindMobile2Activity extends BaseActivity {
     private void bindMobileWithCode() {
 
 
-        OrderApi.loginByMobileCode(HtmlTextUtil.cleanText(etPhone.getPhoneText()), etVerification.getText().toString(),
+        OrderApi.loginByMobileCode(HtmlTextUtil.filterInput(etPhone.getPhoneText()), etVerification.getText().toString(),
                 areaCode.getText().toString().trim().replace("+", ""),
                 data -> {
                     if ("0".equals(data.getCode())) {
@@ -496,7 +495,7 @@ public class BindMobile2Activity extends BaseActivity {
     }
 
     private void submitBindMobile() {
-        final String mobile = HtmlTextUtil.cleanText(etPhone.getPhoneText());
+        final String mobile = HtmlTextUtil.filterInput(etPhone.getPhoneText());
         final String verifyCode = etVerification.getText().toString();
         if (HtmlTextUtil.isEmpty((Object) mobile)
                 || HtmlTextUtil.isEmpty((Object) verifyCode)) {
@@ -506,12 +505,12 @@ public class BindMobile2Activity extends BaseActivity {
         // Any number not starting with "1" is rejected here, whatever area code is selected.
         if (!validateInputs(mobile, verifyCode)) return;
 
-        showProgressDialog(getString(R.string.str_please_wait));
+        showLoading(getString(R.string.str_please_wait));
         OrderApi.bindMobile(mobile, verifyCode, getUserName(), data -> {
-            closeProgressDialog();
+            hideLoading();
             if ("0".equals(data.getCode())) {
                 showToast("绑定成功");
-                EventBus.getDefault().post(new MobileBoundEvent(mobile));
+                EventBus.getDefault().post(new BindMobileEvent(mobile));
                 EventBus.getDefault().post(new AttentionEvent("3"));
                 // On success, the bound number goes to the account store and to both preference
                 // keys, so later reads agree.
@@ -558,7 +557,7 @@ public class BindMobile2Activity extends BaseActivity {
      */
     private void showVerifyCodeDialog(int type) {
         String mobile;
-        mobile = HtmlTextUtil.cleanText(etPhone.getPhoneText());
+        mobile = HtmlTextUtil.filterInput(etPhone.getPhoneText());
         // Only mainland numbers (+86) are checked for format
         if (areaCode.getText().toString().trim().equals("+86") &&
                 (!areaCode.getText().toString().trim().equals("+86") ||
@@ -650,23 +649,23 @@ public class BindMobile2Activity extends BaseActivity {
                     bindThirdParty(data.getData().getUserMap().getUser_name(), 2, data);
                 } else {
                     bindInProgress = false;
-                    showMessage(data.getMsg());
+                    showToast(data.getMsg());
                 }
             }, e -> {
-                showMessage("绑定失败，请重试");
+                showToast("绑定失败，请重试");
                 bindInProgress = false;
             });
         } else if (2 == type) {
             OrderApi.oneKeyBindMobile(token, appId, userName, data -> {
                 if ("0".equals(data.getCode())) {
-                    EventBus.getDefault().post(new UserMobileBoundEvent(data.getData().getUserMobile()));
+                    EventBus.getDefault().post(new BindMobileEvent(data.getData().getUserMobile()));
                     // Only the SDK page is closed here. This activity stays open after a type 2
                     // one-key bind.
                     authHelper.quitAuthActivity();
                 } else {
-                    showMessage(data.getMsg());
+                    showToast(data.getMsg());
                 }
-            }, e -> showMessage("绑定失败，请重试"));
+            }, e -> showToast("绑定失败，请重试"));
         }
 
     }
@@ -681,12 +680,12 @@ public class BindMobile2Activity extends BaseActivity {
                 handleLoginResult(logintype, data);
                 authHelper.quitAuthActivity();
             } else {
-                closeLoading();
+                hideLoading();
                 bindInProgress = false;
-                showMessage(data1.getMsg());
+                showToast(data1.getMsg());
             }
         }, throwable -> {
-            showMessage("绑定失败，请重试");
+            showToast("绑定失败，请重试");
             bindInProgress = false;
         });
     }
@@ -697,7 +696,7 @@ public class BindMobile2Activity extends BaseActivity {
      */
     private void handleLoginResult(int logintype, LoginUserData data) {
         EventBus.getDefault().post(new LoginResponseEvent());
-        closeLoading();
+        hideLoading();
         if ("0".equals(data.getCode())) {
             // Set before any view work, so the page-in listener no longer finishes this activity
             // once login has succeeded.
@@ -776,7 +775,7 @@ public class BindMobile2Activity extends BaseActivity {
 
                 // The new-user report uses the stats label chosen above, not the display label.
                 if (!TextUtils.isEmpty(statusMapBean.getIsNewUser()) && "1".equals(statusMapBean.getIsNewUser())) {
-                    StatsReporter.reportNewUser(loginTypeUM);
+                    AnalyticsUtil.reportRegister(loginTypeUM);
                 }
                 Intent imbackgroundserviceindent = new Intent(CaiboApp.getInstance().getApplicationContext(), LiveLoginIntentService.class);
                 startService(imbackgroundserviceindent);
@@ -788,11 +787,11 @@ public class BindMobile2Activity extends BaseActivity {
                 if (!TextUtils.isEmpty(TheLoginActivity.pendingRedirectUrl)) {
                     startActivity(CustomWebActivity.createIntent(this,
                             TheLoginActivity.pendingRedirectUrl + "?hdapp=hd" + "&userName=" + CaiboApp.getInstance().getAccount().userName));
-                    // The redirect is cleared after use so it opens only once. LoginCompleteEvent
+                    // The redirect is cleared after use so it opens only once. LoginSuccessEvent
                     // is posted only when there was no redirect.
                     TheLoginActivity.pendingRedirectUrl = "";
                 } else {
-                    EventBus.getDefault().post(new LoginCompleteEvent());
+                    EventBus.getDefault().post(new LoginSuccessEvent());
                 }
 
             }

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 
 import com.cs.zzw.R;
-import com.vertical.util.NumberUtil;
+import com.sylevo.cp365.util.NumberUtils;
 import com.sylevo.cp365.caibodata.GameCommentListData;
 import com.sylevo.cp365.event.RefreshEvent;
 import com.sylevo.cp365.network.ResultCallback;
@@ -29,14 +29,14 @@ class CommentListCallback implements ResultCallback<GameCommentListData> {
     @Override
     public void accept(@NonNull GameCommentListData gameCommentListData) throws Exception {
         // Posted for every response, including ones whose code is not "0000".
-        EventBus.b().b(new RefreshEvent());
+        EventBus.getDefault().post(new RefreshEvent());
         if ("0000".equals(gameCommentListData.getCode())) {
             GameCommentListData.DataBean data = gameCommentListData.getData();
             activity.praiseNum = gameCommentListData.getPraiseNum();
             activity.commentCount = gameCommentListData.getEvaluationCount();
             // The comment badge shows only for a count above 0; otherwise its visibility is left
             // as it was.
-            if (!TextUtils.isEmpty(activity.commentCount) && NumberUtil.parseInt(activity.commentCount, 0) > 0) {
+            if (!TextUtils.isEmpty(activity.commentCount) && NumberUtils.parseInt(activity.commentCount, 0) > 0) {
                 activity.mCommentCount.setVisibility(View.VISIBLE);
                 activity.mCommentCount.setText(activity.commentCount);
             }

@@ -73,7 +73,7 @@ import com.valrovo.expert.util.ExpertPreferences;
 import com.valrovo.expert.util.ToastUtil;
 import com.valrovo.expert.util.ExpertNavigator;
 
-import com.vertical.util.NumberUtil;
+import com.sylevo.cp365.util.NumberUtils;
 
 import d.u.c.g.c.k;
 
@@ -161,7 +161,7 @@ public class CrazyInfoDetailsActivity extends BaseCompleteInfoActivity {
     private void checkCrazyState() {
         MatchDataApi.getCrazyState(this.postId, getUserName())
                 .b(e.b.d0.a_2.b())
-                .a(lifecycleTransformer())
+                .a(bindToLifecycle())
                 .a(e.b.v.c.a_2.a())
                 .a(new d_2<CrazyState>() {
                     @Override
@@ -252,9 +252,9 @@ public class CrazyInfoDetailsActivity extends BaseCompleteInfoActivity {
 
                     boolean isBid = ExpertNavigator.isBidClassCode(classCode);
                     if (isBid)
-                        ExpertNavigator.goBidExpertDetail(CrazyInfoDetailsActivity.this, expertName, "", classCode);
+                        ExpertNavigator.openExpertDetail(CrazyInfoDetailsActivity.this, expertName, "", classCode);
                     else {
-                        ExpertNavigator.goExpertDetail(CrazyInfoDetailsActivity.this, expertName, "", classCode);
+                        ExpertNavigator.openExpertDetail(CrazyInfoDetailsActivity.this, expertName, "", classCode);
                     }
                     return true;
                 }
@@ -277,7 +277,7 @@ public class CrazyInfoDetailsActivity extends BaseCompleteInfoActivity {
     private void loadPostInfo() {
         showLoading(getResources().getString(R.string.str_please_wait));
         MatchDataApi.getInfoList(true, "", "1", 1, 1, postId)
-                .a(lifecycleTransformer())
+                .a(bindToLifecycle())
                 .b(e.b.d0.a_2.b())
                 .a(e.b.v.c.a_2.a())
                 .a(new d_2<SportsHomeInfo>() {
@@ -389,7 +389,7 @@ public class CrazyInfoDetailsActivity extends BaseCompleteInfoActivity {
             }
 
             @Override
-            public void onRetry() {
+            public void onRefresh() {
 
             }
         }, commentRecyclerView, headerAdapter);
@@ -429,7 +429,7 @@ public class CrazyInfoDetailsActivity extends BaseCompleteInfoActivity {
         d.k.b.a.a_2.a(headerView.findViewById(R.id.info_praise))
                 .b(1000L, TimeUnit.MILLISECONDS)
                 .a((d_2<Object>) o -> {
-                    trackClick("info_detail_praise");
+                    trackEvent("info_detail_praise");
                     if (isLogin()) {
                         praisePost();
                     } else {
@@ -450,7 +450,7 @@ public class CrazyInfoDetailsActivity extends BaseCompleteInfoActivity {
         d.k.b.a.a_2.a(mSendComment)
                 .b(2000L, TimeUnit.MILLISECONDS)
                 .a((d_2<Object>) o -> {
-                    trackClick("info_detail_send_comment");
+                    trackEvent("info_detail_send_comment");
                     if (isLogin()) {
                         submitComment();
                     } else {
@@ -464,7 +464,7 @@ public class CrazyInfoDetailsActivity extends BaseCompleteInfoActivity {
         headerView.findViewById(R.id.info_share_friend).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                trackClick("info_detail_share_friend");
+                trackEvent("info_detail_share_friend");
                 ShareNewsUtil shareNewsUtil = new ShareNewsUtil.Builder(CrazyInfoDetailsActivity.this)
                         .setContent(shareContent)
                         .setShareUrl(shareUrl)
@@ -482,7 +482,7 @@ public class CrazyInfoDetailsActivity extends BaseCompleteInfoActivity {
         headerView.findViewById(R.id.info_share_circle).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                trackClick("info_detail_share_cirdle");
+                trackEvent("info_detail_share_cirdle");
                 ShareNewsUtil shareNewsUtil = new ShareNewsUtil.Builder(CrazyInfoDetailsActivity.this)
                         .setContent(shareContent)
                         .setShareUrl(shareUrl)
@@ -500,7 +500,7 @@ public class CrazyInfoDetailsActivity extends BaseCompleteInfoActivity {
         if ("1".equals(PreferenceUtil.getString(this, "key_chuanshj_top"))) {
             if (CaiboApp.getInstance().isPangolinAgreed() &&
                     !ExpertPreferences.getBoolean(this, "share_pre_vip_statue", false)) {
-                switch (PreferenceUtil.getStringOrDefault(this, "key_adver_priority", "0")) {
+                switch (PreferenceUtil.getString(this, "key_adver_priority", "0")) {
                     default:
                     case "0":
                         break;
@@ -524,7 +524,7 @@ public class CrazyInfoDetailsActivity extends BaseCompleteInfoActivity {
     private void loadRelatedInfo() {
         MatchDataApi.getRelatedInfo(postId)
                 .b(e.b.d0.a_2.b())
-                .a(lifecycleTransformer())
+                .a(bindToLifecycle())
                 .a(e.b.v.c.a_2.a())
                 .a(sportsHomeInfo -> {
                     // At most three related rows are filled. An empty result hides the whole
@@ -596,7 +596,7 @@ public class CrazyInfoDetailsActivity extends BaseCompleteInfoActivity {
                     // Adds one to the visible count without waiting for a reload. Text that is not
                     // a number, such as the 赞 label shown for zero, parses as 0, so 赞 becomes 1.
                     // The response status is not inspected here.
-                    praiseCountView.setText(String.valueOf(NumberUtil.parseInt(praiseCountView.getText().toString(), 0) + 1));
+                    praiseCountView.setText(String.valueOf(NumberUtils.parseInt(praiseCountView.getText().toString(), 0) + 1));
                 },
                 e -> {
                 });
@@ -617,16 +617,16 @@ public class CrazyInfoDetailsActivity extends BaseCompleteInfoActivity {
         String content = mEtContent.getText().toString().trim();
         // Blank or whitespace-only input is rejected before any request is made.
         if (TextUtils.isEmpty(content)) {
-            showMessage("请填写评论内容");
+            showToast("请填写评论内容");
             return;
         }
 
         MatchDataApi.addComment(getUserName(), postId, mEtContent.getText().toString().trim(), "1", "", "", "")
-                .a(lifecycleTransformer()).b(e.b.d0.a_2.b()).a(e.b.v.c.a_2.a())
+                .a(bindToLifecycle()).b(e.b.d0.a_2.b()).a(e.b.v.c.a_2.a())
                 .a(new d_2<GameAppraisalComplaintsData>() {
                     @Override
                     public void accept(GameAppraisalComplaintsData couponBean) {
-                        showMessage(couponBean.getMessage());
+                        showToast(couponBean.getMessage());
                         // On success the input box is closed and cleared, and the list reloads
                         // from page 1 so the new comment appears.
                         hideInputBox();
@@ -800,7 +800,7 @@ public class CrazyInfoDetailsActivity extends BaseCompleteInfoActivity {
                 // Adapter position 0 is the header view, so position 1 is the first comment. The
                 // 40 dp offset keeps it below the top edge.
                 commentRecyclerView.scrollToPosition(1);
-                layoutManager.scrollToPositionWithOffset(1, ScreenUtil.dpToPx(40));
+                layoutManager.scrollToPositionWithOffset(1, ScreenUtil.dip2px(40));
                 break;
             case R.id.input_hint://点击输入框
                 if (isLogin()) {
@@ -979,7 +979,7 @@ public class CrazyInfoDetailsActivity extends BaseCompleteInfoActivity {
             @Override
             public void onSelected(int position, String value, boolean enforce) {
                 Logger.log("点击 " + value);
-                trackEventWithValue("info_detail_chuanshanjia_click", "关闭");
+                trackEvent("info_detail_chuanshanjia_click", "关闭");
                 //用户选择不喜欢原因后，移除广告展示
                 expressAdFrame.setVisibility(View.GONE);
             }
@@ -999,7 +999,7 @@ public class CrazyInfoDetailsActivity extends BaseCompleteInfoActivity {
         expressAd.setExpressInteractionListener(new TTNativeExpressAd.ExpressAdInteractionListener() {
             @Override
             public void onAdClicked(View view, int type) {
-                trackEventWithValue("info_detail_chuanshanjia_click", "点击");
+                trackEvent("info_detail_chuanshanjia_click", "点击");
             }
 
 
@@ -1063,7 +1063,7 @@ public class CrazyInfoDetailsActivity extends BaseCompleteInfoActivity {
                     if ("0000".equals(status.getCode())) {
                         clickComment.getPraiseStatus();
                         clickComment.setPraiseStatus(1);
-                        clickComment.setPraiseNum(String.valueOf(NumberUtil.parseInt(clickComment.getPraiseNum(), 0) + 1));
+                        clickComment.setPraiseNum(String.valueOf(NumberUtils.parseInt(clickComment.getPraiseNum(), 0) + 1));
                         commentAdapter.notifyDataSetChanged();
                     }
                 },
@@ -1087,7 +1087,7 @@ public class CrazyInfoDetailsActivity extends BaseCompleteInfoActivity {
                     public void accept(@NonNull Throwable e) throws Exception {
                         // A failed refresh shows nothing; only a failed load-more shows the retry
                         // state.
-                        if (!isRefresh) loadMoreHelper.showLoadError();
+                        if (!isRefresh) loadMoreHelper.loadFailed();
                     }
                 });
 
@@ -1099,7 +1099,7 @@ public class CrazyInfoDetailsActivity extends BaseCompleteInfoActivity {
     public void loadBannerAd(RelativeLayout bannerAdFrame) {
         // When the helper is disabled, nothing is requested and the frame keeps its current
         // visibility.
-        if (!JadAdHelper.isEnabled()) return;
+        if (!JadAdHelper.isInitialized()) return;
         // Banner size in dp is the screen width minus 30, with height equal to width / 2.3. A 360
         // dp screen gives 330 × 143, since 143.47 is truncated.
         int width = (int) (DisplayUtil.getScreenWidthDp((Context) this) - 30);

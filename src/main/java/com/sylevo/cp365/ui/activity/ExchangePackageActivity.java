@@ -90,10 +90,10 @@ public class ExchangePackageActivity extends BaseActivity {
                 CustomWebActivity.start(CaiboApp.getInstance(), NetworkConfig.getBaseUrl() + "hdrice/explain.html", "", false, "");
                 break;
             case R.id.exchange:
-                logEvent("exchange_package_change");
+                trackEvent("exchange_package_change");
                 // The code is trimmed and checked again here, so a click while the field holds
                 // only spaces sends no request.
-                hideKeyboard(mEtCode);
+                hideSoftKeyboard(mEtCode);
                 final String couponCode = mEtCode.getText().toString().trim();
                 if (!TextUtils.isEmpty(couponCode)) {
                     exchangeCode(couponCode);

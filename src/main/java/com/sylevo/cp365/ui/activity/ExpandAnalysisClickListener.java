@@ -40,11 +40,11 @@ class ExpandAnalysisClickListener implements View.OnClickListener {
                     // 250ms.
                     ObjectAnimator.ofFloat(arrowView, View.ROTATION, 180, 360).setDuration(250).start();
                     ObjectAnimator.ofFloat(activity.binding.channelContainer, View.TRANSLATION_Y, 0,
-                            -ScreenUtil.dpToPx(50)).setDuration(250).start();
+                            -ScreenUtil.dip2px(50)).setDuration(250).start();
                 } else {
                     ObjectAnimator.ofFloat(arrowView, View.ROTATION, 0, 180).setDuration(250).start();
                     ObjectAnimator channelAnim = ObjectAnimator.ofFloat(activity.binding.channelContainer,
-                            View.TRANSLATION_Y, -ScreenUtil.dpToPx(50), 0).setDuration(250);
+                            View.TRANSLATION_Y, -ScreenUtil.dip2px(50), 0).setDuration(250);
                     channelAnim.addListener(new AnimatorListenerAdapter() {
                         @Override
                         public void onAnimationStart(Animator animation, boolean isReverse) {

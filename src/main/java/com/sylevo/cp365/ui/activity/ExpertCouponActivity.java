@@ -27,12 +27,12 @@ import com.valrovo.corelib.http.bean.NewUserRedBean;
 import com.valrovo.corelib.util.Logger;
 import com.valrovo.corelib.util.ScreenUtil;
 import com.valrovo.expert.adapter.BaseBindingAdapter;
-import com.valrovo.expert.adapter.BindingViewHolder;
+import com.valrovo.expert.adapter.BaseViewHolder;
 import com.valrovo.expert.data.ExpireCouponByUserNameData;
 import com.valrovo.expert.databinding.ItemCouponLayoutBinding;
 import com.valrovo.expert.http.ExpertApi;
 import com.valrovo.expert.http.ExpertErrorConsumer;
-import com.valrovo.expert.util.BettingTracker;
+import com.windo.common.util.SpanBuilder;
 import com.valrovo.expert.util.ExpertNavigator;
 import com.valrovo.expert.util.ToastUtil;
 
@@ -72,7 +72,7 @@ public class ExpertCouponActivity extends BaseActivity {
     private PtrFrameLayout ptrFrame;
     private int couponType = 0;
 
-    LoadMoreHelper.Callback refreshListener = new LoadMoreHelper.Callback() {
+    LoadMoreHelper.LoadMoreListener refreshListener = new LoadMoreHelper.LoadMoreListener() {
         @Override
         public void onRefresh() {
             loadCoupons(true);
@@ -184,7 +184,7 @@ public class ExpertCouponActivity extends BaseActivity {
         }
 
         findViewById(R.id.exchange).setOnClickListener(v -> {
-            logEvent("mycoupon_activities_exchange");
+            trackEvent("mycoupon_activities_exchange");
             ExchangePackageActivity.start(this);
         });
         findViewById(R.id.iv_return).setOnClickListener(v -> {
@@ -192,7 +192,7 @@ public class ExpertCouponActivity extends BaseActivity {
         });
         entranceImage.setOnClickListener(v -> {
             RedpacketDetailActivity.start(v.getContext());
-            logClickEvent("mycoupon_activities_redpacket");
+            trackEvent("mycoupon_activities_redpacket");
         });
         findViewById(R.id.redpacket_entrance_x_iv).setOnClickListener(v -> {
             entranceLayout.setVisibility(View.GONE);
@@ -202,7 +202,7 @@ public class ExpertCouponActivity extends BaseActivity {
         });
         // History is another instance of this screen opened with type 1.
         findViewById(R.id.tv_history).setOnClickListener(v -> {
-            logEvent("mycoupon_activities_history");
+            trackEvent("mycoupon_activities_history");
             start(ExpertCouponActivity.this, 1);
         });
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
@@ -304,7 +304,7 @@ public class ExpertCouponActivity extends BaseActivity {
                 pageNumber++;
                 coupons.addAll(data.getData());
                 adapter.notifyDataSetChanged();
-                loadMoreHelper.setHasMore(true);
+                loadMoreHelper.setNoMoreData(true);
             } else {
                 showToast(data.getMsg());
                 nullView.setVisibility(View.VISIBLE);
@@ -317,7 +317,7 @@ public class ExpertCouponActivity extends BaseActivity {
     /**
      * The counter changes only for "0000" with a non-null result and a non-empty amount. Otherwise
      * deadlineNum keeps its previous text. For an amount of "3", the text reads 有3个红包即将过期 with the
-     * 3 in #ff3333 at ScreenUtil.toPixelSize(12).
+     * 3 in #ff3333 at ScreenUtil.sp2px(12).
      */
     private void loadExpiringCoupons() {
         ExpertApi.getInstance().getExpireCouponByUserName(getUserName())
@@ -337,7 +337,7 @@ public class ExpertCouponActivity extends BaseActivity {
 
                             if (!TextUtils.isEmpty(expireCouponByUserNameData.getResult().getAmount())) {
                                 deadlineNum.setText(styleHelper.fromHtml("有"
-                                        + styleHelper.wrapColor("#ff3333", ScreenUtil.toPixelSize(12), expireCouponByUserNameData.getResult().getAmount())
+                                        + styleHelper.wrapColor("#ff3333", ScreenUtil.sp2px(12), expireCouponByUserNameData.getResult().getAmount())
                                         + "个红包即将过期"));
                             }
                         }
@@ -376,7 +376,7 @@ public class ExpertCouponActivity extends BaseActivity {
     static class CouponAdapter extends BaseBindingAdapter<ItemCouponLayoutBinding> {
         private ArrayList<NewUserRedBean.NewUserCouponListBean> coupons;
         private int displayType = 0;
-        private BettingTracker spanHelper;
+        private SpanBuilder spanHelper;
         private OnUseClickListener useListener;
 
         public CouponAdapter(int displayType, ArrayList<NewUserRedBean.NewUserCouponListBean> coupons, OnUseClickListener useListener) {
@@ -384,7 +384,7 @@ public class ExpertCouponActivity extends BaseActivity {
             this.displayType = displayType;
             this.coupons = coupons;
             this.useListener = useListener;
-            spanHelper = new BettingTracker();
+            spanHelper = new SpanBuilder();
         }
 
 
@@ -398,7 +398,7 @@ public class ExpertCouponActivity extends BaseActivity {
         }
 
         @Override
-        protected void bindItem(BindingViewHolder<ItemCouponLayoutBinding> holder, int position) {
+        protected void bindItem(BaseViewHolder<ItemCouponLayoutBinding> holder, int position) {
             final NewUserRedBean.NewUserCouponListBean coupon = coupons.get(position);
             // Holders are reused, so every colour and background is set on each bind in both
             // branches. History rows (1) are grey. Usable rows are gold on red.
@@ -467,7 +467,7 @@ public class ExpertCouponActivity extends BaseActivity {
             // A free coupon shows 免费 in place of the amount and hides the unit. Its colour follows
             // displayType like the other texts.
             if ("1".equals(coupon.getIsFree())) {//免单
-                holder.binding.money.setText(spanHelper.toSpanned(spanHelper.colorText((1 == displayType ? "#666666" : "#875E2B"), ScreenUtil.toPixelSize(25), "免费")));
+                holder.binding.money.setText(spanHelper.toSpanned(spanHelper.colorText((1 == displayType ? "#666666" : "#875E2B"), ScreenUtil.sp2px(25), "免费")));
                 holder.binding.couponTitle.setText(coupon.getTitle());
                 holder.binding.moneyUnit.setVisibility(View.GONE);
 

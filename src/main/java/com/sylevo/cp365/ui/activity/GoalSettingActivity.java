@@ -121,33 +121,33 @@ public class GoalSettingActivity extends BaseActivity {
         // isChecked already holds the new state.
         binding.switchVoice.setOnClickListener(v -> {
             if (binding.switchVoice.isChecked()) {
-                logEvent("goalsetting_voice", "声音开启");
+                trackEvent("goalsetting_voice", "声音开启");
                 updateStatus("voiceStatus", "1");
                 PreferenceUtil.putBoolean(v.getContext(), "push_switch_voice", true);
             } else {
-                logEvent("goalsetting_voice", "声音关闭");
+                trackEvent("goalsetting_voice", "声音关闭");
                 updateStatus("voiceStatus", "0");
                 PreferenceUtil.putBoolean(v.getContext(), "push_switch_voice", false);
             }
         });
         binding.switchVibration.setOnClickListener(v -> {
             if (binding.switchVibration.isChecked()) {
-                logEvent("goalsetting_shock", "震动开启");
+                trackEvent("goalsetting_shock", "震动开启");
                 PreferenceUtil.putBoolean(v.getContext(), "push_switch_shock", true);
                 updateStatus("vibrationStatus", "1");
             } else {
-                logEvent("goalsetting_shock", "震动关闭");
+                trackEvent("goalsetting_shock", "震动关闭");
                 PreferenceUtil.putBoolean(v.getContext(), "push_switch_shock", false);
                 updateStatus("vibrationStatus", "0");
             }
         });
         binding.switchGoalScore.setOnClickListener(v -> {
             if (binding.switchGoalScore.isChecked()) {
-                logEvent("goalsetting_item", "是否接收推送的消息开启");
+                trackEvent("goalsetting_item", "是否接收推送的消息开启");
                 updateStatus("goalScoreStatus", "1");
                 binding.layoutGoalScore.setVisibility(View.VISIBLE);
             } else {
-                logEvent("goalsetting_item", "是否接收推送的消息关闭");
+                trackEvent("goalsetting_item", "是否接收推送的消息关闭");
                 updateStatus("goalScoreStatus", "0");
                 binding.layoutGoalScore.setVisibility(View.GONE);
             }
@@ -168,7 +168,7 @@ public class GoalSettingActivity extends BaseActivity {
         // app's system settings page and onResume completes the change on return.
         binding.switchAllPush.setOnClickListener(v -> {
             if (binding.switchAllPush.isChecked()) {
-                logEvent("goalsetting_item", "总开关");
+                trackEvent("goalsetting_item", "总开关");
                 if (!isNotificationEnabled(this)) {
                     // Set before leaving so that onResume treats the next resume as the return
                     // from system settings.
@@ -183,7 +183,7 @@ public class GoalSettingActivity extends BaseActivity {
                     updateStatus("hdAllOn", "1");
                 }
             } else {
-                logEvent("goalsetting_item", "总开关");
+                trackEvent("goalsetting_item", "总开关");
                 // Turning off asks for confirmation first. The click has already unchecked the
                 // switch, so Cancel checks it again. Close hides the panel and stores hdAllOn "0".
                 DialogUtils.showTwoButtonDialog(GoalSettingActivity.this, "关闭后，可能错过重要通知", "取消", "关闭", v1 -> {
@@ -197,120 +197,120 @@ public class GoalSettingActivity extends BaseActivity {
         });
         binding.switchFocusMatch.setOnClickListener(v -> {
             if (binding.switchFocusMatch.isChecked()) {
-                logEvent("goalsetting_item", "关注的比赛提醒开启");
+                trackEvent("goalsetting_item", "关注的比赛提醒开启");
                 updateStatus("focusMatchStatus", "1");
                 binding.layoutFocusMatch.setVisibility(View.VISIBLE);
             } else {
-                logEvent("goalsetting_item", "关注的比赛提醒关闭");
+                trackEvent("goalsetting_item", "关注的比赛提醒关闭");
                 updateStatus("focusMatchStatus", "0");
                 binding.layoutFocusMatch.setVisibility(View.GONE);
             }
         });
         binding.switchFocusExpert.setOnClickListener(v -> {
             if (binding.switchFocusExpert.isChecked()) {
-                logEvent("goalsetting_item", "关注专家的更新提醒开启");
+                trackEvent("goalsetting_item", "关注专家的更新提醒开启");
                 updateStatus("focusExpertStatus", "1");
             } else {
-                logEvent("goalsetting_item", "关注专家的更新提醒关闭");
+                trackEvent("goalsetting_item", "关注专家的更新提醒关闭");
                 updateStatus("focusExpertStatus", "0");
             }
         });
         binding.switchFocusAnchor.setOnClickListener(v -> {
             if (binding.switchFocusAnchor.isChecked()) {
-                logEvent("goalsetting_item", "关注主播的开播提醒开启");
+                trackEvent("goalsetting_item", "关注主播的开播提醒开启");
                 updateStatus("focusAnchorStatus", "1");
             } else {
-                logEvent("goalsetting_item", "关注主播的开播提醒关闭");
+                trackEvent("goalsetting_item", "关注主播的开播提醒关闭");
                 updateStatus("focusAnchorStatus", "0");
             }
         });
         binding.switchDrawNotification.setOnClickListener(v -> {
             if (binding.switchDrawNotification.isChecked()) {
-                logEvent("goalsetting_item", "通知开启");
+                trackEvent("goalsetting_item", "通知开启");
                 updateStatus("drawNotificationstatus", "1");
             } else {
-                logEvent("goalsetting_item", "通知关闭");
+                trackEvent("goalsetting_item", "通知关闭");
                 updateStatus("drawNotificationstatus", "0");
             }
         });
         binding.switchOfficialNotification.setOnClickListener(v -> {
             if (binding.switchOfficialNotification.isChecked()) {
-                logEvent("goalsetting_item", "官方通知开启");
+                trackEvent("goalsetting_item", "官方通知开启");
                 updateStatus("officialNotificationStatus", "1");
             } else {
-                logEvent("goalsetting_item", "官方通知关闭");
+                trackEvent("goalsetting_item", "官方通知关闭");
                 updateStatus("officialNotificationStatus", "0");
             }
         });
         binding.switchCommunityNotification.setOnClickListener(v -> {
             if (binding.switchCommunityNotification.isChecked()) {
-                logEvent("goalsetting_item", "社区互动通知开启");
+                trackEvent("goalsetting_item", "社区互动通知开启");
                 updateStatus("communityNotificationStatus", "1");
             } else {
-                logEvent("goalsetting_item", "社区互动通知关闭");
+                trackEvent("goalsetting_item", "社区互动通知关闭");
                 updateStatus("communityNotificationStatus", "0");
             }
         });
         binding.switchSign.setOnClickListener(v -> {
             if (binding.switchSign.isChecked()) {
-                logEvent("goalsetting_item", "签到提醒开启");
+                trackEvent("goalsetting_item", "签到提醒开启");
                 updateStatus("signStatus", "1");
             } else {
-                logEvent("goalsetting_item", "签到提醒关闭");
+                trackEvent("goalsetting_item", "签到提醒关闭");
                 updateStatus("signStatus", "0");
             }
         });
         binding.switchOther.setOnClickListener(v -> {
             if (binding.switchOther.isChecked()) {
-                logEvent("goalsetting_item", "关闭后，无法收到红包过期、会员到期等提醒开启");
+                trackEvent("goalsetting_item", "关闭后，无法收到红包过期、会员到期等提醒开启");
                 updateStatus("otherStatus", "1");
             } else {
-                logEvent("goalsetting_item", "关闭后，无法收到红包过期、会员到期等提醒关闭");
+                trackEvent("goalsetting_item", "关闭后，无法收到红包过期、会员到期等提醒关闭");
                 updateStatus("otherStatus", "0");
             }
         });
         binding.switchMatchStart.setOnClickListener(v -> {
             if (binding.switchMatchStart.isChecked()) {
-                logEvent("goalsetting_item", "开始（赛前10分钟）");
+                trackEvent("goalsetting_item", "开始（赛前10分钟）");
                 updateStatus("focusMatchStartStatus", "1");
             } else {
-                logEvent("goalsetting_item", "开始（赛前10分钟）");
+                trackEvent("goalsetting_item", "开始（赛前10分钟）");
                 updateStatus("focusMatchStartStatus", "0");
             }
         });
         binding.switchMatchScore.setOnClickListener(v -> {
             if (binding.switchMatchScore.isChecked()) {
-                logEvent("goalsetting_item", "进球");
+                trackEvent("goalsetting_item", "进球");
                 updateStatus("focusMatchScoreStatus", "1");
             } else {
-                logEvent("goalsetting_item", "进球");
+                trackEvent("goalsetting_item", "进球");
                 updateStatus("focusMatchScoreStatus", "0");
             }
         });
         binding.switchMatchRed.setOnClickListener(v -> {
             if (binding.switchMatchRed.isChecked()) {
-                logEvent("goalsetting_item", "红牌");
+                trackEvent("goalsetting_item", "红牌");
                 updateStatus("focusMatchRedStatus", "1");
             } else {
-                logEvent("goalsetting_item", "红牌");
+                trackEvent("goalsetting_item", "红牌");
                 updateStatus("focusMatchRedStatus", "0");
             }
         });
         binding.switchMatchYellow.setOnClickListener(v -> {
             if (binding.switchMatchYellow.isChecked()) {
-                logEvent("goalsetting_item", "黄牌");
+                trackEvent("goalsetting_item", "黄牌");
                 updateStatus("focusMatchYellowStatus", "1");
             } else {
-                logEvent("goalsetting_item", "黄牌");
+                trackEvent("goalsetting_item", "黄牌");
                 updateStatus("focusMatchYellowStatus", "0");
             }
         });
         binding.switchMatchCorner.setOnClickListener(v -> {
             if (binding.switchMatchCorner.isChecked()) {
-                logEvent("goalsetting_item", "角球");
+                trackEvent("goalsetting_item", "角球");
                 updateStatus("focusMatchCornerStatus", "1");
             } else {
-                logEvent("goalsetting_item", "角球");
+                trackEvent("goalsetting_item", "角球");
                 updateStatus("focusMatchCornerStatus", "0");
             }
         });

@@ -55,7 +55,7 @@ public class HaveGettenActivity extends BaseActivity {
                         // A page shorter than 20 is treated as the last one. For example, 13 rows
                         // sets no-more, while exactly 20 rows keeps load-more active even if
                         // nothing follows.
-                        loadMoreHelper.setNoMore(bean.size() < 20);
+                        loadMoreHelper.setNoMoreData(bean.size() < 20);
                         orders.addAll(bean);
                         pageIndex++;
                     }
@@ -72,7 +72,7 @@ public class HaveGettenActivity extends BaseActivity {
             // Stops whichever indicator started this request: load-more for appends, the
             // pull-to-refresh header for refreshes.
             if (!isRefresh) {
-                loadMoreHelper.loadMoreFailed();
+                loadMoreHelper.loadFailed();
             } else {
                 binding.ptrFrame.refreshComplete();
             }
@@ -108,7 +108,7 @@ public class HaveGettenActivity extends BaseActivity {
             }
 
             @Override
-            public void onLoadMoreComplete() {
+            public void onRefresh() {
 
             }
 

@@ -147,7 +147,7 @@ class MatchAnalysisPageChangeListener implements ViewPager.OnPageChangeListener 
             activity.binding.viewPager.setLayoutParams(layoutParams);
             if (!"2".equals(activity.limitFreeFlag)) {
                 activity.binding.headerLayout.setVisibility(View.GONE);
-                activity.binding.headerLayout.getLayoutParams().height = ScreenUtil.dpToPx(107);
+                activity.binding.headerLayout.getLayoutParams().height = ScreenUtil.dip2px(107);
                 // Danmaku is rebuilt only after chat hid it, when it is not on and the live
                 // section is visible. The flags are reset before rebuilding.
                 if (!activity.isDanmakuOn && activity.isDanmakuHidden && activity.binding.liveSection.getVisibility() == View.VISIBLE) {

@@ -105,7 +105,7 @@ public class MatchOddsBasketDetailActivity extends BaseActivity {
             selectedId = bundle.getString("key_right_name");
             companyList = bundle.getParcelableArrayList("key_data");
         }else{
-            showMessage("数据出错");
+            showToast("数据出错");
             finish();
         }
 
@@ -171,7 +171,7 @@ public class MatchOddsBasketDetailActivity extends BaseActivity {
         }
 
         @Override
-        protected void onBindItem(BaseViewHolder<ItemOddsDetailLeftBinding> holder, int position) {
+        protected void bindItem(BaseViewHolder<ItemOddsDetailLeftBinding> holder, int position) {
             MatchOddsData.CompanyInfo info = companies.get(position);
             holder.binding.nameText.setText(info.getName());
             if(info.isSelect()){
@@ -220,7 +220,7 @@ public class MatchOddsBasketDetailActivity extends BaseActivity {
         }
 
         @Override
-        protected void onBindItem(BaseViewHolder<ItemOddsDetailRightBinding> holder, int position) {
+        protected void bindItem(BaseViewHolder<ItemOddsDetailRightBinding> holder, int position) {
             // Rows are recycled. Lines, tag visibility and text colours are reset to defaults
             // first, so a previous row's trend colour or tag cannot carry over.
             OddsBasketEuroListBean.DataBean.DataListBean bean = items.get(position);
@@ -293,7 +293,7 @@ public class MatchOddsBasketDetailActivity extends BaseActivity {
         }
 
         @Override
-        protected void onBindItem(BaseViewHolder<ItemOddsDetailRightBinding> holder, int position) {
+        protected void bindItem(BaseViewHolder<ItemOddsDetailRightBinding> holder, int position) {
             OddsBasketAsiaListBean.DataBean.DataListBean bean = items.get(position);
             holder.binding.topLine.setVisibility(View.GONE);
             holder.binding.changeTag.setVisibility(View.GONE);
@@ -354,7 +354,7 @@ public class MatchOddsBasketDetailActivity extends BaseActivity {
         }
 
         @Override
-        protected void onBindItem(BaseViewHolder<ItemOddsDetailRightBinding> holder, int position) {
+        protected void bindItem(BaseViewHolder<ItemOddsDetailRightBinding> holder, int position) {
             OddsBasketOverListBean.DataBean.DataListBean bean = items.get(position);
             holder.binding.topLine.setVisibility(View.GONE);
             holder.binding.changeTag.setVisibility(View.GONE);

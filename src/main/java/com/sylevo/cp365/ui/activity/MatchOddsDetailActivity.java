@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.cs.zzw.R;
-import com.vertical.util.NumberUtil;
+import com.sylevo.cp365.util.NumberUtils;
 import com.sylevo.caibo.databinding.ChatTabsBinding;
 import com.sylevo.caibo.databinding.ItemOddsDetailLeftBinding;
 import com.sylevo.caibo.databinding.ItemOddsDetailRightBinding;
@@ -398,7 +398,7 @@ public class MatchOddsDetailActivity extends BaseActivity {
         private void setComparedColor(TextView textView, String last, String current) {
             if (last.equalsIgnoreCase(current)) {
                 textView.setTextColor(Color.parseColor("#333333"));
-            } else if (NumberUtil.toDouble(current, 0d) >= NumberUtil.toDouble(last, 0d)) {
+            } else if (NumberUtils.parseDouble(current, 0d) >= NumberUtils.parseDouble(last, 0d)) {
                 textView.setTextColor(Color.parseColor("#ec5b46"));
             } else {
                 textView.setTextColor(Color.parseColor("#56B749"));

@@ -28,7 +28,7 @@ public class MiddleActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        Logger.logInfo("Enter in " + MiddleActivity.class.getSimpleName());
+        Logger.log("Enter in " + MiddleActivity.class.getSimpleName());
 
         if (getIntent() != null) {
             LinkProperties properties = getIntent().getParcelableExtra("lmLinkProperties");
@@ -41,7 +41,7 @@ public class MiddleActivity extends AppCompatActivity {
                 HashMap<String, String> hashMap = properties.getControlParams();
 
                 String agentName = hashMap.get("agentUserName");
-                Logger.logInfo("LinkedME：代理:" + agentName);
+                Logger.log("LinkedME：代理:" + agentName);
                 // Only the first agent name is kept; later links never overwrite a stored one.
                 if (TextUtils.isEmpty(PreferenceUtil.getString(this, "agent_name"))) {
                     PreferenceUtil.putString(this, "agent_name", agentName);
@@ -71,27 +71,27 @@ public class MiddleActivity extends AppCompatActivity {
             String mCutId = hashMap.get("cutId");
             String mUsername = hashMap.get("userName");
 
-            Logger.logDebug("==================== mJumpKey = " + mJumpKey + "  mExpertName = " + mExpertName + "  mClassCode = " + mClassCode + "  mOrderId = " + mOrderId + "  mCutId = " + mCutId);
+            Logger.log("==================== mJumpKey = " + mJumpKey + "  mExpertName = " + mExpertName + "  mClassCode = " + mClassCode + "  mOrderId = " + mOrderId + "  mCutId = " + mCutId);
 
             //跳专家主页
             if ("1".equals(mJumpKey)) {
                 if (!TextUtils.isEmpty(mExpertName) && !TextUtils.isEmpty(mClassCode)) {
                     // Special class codes route to separate expert pages. Plan details below use
                     // the same split.
-                    if (ExpertNavigator.isSpecialClassCode(mClassCode)) {
-                        ExpertNavigator.startSpecialExpertHome(this, mExpertName, "", mClassCode);
+                    if (ExpertNavigator.isNumberLottery(mClassCode)) {
+                        ExpertNavigator.openExpertDetail(this, mExpertName, "", mClassCode);
                     } else {
-                        ExpertNavigator.startExpertHome(this, mExpertName, "", mClassCode);
+                        ExpertNavigator.openExpertDetail(this, mExpertName, "", mClassCode);
                     }
                 }
             }
 //跳方案详情
             else if ("2".equals(mJumpKey)) {
                 if (!TextUtils.isEmpty(mOrderId) && !TextUtils.isEmpty(mClassCode)) {
-                    if (ExpertNavigator.isSpecialClassCode(mClassCode)) {
-                        ExpertNavigator.startSpecialPlanDetail(this, mOrderId, mClassCode);
+                    if (ExpertNavigator.isNumberLottery(mClassCode)) {
+                        ExpertNavigator.goPlanDetail(this, mOrderId, mClassCode);
                     } else {
-                        ExpertNavigator.startPlanDetail(this, mOrderId, mClassCode);
+                        ExpertNavigator.goPlanDetail(this, mOrderId, mClassCode);
                     }
                 }
 

@@ -20,8 +20,8 @@ import com.sylevo.cp365.caibodata.NewbieListData;
 import com.sylevo.cp365.event.MessageBundleEvent;
 import com.sylevo.cp365.event.NewbieDialogDismissEvent;
 import com.windo.common.util.SpanBuilder;
-import com.valrovo.corelib.adapter.DataBoundAdapter;
-import com.valrovo.corelib.adapter.DataBoundViewHolder;
+import com.valrovo.expert.adapter.BaseBindingAdapter;
+import com.valrovo.expert.adapter.BaseViewHolder;
 import com.valrovo.corelib.util.ScreenUtil;
 
 import java.util.List;
@@ -106,7 +106,7 @@ public class NewbieRedPacketDialog extends Dialog {
     /**
      * Binds packet rows from the same list reference that was handed to the dialog.
      */
-    class PacketAdapter extends DataBoundAdapter<RedPacketItemBinding> {
+    class PacketAdapter extends BaseBindingAdapter<RedPacketItemBinding> {
         private List<NewbieListData.DataBean> packets;
         private Context context;
 
@@ -117,7 +117,7 @@ public class NewbieRedPacketDialog extends Dialog {
         }
 
         @Override
-        protected void bindItem(DataBoundViewHolder<RedPacketItemBinding> holder, int position) {
+        protected void bindItem(BaseViewHolder<RedPacketItemBinding> holder, int position) {
             NewbieListData.DataBean packet = packets.get(position);
             holder.binding.amountText.setTypeface(
                     Typeface.createFromAsset(context.getAssets(), "fonts/newbie_font.ttf"));
@@ -128,10 +128,10 @@ public class NewbieRedPacketDialog extends Dialog {
                 holder.binding.amountText.setText("免费\n红包");
             } else {
                 holder.binding.amountText.setText(
-                        textFormatter.build(
-                                textFormatter.span("#F9341D", ScreenUtil.spToPx(10), "¥\n")
+                        textFormatter.toSpanned(
+                                textFormatter.colorText("#F9341D", ScreenUtil.sp2px(10), "¥\n")
                                         + textFormatter
-                                        .span("#F9341D", ScreenUtil.spToPx(26), packet.getAmount().replace("￥", ""))));
+                                        .colorText("#F9341D", ScreenUtil.sp2px(26), packet.getAmount().replace("￥", ""))));
             }
 
             // "无限制" is replaced by a scope taken from type. Type "0" gives "仅限赛事方案", and any other

@@ -1,7 +1,7 @@
 package com.sylevo.cp365.ui.activity;
 
 import com.sylevo.caibo.activity.PreferenceUtil;
-import com.valrovo.expert.helper.ExpertDataLoader;
+import com.valrovo.expert.util.ExpertDataLoader;
 
 import d.u.c.c.d_2;
 

@@ -373,7 +373,7 @@ public class PersonalActivity extends BaseActivity {
                 try {
                     binding.viewPager.setCurrentItem(tab.getPosition(), true);
                     PersonalTabBinding tabBinding = DataBindingUtil.bind(tab.getCustomView());
-                    logEvent("personal_tab", tabBinding.titleTv.getText().toString());
+                    trackEvent("personal_tab", tabBinding.titleTv.getText().toString());
                     tabBinding.valueTv.setTextColor(getResources().getColor(R.color.color_222222));
                     tabBinding.titleTv.setTextColor(getResources().getColor(R.color.color_222222));
                 } catch (Exception e) {
@@ -431,7 +431,7 @@ public class PersonalActivity extends BaseActivity {
             }
         });
         binding.publishVideoBtn.setOnClickListener(view -> {
-            logEvent("community_video_publish", pageTag);
+            trackEvent("community_video_publish", pageTag);
             if (!isLogin()) {
                 Navigator.goLogin(this);
             } else {
@@ -448,7 +448,7 @@ public class PersonalActivity extends BaseActivity {
 
         // The single-item menu is shown only to admins (the "isadmin" preference) viewing someone
         // else's profile.
-        if (PreferenceUtil.a(PersonalActivity.this, "isadmin", false) && !targetUserName.equals(getUserName())) {
+        if (PreferenceUtil.getBoolean(PersonalActivity.this, "isadmin", false) && !targetUserName.equals(getUserName())) {
             binding.manageBtn.setVisibility(View.VISIBLE);
         } else {
             binding.manageBtn.setVisibility(View.GONE);
@@ -460,7 +460,7 @@ public class PersonalActivity extends BaseActivity {
      * a non-Activity context start the page.
      */
     public static void start(Context context, String targetUserName) {
-        if (PreferenceUtil.a(context, "shield_expert_bottom", false)) {
+        if (PreferenceUtil.getBoolean(context, "shield_expert_bottom", false)) {
             return;
         }
         Bundle bundle = new Bundle();
@@ -479,7 +479,7 @@ public class PersonalActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        shieldVideo = PreferenceUtil.a(this, "shield_video", false);
+        shieldVideo = PreferenceUtil.getBoolean(this, "shield_video", false);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_personal);
         ViewConfiguration configuration = ViewConfiguration.get(PersonalActivity.this);
         int touchSlop = configuration.getScaledTouchSlop();
@@ -515,7 +515,7 @@ public class PersonalActivity extends BaseActivity {
 
 
     public static void startFromActivity(Activity context, String targetUserName) {
-        if (PreferenceUtil.a(context, "shield_expert_bottom", false)) {
+        if (PreferenceUtil.getBoolean(context, "shield_expert_bottom", false)) {
             return;
         }
         Bundle bundle = new Bundle();
@@ -530,7 +530,7 @@ public class PersonalActivity extends BaseActivity {
      * position is a pager index, applied once the view is set up.
      */
     public static void startFromActivityAtPosition(Activity context, String targetUserName, int position) {
-        if (PreferenceUtil.a(context, "shield_expert_bottom", false)) {
+        if (PreferenceUtil.getBoolean(context, "shield_expert_bottom", false)) {
             return;
         }
         Bundle bundle = new Bundle();

@@ -135,8 +135,8 @@ public class PlanSpreadListActivity extends BaseCompleteInfoActivity {
                 {
                     try {
                     JsonBuilder jsonObject=new JsonBuilder();
-                    jsonObject.putValue("titleTag",(Object) "1");
-                    jsonObject.putValue("backToFront",(Object) "1");
+                    jsonObject.put("titleTag",(Object) "1");
+                    jsonObject.put("backToFront",(Object) "1");
                     FlutterCommonActivity.start(PlanSpreadListActivity.this, 0, jsonObject.toString());
                     }catch (Exception e){}
                 }else{

@@ -22,7 +22,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.cs.zzw.R;
 import com.githang.statusbar.StatusBarCompat;
 import com.sylevo.caibo.CaiboApp;
-import com.sylevo.caibo.activity.CaiboSettings;
 import com.sylevo.caibo.databinding.ActivityPostContentBinding;
 import com.sylevo.cp365.adapter.PostContentAdapter;
 import com.sylevo.cp365.caibodata.CommentsListBean;
@@ -38,7 +37,7 @@ import com.valrovo.corelib.util.Logger;
 import com.valrovo.expert.api.ExpertApi;
 import com.valrovo.expert.customview.InputDialog;
 import com.valrovo.expert.event.FollowEvent;
-import com.valrovo.expert.util.PreferenceUtil;
+import com.sylevo.caibo.activity.PreferenceUtil;
 import com.valrovo.expert.util.ToastUtil;
 import com.valrovo.expert.util.ExpertNavigator;
 
@@ -133,7 +132,7 @@ public class PostContentActivity extends BaseStaticsActivity {
         if (TextUtils.isEmpty(userName)) {
             return;
         }
-        if (!userName.equals(getUserName()) && !CaiboSettings.getBoolean(this, "isadmin", false)) {
+        if (!userName.equals(getUserName()) && !PreferenceUtil.getBoolean(this, "isadmin", false)) {
             trackEvent("community_detail_to_report", pageName);
             DialogUtils.showReportPopup(PostContentActivity.this, binding.popupAnchor,
                     view ->
@@ -351,7 +350,7 @@ public class PostContentActivity extends BaseStaticsActivity {
                 appClient.followUser(PostContentActivity.this, getUserName(), dataBean.getUserName(), isFollowed ? "0" : "1", data -> {
                     if ("0000".equals(data.getCode())) {
                         if (followedUserRole == 2 && !isFollowed) {
-                            EventBus.getDefault().b(new FollowEvent(1, followedUserName));
+                            EventBus.getDefault().post(new FollowEvent(1, followedUserName));
                         }
                         refreshPage();
                     } else {
@@ -388,14 +387,14 @@ public class PostContentActivity extends BaseStaticsActivity {
         });
 
         binding.recyclerView.setLayoutManager(layoutManager);
-        loadMoreHelper = new LoadMoreHelper(new LoadMoreHelper.Callback() {
+        loadMoreHelper = new LoadMoreHelper(new LoadMoreHelper.LoadMoreListener() {
             @Override
             public void onLoadMore() {
                 loadComments(false);
             }
 
             @Override
-            public void onReload() {
+            public void onRefresh() {
             }
         }, binding.recyclerView, adapter);
         //底部评论框
@@ -618,7 +617,7 @@ public class PostContentActivity extends BaseStaticsActivity {
             event.setTitle(dataBean.getBlogId() + "");
             event.setLabel(dataBean.getVoteMsg().getVoted());
             event.setOptions(dataBean.getVoteMsg().getOptionList());
-            EventBus.getDefault().b(event);
+            EventBus.getDefault().post(event);
         }
     }
 
@@ -649,7 +648,7 @@ public class PostContentActivity extends BaseStaticsActivity {
                         // end. For example, with 45 comments, pages 1 and 2 return 20 each, page 3
                         // returns 5, setNoMore(true) is called, and pageIndex ends at 4.
                         if(list != null) {
-                            loadMoreHelper.setNoMore(list.size() < 20);
+                            loadMoreHelper.setNoMoreData(list.size() < 20);
                             commentList.addAll(list);
                             pageIndex++;
                         }
@@ -676,7 +675,7 @@ public class PostContentActivity extends BaseStaticsActivity {
                 // be retried.
                 isLoading = false;
             }, e -> {
-                loadMoreHelper.onLoadFailed();
+                loadMoreHelper.loadFailed();
                 isLoading = false;
             });
     }
@@ -795,10 +794,10 @@ public class PostContentActivity extends BaseStaticsActivity {
         //post内容页点赞、评论之后，发送 eventBus，把点赞数、评论数发送给blogId对应的item
         if (commentData == null || TextUtils.isEmpty(commentData.getBlogId())) {
             //有的帖子 不包含commentData
-            EventBus.getDefault().b(new MatchStatsEvent(dataBean.getBlogId(), dataBean.getIsPraised(), dataBean.getPraiseCount(), dataBean.getCommentCount(), dataBean.getForwardCount(), 0, 0));
+            EventBus.getDefault().post(new MatchStatsEvent(dataBean.getBlogId(), dataBean.getIsPraised(), dataBean.getPraiseCount(), dataBean.getCommentCount(), dataBean.getForwardCount(), 0, 0));
             return;
         }
-        EventBus.getDefault().b(new MatchStatsEvent(dataBean.getBlogId(), dataBean.getIsPraised(), dataBean.getPraiseCount(), dataBean.getCommentCount(), dataBean.getForwardCount(),
+        EventBus.getDefault().post(new MatchStatsEvent(dataBean.getBlogId(), dataBean.getIsPraised(), dataBean.getPraiseCount(), dataBean.getCommentCount(), dataBean.getForwardCount(),
                 commentData.getIsPraised(), commentData.getPraiseCount()));
     }
 
@@ -830,10 +829,10 @@ public class PostContentActivity extends BaseStaticsActivity {
                 // Any other count shows type 1 with unlock actions. "0721" opens the plan without
                 // a dialog.
                 if ("0".equals(data.getData().getSurplusCount())) {
-                    DialogUtils.showFreeCountDialog(PostContentActivity.this, 2, data.getData().getTitle(), data.getData().getTitle1(),
+                    DialogUtils.showCustomOptionDialog(PostContentActivity.this, 2, data.getData().getTitle(), data.getData().getTitle1(),
                             new PostContentCloseListener(PostContentActivity.this, id, orderMsgDetailBean), new PostContentOpenVipListener(PostContentActivity.this, id, orderMsgDetailBean));
                 } else {
-                    DialogUtils.showFreeCountDialog(PostContentActivity.this, 1, data.getData().getTitle(), data.getData().getSurplusCount(),
+                    DialogUtils.showCustomOptionDialog(PostContentActivity.this, 1, data.getData().getTitle(), data.getData().getSurplusCount(),
                             new PostContentUnlockPlanListener(PostContentActivity.this, id, orderMsgDetailBean), new PostContentUnlockOpenVipListener(PostContentActivity.this, id, orderMsgDetailBean));
                 }
             } else if ("0721".equals(data.getCode())) {

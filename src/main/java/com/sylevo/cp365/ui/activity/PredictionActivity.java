@@ -27,7 +27,7 @@ import com.sylevo.cp365.ui.fragment.Hit30DaysFragment;
 import com.sylevo.cp365.ui.fragment.AgentOrderFragment;
 import com.sylevo.cp365.util.Navigator;
 import com.windo.common.util.json.JsonBuilder;
-import com.valrovo.corelib.util.StringUtil;
+import com.sylevo.caibo.activity.PreferenceUtil;
 import com.valrovo.expert.api.ExpertApi;
 import com.valrovo.expert.util.ExpertNavigator;
 
@@ -178,7 +178,7 @@ public class PredictionActivity extends BaseStaticsActivity {
             } else {
                 try {
                     JsonBuilder jsonBuilder = new JsonBuilder();
-                    jsonBuilder.putValue("bigdata", (Object) "1");
+                    jsonBuilder.put("bigdata", (Object) "1");
                     FlutterCommonActivity.start(this, 0, jsonBuilder.toString());
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -194,13 +194,13 @@ public class PredictionActivity extends BaseStaticsActivity {
             public void onTabSelected(XTabLayout.Tab tab) {
                 switch (tab.getPosition()) {
                     case 0:
-                        trackClickEvent("compass_tab", "今日预测");
+                        trackEvent("compass_tab", "今日预测");
                         break;
                     case 1:
-                        trackClickEvent("compass_tab", "30天战绩");
+                        trackEvent("compass_tab", "30天战绩");
                         break;
                     case 2:
-                        trackClickEvent("compass_tab", "战绩盘点");
+                        trackEvent("compass_tab", "战绩盘点");
                         break;
                 }
                 binding.viewPager.setCurrentItem(tab.getPosition(), true);
@@ -262,7 +262,7 @@ public class PredictionActivity extends BaseStaticsActivity {
 
         // The description is read from the stored "key_big_data_des" string and falls back to the
         // built-in text when it is absent.
-        String des = StringUtil.getString(ExpertApi.getInstance().getContext(), "key_big_data_des",
+        String des = PreferenceUtil.getString(ExpertApi.getInstance().getContext(), "key_big_data_des",
                 "红单大数据锦囊，是经平台数百名专家共同打造的一款大数据分析产品，主要结合平台专家判断思路，历史数万场赛事盘赔走势变化结果推演而成。主要提供胜平负、进球数游戏玩法的分析内容，供您参考，提高命中率！");
         binding.descText.setText(des);
     }
@@ -327,7 +327,7 @@ public class PredictionActivity extends BaseStaticsActivity {
         if (loginCode == 62) {
             try {
                 JsonBuilder jsonBuilder = new JsonBuilder();
-                jsonBuilder.putValue("bigdata", (Object) "1");
+                jsonBuilder.put("bigdata", (Object) "1");
                 FlutterCommonActivity.start(this, 0, jsonBuilder.toString());
             } catch (Exception e) {
                 e.printStackTrace();

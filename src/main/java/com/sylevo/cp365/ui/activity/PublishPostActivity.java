@@ -354,7 +354,7 @@ public class PublishPostActivity extends BaseActivity implements ItemMatchResult
 
     private void initView() {
         binding.closeView.setOnClickListener(view -> {
-            logEvent("publish_post_close");
+            trackEvent("publish_post_close");
             confirmExit();
         });
         showVoteGuide();
@@ -396,7 +396,7 @@ public class PublishPostActivity extends BaseActivity implements ItemMatchResult
                             showToast("请至少选择一条结果");
                             return;
                         }
-                        logEvent("publish_post_blog");
+                        trackEvent("publish_post_blog");
                         submitPost();
                     }
                 });
@@ -433,7 +433,7 @@ public class PublishPostActivity extends BaseActivity implements ItemMatchResult
         picAdapter = new PicAdapter(picPaths, new ImageActionListener() {
             @Override
             public void selectImage() {
-                logEvent("publish_post_select_img");
+                trackEvent("publish_post_select_img");
                 selectImages();
             }
 
@@ -456,12 +456,12 @@ public class PublishPostActivity extends BaseActivity implements ItemMatchResult
         binding.picListView.setNestedScrollingEnabled(false);
 
         binding.topicView.setOnClickListener(v -> {
-            logEvent("publish_post_select_topic");
+            trackEvent("publish_post_select_topic");
             TopicListActivity.start(this);
         });
 
         binding.matchSelectView.setOnClickListener(v -> {
-            logEvent("publish_post_select_match");
+            trackEvent("publish_post_select_match");
             Intent intent = new Intent(this, RelationMatchActivity.class);
             startActivity(intent);
         });
@@ -470,13 +470,13 @@ public class PublishPostActivity extends BaseActivity implements ItemMatchResult
             if (binding.voteView.getVisibility() == View.VISIBLE) {
                 showToast("关联方案、投票不能同时选择");
             } else {
-                logEvent("publish_post_select_plan");
+                trackEvent("publish_post_select_plan");
                 RelationPlanActivity.start(this, planId);
             }
         });
         binding.voteSelectView.setOnClickListener(v -> {
             if (-1 == planType) {
-                logEvent("publish_post_select_vote");
+                trackEvent("publish_post_select_vote");
                 VoteEditActivity.start(this, voteContent, voteOptions, voteType);
             } else {
                 showToast("关联方案、投票不能同时选择");
@@ -491,7 +491,7 @@ public class PublishPostActivity extends BaseActivity implements ItemMatchResult
         binding.voteView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                logEvent("publish_post_select_vote");
+                trackEvent("publish_post_select_vote");
                 VoteEditActivity.start(PublishPostActivity.this, voteContent, voteOptions, voteType);
             }
         });
@@ -1189,7 +1189,7 @@ public class PublishPostActivity extends BaseActivity implements ItemMatchResult
 
                 @Override
                 public void onFinish() {
-                    VipDialogUtils.showGuidePopup(PublishPostActivity.this,
+                    VipDialogUtils.showPopup(PublishPostActivity.this,
                             "可发起投票", binding.voteSelectView);
                 }
             }.start();

@@ -15,7 +15,7 @@ import com.cs.zzw.R;
 import com.githang.statusbar.StatusBarCompat;
 import com.sylevo.caibo.databinding.ActivityRelationPlanBinding;
 import com.sylevo.cp365.customview.WidgetDialog;
-import com.sylevo.cp365.event.RelationPlanEvent;
+import com.sylevo.cp365.event.PlanSelectEvent;
 import com.sylevo.cp365.ui.fragment.ExpertPlanFragment;
 import com.sylevo.cp365.util.DialogUtils;
 import com.valrovo.corelib.api.OrderApi;
@@ -28,7 +28,7 @@ import org.greenrobot.eventbus.EventBus;
 
 /**
  * Lets the user pick plans on one of two tabs: 0 is on-sale and 1 is history. Saving stores only
- * the visible tab's selection, then posts RelationPlanEvent with that tab index.
+ * the visible tab's selection, then posts PlanSelectEvent with that tab index.
  */
 public class RelationPlanActivity extends BaseActivity {
 
@@ -87,7 +87,7 @@ public class RelationPlanActivity extends BaseActivity {
                 } else {
                     historyFragment.saveHistorySelection();
                 }
-                EventBus.getDefault().post(new RelationPlanEvent(tabIndex));
+                EventBus.getDefault().post(new PlanSelectEvent(tabIndex));
                 finish();
             }
         });
@@ -180,13 +180,13 @@ public class RelationPlanActivity extends BaseActivity {
         }
         binding.sure.setOnClickListener(v -> {
             if (tabIndex == 0) {
-                logEvent("community_plan_select_sure", "在售方案");
+                trackEvent("community_plan_select_sure", "在售方案");
                 onSaleFragment.saveOnSaleSelection();
             } else {
-                logEvent("community_plan_select_sure", "历史方案");
+                trackEvent("community_plan_select_sure", "历史方案");
                 historyFragment.saveHistorySelection();
             }
-            EventBus.getDefault().post(new RelationPlanEvent(tabIndex));
+            EventBus.getDefault().post(new PlanSelectEvent(tabIndex));
             finish();
         });
         showLoading();

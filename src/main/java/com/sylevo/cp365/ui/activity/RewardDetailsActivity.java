@@ -52,8 +52,8 @@ public class RewardDetailsActivity extends BaseActivity {
                 String numStr = amountDesc.substring(startIndex, endIndex);
                 // The number is drawn at 30dp and the unit at 14dp, with two spaces before the
                 // unit.
-                String value = HtmlFormatter.fontText("#121212", ScreenUtil.dp2px(30), numStr);
-                value += HtmlFormatter.fontText("#121212", ScreenUtil.dp2px(14), "  " + unit);
+                String value = HtmlFormatter.fontText("#121212", ScreenUtil.dip2px(30), numStr);
+                value += HtmlFormatter.fontText("#121212", ScreenUtil.dip2px(14), "  " + unit);
                 binding.amountTv.setText(HtmlFormatter.fromHtml(value));
             } else {
                 binding.amountTv.setText(amountDesc);

@@ -77,7 +77,7 @@ public class RoastActivity extends BaseActivity {
             @Override
             public void onPageFinished(WebView view, String url) {
                 super.onPageFinished(view, url);
-                closeLoadingDialog();
+                hideLoading();
             }
 
             /**

@@ -79,7 +79,7 @@ public class SameOddsListActivity extends BaseCompleteInfoActivity {
                     binding.contentTextView.setAlpha(1f);
                     SameOddsListActivity.this.onOffsetChanged(verticalOffset);
                     expanded = true;
-                    EventBus.b().b(new BooleanFlagEvent(true));
+                    EventBus.getDefault().post(new BooleanFlagEvent(true));
                     binding.topBarView.setBackgroundResource(R.drawable.dotonepix);
                     binding.appBarLayout.setBackgroundResource(R.drawable.app_same_odds_act_top_bg);
                 } else if (state == State.IDLE) {
@@ -88,7 +88,7 @@ public class SameOddsListActivity extends BaseCompleteInfoActivity {
                     binding.contentTextView.setAlpha(1f);
                     SameOddsListActivity.this.onOffsetChanged(verticalOffset);
                     expanded = true;
-                    EventBus.b().b(new BooleanFlagEvent(false));
+                    EventBus.getDefault().post(new BooleanFlagEvent(false));
                     binding.topBarView.setBackgroundResource(R.drawable.dotonepix);
                     binding.appBarLayout.setBackgroundResource(R.drawable.app_same_odds_act_top_bg);
                 } else if (state == State.COLLAPSED) {
@@ -96,7 +96,7 @@ public class SameOddsListActivity extends BaseCompleteInfoActivity {
                     binding.headerLabelView.setAlpha(0f);
                     binding.contentTextView.setAlpha(0f);
                     expanded = false;
-                    EventBus.b().b(new BooleanFlagEvent(false));
+                    EventBus.getDefault().post(new BooleanFlagEvent(false));
                     SameOddsListActivity.this.onOffsetChanged(verticalOffset);
                     binding.topBarView.setBackgroundResource(R.drawable.app_same_odds_list_top);
                     binding.appBarLayout.setBackgroundResource(R.drawable.dotonepix);
@@ -141,7 +141,7 @@ public class SameOddsListActivity extends BaseCompleteInfoActivity {
      */
     private void refreshVipStatus() {
         OrderApi.getSameOddsVipInfo(getUserName(), oddsLabelData -> {
-            closeLoading();
+            hideLoading();
             if ("0".equals(oddsLabelData.getCode())) {
                 OddsLabelData.DataBean dataBean = oddsLabelData.getData();
                 binding.vipMessageView.setText(dataBean.getVipMessage());
@@ -187,7 +187,7 @@ public class SameOddsListActivity extends BaseCompleteInfoActivity {
 
     private void loadOddsData() {
         OrderApi.getSameOddsLabels(this, getUserName(), oddsLabelData -> {
-            closeLoading();
+            hideLoading();
             if ("0".equals(oddsLabelData.getCode())) {
                 OddsLabelData.DataBean data = oddsLabelData.getData();
                 binding.contentTextView.setText(data.getContent());
@@ -285,14 +285,14 @@ public class SameOddsListActivity extends BaseCompleteInfoActivity {
                 tv.setTextColor(getResources().getColor(R.color.white));
                 tvHint.setTextColor(getResources().getColor(R.color.white));
                 tvHint.setText(bean.getHitRatioMsg() + "\n" + bean.getHitCoMsg());
-                layoutParams.height = ScreenUtil.dpToPx(61);
+                layoutParams.height = ScreenUtil.dip2px(61);
                 rootView.setBackgroundResource(R.drawable.app_same_odds_item_bg_0);
             } else {
                 tv.setTextSize(13);
                 tv.setTextColor(getResources().getColor(R.color.color_sub_main));
                 tvHint.setTextColor(getResources().getColor(R.color.color_sub_main));
                 tvHint.setText(bean.getHitRatio());
-                layoutParams.height = ScreenUtil.dpToPx(48);
+                layoutParams.height = ScreenUtil.dip2px(48);
                 rootView.setBackgroundResource(R.drawable.app_same_odds_item_bg_1);
             }
             tv.setText(bean.getLabelName());
@@ -316,7 +316,7 @@ public class SameOddsListActivity extends BaseCompleteInfoActivity {
                 tvHint.setTextColor(getResources().getColor(R.color.white));
                 OddsLabelData.DataBean.LabelListBean dataBean = labelList.get(tab.c());
                 tvHint.setText(dataBean.getHitRatioMsg() + "\n" + dataBean.getHitCoMsg());
-                layoutParams.height = ScreenUtil.dpToPx(61);
+                layoutParams.height = ScreenUtil.dip2px(61);
                 rlRootView.setBackgroundResource(R.drawable.app_same_odds_item_bg_0);
                 // The event label is the tab's displayed name, trimmed.
                 trackEvent("same_odds_list_tab", tv.getText().toString().trim());
@@ -335,7 +335,7 @@ public class SameOddsListActivity extends BaseCompleteInfoActivity {
                 tvHint.setTextColor(getResources().getColor(R.color.color_sub_main));
                 OddsLabelData.DataBean.LabelListBean dataBean = labelList.get(tab.c());
                 tvHint.setText(dataBean.getHitRatio());
-                layoutParams.height = ScreenUtil.dpToPx(48);
+                layoutParams.height = ScreenUtil.dip2px(48);
                 rlRootView.setBackgroundResource(R.drawable.app_same_odds_item_bg_1);
             }
 

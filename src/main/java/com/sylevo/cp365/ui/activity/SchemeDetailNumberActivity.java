@@ -52,9 +52,9 @@ import com.sylevo.cp365.util.Navigator;
 import com.sylevo.cp365.util.NumberUtils;
 import com.sylevo.cp365.util.VipDialogUtils;
 import com.valrovo.corelib.adapter.ConcatAdapter;
-import com.valrovo.corelib.common.Logger;
+import com.valrovo.corelib.util.Logger;
 import com.valrovo.corelib.common.LotteryNames;
-import com.valrovo.corelib.common.ScreenUtil;
+import com.valrovo.corelib.util.ScreenUtil;
 import com.valrovo.corelib.common.ViewFinder;
 import com.valrovo.corelib.common.event.PlanCommentEvent;
 import com.valrovo.corelib.common.event.PlanDetailEvent;
@@ -63,7 +63,7 @@ import com.valrovo.corelib.customview.RunTextView;
 import com.valrovo.corelib.customview.ShareClickListener;
 import com.valrovo.corelib.http.bean.NewUserRedBean;
 import com.valrovo.corelib.request.OrderApi;
-import com.valrovo.corelib.util.glideutil.ImageLoader;
+import com.sylevo.cp365.util.ImageLoader;
 import com.valrovo.expert.adapter.SchemeNumberAdapter;
 import com.valrovo.expert.customview.ShareDialog;
 import com.valrovo.expert.customview.WaterBgView;
@@ -260,7 +260,7 @@ public class SchemeDetailNumberActivity extends BaseActivity implements View.OnC
             // the purchase dialog. Logged-in users go through the expert subscription, or else
             // through the set-meal or direct purchase flow.
             if (!isLogin())
-                ExpertNavigator.goLoginForResult(this, 5);
+                ExpertNavigator.goLogin(this, 5);
             else {
                 if (isSubscribed) {
                     showSubscribeDialog();
@@ -426,7 +426,7 @@ public class SchemeDetailNumberActivity extends BaseActivity implements View.OnC
             }
 
             @Override
-            public void onReload() {
+            public void onRefresh() {
 
             }
         }, binding.recyclerView, commentAdapterWrapper);
@@ -514,7 +514,7 @@ public class SchemeDetailNumberActivity extends BaseActivity implements View.OnC
                 });
         binding.expertHeadLayout.setOnClickListener(view -> {
             trackEvent("plan_detail_head");
-            ExpertNavigator.goExpertDetail(view.getContext(), expertName, orderId, lotteryCode);
+            ExpertNavigator.openExpertDetail(view.getContext(), expertName, orderId, lotteryCode);
         });
 
 
@@ -609,7 +609,7 @@ public class SchemeDetailNumberActivity extends BaseActivity implements View.OnC
     }
 
     private void loadPlanDetail(int isFromLogin) {
-        showProgressDialog(getString(R.string.str_please_wait));
+        showLoading(getString(R.string.str_please_wait));
         // VIP entries send "207" as the last argument; all other entries send an empty string.
         ExpertApi.getInstance().getSchemeDetail(orderId,
                 lotteryCode,
@@ -621,7 +621,7 @@ public class SchemeDetailNumberActivity extends BaseActivity implements View.OnC
                 .a(new d_2<SchemeDetailNumberData>() {
                     @Override
                     public void accept(SchemeDetailNumberData data) {
-                        closeProgressDialog();
+                        hideLoading();
                         if (data == null) return;
                         if ("0000".equals(data.getResultCode())) {
                             loadCouponsThenRender(data,isFromLogin);
@@ -1100,7 +1100,7 @@ public class SchemeDetailNumberActivity extends BaseActivity implements View.OnC
                             // Example: VIP price "9.9" with a deduction of "3" gives 6.9. Values
                             // that are not numbers count as 0, so a missing deduction leaves the
                             // full VIP price.
-                            float realPrice = NumberUtils.toFloat(result.getVip_pric(), 0f) - NumberUtils.toFloat(betCoupon.getCanMinusMoney(), 0f);
+                            float realPrice = NumberUtils.parseFloat(result.getVip_pric(), 0f) - NumberUtils.parseFloat(betCoupon.getCanMinusMoney(), 0f);
                             // new BigDecimal(float) takes the exact binary value, for example 6.9f
                             // is 6.900000095.... Rounding to one place HALF_UP brings it back to
                             // 6.9 before formatting.
@@ -1152,9 +1152,9 @@ public class SchemeDetailNumberActivity extends BaseActivity implements View.OnC
                             // New-user price = needPayMoney + discount price - coupon deduction.
                             // Example: needPayMoney "1", price "18" and a free coupon that deducts
                             // 18 give 1.0, which shows as "1".
-                            float realPrice = NumberUtils.toFloat(needPayMoney, 0f) +
-                                    NumberUtils.toFloat(result.getPlanInfo().getDiscountPrice(), 0f) -
-                                    NumberUtils.toFloat(betCoupon.getCanMinusMoney(), 0f);
+                            float realPrice = NumberUtils.parseFloat(needPayMoney, 0f) +
+                                    NumberUtils.parseFloat(result.getPlanInfo().getDiscountPrice(), 0f) -
+                                    NumberUtils.parseFloat(betCoupon.getCanMinusMoney(), 0f);
                             BigDecimal b = new BigDecimal(realPrice);
                             float f1 = b.setScale(1, BigDecimal.ROUND_HALF_UP).floatValue();
                             String mprice = new DecimalFormat("#0.0").format(f1);
@@ -1193,8 +1193,8 @@ public class SchemeDetailNumberActivity extends BaseActivity implements View.OnC
                                 // Ordinary coupon price = discount price - deduction. Example:
                                 // "18" minus a coupon with limit 10 and minus 3 gives "15", with
                                 // the original "18" shown struck through.
-                                float realPrice = NumberUtils.toFloat(result.getPlanInfo().getDiscountPrice(), 0f) -
-                                        NumberUtils.toFloat(betCoupon.getCanMinusMoney(), 0f);
+                                float realPrice = NumberUtils.parseFloat(result.getPlanInfo().getDiscountPrice(), 0f) -
+                                        NumberUtils.parseFloat(betCoupon.getCanMinusMoney(), 0f);
                                 BigDecimal b = new BigDecimal(realPrice);
                                 float f1 = b.setScale(1, BigDecimal.ROUND_HALF_UP).floatValue();
                                 String mprice = new DecimalFormat("#0.0").format(f1);
@@ -1377,7 +1377,7 @@ public class SchemeDetailNumberActivity extends BaseActivity implements View.OnC
             countdownTimer = new CutPriceDetailActivity.CountDownTimer2(l, 1000, new CutPriceDetailActivity.CountDownTimer2.TickListener() {
                 @Override
                 public void onTick(long restTime) {
-                    bottomRightTimeTv.setText(TimeUtil.getTotalHours(restTime) + ":"
+                    bottomRightTimeTv.setText(TimeUtil.getHours(restTime) + ":"
                             + TimeUtil.getMinutes(restTime) + ":" + TimeUtil.getSeconds(restTime));
                 }
 
@@ -1396,7 +1396,7 @@ public class SchemeDetailNumberActivity extends BaseActivity implements View.OnC
             // "解锁后还剩2次". The "到手" text appears only when payMoneyStr is a positive number.
             DialogUtils.showTitledDialog(this, "确认使用套餐卡解锁吗?",
                     "解锁后还剩" + (ExpertNavigator.toInt(setMealNum) - 1) + "次",
-                    !TextUtils.isEmpty(payMoneyStr) && NumberUtils.toFloat(payMoneyStr, 0f) > 0f ? "到手" + payMoneyStr + "球币" : "",
+                    !TextUtils.isEmpty(payMoneyStr) && NumberUtils.parseFloat(payMoneyStr, 0f) > 0f ? "到手" + payMoneyStr + "球币" : "",
                     "在线支付", "套餐卡解锁",dialog -> {
                 trackEvent("ball_plan_buy_setmeal","在线支付");
                 if (isVipUser()) {
@@ -1463,7 +1463,7 @@ public class SchemeDetailNumberActivity extends BaseActivity implements View.OnC
         }
         trackEvent("ball_plan_buy_subscribe","专家订阅解锁");
         DialogUtils.showTitledDialog(this, "确认使用专家订阅解锁吗?", rightText
-                , !TextUtils.isEmpty(payMoneyStr) && NumberUtils.toFloat(payMoneyStr, 0f) > 0f ? "到手" + payMoneyStr + "球币" : "", "在线支付", "专家订阅解锁",
+                , !TextUtils.isEmpty(payMoneyStr) && NumberUtils.parseFloat(payMoneyStr, 0f) > 0f ? "到手" + payMoneyStr + "球币" : "", "在线支付", "专家订阅解锁",
                 dialog -> {
             // Online payment from this dialog always buys at the non-VIP price, unlike
             // showBuyDialog.
@@ -1710,7 +1710,7 @@ public class SchemeDetailNumberActivity extends BaseActivity implements View.OnC
                             ToastUtil.show(SchemeDetailNumberActivity.this,bean.getMessage());
                             PopPayView giftPayView = new PopPayView(SchemeDetailNumberActivity.this,SchemeDetailNumberActivity.this,
                                     bean.getData().getUser_Account(), String.valueOf(NumberUtils.toDouble
-                                    (bean.getData().getUser_Account(),0.0) + NumberUtils.toDouble(bean.getData().getFee(),0.0)));
+                                    (bean.getData().getUser_Account(),0.0) + NumberUtils.parseDouble(bean.getData().getFee(),0.0)));
                             giftPayView.setOnClicklistener((type,ball)->{pendingGiftId = giftId;});
                             com.lxj.xpopup.a_2 popupa = com.lxj.xpopup.a_2.a(SchemeDetailNumberActivity.this);
                             popupa.a(giftPayView);
@@ -1941,9 +1941,9 @@ public class SchemeDetailNumberActivity extends BaseActivity implements View.OnC
 
 
         expertInfoBean.getHeadPortrait();
-        ImageLoader.loadHeadImage(this, expertInfoBean.getHeadPortrait(), binding.expertHeadIv,
+        ImageLoader.loadCircleImage(this, expertInfoBean.getHeadPortrait(), binding.expertHeadIv,
                 R.drawable.user_img_bg, -1);
-        ImageLoader.loadHeadImage(this, expertInfoBean.getHeadPortrait(), binding.titleExpertHeadIv,
+        ImageLoader.loadCircleImage(this, expertInfoBean.getHeadPortrait(), binding.titleExpertHeadIv,
                 R.drawable.user_img_bg, -1);
         binding.fansCountTv.setText(ExpertNavigator.formatCount(expertInfoBean.getTotalFans()));
         binding.focusCountTv.setText(ExpertNavigator.formatCount(expertInfoBean.getTotalFocus()));
@@ -1968,7 +1968,7 @@ public class SchemeDetailNumberActivity extends BaseActivity implements View.OnC
         }
         // new_star is halved onto the rating bar. Example: "9" gives 4.5 stars, and text that is
         // not a number gives 0.
-        binding.starRatingBar.setRating(NumberUtils.toFloat(expertInfoBean.getNew_star(), 0f) / 2);
+        binding.starRatingBar.setRating(NumberUtils.parseFloat(expertInfoBean.getNew_star(), 0f) / 2);
         if (!TextUtils.isEmpty(expertInfoBean.getExpertsIntroduction())) {
             binding.expertIntroView.setVisibility(View.GONE);
         } else {
@@ -2104,13 +2104,13 @@ public class SchemeDetailNumberActivity extends BaseActivity implements View.OnC
             buyModel.setIssue(planInfoBean.getErIssue());
             buyModel.setBuyByVIP(isBuyByVip);
             buyModel.setVipPrice(schemeData.getResult().getVip_pric());
-            ExpertNavigator.goBuy(this, buyModel, false);
+            ExpertNavigator.startBuy(this, buyModel, false);
 
         }
     }
 
     public void paySubscribe(String orderId, String subscribeId) {
-        showProgressDialog(getString(R.string.str_please_wait));
+        showLoading(getString(R.string.str_please_wait));
         ExpertApi.getInstance().payUseSubscribe(getUserName(), orderId, subscribeId, "")
                 .b(e.b.d0.a_2.b())
                 .a(bindToLifecycle())
@@ -2120,7 +2120,7 @@ public class SchemeDetailNumberActivity extends BaseActivity implements View.OnC
                     public void accept(PayUseSubscribeBean payUseSubscribeBean) throws Exception {
                         // The server's result text is shown as a toast for every response. Only
                         // "0000" with a result reloads the detail.
-                        closeProgressDialog();
+                        hideLoading();
                         ToastUtil.show(SchemeDetailNumberActivity.this, payUseSubscribeBean.getResultDesc());
                         if (payUseSubscribeBean != null && payUseSubscribeBean.getResultCode().equals("0000")) {
                             if (payUseSubscribeBean.getResult() != null) {
@@ -2188,7 +2188,7 @@ public class SchemeDetailNumberActivity extends BaseActivity implements View.OnC
         if (temCouponList.size() > 0) {
             if (fixBetCoupon != null) {
                 NewUserRedBean.NewUserCouponListBean temBetCoupon = pickBestCouponFromList(payMoney, temCouponList);
-                if (temBetCoupon != null && NumberUtils.toFloat(temBetCoupon.getCanMinusMoney(), 0) > NumberUtils.toFloat(fixBetCoupon
+                if (temBetCoupon != null && NumberUtils.parseFloat(temBetCoupon.getCanMinusMoney(), 0) > NumberUtils.parseFloat(fixBetCoupon
                         .getCanMinusMoney(), 0)) {
                     return temBetCoupon;
                 }
@@ -2220,7 +2220,7 @@ public class SchemeDetailNumberActivity extends BaseActivity implements View.OnC
             } else {
                 // A non-free coupon qualifies only when the price reaches its limit. A value that
                 // is not a number parses as 0, so a coupon with no limit always qualifies.
-                if (NumberUtils.toFloat(payMoney,0f)>=NumberUtils.toFloat(couponsList.get(i).getLimitMoney(),0f)) {
+                if (NumberUtils.parseFloat(payMoney,0f)>=NumberUtils.parseFloat(couponsList.get(i).getLimitMoney(),0f)) {
                     couponsList.get(i).setCanMinusMoney(couponsList.get(i).getMinusMoney());
                     validNewUserCouponList.add(couponsList.get(i));
                 }
@@ -2233,8 +2233,8 @@ public class SchemeDetailNumberActivity extends BaseActivity implements View.OnC
             // list order is kept. Since max starts at -1, pos is always set once the list is
             // non-empty.
             for (int i = 0; i < validNewUserCouponList.size(); i++) {
-                if (NumberUtils.toFloat(validNewUserCouponList.get(i).getCanMinusMoney(), 0) > max) {
-                    max = NumberUtils.toFloat(validNewUserCouponList.get(i).getCanMinusMoney(), 0);
+                if (NumberUtils.parseFloat(validNewUserCouponList.get(i).getCanMinusMoney(), 0) > max) {
+                    max = NumberUtils.parseFloat(validNewUserCouponList.get(i).getCanMinusMoney(), 0);
                     pos = i;
                 }
             }

@@ -179,12 +179,12 @@ public class SetMealBuyActivity extends BaseActivity implements RechargeNavigato
     @Override
     public void showMessage(String content) {
         // The content argument is ignored. A fixed progress text is shown instead.
-        showProgressDialog("正在联网，请稍候...");
+        showLoading("正在联网，请稍候...");
     }
 
     @Override
     public void hideProgress() {
-        closeProgressDialog();
+        hideLoading();
     }
 
     @Override
@@ -398,7 +398,7 @@ public class SetMealBuyActivity extends BaseActivity implements RechargeNavigato
         ExpertApi.getInstance().getChargeHint(2, expertCode, toId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(keyWordNewData -> {
             if ("0000".equalsIgnoreCase(keyWordNewData.getResultCode())) {
                 payHintTitle.setText(keyWordNewData.getResult().getTitle());
-                HtmlTextUtil.setHighlightText(payHintContent, keyWordNewData.getResult().getContent(), 12, "#333333", "#EA0E20");
+                HtmlTextUtil.setHtmlText(payHintContent, keyWordNewData.getResult().getContent(), 12, "#333333", "#EA0E20");
             }
         }, throwable -> {
         });
@@ -485,7 +485,7 @@ public class SetMealBuyActivity extends BaseActivity implements RechargeNavigato
                                                 dialog -> dialog.dismiss(),
                                                 dialog -> pay(true), "套餐卡");
                                     } else {
-                                        showHintDialog(setMealPay.getResult().getResultDesc(), "套餐卡");
+                                        showTipDialog(setMealPay.getResult().getResultDesc(), "套餐卡");
                                     }
                                 }
                             }

@@ -238,7 +238,7 @@ public class TakeDetailActivity extends BaseRechargeActivity implements Recharge
 
     @Override
     public void hideProgress() {
-        dismissProgress();
+        hideLoading();
     }
 
     @Override
@@ -351,7 +351,7 @@ public class TakeDetailActivity extends BaseRechargeActivity implements Recharge
         ExpertApi.getInstance()
                 .getTakeDetail(getUserName(), expertName, expertClassCode)
                 .subscribeOn(Schedulers.io())
-                .compose(bindLifecycle())
+                .compose(bindToLifecycle())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<TakeDetailBean>() {
                     @Override
@@ -416,7 +416,7 @@ public class TakeDetailActivity extends BaseRechargeActivity implements Recharge
             ExpertApi.getInstance()
                     .subscribeExpert(getUserName(), expertName, CaiboApp.getInstance().getUmengChannel(), selectedPrice.getSubscribeParam(), expertClassCode, activityFlag)
                     .subscribeOn(Schedulers.io())
-                    .compose(bindLifecycle())
+                    .compose(bindToLifecycle())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new Consumer<BaseModel>() {
                         @Override
@@ -445,7 +445,7 @@ public class TakeDetailActivity extends BaseRechargeActivity implements Recharge
             ExpertApi.getInstance()
                     .subscribeExpertWithVideo(getUserName(), expertName, CaiboApp.getInstance().getUmengChannel(), selectedPrice.getSubscribeParam(), expertClassCode, videoId, activityFlag)
                     .subscribeOn(Schedulers.io())
-                    .compose(bindLifecycle())
+                    .compose(bindToLifecycle())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new Consumer<BaseModel>() {
                         @Override
@@ -554,7 +554,7 @@ public class TakeDetailActivity extends BaseRechargeActivity implements Recharge
                 countDownTimer = new CountDownTimer(expireTime - serviceTime, 1000) {
                     @Override
                     public void onTick(long millisUntilFinished) {
-                        text_counttime.setText(text + " " + TimeUtil.formatHours(millisUntilFinished) + ":" + TimeUtil.formatMinutes(millisUntilFinished) + ":" + TimeUtil.formatSeconds(millisUntilFinished) + ".");
+                        text_counttime.setText(text + " " + TimeUtil.getHours(millisUntilFinished) + ":" + TimeUtil.getMinutes(millisUntilFinished) + ":" + TimeUtil.getSeconds(millisUntilFinished) + ".");
                         text_counttime_small.animateNumber(9.0F);
 
                     }

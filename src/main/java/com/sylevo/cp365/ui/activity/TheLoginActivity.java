@@ -41,7 +41,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import app.common.core.analytics.AnalyticsUtil;
-import app.common.core.widget.timer.TimerUtil;
+import lib.base.core.util.timer.TimerUtil;
 
 import com.cmic.gen.sdk.auth.GenAuthnHelper;
 import com.cmic.gen.sdk.auth.GenTokenListener;
@@ -276,7 +276,7 @@ public class TheLoginActivity extends BaseActivity {
                     verifyRl.setVisibility(View.VISIBLE);
                     String randomId = imageVerifyCodeData.getData().getRandomId();
                     Bitmap captchaBitmap = BitmapUtil.base64ToBitmap(imageVerifyCodeData.getData().getBigImage());//原图
-                    int captchaViewWidth = ScreenUtil.getScreenWidth() - ScreenUtil.dp2px(40);
+                    int captchaViewWidth = ScreenUtil.getScreenWidth() - ScreenUtil.dip2px(40);
                     float attrHeight = captchaBitmap.getHeight() * captchaViewWidth * 1f / captchaBitmap.getWidth();
 
                     captCha.setImgHeight((int) attrHeight);
@@ -379,9 +379,9 @@ public class TheLoginActivity extends BaseActivity {
             if (mCheck.isChecked()) {
                 showCaptcha();
             } else {
-                DialogUtils.showProtocolDialog(this, 2, dialog -> trackEventWithLabel("thelogin_prootcal_select_2", "不同意"),
+                DialogUtils.showProtocolDialog(this, 2, dialog -> trackEvent("thelogin_prootcal_select_2", "不同意"),
                         dialog -> {
-                            trackEventWithLabel("thelogin_prootcal_select_2", "同意并继续");
+                            trackEvent("thelogin_prootcal_select_2", "同意并继续");
                             mCheck.setChecked(true);
                             showCaptcha();
                         });
@@ -403,9 +403,9 @@ public class TheLoginActivity extends BaseActivity {
         if (!mCheck.isChecked()) {
             VipDialogUtils.showPopup(TheLoginActivity.this, "", mCheck);
             if (isPasswordMode) {
-                DialogUtils.showProtocolDialog(this, 3, dialog -> trackEventWithLabel("thelogin_prootcal_select_1", "不同意"),
+                DialogUtils.showProtocolDialog(this, 3, dialog -> trackEvent("thelogin_prootcal_select_1", "不同意"),
                         dialog -> {
-                            trackEventWithLabel("thelogin_prootcal_select_3", "同意并登录");
+                            trackEvent("thelogin_prootcal_select_3", "同意并登录");
                             mCheck.setChecked(true);
                             mDoLoginTv.performClick();
                         });
@@ -448,9 +448,9 @@ public class TheLoginActivity extends BaseActivity {
         if (!mCheck.isChecked()) {
             VipDialogUtils.dismissPopup();
             VipDialogUtils.showPopup(TheLoginActivity.this, "", mCheck);
-            DialogUtils.showProtocolDialog(this, 3, dialog -> trackEventWithLabel("thelogin_prootcal_select_1", "不同意"),
+            DialogUtils.showProtocolDialog(this, 3, dialog -> trackEvent("thelogin_prootcal_select_1", "不同意"),
                     dialog -> {
-                        trackEventWithLabel("thelogin_prootcal_select_3", "同意并登录");
+                        trackEvent("thelogin_prootcal_select_3", "同意并登录");
                         mCheck.setChecked(true);
                         wechatIv.performClick();
                     });
@@ -719,9 +719,9 @@ public class TheLoginActivity extends BaseActivity {
                     VipDialogUtils.dismissPopup();
                 }
                 if (isPasswordMode) {
-                    trackEventWithLabel("thelogin_check_prootcal", isChecked ? "勾选" : "取消勾选");
+                    trackEvent("thelogin_check_prootcal", isChecked ? "勾选" : "取消勾选");
                 } else {
-                    trackEventWithLabel("thelogin_check_code_true", isChecked ? "勾选" : "取消勾选");
+                    trackEvent("thelogin_check_code_true", isChecked ? "勾选" : "取消勾选");
                 }
             }
         });
@@ -745,7 +745,7 @@ public class TheLoginActivity extends BaseActivity {
                             showToast("验证成功");
                         }
                         captCha.b();
-                        TimerUtil.runDelayed(1000L, new ShowInputOnFocusListener(TheLoginActivity.this));
+                        TimerUtil.delay(1000L, new ShowInputOnFocusListener(TheLoginActivity.this));
                     } else {
                         showCaptcha();
                         if (!TextUtils.isEmpty(baseResponseData.getMsg())) {
@@ -814,7 +814,7 @@ public class TheLoginActivity extends BaseActivity {
             launchWithPermission(TheLoginActivity.this, false);
         });
 
-        int logButtonWidth = ScreenUtil.getScreenWidth() - ScreenUtil.dp2px(48);
+        int logButtonWidth = ScreenUtil.getScreenWidth() - ScreenUtil.dip2px(48);
         int logButtonWidthDp = ScreenUtil.px2dp(logButtonWidth * 1f);
         countLayoutParams.width = logButtonWidth;
         String back = "bg_login_btn";
@@ -865,7 +865,7 @@ public class TheLoginActivity extends BaseActivity {
                     @Override
                     public void onCheckedChanged(boolean b) {
                         Logger.log("是否勾选协议:" + b);
-                        trackEventWithLabel("thelogin_check_prootcal", b ? "勾选" : "取消勾选");
+                        trackEvent("thelogin_check_prootcal", b ? "勾选" : "取消勾选");
                     }
                 })
                 .setCheckedImgPath("icon_check_true")
@@ -1023,7 +1023,7 @@ public class TheLoginActivity extends BaseActivity {
                 account.isBindMobile = statusMapEntity.getIsbindmobile();
                 account.registerTime = userInfoData.getRegister_date();
 
-                AccountUtil.saveAccount(account);
+                AccountStore.save(account);
 
                 PreferenceUtil.putString(CaiboApp.getInstance().getApplicationContext(), "key_current_login_type", "1");
                 PreferenceUtil.putString(CaiboApp.getInstance().getApplicationContext(), "current_account", userInfoData.getUser_id());
@@ -1067,10 +1067,10 @@ public class TheLoginActivity extends BaseActivity {
         } else {
             loginInProgress = false;
             if (!TextUtils.isEmpty(result.getMsg())) {
-                showMessage(result.getMsg());
+                showToast(result.getMsg());
             } else {
                 hideLoading();
-                showMessage("登录失败");
+                showToast("登录失败");
             }
         }
     }

@@ -1,6 +1,6 @@
 package com.sylevo.cp365.ui.activity;
 
-import com.valrovo.expert.helper.ExpertDataLoader;
+import com.valrovo.expert.util.ExpertDataLoader;
 
 class TopicRefreshCallback implements ExpertDataLoader.PermissionCallback {
     final TopicActivity activity;

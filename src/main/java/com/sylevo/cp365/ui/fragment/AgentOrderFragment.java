@@ -84,7 +84,7 @@ public class AgentOrderFragment extends BaseFragment {
         }
 
         @Override
-        protected void onBindItem(BaseViewHolder<ItemTodayPredictBinding> holder, int position) {
+        protected void bindItem(BaseViewHolder<ItemTodayPredictBinding> holder, int position) {
             AgintOrderBean.DataBean bean = orders.get(position);
             if (!TextUtils.isEmpty(bean.getMATCHES_ID())) {
                 holder.binding.matchNumber.setText(bean.getMATCHES_ID());

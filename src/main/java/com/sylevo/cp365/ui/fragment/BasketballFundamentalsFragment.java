@@ -38,8 +38,8 @@ import com.valrovo.corelib.api.OrderApi;
 import com.valrovo.corelib.util.Logger;
 import com.valrovo.corelib.http.bean.HistoryBattleListData;
 import com.valrovo.corelib.http.bean.WinLoseListData;
-import com.valrovo.expert.base.BaseBindingAdapter;
-import com.valrovo.expert.base.BaseViewHolder;
+import com.valrovo.expert.adapter.BaseBindingAdapter;
+import com.valrovo.expert.adapter.BaseViewHolder;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -625,7 +625,7 @@ public class BasketballFundamentalsFragment extends BaseFragment2 {
         }
 
         binding.textFifth.setOnClickListener(v -> {
-            trackClickEvent("match_detail_all_scorerank");
+            trackEvent("match_detail_all_scorerank");
             // Without a season, the league page opens through start with a fixed last argument
             // "1". With one, season and subLeagueId are passed instead.
             if(TextUtils.isEmpty(season)){
@@ -1030,7 +1030,7 @@ public class BasketballFundamentalsFragment extends BaseFragment2 {
         }
 
         @Override
-        protected void onBindItem(BaseViewHolder<ItemWinLoseBinding> holder, int pos) {
+        protected void bindItem(BaseViewHolder<ItemWinLoseBinding> holder, int pos) {
             WinLoseListData.DataBean.DataListBean data = items.get(pos);
             holder.binding.guestHomeText.setText(data.getGuestHome());
             holder.binding.guestAwayText.setText(data.getGuestAway());
@@ -1062,7 +1062,7 @@ public class BasketballFundamentalsFragment extends BaseFragment2 {
         }
 
         @Override
-        protected void onBindItem(BaseViewHolder<ItemBestTeamBinding> holder, int pos) {
+        protected void bindItem(BaseViewHolder<ItemBestTeamBinding> holder, int pos) {
             BasketTeamStatisticsListData.DataBean.TeamBean data = items.get(pos);
             holder.binding.nameText.setText(data.getName());
             holder.binding.guestAvgScoreText.setText(data.getGuest_avg_score());
@@ -1087,7 +1087,7 @@ public class BasketballFundamentalsFragment extends BaseFragment2 {
         }
 
         @Override
-        protected void onBindItem(BaseViewHolder<ItemBestPlayerBinding> holder, int pos) {
+        protected void bindItem(BaseViewHolder<ItemBestPlayerBinding> holder, int pos) {
             BasketTeamStatisticsListData.DataBean.PlayerBean data = items.get(pos);
             holder.binding.nameText.setText(data.getName());
             holder.binding.guestPlayerNameText.setText(data.getGuest_player_name());

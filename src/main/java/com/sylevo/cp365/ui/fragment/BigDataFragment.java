@@ -31,7 +31,7 @@ import com.sylevo.cp365.ui.activity.VIPCenterBuyActivity;
 import com.sylevo.cp365.util.DialogUtils;
 import com.sylevo.cp365.util.Navigator;
 import com.valrovo.corelib.util.ScreenUtil;
-import com.valrovo.corelib.util.StringUtil;
+import com.sylevo.caibo.activity.PreferenceUtil;
 import com.valrovo.expert.data.BallPlanDetailBean;
 import com.valrovo.expert.data.BuyModel;
 import com.valrovo.expert.event.LotteryEvent;
@@ -372,7 +372,7 @@ public class BigDataFragment extends BaseMatchFragment {
         String defaultInfo = "红单大数据锦囊，是经平台数百名专家共同打造的一款大数据分析产品，主要结合平台专家判断思路，历史数万场赛事盘赔走势变化结果推演而成。主要提供胜平负、进球数游戏玩法的分析内容，供您参考，提高命中率！";
         // The description can be overridden under "key_big_data_des"; the built-in text is the
         // fallback.
-        String allInfo = StringUtil.getString(ExpertApi.getInstance().getContext(), "key_big_data_des", defaultInfo);
+        String allInfo = PreferenceUtil.getString(ExpertApi.getInstance().getContext(), "key_big_data_des", defaultInfo);
 
         binding.seventhInfoText.setText(allInfo);
     }

@@ -118,7 +118,7 @@ public class CommunityFragment extends BaseMatchFragment {
         binding.ptrFrameLayout.setPtrHandler(new PtrDefaultHandler() {
             @Override
             public void onRefreshBegin(PtrFrameLayout frame) {
-                logEvent("community_to_refresh", pageName);
+                trackEvent("community_to_refresh", pageName);
                 loadBlogs(true, true);
                 loadHomeData();
             }
@@ -140,7 +140,7 @@ public class CommunityFragment extends BaseMatchFragment {
 
             @Override
             public void showAvatar(ImageView imageView, String id, boolean like, int position) {
-                logEvent("community_to_like", pageName);
+                trackEvent("community_to_like", pageName);
                 if (!isLogin()) {
                     Navigator.goLogin(getActivity(), 56);
                     return;
@@ -160,7 +160,7 @@ public class CommunityFragment extends BaseMatchFragment {
 
             @Override
             public void showImage(ImageView imageView, String id, boolean like, int position) {
-                logEvent("community_comment_to_like", pageName);
+                trackEvent("community_comment_to_like", pageName);
                 if (!isLogin()) {
                     Navigator.goLogin(getActivity());
                     return;
@@ -209,7 +209,7 @@ public class CommunityFragment extends BaseMatchFragment {
                                     }, throwable -> {
                                     }));
                 } else {
-                    logEvent("community_to_report", toUid);
+                    trackEvent("community_to_report", toUid);
                     DialogUtils.showShieldingMenu(getActivity(), imageView,
                             v -> {
                                 DialogUtils.showConfirmDialog(getActivity(), "确定屏蔽？", null,
@@ -233,13 +233,13 @@ public class CommunityFragment extends BaseMatchFragment {
                 // pageIndex is still 1 until one page has loaded, so load-more cannot run ahead of
                 // the first load.
                 if (pageIndex != 1) {
-                    logEvent("community_to_loadmore", pageName);
+                    trackEvent("community_to_loadmore", pageName);
                     loadBlogs(false, true);
                 }
             }
 
             @Override
-            public void onLoadComplete() {
+            public void onRefresh() {
 
             }
         }, binding.recyclerView, adapter);
@@ -258,7 +258,7 @@ public class CommunityFragment extends BaseMatchFragment {
         });
 
         binding.imagePublishButton.setOnClickListener(v -> {
-            logEvent("community_image_publish", pageName);
+            trackEvent("community_image_publish", pageName);
             if (!isLogin()) {
                 Navigator.goLogin(getActivity(), 12);
                 return;
@@ -281,7 +281,7 @@ public class CommunityFragment extends BaseMatchFragment {
                 return;
             }
             // The video picker is reached through a callback object, not opened directly.
-            ExpertDataLoader.request(getActivity(), new RefreshCallback(CommunityFragment.this));
+            ExpertDataLoader.requestPermission(getActivity(), new RefreshCallback(CommunityFragment.this));
         });
 
         // Collapsing hides both publish buttons and swaps to the expand button, with no animation.
@@ -300,7 +300,7 @@ public class CommunityFragment extends BaseMatchFragment {
 
             // Both buttons slide up from 120 dp below their place to 0 over 250 ms, overshooting
             // with tension 3.
-            int dy = ScreenUtil.dpToPx(120);
+            int dy = ScreenUtil.dip2px(120);
             PropertyValuesHolder propertyValuesHoldery = PropertyValuesHolder.ofFloat("translationY", dy, 0);
             ObjectAnimator objectAnimatory = ObjectAnimator.ofPropertyValuesHolder(binding.imagePublishButton, propertyValuesHoldery).setDuration(250);
             objectAnimatory.setInterpolator(new OvershootInterpolator(3));

@@ -323,7 +323,7 @@ public class CountryMatchListFragment extends BaseFragment2 {
             }
         } else {
             // 如果要滚动到的目标位置在当前可见范围之后，用自定义的SmoothScroller滚动到目标位置，并扣除偏移量
-            int offset = binding.contentLayout.getHeight() - ScreenUtil.dpToPx(46);
+            int offset = binding.contentLayout.getHeight() - ScreenUtil.dip2px(46);
             RecyclerView.SmoothScroller smoothScroller = new LinearSmoothScroller(rv.getContext()) {
                 @Override
                 public int calculateDtToFit(int viewStart, int viewEnd, int boxStart, int boxEnd, int snapPreference) {
@@ -352,7 +352,7 @@ public class CountryMatchListFragment extends BaseFragment2 {
         }
 
         @Override
-        protected void onBindItem(BaseViewHolder<ItemCountryListData3Binding> holder, int position) {
+        protected void bindItem(BaseViewHolder<ItemCountryListData3Binding> holder, int position) {
             AllLeagueBean.DataBean.CountryListBean country = countries.get(position);
             holder.binding.countryNameText.setText(country.getCountryName());
             // Uses the position from bind time. Every state change rebinds all rows through

@@ -152,7 +152,7 @@ public class CustomWebFragment extends BaseFragment2 {
         if (!PermissionHelper.checkPermission(getActivity(), Manifest.permission.READ_EXTERNAL_STORAGE)
                 || !PermissionHelper.checkPermission(getActivity(), Manifest.permission.WRITE_EXTERNAL_STORAGE)
                 || !PermissionHelper.checkPermission(getActivity(), Manifest.permission.CAMERA)) {
-            showMessage("请允许权限");
+            showToast("请允许权限");
             return null;
         }
 
@@ -302,7 +302,7 @@ public class CustomWebFragment extends BaseFragment2 {
                         public void onClick(DialogInterface dialog, int which) {
                             String png = "hdshot" + new SimpleDateFormat("yyyy-MM-dd-HH-mm-ss").format(new Date()) + ".png";
                             ScreenShot.shot(getActivity(), binding.webView, binding.webView.getHeight(), png);
-                            showMessage("图片已保存");
+                            showToast("图片已保存");
                         }
                     });
                     builder.show();
@@ -559,7 +559,7 @@ public class CustomWebFragment extends BaseFragment2 {
                                 public void onClick() {
                                     ClipboardManager clipboardManager = (ClipboardManager) getContext().getSystemService(Context.CLIPBOARD_SERVICE);
                                     clipboardManager.setPrimaryClip(ClipData.newPlainText("simple text", wechatNum));
-                                    showMessage("已复制微信到剪切板");
+                                    showToast("已复制微信到剪切板");
                                     try {
                                         Intent intent = new Intent(Intent.ACTION_MAIN);
                                         ComponentName cmp = new ComponentName("com.tencent.mm", "com.tencent.mm.ui.LauncherUI");
@@ -568,7 +568,7 @@ public class CustomWebFragment extends BaseFragment2 {
                                         intent.setComponent(cmp);
                                         startActivity(intent);
                                     } catch (Exception e) {
-                                        showMessage("检查到您手机没有安装微信，请安装后使用该功能");
+                                        showToast("检查到您手机没有安装微信，请安装后使用该功能");
                                     }
 
                                 }
@@ -719,7 +719,7 @@ public class CustomWebFragment extends BaseFragment2 {
                     } else if (url.contains("http://www.schotscreenurl.com")) {
                         String png = "hdshot" + new SimpleDateFormat("yyyy-MM-dd-HH-mm-ss").format(new Date()) + ".png";
                         ScreenShot.shot(getActivity(), binding.webView, binding.webView.getHeight(), png);
-                        showMessage("图片已保存");
+                        showToast("图片已保存");
                         return true;
                     } else if (url.contains("http://www.hdwithdraw.com")) {
                         try {
@@ -751,7 +751,7 @@ public class CustomWebFragment extends BaseFragment2 {
                         Uri uri = Uri.parse(url);
                         String matchTag = uri.getQueryParameter("playid");
                         String lotteryClassType = uri.getQueryParameter("type");
-                        MatchAnalysisActivity.start(getActivity() != null ? getActivity() : getContext(), NumberUtils.toInt(lotteryClassType, 1), matchTag);
+                        MatchAnalysisActivity.start(getActivity() != null ? getActivity() : getContext(), NumberUtils.parseInt(lotteryClassType, 1), matchTag);
                         return true;
                     } else if (url.startsWith("http://www.postcontent.com")) {
                         // 打开帖子详情

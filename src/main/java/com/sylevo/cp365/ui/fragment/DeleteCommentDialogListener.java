@@ -22,7 +22,7 @@ class DeleteCommentDialogListener implements WidgetDialog.ButtonClickListener {
     }
 
     @Override
-    public void onConfirm(WidgetDialog dialog) {
+    public void onClick(WidgetDialog dialog) {
         // Only a "0000" reply counts as success. Any other code is logged and the list is left as
         // it is. A request error reaches an empty handler, so nothing happens.
         parent.owner.appClient.deleteBlog(parent.owner, parent.owner.getUserId(), itemId, bd -> {

@@ -18,7 +18,7 @@ class DeletePlanListener implements WidgetDialog.ButtonClickListener {
     }
 
     @Override
-    public void onConfirm(WidgetDialog dialog) {
+    public void onClick(WidgetDialog dialog) {
         holder.fragment.appClient.deletePlan(holder.fragment, holder.fragment.getAccountName(), planId, baseStatus -> {
             if ("0000".equals(baseStatus.getCode())) {
                 holder.fragment.showToast("删除成功");

@@ -10,6 +10,6 @@ class DialogConfirmListener implements WidgetDialog.ButtonClickListener {
     }
 
     @Override
-    public void onConfirm(WidgetDialog dialog) {
+    public void onClick(WidgetDialog dialog) {
     }
 }

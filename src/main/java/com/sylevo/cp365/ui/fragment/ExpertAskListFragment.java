@@ -20,8 +20,8 @@ import com.sylevo.cp365.ui.activity.AskMatchActivity;
 import com.sylevo.cp365.util.ImageLoader;
 import com.sylevo.cp365.util.Navigator;
 import com.sylevo.cp365.util.NumberUtils;
-import com.valrovo.corelib.adapter.DataBoundAdapter;
-import com.valrovo.corelib.adapter.DataBoundViewHolder;
+import com.valrovo.expert.adapter.BaseBindingAdapter;
+import com.valrovo.expert.adapter.BaseViewHolder;
 import com.valrovo.corelib.customview.LoadMoreHelper;
 import com.valrovo.corelib.util.ScreenUtil;
 import com.valrovo.corelib.util.decoration.ListDividerDecoration;
@@ -96,14 +96,14 @@ public class ExpertAskListFragment extends BaseMatchFragment {
         binding.listRecycler.setPadding(0, ScreenUtil.dip2px(15), 0, 0);
         binding.listRecycler.setLayoutManager(new LinearLayoutManager(getContext()));
         // Load-more requests keep the old rows and append the next page.
-        loadMoreHelper = new LoadMoreHelper(new LoadMoreHelper.OnLoadListener() {
+        loadMoreHelper = new LoadMoreHelper(new LoadMoreHelper.LoadMoreListener() {
             @Override
             public void onLoadMore() {
                 loadData(false, true);
             }
 
             @Override
-            public void onReload() {
+            public void onRefresh() {
 
             }
         }, binding.listRecycler, askAdapter);
@@ -177,9 +177,9 @@ public class ExpertAskListFragment extends BaseMatchFragment {
                     }
                     page += 1;
                     askAdapter.notifyDataSetChanged();
-                    loadMoreHelper.setLoadMoreEnd(response.getData().size() < 20);
+                    loadMoreHelper.setNoMoreData(response.getData().size() < 20);
                     if (response.getData().size() < 20) {
-                        loadMoreHelper.showNoMore();
+                        loadMoreHelper.setNoMoreData(true);
                     }
 
                 }
@@ -200,7 +200,7 @@ public class ExpertAskListFragment extends BaseMatchFragment {
      * Static, so it keeps no reference to the fragment. It binds rows of the shared dataList to
      * item_list_ask_question.
      */
-    private static class AskQuestionAdapter extends DataBoundAdapter<ItemListAskQuestionBinding> {
+    private static class AskQuestionAdapter extends BaseBindingAdapter<ItemListAskQuestionBinding> {
 
         private List<ExpertsAnswerBean.DataBean> data;
 
@@ -218,13 +218,13 @@ public class ExpertAskListFragment extends BaseMatchFragment {
         }
 
         @Override
-        protected void convert(DataBoundViewHolder<ItemListAskQuestionBinding> holder, int position) {
+        protected void bindItem(BaseViewHolder<ItemListAskQuestionBinding> holder, int position) {
             final ExpertsAnswerBean.DataBean bean = data.get(position);
             ItemListAskQuestionBinding hBinding = holder.binding;
             ImageLoader.loadImage(hBinding.headImage.getContext(), bean.getHead_portrait(), hBinding.headImage, R.drawable.user_img_bg, R.drawable.user_img_bg);
             hBinding.nickName.setText(bean.getExperts_nick_name());
             hBinding.fansText.setText("粉丝 " + bean.getTotal_fans_count() + "        评价");
-            hBinding.ratingBar.setRating(NumberUtils.toFloat(bean.getAvg_star(), 0f));
+            hBinding.ratingBar.setRating(NumberUtils.parseFloat(bean.getAvg_star(), 0f));
             hBinding.introText.setText(bean.getExperts_introduction());
 
             // Recycled holders keep the visibility from their previous row, so both buttons are

@@ -82,11 +82,11 @@ public class ExpertHistoryAdapter extends RecyclerView.Adapter<MatchItemViewHold
         holder.selectHintImage.setVisibility(View.GONE);
         if (0 == mode) { //展示类型为购买比赛
             if (TextUtils.isEmpty(b.getReplayContent())) { //没有回顾显示查看，有回顾显示复盘
-                holder.rightPrice.setText(textFormatter.build(textFormatter.colored("#333333",
-                        ScreenUtil.sp(12), "查看")));
+                holder.rightPrice.setText(textFormatter.toSpanned(textFormatter.colorText("#333333",
+                        ScreenUtil.sp2px(12), "查看")));
             } else {
-                holder.rightPrice.setText(textFormatter.build(textFormatter.colored("#F13C1B",
-                        ScreenUtil.sp(12), "复盘")));
+                holder.rightPrice.setText(textFormatter.toSpanned(textFormatter.colorText("#F13C1B",
+                        ScreenUtil.sp2px(12), "复盘")));
             }
         } else if (1 == mode) { //编辑比赛
             holder.contentText.setTypeface(Typeface.DEFAULT_BOLD);
@@ -99,7 +99,7 @@ public class ExpertHistoryAdapter extends RecyclerView.Adapter<MatchItemViewHold
             }
             // The title gets a 25dp right margin while the selection image is shown.
             RelativeLayout.LayoutParams lp = (RelativeLayout.LayoutParams) holder.recommendTitleLayout.getLayoutParams();
-            lp.rightMargin = ScreenUtil.dp(25);
+            lp.rightMargin = ScreenUtil.dip2px(25);
         } else if (2 == mode) { //删除比赛
             holder.rightPrice.setText("");
         }
@@ -113,10 +113,10 @@ public class ExpertHistoryAdapter extends RecyclerView.Adapter<MatchItemViewHold
             holder.itemLayout.setBackgroundResource(R.drawable.app_circle_f4f5f7_8);
             holder.matchLayout.setBackgroundResource(R.drawable.app_circle_ffffff_2);
 
-            itemLp.topMargin = ScreenUtil.dp(4);
-            itemLp.bottomMargin = ScreenUtil.dp(4);
-            itemLp.leftMargin = ScreenUtil.dp(14);
-            itemLp.rightMargin = ScreenUtil.dp(14);
+            itemLp.topMargin = ScreenUtil.dip2px(4);
+            itemLp.bottomMargin = ScreenUtil.dip2px(4);
+            itemLp.leftMargin = ScreenUtil.dip2px(14);
+            itemLp.rightMargin = ScreenUtil.dip2px(14);
             // The click passes the bound bean, not its position.
             holder.deleteHintImage.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -128,13 +128,13 @@ public class ExpertHistoryAdapter extends RecyclerView.Adapter<MatchItemViewHold
             });
 
             RelativeLayout.LayoutParams lp = (RelativeLayout.LayoutParams) holder.recommendTitleLayout.getLayoutParams();
-            lp.topMargin = ScreenUtil.dp(14);
+            lp.topMargin = ScreenUtil.dip2px(14);
         } else {
             holder.itemLayout.setBackgroundColor(Color.WHITE);
-            itemLp.topMargin = ScreenUtil.dp(0);
-            itemLp.bottomMargin = ScreenUtil.dp(0);
-            itemLp.leftMargin = ScreenUtil.dp(0);
-            itemLp.rightMargin = ScreenUtil.dp(0);
+            itemLp.topMargin = ScreenUtil.dip2px(0);
+            itemLp.bottomMargin = ScreenUtil.dip2px(0);
+            itemLp.leftMargin = ScreenUtil.dip2px(0);
+            itemLp.rightMargin = ScreenUtil.dip2px(0);
         }
         // All three match-id labels start hidden; each is shown only when its id is non-empty.
         holder.planLabelOne.setVisibility(View.GONE);
@@ -150,7 +150,7 @@ public class ExpertHistoryAdapter extends RecyclerView.Adapter<MatchItemViewHold
             if ("205".equals(b.getLotteryClassCode())) {
                 holder.bettingView.setVisibility(View.GONE);
                 holder.numberView.setVisibility(View.VISIBLE);
-                holder.numberDeadline.setText("截止时间" + TimeUtil.format(b.getCloseTime(), "MM-dd HH:mm"));
+                holder.numberDeadline.setText("截止时间" + TimeUtil.formatTime(b.getCloseTime(), "MM-dd HH:mm"));
                 holder.numberName.setText(b.getErIssue() + "期");
                 if (b.getMatchs().size() > 0 && !TextUtils.isEmpty(b.getMatchs().get(0).getMatchesId())) {
                     holder.planLabelNine.setText(b.getMatchs().get(0).getMatchesId());
@@ -166,7 +166,7 @@ public class ExpertHistoryAdapter extends RecyclerView.Adapter<MatchItemViewHold
                     holder.twovsLeftName.setText(m.getHomeName2());
                     holder.twovsRightName.setText(m.getAwayName2());
 
-                    holder.matchInfoTwo.setText(TimeUtil.format(m.getMatchTime2(), "MM-dd HH:mm") + " " + m.getLeagueName2());
+                    holder.matchInfoTwo.setText(TimeUtil.formatTime(m.getMatchTime2(), "MM-dd HH:mm") + " " + m.getLeagueName2());
                     if (!TextUtils.isEmpty(m.getMatchesId2())) {
                         holder.planLabelTwo.setVisibility(View.VISIBLE);
                         holder.planLabelTwo.setText(m.getMatchesId2());
@@ -175,9 +175,9 @@ public class ExpertHistoryAdapter extends RecyclerView.Adapter<MatchItemViewHold
                     holder.matchInfoTwoLayout.setVisibility(View.GONE);
                 }
                 if ("202".equals(b.getLotteryClassCode())) {
-                    holder.matchInfoOne.setText(TimeUtil.format(m.getMatchTime(), "MM-dd HH:mm") + " " + m.getLeagueName());
+                    holder.matchInfoOne.setText(TimeUtil.formatTime(m.getMatchTime(), "MM-dd HH:mm") + " " + m.getLeagueName());
                 } else {
-                    holder.matchInfoOne.setText(TimeUtil.format(m.getMatchTime(), "MM-dd HH:mm") + " " + m.getLeagueName());
+                    holder.matchInfoOne.setText(TimeUtil.formatTime(m.getMatchTime(), "MM-dd HH:mm") + " " + m.getLeagueName());
                 }
                 // For class 204 or item type "2", home goes to the right and away to the left,
                 // each tagged 主 or 客 in smaller grey text. Otherwise home stays on the left.
@@ -186,12 +186,12 @@ public class ExpertHistoryAdapter extends RecyclerView.Adapter<MatchItemViewHold
                         holder.planLabelOne.setText(b.getMatchs().get(0).getMatchesId());
                         holder.planLabelOne.setVisibility(View.VISIBLE);
                     }
-                    holder.onevsRightName.setText(textFormatter.build(textFormatter.colored
-                            ("#666666", ScreenUtil.sp(12), m.getHomeName()) + textFormatter
-                            .colored("#999999", ScreenUtil.sp(11), "(主)")));
-                    holder.onevsLeftName.setText(textFormatter.build(textFormatter.colored
-                            ("#666666", ScreenUtil.sp(12), m.getAwayName()) + textFormatter
-                            .colored("#999999", ScreenUtil.sp(11), "(客)")));
+                    holder.onevsRightName.setText(textFormatter.toSpanned(textFormatter.colorText
+                            ("#666666", ScreenUtil.sp2px(12), m.getHomeName()) + textFormatter
+                            .colorText("#999999", ScreenUtil.sp2px(11), "(主)")));
+                    holder.onevsLeftName.setText(textFormatter.toSpanned(textFormatter.colorText
+                            ("#666666", ScreenUtil.sp2px(12), m.getAwayName()) + textFormatter
+                            .colorText("#999999", ScreenUtil.sp2px(11), "(客)")));
                 } else {
                     if (!TextUtils.isEmpty(b.getMatchs().get(0).getMatchesId())) {
                         holder.planLabelOne.setText(b.getMatchs().get(0).getMatchesId());

@@ -29,7 +29,6 @@ import com.valrovo.expert.util.ToastUtil;
 import java.util.ArrayList;
 import java.util.List;
 
-import prefs.helper.core.SpHelper;
 
 /**
  * Shows one expert's plans, either on-sale (listType 0) or reviewed (listType 1). The user can
@@ -100,8 +99,8 @@ public class ExpertPlanFragment extends BaseFragment {
             }
         }
         String saveStrNewPlan = new Gson().toJson(curSaved);
-        SpHelper.of(CaiboApp.getInstance().getApplicationContext()).putString("select_history", saveStrNewPlan);
-        SpHelper.of(CaiboApp.getInstance().getApplicationContext()).putString("select_onsale", "");
+        h.a.a.a_2.a(CaiboApp.getInstance().getApplicationContext()).a("select_history", saveStrNewPlan);
+        h.a.a.a_2.a(CaiboApp.getInstance().getApplicationContext()).a("select_onsale", "");
     }
 
     /**
@@ -116,8 +115,8 @@ public class ExpertPlanFragment extends BaseFragment {
             }
         }
         String saveStrHistoryPlan = new Gson().toJson(curSaved);
-        SpHelper.of(CaiboApp.getInstance().getApplicationContext()).putString("select_onsale", saveStrHistoryPlan);
-        SpHelper.of(CaiboApp.getInstance().getApplicationContext()).putString("select_history", "");
+        h.a.a.a_2.a(CaiboApp.getInstance().getApplicationContext()).a("select_onsale", saveStrHistoryPlan);
+        h.a.a.a_2.a(CaiboApp.getInstance().getApplicationContext()).a("select_history", "");
     }
 
     @Override
@@ -237,7 +236,7 @@ public class ExpertPlanFragment extends BaseFragment {
 
         // Only load-more is wired and pull-to-refresh does nothing. Load-more passes first=false,
         // so no spinner is shown and pageIndex is not reset.
-        loader = new LoadMoreHelper(new LoadMoreHelper.LoadMoreCallback() {
+        loader = new LoadMoreHelper(new LoadMoreHelper.LoadMoreListener() {
 
             @Override
             public void onLoadMore() {
@@ -278,7 +277,7 @@ public class ExpertPlanFragment extends BaseFragment {
                 "001",
                 recommendNum,
                 (s) -> {
-                    dismissLoading();
+                    hideLoading();
                     if ("0".equals(s.getCode())) {
                         // With 2, handlePlanData reads neither stored selection and keeps
                         // savedOnSale and savedHistory as they are.
@@ -365,14 +364,14 @@ public class ExpertPlanFragment extends BaseFragment {
      */
     public void handlePlanData(ExpertDetailData.DataBean data, int recommendNum) {
         if (recommendNum==0) {
-            String saveLastNewPlan = SpHelper.of(CaiboApp.getInstance().getApplicationContext()).getString("select_onsale");
+            String saveLastNewPlan = h.a.a.a_2.a(CaiboApp.getInstance().getApplicationContext()).a("select_onsale");
             if (!TextUtils.isEmpty(saveLastNewPlan)) {
                 Gson gson = new GsonBuilder().serializeNulls().create();
                 savedOnSale = gson.fromJson(saveLastNewPlan, new TypeToken<List<ExpertDetailData.DataBean.PlanMapBean.NewPlanListBean>>() {
                 }.getType());
             }
         } else if (1==recommendNum) {
-            String saveLastHistoryPlan = SpHelper.of(CaiboApp.getInstance().getApplicationContext()).getString("select_history");
+            String saveLastHistoryPlan = h.a.a.a_2.a(CaiboApp.getInstance().getApplicationContext()).a("select_history");
             if (!TextUtils.isEmpty(saveLastHistoryPlan)) {
                 Gson gson = new GsonBuilder().serializeNulls().create();
                 savedHistory = gson.fromJson(

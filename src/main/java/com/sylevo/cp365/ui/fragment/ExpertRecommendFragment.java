@@ -46,7 +46,7 @@ import com.valrovo.expert.data.VipMissOutBean;
 import com.valrovo.expert.databinding.ItemExpertTabInfoBinding;
 import com.valrovo.expert.event.LotteryEvent;
 import com.valrovo.expert.ui.activity.BallBettingDetailActivity;
-import com.valrovo.expert.util.BettingTracker;
+import com.windo.common.util.SpanBuilder;
 import com.valrovo.expert.util.ExpertNavigator;
 import com.valrovo.expert.util.ExpertPreferences;
 
@@ -117,14 +117,14 @@ public class ExpertRecommendFragment extends BaseFragment {
                 // open the plan, with a VIP check only when vipMissOut is "1" and "no_show_vip" is
                 // not set.
                 if ("限免".equals(newPlanListBean.getUserIdentity())) {
-                    if (isLoggedIn()) {
+                    if (isLogin()) {
                         unlockPlanDetail(newPlanListBean);
                     } else {
                         Navigator.goLogin(getContext());
                     }
                 } else {
                     c_2.b().b(new StaticsData("ball_betting_detail_expert_zaishou", "0"));
-                    if (isLoggedIn()) {
+                    if (isLogin()) {
                         if ("1".equals(newPlanListBean.getVipMissOut())) {
                             if(!ExpertPreferences.getBoolean(getActivity(),"no_show_vip",false)){
                                 checkVipAndOpenPlan(getUserId(),newPlanListBean);
@@ -142,17 +142,17 @@ public class ExpertRecommendFragment extends BaseFragment {
         });
         historyListAdapter = new ExpertHistoryAdapter(historyPlanList, (planBean, planOrderId, gameType) -> {
             trackSimpleEvent("event_expertdetail_history");
-            if (!isLoggedIn()) {
+            if (!isLogin()) {
                 // The list-mode path starts login with request code 59, while the table-mode path
                 // starts it without a result.
-                ExpertNavigator.goLoginForResult(getContext(), 59);
+                ExpertNavigator.goLogin(getContext(), 59);
             } else {
                 ExpertNavigator.goPlanDetail(getContext(), planOrderId, gameType, "专家详情-历史方案");
             }
         });
         historyTableAdapter = new HistoryPlanAdapter(historyPlanList, (planId, gametype) -> {
             trackSimpleEvent("event_expertdetail_history");
-            if (!isLoggedIn()) {
+            if (!isLogin()) {
                 ExpertNavigator.goLogin(getContext());
             } else {
                 ExpertNavigator.goPlanDetail(getContext(), planId, gametype, "专家详情-历史方案");
@@ -233,7 +233,7 @@ public class ExpertRecommendFragment extends BaseFragment {
 
         // An existing client is kept.
         if (apiClient == null) {
-            apiClient = CaiboApp.getInstance().getApiClient();
+            apiClient = CaiboApp.getInstance().getAppClient();
         }
 
     }
@@ -387,7 +387,7 @@ public class ExpertRecommendFragment extends BaseFragment {
         }
 
         @Override
-        protected void onBindItem(BaseViewHolder<ItemExpertTabInfoBinding> holder, int position) {
+        protected void bindItem(BaseViewHolder<ItemExpertTabInfoBinding> holder, int position) {
             final TabItem item = items.get(position);
             holder.binding.tabContainer.getLayoutParams().width = itemWidth;
             // setTextSize takes sp, so dividing by the font scale cancels the system scaling.
@@ -520,7 +520,7 @@ public class ExpertRecommendFragment extends BaseFragment {
                     headerBinding.postLayout.setVisibility(View.VISIBLE);
                     headerBinding.postContentText.setText(data.getData().getExpertMap().getOrderBlogMsg().getContent());
                     headerBinding.postLayout.setOnClickListener(view -> {
-                        trackEvent("ball_betting_detail_to_post", isLoggedIn() ? "登录" : "未登录");
+                        trackEvent("ball_betting_detail_to_post", isLogin() ? "登录" : "未登录");
                         PostContentActivity.start(view.getContext(), data.getData().getExpertMap().getOrderBlogMsg().getBlogId());
                     });
                 } else
@@ -530,7 +530,7 @@ public class ExpertRecommendFragment extends BaseFragment {
                 bindExpertInfo(data.getData());
                 bindPlanList(data.getData());
                 // Load-more stays off until the first detail page has bound.
-                loadMoreHelper.setLoadMoreEnabled(true);
+                loadMoreHelper.setNoMoreData(false);
             } else {
                 showToast(data.getMsg());
             }
@@ -648,7 +648,7 @@ public class ExpertRecommendFragment extends BaseFragment {
                 } else {
                     headerBinding.allCommentsButton.setVisibility(View.VISIBLE);
                     headerBinding.allCommentsButton.setOnClickListener(view -> {
-                        trackClickEvent("ball_betting_detail_comment_all");
+                        trackEvent("ball_betting_detail_comment_all");
                         CommentDetailActivity.start(headerBinding.allCommentsButton.getContext(), expertName, orderId, lotteryClassCode, "001");
                     });
                 }
@@ -709,13 +709,13 @@ public class ExpertRecommendFragment extends BaseFragment {
             }
             headerBinding.trendLayout.addView(planTrendView, 0);
 
-            BettingTracker bettingTracker = new BettingTracker();
+            SpanBuilder bettingTracker = new SpanBuilder();
             // Example: total 10, red 6 and black 4 show as "近10场走势：6红  4黑", with the red part in
             // #F64646.
-            headerBinding.trendText.setText(bettingTracker.fromHtml(
-                    bettingTracker.fontText("#333333", ScreenUtil.sp2px(13), "近" + recordMapBean.getTotal_num() + "场走势：") +
-                            bettingTracker.fontText("#F64646", ScreenUtil.sp2px(13), recordMapBean.getRed_num() + "红") +
-                            bettingTracker.fontText("#333333", ScreenUtil.sp2px(13), "  " + recordMapBean.getBlack_num() + "黑")));
+            headerBinding.trendText.setText(bettingTracker.toSpanned(
+                    bettingTracker.colorText("#333333", ScreenUtil.sp2px(13), "近" + recordMapBean.getTotal_num() + "场走势：") +
+                            bettingTracker.colorText("#F64646", ScreenUtil.sp2px(13), recordMapBean.getRed_num() + "红") +
+                            bettingTracker.colorText("#333333", ScreenUtil.sp2px(13), "  " + recordMapBean.getBlack_num() + "黑")));
         } else {
             headerBinding.trendLayout.setVisibility(View.GONE);
         }
@@ -770,7 +770,7 @@ public class ExpertRecommendFragment extends BaseFragment {
                                 // opens the plan. Other values open the plan directly, and a
                                 // failed reply does nothing.
                                 if ("0".equals(vipMissOutBean.getResult().getIsVip())) {
-                                    VipDialogUtils.show(getActivity(), 1, vipMissOutBean.getResult().getVipMissOutDes(), v -> {
+                                    VipDialogUtils.showVipDialog(getActivity(), 1, vipMissOutBean.getResult().getVipMissOutDes(), v -> {
                                         ExpertNavigator.goPlanDetail(getContext(), newPlanlist.getErAgintOrderId(), newPlanlist.getLotteryClassCode(), "专家详情-在售方案");
                                     });
                                 } else {

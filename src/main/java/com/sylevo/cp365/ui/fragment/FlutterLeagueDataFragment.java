@@ -88,7 +88,7 @@ public class FlutterLeagueDataFragment extends BaseFlutterFragment {
                         HashMap args = (HashMap) methodCall.arguments();
                         String eventid = (String) args.get("eventid");
                         String label = (String) args.get("label");
-                        trackMobEvent(eventid, label);
+                        trackEvent(eventid, label);
 
                     } else {
                         result.notImplemented();

@@ -84,13 +84,13 @@ public class FlutterShareFragment extends BaseFlutterFragment {
                         HashMap<String, String> map = (HashMap) call.arguments();
                         String eventId = map.get("eventid");
                         String label = map.get("label");
-                        mobClick(eventId, label);
+                        trackEvent(eventId, label);
                     } else if (call.method.equals("ShareToWX")) {
                         trackEvent("ball_betting_detail_share", "微信");
                         // Both WeChat targets hand the same two events, codes "7" and "19", to
                         // EventBus. Saving the poster does not.
-                        EventBus.getDefault().b(new UploadShareEvent("7", expertUsername));
-                        EventBus.getDefault().b(new ExpertTaskEvent("19"));
+                        EventBus.getDefault().post(new UploadShareEvent("7", expertUsername));
+                        EventBus.getDefault().post(new ExpertTaskEvent("19"));
 
                         HashMap map = (HashMap) call.arguments();
                         byte[] datas = (byte[]) map.get("data");
@@ -106,8 +106,8 @@ public class FlutterShareFragment extends BaseFlutterFragment {
                         shareImage(0, bitmap);
                     } else if (call.method.equals("ShareToWXPYQ")) {
                         trackEvent("ball_betting_detail_share", "朋友圈");
-                        EventBus.getDefault().b(new UploadShareEvent("7", expertUsername));
-                        EventBus.getDefault().b(new ExpertTaskEvent("19"));
+                        EventBus.getDefault().post(new UploadShareEvent("7", expertUsername));
+                        EventBus.getDefault().post(new ExpertTaskEvent("19"));
                         HashMap map = (HashMap) call.arguments();
                         byte[] datas = (byte[]) map.get("data");
                         Bitmap bitmap = BitmapFactory.decodeByteArray(datas, 0, datas.length);
@@ -252,7 +252,7 @@ public class FlutterShareFragment extends BaseFlutterFragment {
             weixinUtil.shareToTimeline(file2);
         } else if (0 == type) {
             // The bitmap is saved only if permission is granted. Otherwise a toast asks for it.
-            ExpertDataLoader.checkStoragePermission(getActivity(), new ExpertDataLoader.PermissionCallback() {
+            ExpertDataLoader.requestStoragePermission(getActivity(), new ExpertDataLoader.PermissionCallback() {
                 @Override
                 public void onSuccess() {
                     saveScreenshot(bitmap);

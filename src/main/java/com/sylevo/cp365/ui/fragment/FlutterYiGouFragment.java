@@ -111,7 +111,7 @@ public class FlutterYiGouFragment extends BaseFlutterFragment {
                         HashMap param = (HashMap) methodCall.arguments();
                         String eventId = (String) param.get("eventid");
                         String label = (String) param.get("label");
-                        trackEventWithValue(eventId, label);
+                        trackEvent(eventId, label);
                     } else if (methodCall.method.equals("goshuoming")) {
                            CustomWebActivity.startPage(getContext(), "https://www.sportsapp.example/xieyi/readsm.html","奖励说明", false, "TYPE_GAME");
                     } else if (methodCall.method.equals("goWebView")) {
@@ -197,7 +197,7 @@ public class FlutterYiGouFragment extends BaseFlutterFragment {
 	public String getExpertsCode() {
 		String expertsCodeArray = "";
 		try {
-			if (isLoggedIn()) {
+			if (isLogin()) {
 				expertsCodeArray = expertProvider.getUserInfo().expertsCodeArray;
 			}
 

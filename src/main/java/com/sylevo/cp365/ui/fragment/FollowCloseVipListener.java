@@ -22,6 +22,6 @@ class FollowCloseVipListener implements ConfirmDialog.ConfirmDialogListener {
     @Override
     public void onClick(ConfirmDialog d) {
         String packId = plan.getEXPERTS_NICK_NAME();
-        fragment.logEvent("limit_free_open_vip", "关闭", source, packId);
+        fragment.trackEvent("limit_free_open_vip", "关闭", source, packId);
     }
 }

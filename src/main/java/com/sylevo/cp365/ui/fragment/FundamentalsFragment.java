@@ -135,7 +135,7 @@ public class FundamentalsFragment extends BaseMatchFragment {
                         adList.clear();
                         adList.addAll(adData.getResult());
                         if (adList.size() > 0) {
-                            binding.banner.setHeight(ScreenUtil.dpToPx(60));
+                            binding.banner.setHeight(ScreenUtil.dip2px(60));
                             List<String> images = new ArrayList<>();
                             for (AdData.AdBean ad : adList) {
                                 images.add(ad.getAndroidImgUrl());
@@ -365,9 +365,9 @@ public class FundamentalsFragment extends BaseMatchFragment {
                 // Produces text like "5胜3平2负 积18分", with the points value wrapped in a coloured
                 // 9sp font tag and then parsed as HTML. The two venue rows below use the
                 // same-venue counts and the venue score instead.
-                String text = host.getWin() + "胜" + host.getSame() + "平" + host.getLose() + "负 积" + SpanTextBuilder.fontTag("#D93635", ScreenUtil.spToPx(9), host.getZlScore()) + "分";
+                String text = host.getWin() + "胜" + host.getSame() + "平" + host.getLose() + "负 积" + SpanTextBuilder.fontTag("#D93635", ScreenUtil.sp2px(9), host.getZlScore()) + "分";
                 binding.totalRecordHostTv.setText(SpanTextBuilder.fromHtml(text));
-                String text2 = guest.getWin() + "胜" + guest.getSame() + "平" + guest.getLose() + "负 积" + SpanTextBuilder.fontTag("#D93635", ScreenUtil.spToPx(9), guest.getZlScore()) + "分";
+                String text2 = guest.getWin() + "胜" + guest.getSame() + "平" + guest.getLose() + "负 积" + SpanTextBuilder.fontTag("#D93635", ScreenUtil.sp2px(9), guest.getZlScore()) + "分";
                 binding.totalRecordGuestTv.setText(SpanTextBuilder.fromHtml(text2));
 
                 float hostZk = NumberUtils.parseFloat(total.getHostZk(), 0.0F);
@@ -377,9 +377,9 @@ public class FundamentalsFragment extends BaseMatchFragment {
                 layoutParams3.weight = rate;
                 binding.venueRecordHostBar.setLayoutParams(layoutParams3);
 
-                String text3 = host.getWinSame() + "胜" + host.getSameSame() + "平" + host.getLoseSame() + "负 积" + SpanTextBuilder.fontTag("#D93635", ScreenUtil.spToPx(9), host.getZkScore()) + "分";
+                String text3 = host.getWinSame() + "胜" + host.getSameSame() + "平" + host.getLoseSame() + "负 积" + SpanTextBuilder.fontTag("#D93635", ScreenUtil.sp2px(9), host.getZkScore()) + "分";
                 binding.venueRecordHostTv.setText(SpanTextBuilder.fromHtml(text3));
-                String text4 = guest.getWinSame() + "胜" + guest.getSameSame() + "平" + guest.getLoseSame() + "负 积" + SpanTextBuilder.fontTag("#D93635", ScreenUtil.spToPx(9), guest.getZkScore()) + "分";
+                String text4 = guest.getWinSame() + "胜" + guest.getSameSame() + "平" + guest.getLoseSame() + "负 积" + SpanTextBuilder.fontTag("#D93635", ScreenUtil.sp2px(9), guest.getZkScore()) + "分";
                 binding.venueRecordGuestTv.setText(SpanTextBuilder.fromHtml(text4));
 
                 float hostJq = NumberUtils.parseFloat(total.getHostJq(), 0.0F);
@@ -388,9 +388,9 @@ public class FundamentalsFragment extends BaseMatchFragment {
                 LinearLayout.LayoutParams layoutParams4 = (LinearLayout.LayoutParams) binding.avgGoalHostBar.getLayoutParams();
                 layoutParams4.weight = rate;
                 binding.avgGoalHostBar.setLayoutParams(layoutParams4);
-                String text5 = "场均进球" + SpanTextBuilder.fontTag("#D93635", ScreenUtil.spToPx(9), host.getCjjq()) + "个";
+                String text5 = "场均进球" + SpanTextBuilder.fontTag("#D93635", ScreenUtil.sp2px(9), host.getCjjq()) + "个";
                 binding.avgGoalHostTv.setText(SpanTextBuilder.fromHtml(text5));
-                String text6 = "场均进球" + SpanTextBuilder.fontTag("#D93635", ScreenUtil.spToPx(9), guest.getCjjq()) + "个";
+                String text6 = "场均进球" + SpanTextBuilder.fontTag("#D93635", ScreenUtil.sp2px(9), guest.getCjjq()) + "个";
                 binding.avgGoalGuestTv.setText(SpanTextBuilder.fromHtml(text6));
 
                 float hostSq = NumberUtils.parseFloat(total.getHostSq(), 0.0F);
@@ -399,9 +399,9 @@ public class FundamentalsFragment extends BaseMatchFragment {
                 LinearLayout.LayoutParams layoutParams5 = (LinearLayout.LayoutParams) binding.avgLossHostBar.getLayoutParams();
                 layoutParams5.weight = rate;
                 binding.avgLossHostBar.setLayoutParams(layoutParams5);
-                String text7 = "场均失球" + SpanTextBuilder.fontTag("#D93635", ScreenUtil.spToPx(9), host.getCjsq()) + "个";
+                String text7 = "场均失球" + SpanTextBuilder.fontTag("#D93635", ScreenUtil.sp2px(9), host.getCjsq()) + "个";
                 binding.avgLossHostTv.setText(SpanTextBuilder.fromHtml(text7));
-                String text8 = "场均失球" + SpanTextBuilder.fontTag("#D93635", ScreenUtil.spToPx(9), guest.getCjsq()) + "个";
+                String text8 = "场均失球" + SpanTextBuilder.fontTag("#D93635", ScreenUtil.sp2px(9), guest.getCjsq()) + "个";
                 binding.avgLossGuestTv.setText(SpanTextBuilder.fromHtml(text8));
             } else {
                 binding.strengthTitleLayout.setVisibility(View.GONE);
@@ -683,7 +683,7 @@ public class FundamentalsFragment extends BaseMatchFragment {
         binding.futureGuestNameTv.setText(guestName);
 
         binding.integralMoreTv.setOnClickListener(v -> {
-            trackClick("match_detail_all_scorerank");
+            trackEvent("match_detail_all_scorerank");
             // An empty season opens the league page without a season. Otherwise the season and
             // sub-league ids are passed along.
             if (TextUtils.isEmpty(season)) {
@@ -1637,19 +1637,19 @@ public class FundamentalsFragment extends BaseMatchFragment {
         ViewGroup.LayoutParams headToHeadLeftLayoutParams = headToHeadHolder.mLeftView.getLayoutParams();
         // Both bars and both progress indices are pinned to 161dp. That matches the 161dp full
         // length used when scaling the host bar below.
-        headToHeadLeftLayoutParams.width = ScreenUtil.dpToPx(161);
+        headToHeadLeftLayoutParams.width = ScreenUtil.dip2px(161);
         headToHeadHolder.mLeftView.setLayoutParams(headToHeadLeftLayoutParams);
 
         ViewGroup.LayoutParams footToFootLeftLayoutParams = footToFootHolder.mLeftView.getLayoutParams();
-        footToFootLeftLayoutParams.width = ScreenUtil.dpToPx(161);
+        footToFootLeftLayoutParams.width = ScreenUtil.dip2px(161);
         footToFootHolder.mLeftView.setLayoutParams(footToFootLeftLayoutParams);
 
         ViewGroup.LayoutParams headToHeadRightIndexLayoutParams = headToHeadHolder.mRightIndex.getLayoutParams();
-        headToHeadRightIndexLayoutParams.width = ScreenUtil.dpToPx(161);
+        headToHeadRightIndexLayoutParams.width = ScreenUtil.dip2px(161);
         headToHeadHolder.mRightIndex.setLayoutParams(headToHeadRightIndexLayoutParams);
 
         ViewGroup.LayoutParams footToFootRightIndexLayoutParams = footToFootHolder.mRightIndex.getLayoutParams();
-        footToFootRightIndexLayoutParams.width = ScreenUtil.dpToPx(161);
+        footToFootRightIndexLayoutParams.width = ScreenUtil.dip2px(161);
         footToFootHolder.mRightIndex.setLayoutParams(footToFootRightIndexLayoutParams);
 
         headToHeadHolder.mLeftTv.setText(achievementsBean.getHost_head_10_win());
@@ -1763,7 +1763,7 @@ public class FundamentalsFragment extends BaseMatchFragment {
             setBarWidth(holder.mLeftIndex, goalsDatas.get(i).getHostSum(), max);
             // The guest side is a progress value in percent of max. For example, 3 against max 8
             // gives 37 (37.5 truncated).
-            int value = (int) (NumberUtils.toNumber(goalsDatas.get(i).getGuestSum(), 0) * 100f / max);
+            int value = (int) (NumberUtils.parseFloat(goalsDatas.get(i).getGuestSum(), 0) * 100f / max);
             holder.mRightIndex.setProgress(value);
             binding.totalGoalsContainer.addView(itemView);
         }
@@ -1820,7 +1820,7 @@ public class FundamentalsFragment extends BaseMatchFragment {
                 holder.mCenterTv.setText(winLossBeans.get(i).getName());
                 holder.mRightTv.setText(winLossBeans.get(i).getGuest());
                 setBarWidth(holder.mLeftIndex, winLossBeans.get(i).getHost().replace("场", ""), max);
-                int value = (int) (NumberUtils.toNumber(winLossBeans.get(i).getGuest().replace("场", ""), 0) * 100f / max);
+                int value = (int) (NumberUtils.parseFloat(winLossBeans.get(i).getGuest().replace("场", ""), 0) * 100f / max);
                 holder.mRightIndex.setProgress(value);
                 binding.halfFullContainer.addView(itemView);
             }

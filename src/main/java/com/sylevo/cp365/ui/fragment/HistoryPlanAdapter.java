@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import android.view.View;
 
 import com.cs.zzw.R;
-import com.windo.common.text.SpanBuilder;
+import com.windo.common.util.SpanBuilder;
 import com.valrovo.corelib.http.bean.ExpertDetailData;
 import com.valrovo.corelib.util.ScreenUtil;
 import com.valrovo.expert.data.StaticsData;
@@ -34,7 +34,7 @@ public class HistoryPlanAdapter extends BaseBindingAdapter<ItemRecordHistoryTabl
     }
 
     @Override
-    protected void onBindItem(BaseViewHolder<ItemRecordHistoryTableBinding> holder, int position) {
+    protected void bindItem(BaseViewHolder<ItemRecordHistoryTableBinding> holder, int position) {
         // The header is hidden explicitly on other rows because holders are recycled.
         if (position == 0) {
             holder.binding.tableHeader.setVisibility(View.VISIBLE);
@@ -59,8 +59,8 @@ public class HistoryPlanAdapter extends BaseBindingAdapter<ItemRecordHistoryTabl
             // second, each tagged; toString flattens the rendered spans back to plain text.
             if ("204".equals(bean.getLotteryClassCode()) || "2".equals(match_info.getItmeType())) {
                 betType = bean.getOrderType();
-                spfStr2 = textBuilder.toSpanned(textBuilder.fontTag("#666666", ScreenUtil.dpToPx(12), match_info.getHomeName()) + textBuilder.fontTag("#999999", ScreenUtil.dpToPx(11), "(主)")).toString();
-                spfStr1 = textBuilder.toSpanned(textBuilder.fontTag("#666666", ScreenUtil.dpToPx(12), match_info.getAwayName()) + textBuilder.fontTag("#999999", ScreenUtil.dpToPx(11), "(客)")).toString();
+                spfStr2 = textBuilder.toSpanned(textBuilder.colorText("#666666", ScreenUtil.dip2px(12), match_info.getHomeName()) + textBuilder.colorText("#999999", ScreenUtil.dip2px(11), "(主)")).toString();
+                spfStr1 = textBuilder.toSpanned(textBuilder.colorText("#666666", ScreenUtil.dip2px(12), match_info.getAwayName()) + textBuilder.colorText("#999999", ScreenUtil.dip2px(11), "(客)")).toString();
             } else {
                 betType = bean.getOrderType();
                 spfStr1 = match_info.getHomeName();

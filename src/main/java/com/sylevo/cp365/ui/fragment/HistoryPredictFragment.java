@@ -57,14 +57,14 @@ public class HistoryPredictFragment extends BaseFragment {
         adapter = new PredictListAdapter(items);
         binding.recyclerView.setAdapter(adapter);
 
-        loadMoreHelper = new LoadMoreHelper(new LoadMoreHelper.OnLoadMoreListener() {
+        loadMoreHelper = new LoadMoreHelper(new LoadMoreHelper.LoadMoreListener() {
             @Override
             public void onLoadMore() {
                 loadData(false);
             }
 
             @Override
-            public void onLoadFailed() {
+            public void onRefresh() {
 
             }
         }, binding.recyclerView, adapter);
@@ -107,7 +107,7 @@ public class HistoryPredictFragment extends BaseFragment {
                 if (res.getData().getAiTopRedNumInfo() != null) {
                     List<HistoryAgintOrderListBean.DataBean.AiTopRedNumInfoBean.AiTopRedNumListBean> item = res.getData().getAiTopRedNumInfo().getAiTopRedNumList();
                     if (item != null) {
-                        loadMoreHelper.setHasMore(item.size() < pageSize);
+                        loadMoreHelper.setNoMoreData(item.size() < pageSize);
                         items.addAll(item);
                         page++;
                     }
@@ -164,7 +164,7 @@ public class HistoryPredictFragment extends BaseFragment {
             List<HistoryAgintOrderListBean.DataBean.AiTopRedNumInfoBean.AiTopRedNumListBean> item = data.getAiTopRedNumInfo().getAiTopRedNumList();
             if (item != null) {
                 // 50 matches pageSize in loadData; change both together.
-                loadMoreHelper.setHasMore(item.size() < 50);
+                loadMoreHelper.setNoMoreData(item.size() < 50);
                 items.addAll(item);
                 page++;
             }
@@ -193,7 +193,7 @@ public class HistoryPredictFragment extends BaseFragment {
         }
 
         @Override
-        protected void convert(BaseViewHolder<ItemPredictType1Binding> holder, int position) {
+        protected void bindItem(BaseViewHolder<ItemPredictType1Binding> holder, int position) {
             HistoryAgintOrderListBean.DataBean.AiTopRedNumInfoBean.AiTopRedNumListBean bean = data.get(position);
             if (!TextUtils.isEmpty(bean.getMATCHES_ID())) {
                 holder.binding.matchIdText.setText(bean.getMATCHES_ID());
@@ -211,16 +211,16 @@ public class HistoryPredictFragment extends BaseFragment {
                 holder.binding.leftNameText.setText(bean.getHOME_NAME());
                 holder.binding.rightNameText.setText(bean.getAWAY_NAME());
 
-                ImageLoader.load(holder.binding.leftLogoImage.getContext(), bean.getHOST_LOGO(), holder.binding.leftLogoImage, R.drawable.icon_team_img_default, R.drawable.icon_team_img_default);
-                ImageLoader.load(holder.binding.rightLogoImage.getContext(), bean.getAWAY_LOGO(), holder.binding.rightLogoImage, R.drawable.icon_team_img_default, R.drawable.icon_team_img_default);
+                ImageLoader.loadImage(holder.binding.leftLogoImage.getContext(), bean.getHOST_LOGO(), holder.binding.leftLogoImage, R.drawable.icon_team_img_default, R.drawable.icon_team_img_default);
+                ImageLoader.loadImage(holder.binding.rightLogoImage.getContext(), bean.getAWAY_LOGO(), holder.binding.rightLogoImage, R.drawable.icon_team_img_default, R.drawable.icon_team_img_default);
 
                 holder.binding.scoreText.setText(bean.getHOME_SCORE() + ":" + bean.getAWAY_SCORE());
             } else {
                 holder.binding.rightNameText.setText(bean.getHOME_NAME());
                 holder.binding.leftNameText.setText(bean.getAWAY_NAME());
 
-                ImageLoader.load(holder.binding.rightLogoImage.getContext(), bean.getHOST_LOGO(), holder.binding.rightLogoImage, R.drawable.icon_team_img_default, R.drawable.icon_team_img_default);
-                ImageLoader.load(holder.binding.leftLogoImage.getContext(), bean.getAWAY_LOGO(), holder.binding.leftLogoImage, R.drawable.icon_team_img_default, R.drawable.icon_team_img_default);
+                ImageLoader.loadImage(holder.binding.rightLogoImage.getContext(), bean.getHOST_LOGO(), holder.binding.rightLogoImage, R.drawable.icon_team_img_default, R.drawable.icon_team_img_default);
+                ImageLoader.loadImage(holder.binding.leftLogoImage.getContext(), bean.getAWAY_LOGO(), holder.binding.leftLogoImage, R.drawable.icon_team_img_default, R.drawable.icon_team_img_default);
 
                 holder.binding.scoreText.setText(bean.getAWAY_SCORE() + ":" + bean.getHOME_SCORE());
             }
@@ -233,7 +233,7 @@ public class HistoryPredictFragment extends BaseFragment {
             }
             holder.binding.itemLayout.setOnClickListener(v -> {
                 CaiboApp.getInstance().trackHdEventWithValue("big_data_to_match_detail", "战绩盘点-最高连红");
-                MatchAnalysisActivity.start3(holder.binding.itemLayout.getContext(), NumberUtils.parseType(bean.getMATCH_TYPE(), 1),
+                MatchAnalysisActivity.startAtPosition(holder.binding.itemLayout.getContext(), NumberUtils.parseInt(bean.getMATCH_TYPE(), 1),
                         String.valueOf(bean.getPLAY_ID()), 7);
             });
             holder.binding.playTypeText.setText(sb);

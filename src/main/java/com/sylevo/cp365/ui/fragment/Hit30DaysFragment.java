@@ -79,7 +79,7 @@ public class Hit30DaysFragment extends BaseMatchFragment {
         }
 
         @Override
-        protected void onBindItem(BaseViewHolder<ItemPredictType1Binding> holder, int position) {
+        protected void bindItem(BaseViewHolder<ItemPredictType1Binding> holder, int position) {
             History30ListBean.DataBean.Late30daysHitInfoBean.Late30daysHitListBean bean = hitList2.get(position);
             if (!TextUtils.isEmpty(bean.getMATCHES_ID())) {
                 holder.binding.matchNumber.setVisibility(View.VISIBLE);
@@ -145,7 +145,7 @@ public class Hit30DaysFragment extends BaseMatchFragment {
         binding.recyclerView.setAdapter(adapter);
         // Only load-more is wired to this helper. Fresh loads come from lazyLoad and the radio
         // group.
-        loadMoreHelper = new LoadMoreHelper(new LoadMoreHelper.OnLoadMoreListener() {
+        loadMoreHelper = new LoadMoreHelper(new LoadMoreHelper.LoadMoreListener() {
             @Override
             public void onLoadMore() {
                 loadData(false);
@@ -212,7 +212,7 @@ public class Hit30DaysFragment extends BaseMatchFragment {
                         List<History30ListBean.DataBean.Late30daysHitInfoBean.Late30daysHitListBean> hitList2 = bean.getData().getLate30daysHitInfo().getLate30daysHitList();
                         if (hitList2 != null) {
                             // a page shorter than 50 items means there is nothing more to load
-                            loadMoreHelper.setNoMore(hitList2.size() < 50);
+                            loadMoreHelper.setNoMoreData(hitList2.size() < 50);
                             hitList.addAll(hitList2);
                             // The page advances only when a list arrived. A response without data
                             // requests the same page next time.

@@ -60,7 +60,7 @@ public class HitListFragment extends BaseFragment2 {
         }
 
         @Override
-        protected void onBindItem(final BaseViewHolder<ItemPredictType1Binding> holder, int position) {
+        protected void bindItem(final BaseViewHolder<ItemPredictType1Binding> holder, int position) {
             final HistoryAgintOrderListBean.DataBean.HitInfoBean.HitListBean bean = this.hitList.get(position);
             // 0 and 8 are View.VISIBLE and View.GONE. The match number row is hidden when the id
             // is empty.
@@ -97,7 +97,7 @@ public class HitListFragment extends BaseFragment2 {
             }
             holder.binding.itemLayout.setOnClickListener(view -> {
                 CaiboApp.getInstance().trackHdEventWithValue("big_data_to_match_detail", "战绩盘点-昨日连红");
-                MatchAnalysisActivity.startAtPosition(holder.binding.itemLayout.getContext(), NumberUtils.toInt(bean.getMATCH_TYPE(), 1), String.valueOf(bean.getPLAY_ID()), 7);
+                MatchAnalysisActivity.startAtPosition(holder.binding.itemLayout.getContext(), NumberUtils.parseInt(bean.getMATCH_TYPE(), 1), String.valueOf(bean.getPLAY_ID()), 7);
             });
             holder.binding.playTypeTv.setText(stringBuilder);
             // The typeface is loaded from assets on every bind.
@@ -133,14 +133,14 @@ public class HitListFragment extends BaseFragment2 {
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         adapter = new HitListAdapter(hitList);
         binding.recyclerView.setAdapter(adapter);
-        loadMoreHelper = new LoadMoreHelper(new LoadMoreHelper.OnLoadMoreListener() {
+        loadMoreHelper = new LoadMoreHelper(new LoadMoreHelper.LoadMoreListener() {
             @Override
             public void onLoadMore() {
                 loadData(false, false);
             }
 
             @Override
-            public void onRetry() {
+            public void onRefresh() {
 
             }
         }, binding.recyclerView, adapter);
@@ -174,7 +174,7 @@ public class HitListFragment extends BaseFragment2 {
                 // success, later responses pass nothing on from here.
                 if (entity.getData() != null && !dataLoaded) {
                     dataLoaded = true;
-                    EventBus.getDefault().b(entity.getData());
+                    EventBus.getDefault().post(entity.getData());
                 }
                 updateEmptyView();
                 adapter.setHitList(hitList);
@@ -232,7 +232,7 @@ public class HitListFragment extends BaseFragment2 {
                 // A page shorter than 50 ends paging. For example, 50 rows leave load-more on and
                 // move page to 2, while 30 rows finish it. The page advances only when a list is
                 // present.
-                loadMoreHelper.finishLoad(newList.size() < 50);
+                loadMoreHelper.setNoMoreData(newList.size() < 50);
                 hitList.addAll(newList);
                 page += 1;
             }

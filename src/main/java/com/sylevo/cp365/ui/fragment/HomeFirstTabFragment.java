@@ -70,7 +70,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import ui.listener.LongValueListener;
-import lib.base.core.timer.util.TimerUtil;
+import lib.base.core.util.timer.TimerUtil;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -178,7 +178,7 @@ public class HomeFirstTabFragment extends BaseMatchFragment {
         if (this.isLogin()) {
             binding.loginView.setVisibility(View.GONE);
             binding.userHeadImg.setVisibility(View.VISIBLE);
-            ImageLoader.loadHeadImage(getContext(), getUserHeadImg(), binding.userHeadImg, -1, -1);
+            ImageLoader.loadCircleImage(getContext(), getUserHeadImg(), binding.userHeadImg, -1, -1);
         } else {
             binding.loginView.setVisibility(View.VISIBLE);
             binding.userHeadImg.setVisibility(View.GONE);
@@ -338,9 +338,9 @@ public class HomeFirstTabFragment extends BaseMatchFragment {
             // Any code other than "0000" builds HomeAdEvent(false, null).
             if (bean.getCode().equals("0000")) {
                 HomeAdData.DataBean data = bean.getData();
-                EventBus.b().b(new HomeAdEvent(true, data));
+                EventBus.getDefault().post(new HomeAdEvent(true, data));
             } else {
-                EventBus.b().b(new HomeAdEvent(false, null));
+                EventBus.getDefault().post(new HomeAdEvent(false, null));
             }
 
             // Location "0" hides all four ad slots. Otherwise it is a comma list such as "1,3":
@@ -372,7 +372,7 @@ public class HomeFirstTabFragment extends BaseMatchFragment {
         ExpertApi
                 .getInstance()
                 .getTopAd("107", PreferenceUtil.getString(getActivity(), "key_bannerlocation", ""))
-                .b(Schedulers.b())
+                .b(Schedulers.io())
                 .a(bindToLifecycle())
                 .a(AndroidSchedulers.mainThread())
                 .a(data -> {
@@ -438,7 +438,7 @@ public class HomeFirstTabFragment extends BaseMatchFragment {
                     fragments.add(createChannelFragment(endData.getChannal_params(), endData.getSkip_url()));
                     titles.add(endData.getChannel_name());
                 }
-                EventBus.b().b(new HdChannelLoadedEvent());
+                EventBus.getDefault().post(new HdChannelLoadedEvent());
                 // All pages stay alive off screen, because the limit equals the page count.
                 binding.viewPager.setOffscreenPageLimit(fragments.size());
                 binding.viewPager.setAdapter(new TabPagerAdapter(getChildFragmentManager(), fragments, titles));
@@ -487,7 +487,7 @@ public class HomeFirstTabFragment extends BaseMatchFragment {
                 }
 
                 // The first channel is recorded as the default tab.
-                trackEventWithValue("ball_home_hongdan_tab", results.get(0).getChannel_name() + "（默认）");
+                trackEvent("ball_home_hongdan_tab", results.get(0).getChannel_name() + "（默认）");
                 binding.tabLayout.a(new HongdanTabListener(this));
 
                 binding.viewPager.addOnPageChangeListener(new LiveTabPageListener(this));
@@ -603,7 +603,7 @@ public class HomeFirstTabFragment extends BaseMatchFragment {
         // After a 1000 ms timer, the add button is shown only on the "直播" or "看料" tab and only for
         // experts code "001" or "002"; otherwise rightSpace takes its place. Banner ads then
         // reload for the logged-in user.
-        TimerUtil.startTimer(1000L, new LongValueListener() {
+        TimerUtil.delay(1000L, new LongValueListener() {
             @Override
             public void onLongValue(long data) {
                 int position = binding.tabLayout.getSelectedTabPosition();
@@ -621,7 +621,7 @@ public class HomeFirstTabFragment extends BaseMatchFragment {
 
         binding.loginView.setVisibility(View.GONE);
         binding.userHeadImg.setVisibility(View.VISIBLE);
-        ImageLoader.loadHeadImage(getContext(), getUserHeadImg(), binding.userHeadImg, -1, -1);
+        ImageLoader.loadCircleImage(getContext(), getUserHeadImg(), binding.userHeadImg, -1, -1);
         // Codes 39 and 40 match the ones passed to goLogin by the service and message buttons, so
         // the action the user tapped resumes after login.
         if (jumpCode == 39) {
@@ -701,7 +701,7 @@ public class HomeFirstTabFragment extends BaseMatchFragment {
     final void goSelectVideo() {
         // Selecting a video needs a bound mobile number; otherwise the bind dialog is shown
         // instead.
-        if (CaiboApp.getInstance().getCurrentAccount().isBindMobile()) {
+        if (CaiboApp.getInstance().getAccount().isBindMobile()) {
             SelectVideoActivity.start(getActivity(), 0);
         } else {
             DialogUtils.showBindMobileDialog(getActivity());
@@ -712,7 +712,7 @@ public class HomeFirstTabFragment extends BaseMatchFragment {
         ExpertApi
                 .getInstance()
                 .getAdList("54", PreferenceUtil.getString(getContext(), "key_bannerlocation", ""), "")
-                .b(Schedulers.b())
+                .b(Schedulers.io())
                 .a(AndroidSchedulers.mainThread())
                 .a(new Consumer<AdData>() {
                     @Override
@@ -790,7 +790,7 @@ public class HomeFirstTabFragment extends BaseMatchFragment {
                     @Override
                     public void OnBannerClick(Object bean, int position) {
                         if ("140".equals(adList.get(position).getCode())) {
-                            trackEventWithValue("home_corner_banner_newuser", "点击");
+                            trackEvent("home_corner_banner_newuser", "点击");
                         }
                         float bannerAlpha = binding.bannerLayout.getAlpha();
                         // Clicking a slid-out "140" banner only slides it back in, and its ad
@@ -804,7 +804,7 @@ public class HomeFirstTabFragment extends BaseMatchFragment {
                     }
                 });
         binding.bannerClose.setOnClickListener(v -> {
-            trackEventWithValue("home_corner_banner_newuser", "关闭");
+            trackEvent("home_corner_banner_newuser", "关闭");
             binding.bannerLayout.setVisibility(View.GONE);
         });
 
@@ -842,9 +842,9 @@ public class HomeFirstTabFragment extends BaseMatchFragment {
                 }
 
                 if ("1".equals(bean.getData().getIsEnjoy())) {
-                    EventBus.b().b(new MessageBundleEvent(9));
+                    EventBus.getDefault().post(new MessageBundleEvent(9));
                 } else {
-                    EventBus.b().b(new MessageBundleEvent(10));
+                    EventBus.getDefault().post(new MessageBundleEvent(10));
                 }
 
             }

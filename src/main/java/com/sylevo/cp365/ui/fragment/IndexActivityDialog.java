@@ -120,7 +120,7 @@ public class IndexActivityDialog extends DialogFragment {
             type = getArguments().getInt("type");
         }
         userName = CaiboApp.getInstance().isLoggedIn() ? CaiboApp.getInstance().getAccount().userName : "";
-        EventBus.b().d(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
@@ -150,9 +150,9 @@ public class IndexActivityDialog extends DialogFragment {
         // RefreshEvent is posted on every view teardown while BallHomeTabActivity.needRefresh is
         // set, whichever path closed the dialog.
         if (BallHomeTabActivity.needRefresh) {
-            EventBus.b().b(new RefreshEvent());
+            EventBus.getDefault().post(new RefreshEvent());
         }
-        EventBus.b().f(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -161,7 +161,7 @@ public class IndexActivityDialog extends DialogFragment {
         // PopupClosedEvent.
         if (69 == event.getType()) {
             dismiss();
-            EventBus.b().b(new PopupClosedEvent());
+            EventBus.getDefault().post(new PopupClosedEvent());
         }
     }
 
@@ -238,20 +238,20 @@ public class IndexActivityDialog extends DialogFragment {
         view.findViewById(R.id.close_iv).setOnClickListener(v -> {
             // The close button records two events: this one keyed with type, and the un-keyed one
             // inside animateDismiss.
-            CaiboApp.getInstance().trackEventWithValue("index_act_dialog_" + type, "关闭");
+            CaiboApp.getInstance().trackEvent("index_act_dialog_" + type, "关闭");
             animateDismiss();
         });
         view.findViewById(R.id.parent_iv).setOnClickListener(v -> {
-            CaiboApp.getInstance().trackEventWithValue("index_act_dialog_" + type, "点击活动");
+            CaiboApp.getInstance().trackEvent("index_act_dialog_" + type, "点击活动");
             // Tapping the image closes immediately, with no animation, and also posts
             // PopupClosedEvent.
-            EventBus.b().b(new PopupClosedEvent());
+            EventBus.getDefault().post(new PopupClosedEvent());
             dismiss();
         });
     }
 
     private void animateDismiss() {
-        CaiboApp.getInstance().trackEventWithValue("index_act_dialog", "关闭");
+        CaiboApp.getInstance().trackEvent("index_act_dialog", "关闭");
         // Type 1 skips the animation and closes at once.
         if (type != 1) {
             // Shrink the content while moving its center toward the top-left corner, then dismiss

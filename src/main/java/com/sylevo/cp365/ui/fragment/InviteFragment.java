@@ -74,7 +74,7 @@ public class InviteFragment extends BaseFlutterFragment {
                     } else if (methodCall.a.equals("doMobClick")) {
                         // Expects a map whose "eventid" and "label" entries are strings.
                         HashMap params = (HashMap) methodCall.a();
-                        doMobClick((String) params.get("eventid"), (String) params.get("label"));
+                        trackEvent((String) params.get("eventid"), (String) params.get("label"));
                     } else if (methodCall.a.equals("yaoqingshuoming")) {
                         startActivity(CustomWebActivity.createIntent(getContext(), "https://www.app-host.example/xieyi/yqhy.shtml", "规则"));
                     } else if (methodCall.a.equals("wechatinvite")) {
@@ -176,7 +176,7 @@ public class InviteFragment extends BaseFlutterFragment {
     public String getExpertsCodes() {
         String codes = "";
         try {
-            if (isLoggedIn()) {
+            if (isLogin()) {
                 codes = expertProvider.getUserInfo().expertsCodeArray;
             }
         } catch (Exception ex) {

@@ -402,7 +402,7 @@ public class LeagueDataFragment extends BaseMatchFragment {
         }
 
         @Override
-        protected void onBindItem(BaseViewHolder<ItemCountryListBinding> holder, int position) {
+        protected void bindItem(BaseViewHolder<ItemCountryListBinding> holder, int position) {
             MatchLeagueBean.DataBean item = items.get(position);
             holder.binding.nameView.setText(item.getLeagueNameShort());
             ImageLoader.loadImage(holder.binding.logoView.getContext(), item.getImg(), holder.binding.logoView, -1, -1);

@@ -22,7 +22,7 @@ class LeagueOpenVipListener implements ConfirmDialog.ConfirmDialogListener {
 
     @Override
     public void onClick(ConfirmDialog d) {
-        fragment.logEvent("limit_free_unlock", "开通VIP", source,
+        fragment.trackEvent("limit_free_unlock", "开通VIP", source,
                 plan.getExpertsNickName());
         VIPCenterBuyActivity.start(fragment.getContext());
     }

@@ -360,20 +360,20 @@ public class LeagueScoreRankFragment extends BaseFragment {
                     fragmentBinding.host.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
                     fragmentBinding.guest.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
                     if (checkedId == R.id.all) {
-                        logEvent("league_score_rank_select", "总积分榜");
+                        trackEvent("league_score_rank_select", "总积分榜");
                         fragmentBinding.all.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
                         fragmentBinding.all.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, R.drawable.core_league_score_indictor);
                         rankFilter = 1;
                         loadScoreRank();
                     } else if (checkedId == R.id.host) {
-                        logEvent("league_score_rank_select", "主场积分");
+                        trackEvent("league_score_rank_select", "主场积分");
                         fragmentBinding.host.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
 
                         fragmentBinding.host.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, R.drawable.core_league_score_indictor);
                         rankFilter = 2;
                         loadScoreRank();
                     } else if (checkedId == R.id.guest) {
-                        logEvent("league_score_rank_select", "客场积分");
+                        trackEvent("league_score_rank_select", "客场积分");
                         fragmentBinding.guest.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
                         fragmentBinding.guest.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, R.drawable.core_league_score_indictor);
                         rankFilter = 3;
@@ -390,11 +390,11 @@ public class LeagueScoreRankFragment extends BaseFragment {
                     if (checkedId == R.id.whole) {
                         periodFilter = 0;
                         loadScoreRank();
-                        logEvent("league_score_rank_select", "全部");
+                        trackEvent("league_score_rank_select", "全部");
                     } else if (checkedId == R.id.half) {
                         periodFilter = 3;
                         loadScoreRank();
-                        logEvent("league_score_rank_select", "上半场");
+                        trackEvent("league_score_rank_select", "上半场");
                     }
                 }
             });
@@ -510,11 +510,11 @@ public class LeagueScoreRankFragment extends BaseFragment {
                         //跳详情
                         if (matchCount < 2 || groupListBean.getMatchList() == null || groupListBean.getMatchList().size() <= 0) {
                             if (groupListBean.getMatchList() != null && groupListBean.getMatchList().size() > 0) {
-                                logEvent("rank_score_to_match", groupListBean.getMatchList().get(0).getLeagueName());
+                                trackEvent("rank_score_to_match", groupListBean.getMatchList().get(0).getLeagueName());
                                 MatchAnalysisActivity.start(getContext(), NumberUtils.parseInt(sportType, 1), groupListBean.getMatchList().get(0).getPlayId());
                             }
                         } else {
-                            logEvent("rank_score_to_match", groupListBean.getMatchList().get(0).getLeagueName());
+                            trackEvent("rank_score_to_match", groupListBean.getMatchList().get(0).getLeagueName());
                             new MatchListDialog(getContext(), groupListBean.getMatchList(), sportType).show();
                         }
                     });
@@ -622,11 +622,11 @@ public class LeagueScoreRankFragment extends BaseFragment {
                     tRankBinding.matchLayout.setOnClickListener(v -> {
                         if (matchCount < 2 || groupListBean.getMatchList() == null || groupListBean.getMatchList().size() <= 0) {
                             if (groupListBean.getMatchList() != null && groupListBean.getMatchList().size() > 0) {
-                                logEvent("rank_score_to_match", groupListBean.getMatchList().get(0).getLeagueName());
+                                trackEvent("rank_score_to_match", groupListBean.getMatchList().get(0).getLeagueName());
                                 MatchAnalysisActivity.start(getContext(), NumberUtils.parseInt(sportType, 1), groupListBean.getMatchList().get(0).getPlayId());
                             }
                         } else {
-                            logEvent("rank_score_to_match", groupListBean.getMatchList().get(0).getLeagueName());
+                            trackEvent("rank_score_to_match", groupListBean.getMatchList().get(0).getLeagueName());
                             new MatchListDialog(getContext(), groupListBean.getMatchList(), sportType).show();
                         }
                     });

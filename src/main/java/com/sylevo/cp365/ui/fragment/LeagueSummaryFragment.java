@@ -339,14 +339,14 @@ public class LeagueSummaryFragment extends BaseMatchFragment {
         });
         ConcatAdapter concatAdapter = new ConcatAdapter(adapter);
         // Load-more fetches the next page only; it skips coupons and the summary.
-        loadMoreHelper = new LoadMoreHelper(new LoadMoreHelper.OnLoadMoreListener() {
+        loadMoreHelper = new LoadMoreHelper(new LoadMoreHelper.LoadMoreListener() {
             @Override
             public void onLoadMore() {
                 refreshData(false, 0);
             }
 
             @Override
-            public void onReload() {
+            public void onRefresh() {
 
             }
         }, mSchemeRecyclerview, concatAdapter);
@@ -388,7 +388,7 @@ public class LeagueSummaryFragment extends BaseMatchFragment {
         @Override
         protected void bindItem(BaseViewHolder<ItemLeagueRankBinding> holder, int position) {
             ExpertListData.DataBean el = items.get(position);
-            ImageLoader.loadAvatar(holder.binding.ivHead.getContext(), el.getHead_portrait(), holder.binding.ivHead, R.drawable.user_img_bg, R.drawable.user_img_bg);
+            ImageLoader.loadCircleImage(holder.binding.ivHead.getContext(), el.getHead_portrait(), holder.binding.ivHead, R.drawable.user_img_bg, R.drawable.user_img_bg);
             holder.binding.tvName.setText(el.getExpertsNickName());
             holder.binding.tvName.setTextColor(Color.parseColor("#333333"));
             // The plain text view is hidden and the highlighted one shown. Both get the same text,
@@ -411,7 +411,7 @@ public class LeagueSummaryFragment extends BaseMatchFragment {
                     if ("001".equals(el.getExpert_class_code())) {
                         ExpertNavigator.openExpertDetail(v.getContext(), el.getExperts_name(), "", el.getLotteryClassCode(), "联赛大神");
                     } else {
-                        ExpertNavigator.openOtherExpertDetail(v.getContext(), el.getExperts_name(), "", el.getLotteryClassCode(), "联赛大神");
+                        ExpertNavigator.openExpertDetail(v.getContext(), el.getExperts_name(), "", el.getLotteryClassCode(), "联赛大神");
                     }
                 }
             });
@@ -545,9 +545,9 @@ public class LeagueSummaryFragment extends BaseMatchFragment {
                 // With no free unlocks left, dialog type 2 shows two titles. Otherwise type 1
                 // shows the remaining count.
                 if ("0".equals(data.getData().getSurplusCount())) {
-                    DialogUtils.showUnlockDialog(getActivity(), 2, data.getData().getTitle(), data.getData().getTitle1(), new LimitFreeCloseListener(this, errAgintOrderId, ballPlan), new CouponCancelListener(this, errAgintOrderId, ballPlan));
+                    DialogUtils.showCustomOptionDialog(getActivity(), 2, data.getData().getTitle(), data.getData().getTitle1(), new LimitFreeCloseListener(this, errAgintOrderId, ballPlan), new CouponCancelListener(this, errAgintOrderId, ballPlan));
                 } else {
-                    com.sylevo.cp365.util.DialogUtils.showUnlockDialog(getActivity(), 1, data.getData().getTitle(), data.getData().getSurplusCount(), new LeagueUnlockListener(this, errAgintOrderId, ballPlan), new LeagueOpenVipListener(this, errAgintOrderId, ballPlan));
+                    com.sylevo.cp365.util.DialogUtils.showCustomOptionDialog(getActivity(), 1, data.getData().getTitle(), data.getData().getSurplusCount(), new LeagueUnlockListener(this, errAgintOrderId, ballPlan), new LeagueOpenVipListener(this, errAgintOrderId, ballPlan));
                 }
             } else if ("0721".equals(data.getCode())) {
                 if (ExpertNavigator.isNumberLottery(ballPlan.getLyClassCode())) {

@@ -21,7 +21,7 @@ class LeagueUnlockListener implements ConfirmDialog.ConfirmDialogListener {
 
     @Override
     public void onClick(ConfirmDialog d) {
-        fragment.logEvent("limit_free_unlock", "解锁方案", source, plan.getExpertsNickName());
+        fragment.trackEvent("limit_free_unlock", "解锁方案", source, plan.getExpertsNickName());
         fragment.unlockPlan(plan);
     }
 }

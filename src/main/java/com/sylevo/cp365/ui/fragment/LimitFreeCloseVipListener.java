@@ -25,6 +25,6 @@ class LimitFreeCloseVipListener implements ConfirmDialog.ConfirmDialogListener {
         // The cast requires the EXPERTS_NICK_NAME value to be a String. A missing key logs a null
         // nickname.
         String expertsNickName = (String) params.get("EXPERTS_NICK_NAME");
-        host.logEvent("limit_free_open_vip", "关闭", source, expertsNickName);
+        host.trackEvent("limit_free_open_vip", "关闭", source, expertsNickName);
     }
 }

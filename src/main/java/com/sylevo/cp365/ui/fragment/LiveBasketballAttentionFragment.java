@@ -71,7 +71,7 @@ public class LiveBasketballAttentionFragment extends BaseMatchFragment implement
      */
     public void loadData(boolean isRefresh) {
 
-        if (isLoggedIn()) {
+        if (isLogin()) {
             binding.loginView.setVisibility(View.GONE);
             if (isRefresh) {
                 page = 1;
@@ -94,7 +94,7 @@ public class LiveBasketballAttentionFragment extends BaseMatchFragment implement
                                 binding.emptyView.setVisibility(View.GONE);
                             }
                             //通知关注数量
-                            c_2.b().b(new AttentionCountEvent(0, NumberUtils.toInt(subscriber.getCount(), 0)));
+                            c_2.b().b(new AttentionCountEvent(0, NumberUtils.parseInt(subscriber.getCount(), 0)));
                             page = page + 1;
                             dataList.addAll((subscriber.getData()));
                             adapter.addAll(subscriber.getData());
@@ -102,7 +102,7 @@ public class LiveBasketballAttentionFragment extends BaseMatchFragment implement
 
                             // Pages hold 20 rows. A refresh moves page to 2, and fewer than 20
                             // rows turns load-more off.
-                            loadMoreHelper.setLoadFinished(subscriber.getData().size() < 20 ? true : false);
+                            loadMoreHelper.setNoMoreData(subscriber.getData().size() < 20 ? true : false);
                         } else {
                             binding.emptyView.setVisibility(View.VISIBLE);
                         }
@@ -113,7 +113,7 @@ public class LiveBasketballAttentionFragment extends BaseMatchFragment implement
                 // A load-more failure shows the helper's error state, whose reload refreshes from
                 // page 1. A refresh failure only stops the spinner.
                 if (!isRefresh) {
-                    loadMoreHelper.showLoadError();
+                    loadMoreHelper.loadFailed();
                 } else {
                     binding.ptrFrame.h();
                 }
@@ -144,12 +144,12 @@ public class LiveBasketballAttentionFragment extends BaseMatchFragment implement
 
             @Override
             public void onStart(int position) {
-                trackLabeledEvent("home_match_detail_1", "关注");
+                trackEvent("home_match_detail_1", "关注");
             }
 
             @Override
             public void onEnd(int position) {
-                trackLabeledEvent("home_match_comment_1", pageLabel);
+                trackEvent("home_match_comment_1", pageLabel);
             }
         });
     }
@@ -217,7 +217,7 @@ public class LiveBasketballAttentionFragment extends BaseMatchFragment implement
             }
 
             @Override
-            public void onReload() {
+            public void onRefresh() {
                 loadData(true);
 
             }
@@ -238,7 +238,7 @@ public class LiveBasketballAttentionFragment extends BaseMatchFragment implement
      */
     @Override
     public void onKeyValue(String key, int value) {
-        trackLabeledEvent("home_match_focus_1", pageLabel);
+        trackEvent("home_match_focus_1", pageLabel);
         CaiboApp application = CaiboApp.getInstance();
 
         String userId = application.getAccount().userId;

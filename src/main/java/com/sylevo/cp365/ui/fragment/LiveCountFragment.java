@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.cs.zzw.R;
-import com.vertical.util.ParseUtil;
+import com.sylevo.cp365.util.NumberUtils;
 import com.sylevo.caibo.databinding.FragmentMatchDetailsLiveCountBinding;
 import com.sylevo.caibo.databinding.ItemMatchLiveCountBinding;
 import com.sylevo.cp365.caibodata.BallDetailMatchData;
@@ -124,9 +124,9 @@ public class LiveCountFragment extends BaseFragment2 {
         // The adapter wraps dataList itself, not a copy.
         adapter = new MatchLiveAdapter(dataList);
         binding.statisticsRecyclerView.setAdapter(adapter);
-        binding.statisticsHintView.setOnClickListener(v -> showHintDialog("统计",
+        binding.statisticsHintView.setOnClickListener(v -> showTipDialog("统计",
                 "该场比赛对阵双方攻防数据的统计，包括进攻，射门，控球率等数据"));
-        binding.eventHintView.setOnClickListener(v -> showHintDialog("事件",
+        binding.eventHintView.setOnClickListener(v -> showTipDialog("事件",
                 "该场比赛换人、进球、红黄牌事件的展示"));
     }
 
@@ -197,12 +197,12 @@ public class LiveCountFragment extends BaseFragment2 {
         }
 
         @Override
-        protected void onBindItem(BaseViewHolder<ItemMatchLiveCountBinding> holder, int position) {
+        protected void bindItem(BaseViewHolder<ItemMatchLiveCountBinding> holder, int position) {
             BallDetailMatchData.DataBean dataBean = items.get(position);
 
             // Values may carry "%", which is stripped before parsing. Unparsable text becomes 0.
-            float host = ParseUtil.parseFloat(dataBean.getHost().replace("%", ""), 0f);
-            float guest = ParseUtil.parseFloat(dataBean.getGuest().replace("%", ""), 0f);
+            float host = NumberUtils.parseFloat(dataBean.getHost().replace("%", ""), 0f);
+            float guest = NumberUtils.parseFloat(dataBean.getGuest().replace("%", ""), 0f);
             holder.binding.nameTv.setText(dataBean.getName());
             holder.binding.hostTv.setText(dataBean.getHost());
             holder.binding.guestTv.setText(dataBean.getGuest());
@@ -227,7 +227,7 @@ public class LiveCountFragment extends BaseFragment2 {
     public void loadBallDetail() {
         zhuBoClient.getMatchData(playId,lotteryClassCode).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(bindLifecycle())
+                .compose(bindToLifecycle())
                 .subscribe(new Consumer<BallDetailMatchData>() {
                     @Override
                     public void accept(BallDetailMatchData ballDetailMatchData) {
@@ -290,7 +290,7 @@ public class LiveCountFragment extends BaseFragment2 {
         zhuBoClient.getMatchInfo(getUserName(), playId, lotteryClassCode,issue,getUserId())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(bindLifecycle())
+                .compose(bindToLifecycle())
                 .subscribe(new Consumer<MatchDetailsLiveEvent>() {
                     @Override
                     public void accept(MatchDetailsLiveEvent s) throws Exception {
@@ -432,7 +432,7 @@ public class LiveCountFragment extends BaseFragment2 {
             String n = getSecondPart(zqBean.getJgcs());
             // The progress is the guest's share, truncated. "30_70" gives 70 and "1_2" gives 200 /
             // 3 = 66. Equal strings such as "0_0" give 50 instead of dividing by zero.
-            int v1 = m.equals(n) ? 50 : ParseUtil.parseInt(n, 0) * 100 / (ParseUtil.parseInt(m, 0) + ParseUtil.parseInt(n, 0));
+            int v1 = m.equals(n) ? 50 : NumberUtils.parseInt(n, 0) * 100 / (NumberUtils.parseInt(m, 0) + NumberUtils.parseInt(n, 0));
             binding.attackProgress.setProgress(v1);
             binding.attackHostTv.setText(TextUtils.isEmpty(m) ? "0" : m);
             binding.attackGuestTv.setText(TextUtils.isEmpty(n) ? "0" : n);
@@ -448,7 +448,7 @@ public class LiveCountFragment extends BaseFragment2 {
             binding.dangerAttackGuestTv.setTextSize(14.0f / ScreenUtil.getFontScale());
             String m = getFirstPart(zqBean.getWxjgcs());
             String n = getSecondPart(zqBean.getWxjgcs());
-            int v1 = m.equals(n) ? 50 : ParseUtil.parseInt(n, 0) * 100 / (ParseUtil.parseInt(m, 0) + ParseUtil.parseInt(n, 0));
+            int v1 = m.equals(n) ? 50 : NumberUtils.parseInt(n, 0) * 100 / (NumberUtils.parseInt(m, 0) + NumberUtils.parseInt(n, 0));
             binding.dangerAttackProgress.setProgress(v1);
             binding.dangerAttackHostTv.setText(TextUtils.isEmpty(m) ? "0" : m);
             binding.dangerAttackGuestTv.setText(TextUtils.isEmpty(n) ? "0" : n);
@@ -466,7 +466,7 @@ public class LiveCountFragment extends BaseFragment2 {
             // numbers.
             String m = getFirstPart(zqBean.getKql()).replace("%", "");
             String n = getSecondPart(zqBean.getKql()).replace("%", "");
-            int v1 = m.equals(n) ? 50 : ParseUtil.parseInt(n, 0) * 100 / (ParseUtil.parseInt(m, 0) + ParseUtil.parseInt(n, 0));
+            int v1 = m.equals(n) ? 50 : NumberUtils.parseInt(n, 0) * 100 / (NumberUtils.parseInt(m, 0) + NumberUtils.parseInt(n, 0));
             binding.possessionProgress.setProgress(v1);
             binding.possessionHostTv.setText(TextUtils.isEmpty(m) ? "0" : m);
             binding.possessionGuestTv.setText(TextUtils.isEmpty(n) ? "0" : n);
@@ -485,7 +485,7 @@ public class LiveCountFragment extends BaseFragment2 {
             String m = getFirstPart(zqBean.getShoot_target_count());
             String n = getSecondPart(zqBean.getShoot_target_count());
             // Shot bars use the host's share instead: "6_4" gives 6 × 100 / 10 = 60.
-            int v1 = m.equals(n) ? 50 : ParseUtil.parseInt(m, 0) * 100 / (ParseUtil.parseInt(m, 0) + ParseUtil.parseInt(n, 0));
+            int v1 = m.equals(n) ? 50 : NumberUtils.parseInt(m, 0) * 100 / (NumberUtils.parseInt(m, 0) + NumberUtils.parseInt(n, 0));
             binding.shotsOnTargetProgress.setProgress(v1);
             binding.shotsOnTargetHostTv.setText(TextUtils.isEmpty(m) ? "0" : m);
             binding.shotsOnTargetGuestTv.setText(TextUtils.isEmpty(n) ? "0" : n);
@@ -499,7 +499,7 @@ public class LiveCountFragment extends BaseFragment2 {
         if (!TextUtils.isEmpty(zqBean.getShoot_count())) {
             String m = getFirstPart(zqBean.getShoot_count());
             String n = getSecondPart(zqBean.getShoot_count());
-            int v1 = m.equals(n) ? 50 : ParseUtil.parseInt(m, 0) * 100 / (ParseUtil.parseInt(m, 0) + ParseUtil.parseInt(n, 0));
+            int v1 = m.equals(n) ? 50 : NumberUtils.parseInt(m, 0) * 100 / (NumberUtils.parseInt(m, 0) + NumberUtils.parseInt(n, 0));
             binding.shotsProgress.setProgress(v1);
             binding.shotsHostTv.setText(TextUtils.isEmpty(m) ? "0" : m);
             binding.shotsGuestTv.setText(TextUtils.isEmpty(n) ? "0" : n);

@@ -103,12 +103,12 @@ public class LiveFootballAttentionFragment extends BaseMatchFragment implements 
 		adapter.setItemClickListener(new PositionListener() {
 			@Override
 			public void onStart(int position) {
-				trackEventWithLabel("home_match_detail_0", "关注");
+				trackEvent("home_match_detail_0", "关注");
 			}
 
 			@Override
 			public void onEnd(int position) {
-				trackEventWithLabel("home_match_comment_0", pageName);
+				trackEvent("home_match_comment_0", pageName);
 			}
 		});
 		final StickyRecyclerHeadersDecoration decoration = new StickyRecyclerHeadersDecoration(adapter);
@@ -120,14 +120,14 @@ public class LiveFootballAttentionFragment extends BaseMatchFragment implements 
 				decoration.invalidateHeaders();
 			}
 		});
-		loadMoreHelper = new LoadMoreHelper(new LoadMoreHelper.OnLoadListener() {
+		loadMoreHelper = new LoadMoreHelper(new LoadMoreHelper.LoadMoreListener() {
 			@Override
 			public void onLoadMore() {
 				loadData(false);
 			}
 
 			@Override
-			public void onReload() {
+			public void onRefresh() {
 				loadData(true);
 			}
 		}, binding.listRecycler, adapter);
@@ -144,7 +144,7 @@ public class LiveFootballAttentionFragment extends BaseMatchFragment implements 
 
 		// When logged out, no request is made: the login layout shows and the content and rows are
 		// cleared.
-		if (isLoggedIn()) {
+		if (isLogin()) {
 			binding.loginLayout.setVisibility(View.GONE);
 			if (refresh) {
 				page = 1;
@@ -167,14 +167,14 @@ public class LiveFootballAttentionFragment extends BaseMatchFragment implements 
 							}
 							// Posts the total follow count parsed from getCount(), or 0 if it does
 							// not parse.
-							EventBus.getDefault().post(new AttentionCountEvent(0, NumberUtils.toInt(data.getCount(), 0)));
+							EventBus.getDefault().post(new AttentionCountEvent(0, NumberUtils.parseInt(data.getCount(), 0)));
 							page += 1;
 							// is_focus "1" turns on the favorite display in the adapter.
 							adapter.setShowFavorite("1".equals(data.getIs_focus()));
 							dataList.addAll(data.getData());
 							adapter.setData(data.getData());
 							adapter.notifyDataSetChanged();
-							loadMoreHelper.setLoadMoreEnd(data.getData().size() < 20);
+							loadMoreHelper.setNoMoreData(data.getData().size() < 20);
 						} else {
 							binding.emptyView.setVisibility(View.VISIBLE);
 						}
@@ -184,7 +184,7 @@ public class LiveFootballAttentionFragment extends BaseMatchFragment implements 
 				// A failed load-more shows the retry footer; a failed refresh only stops the
 				// indicator.
 				if (!refresh) {
-					loadMoreHelper.showLoadFailed();
+					loadMoreHelper.loadFailed();
 				} else {
 					binding.refreshLayout.refreshComplete();
 				}
@@ -225,7 +225,7 @@ public class LiveFootballAttentionFragment extends BaseMatchFragment implements 
 	 */
 	@Override
 	public void onKeyValue(String key, int value) {
-		trackEventWithLabel("home_match_focus_0", pageName);
+		trackEvent("home_match_focus_0", pageName);
 		String userId = CaiboApp.getInstance().getAccount().userId;
 		apiClient.changeMatchFollow(userId,dataList.get(value).getPaly_id(),"1")
 				.subscribeOn(Schedulers.io())

@@ -81,7 +81,7 @@ public class LiveTabFragment extends BaseMatchFragment {
                 binding.finishedCount.setVisibility(View.GONE);
                 // The selected tab's count is shown only when its text parses to a number above 0
                 // (0 is the fallback). The other tab's count is hidden.
-                binding.ongoingCount.setVisibility(NumberUtils.toInt(binding.ongoingCount.getText().toString().trim(), 0) > 0 ? View.VISIBLE : View.GONE);
+                binding.ongoingCount.setVisibility(NumberUtils.parseInt(binding.ongoingCount.getText().toString().trim(), 0) > 0 ? View.VISIBLE : View.GONE);
             }
 
         });
@@ -97,7 +97,7 @@ public class LiveTabFragment extends BaseMatchFragment {
                 binding.tabOngoing.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
                 binding.viewPager.setCurrentItem(1, false);
                 binding.ongoingCount.setVisibility(View.GONE);
-                binding.finishedCount.setVisibility(NumberUtils.toInt(binding.finishedCount.getText().toString().trim(), 0) > 0 ? View.VISIBLE : View.GONE);
+                binding.finishedCount.setVisibility(NumberUtils.parseInt(binding.finishedCount.getText().toString().trim(), 0) > 0 ? View.VISIBLE : View.GONE);
             }
 
         });

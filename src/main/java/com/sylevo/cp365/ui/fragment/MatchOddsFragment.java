@@ -190,7 +190,7 @@ public class MatchOddsFragment extends BaseMatchFragment {
             recyclerAdapter.addHeaderView(headerBinding.getRoot());
             mRecyclerView.setAdapter(recyclerAdapter);
             headerBinding.sameOddsEntry.setOnClickListener(v -> {
-                logEvent("ball_match_index_same_odds_enter", getOddsTypeName());
+                trackEvent("ball_match_index_same_odds_enter", getOddsTypeName());
                 int[] location = new int[2];
                 rootView.getLocationInWindow(location);
                 // The popup is placed at the root view's window y position plus 4 dp.
@@ -225,7 +225,7 @@ public class MatchOddsFragment extends BaseMatchFragment {
         mOddsRg.setOnCheckedChangeListener((group, checkedId) -> {
             if (checkedId == R.id.european_rb) {
                 selectedRbId = checkedId;
-                logPageEvent("match_detail_odds_" + type, "胜平负");
+                trackEvent("match_detail_odds_" + type, "胜平负");
                 // Every branch updates the header statistics before it swaps the list, so the
                 // header matches the chosen tab.
                 loadChangeStats(1);
@@ -245,7 +245,7 @@ public class MatchOddsFragment extends BaseMatchFragment {
                 }
             } else if (checkedId == R.id.asian_rb) {
                 selectedRbId = checkedId;
-                logPageEvent("match_detail_odds_" + type, "让分");
+                trackEvent("match_detail_odds_" + type, "让分");
                 loadChangeStats(2);
                 if (type == 1) {
                     oddsType = 2;
@@ -263,7 +263,7 @@ public class MatchOddsFragment extends BaseMatchFragment {
                 }
             } else if (checkedId == R.id.daxiao_rb) {
                 selectedRbId = checkedId;
-                logPageEvent("match_detail_odds_" + type, "大小");
+                trackEvent("match_detail_odds_" + type, "大小");
                 loadChangeStats(3);
                 if (type == 1) {
                     oddsType = 3;
@@ -281,7 +281,7 @@ public class MatchOddsFragment extends BaseMatchFragment {
                 }
             } else if (checkedId == R.id.jq_rb) {
                 selectedRbId = checkedId;
-                logPageEvent("match_detail_odds_" + type, "角球");
+                trackEvent("match_detail_odds_" + type, "角球");
                 loadChangeStats(4);
                 if (type == 1) {
                     oddsType = 4;
@@ -299,7 +299,7 @@ public class MatchOddsFragment extends BaseMatchFragment {
                     }
                 }
             } else if (checkedId == R.id.tong_rb) {
-                logPageEvent("match_detail_odds_" + type, "同比");
+                trackEvent("match_detail_odds_" + type, "同比");
                 // Passing 4 collapses the football statistics header while the popup is open.
                 loadChangeStats(4);
                 int[] location = new int[2];
@@ -533,7 +533,7 @@ public class MatchOddsFragment extends BaseMatchFragment {
             // On first display, statistics load for win/draw/lose, which is the default selected
             // tab.
             loadChangeStats(1);
-            logPageEvent("match_detail_odds_" + type, "胜平负（默认）");
+            trackEvent("match_detail_odds_" + type, "胜平负（默认）");
             // With "shield_match_index" set, no odds are requested and only load state 0 is
             // reported, after 200 ms.
             if (PreferenceUtil.getBoolean(getContext(), "shield_match_index", false)) {

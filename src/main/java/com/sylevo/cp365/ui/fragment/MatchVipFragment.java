@@ -361,7 +361,7 @@ public class MatchVipFragment extends BaseMatchFragment {
         d.k.b.a.a_2.a(applyVipButton)
                 .b(800, TimeUnit.MILLISECONDS)
                 .a((click) -> {
-                    trackEventWithLabel("match_detail_vip_free", "底部");
+                    trackEvent("match_detail_vip_free", "底部");
                     openVipCenter();
                 });
     }
@@ -413,7 +413,7 @@ public class MatchVipFragment extends BaseMatchFragment {
             return;
         }
         if (privilegeEvent.getType() == 3) {
-            trackEventWithLabel("match_detail_vip_free", "红包");
+            trackEvent("match_detail_vip_free", "红包");
             VIPCenterBuyActivity.start(getContext(), "比赛详情_情报_立即开通");
         }
     }
@@ -429,7 +429,7 @@ public class MatchVipFragment extends BaseMatchFragment {
         }
 
         @Override
-        protected void onBindItem(BaseViewHolder<ShangtingItemBinding> holder, int position) {
+        protected void bindItem(BaseViewHolder<ShangtingItemBinding> holder, int position) {
             QingBaoData.DataBean.ShangtingBean.HomeListBean item = items.get(position);
             holder.binding.nameText.setText(item.getName());
             holder.binding.statusText.setText(item.getStatus());
@@ -573,7 +573,7 @@ public class MatchVipFragment extends BaseMatchFragment {
             // onVisibleChanged clears firstShow before the first load, so this event is recorded
             // on every successful merge that follows it.
             if (!firstShow) {
-                trackEventWithLabel("match_analysis_vip_odds_diff", "初指胜（默认）");
+                trackEvent("match_analysis_vip_odds_diff", "初指胜（默认）");
             }
             binding.tabOne.setVisibility(View.GONE);
             binding.tabTwo.setVisibility(View.VISIBLE);
@@ -928,7 +928,7 @@ public class MatchVipFragment extends BaseMatchFragment {
         }
 
         @Override
-        protected void onBindItem(BaseViewHolder<LayOffItemBinding> holder, int position) {
+        protected void bindItem(BaseViewHolder<LayOffItemBinding> holder, int position) {
             VipContentLastThreeLablesData.DataBean item = items.get(position);
             // The same drawable is used both while the logo loads and when it fails.
             ImageLoader.loadImage(holder.binding.getRoot().getContext(), item.getLogo(), holder.binding.logoImage, R.drawable.user_img_bg, R.drawable.user_img_bg);
@@ -954,7 +954,7 @@ public class MatchVipFragment extends BaseMatchFragment {
         }
 
         @Override
-        protected void onBindItem(BaseViewHolder<BetirItemBinding> holder, int position) {
+        protected void bindItem(BaseViewHolder<BetirItemBinding> holder, int position) {
             VipContentLastThreeLablesData.Betir betir = items.get(position);
             holder.binding.typeText.setText(betir.getType());
             holder.binding.priceText.setText(betir.getTransaction_price());

@@ -21,7 +21,7 @@ import com.sylevo.cp365.adapter.ModelTopAdapter;
 import com.sylevo.cp365.adapter.SubscribeModelAdapter;
 import com.sylevo.cp365.caibodata.ModelDataBean;
 import com.sylevo.cp365.util.Navigator;
-import com.valrovo.corelib.adapter.HeaderViewAdapter;
+import com.valrovo.corelib.adapter.ConcatAdapter;
 import com.valrovo.corelib.customview.LoadMoreHelper;
 import com.valrovo.expert.event.LotteryEvent;
 
@@ -101,8 +101,8 @@ public class ModelDataFragment extends BaseFragment2 {
                 Navigator.goLogin(getContext(), 27);
             }
         });
-        HeaderViewAdapter headerViewAdapter = new HeaderViewAdapter(adapter);
-        loadMoreHelper = new LoadMoreHelper(new LoadMoreHelper.Callback() {
+        ConcatAdapter headerViewAdapter = new ConcatAdapter(adapter);
+        loadMoreHelper = new LoadMoreHelper(new LoadMoreHelper.LoadMoreListener() {
             @Override
             public void onLoadMore() {
                 // This appends the response without clearing the list. Every successful load marks
@@ -146,7 +146,7 @@ public class ModelDataFragment extends BaseFragment2 {
                     notSubscribeList.clear();
                 }
                 notSubscribeList.addAll(baseBean.getData().getNotSubscribeList());
-                loadMoreHelper.setNoMore(true);
+                loadMoreHelper.setNoMoreData(true);
 
                 String clickUrl = "";
                 // The unsubscribed list is searched first. A match clears pendingName, so the

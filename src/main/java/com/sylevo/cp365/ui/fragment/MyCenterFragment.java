@@ -138,14 +138,14 @@ public class MyCenterFragment extends AbcFlutterFragment{
 
         }
         if(L()){
-            startActivity(CustomWebActivity.newIntent(getActivity(),"https://help.example/hdgzcms/ty_hdsm.html","常见问题-"+ ExpertNavigator.getTitleSuffix(getActivity())));
+            startActivity(CustomWebActivity.newIntent(getActivity(),"https://help.example/hdgzcms/ty_hdsm.html","常见问题-"+ ExpertNavigator.getAppName(getActivity())));
         }else{
             String url=UrlConfig.HELP_URL + "?onlineCustomer=" + customerServiceUrl;
             if(EnvChecker.isTestEnv(CaiboApp.getInstance().getApplicationContext())){
                 url = UrlConfig.HELP_URL + "?onlineCustomer=" + customerServiceUrl;
             }
             Logger.log("ceshiyixia"+url);
-            CustomWebActivity.start(getContext(), url, "常见问题-"+ ExpertNavigator.getTitleSuffix(getActivity()),0);
+            CustomWebActivity.start(getContext(), url, "常见问题-"+ ExpertNavigator.getAppName(getActivity()),0);
         }
     }
 
@@ -184,7 +184,7 @@ public class MyCenterFragment extends AbcFlutterFragment{
                         }
 
                         if("26".equals(type)){
-                            String phoneNum = PreferenceUtil.readString(getContext(), "key_phone_num");
+                            String phoneNum = PreferenceUtil.getString(getContext(), "key_phone_num");
                             if(!TextUtils.isEmpty(phoneNum)){
                                 // The stored numbers are comma separated; "a,b" gives a two-entry
                                 // popup. When nothing is stored, the fallback contact helper is
@@ -231,9 +231,9 @@ public class MyCenterFragment extends AbcFlutterFragment{
                         String expertsCodeArray = ExpertProvider.getInstance(MyCenterFragment.this.getContext()).getUserInfo().expertsCodeArray;
                         String expertsName = ExpertProvider.getInstance(MyCenterFragment.this.getContext()).getUserInfo().expertsName;
                         if("001".equals(expertsCodeArray)){
-                            ExpertNavigator.openBettingExpertHome(getContext(),expertsName,"","0","我的-专家主页");
+                            ExpertNavigator.openExpertDetail(getContext(),expertsName,"","0","我的-专家主页");
                         }else if("002".equals(expertsCodeArray)){
-                            ExpertNavigator.openNumberExpertHome(getContext(),expertsName,"","0","我的-专家主页");
+                            ExpertNavigator.openExpertDetail(getContext(),expertsName,"","0","我的-专家主页");
                         }
                     } else if (call.method.equals("goLogin")) {
                         // Unlike the deferred path, no request code is passed, so nothing is
@@ -723,7 +723,7 @@ public class MyCenterFragment extends AbcFlutterFragment{
                         FlutterCommonActivity.start(getContext(),9);
                         break;
                     case "49":
-                        String enterSettleUrl = PreferenceUtil.readString(getContext(), "key_expert_enter");
+                        String enterSettleUrl = PreferenceUtil.getString(getContext(), "key_expert_enter");
                         // Each placeholder is replaced at every place it occurs. For example,
                         // "...?u=userNamePlaceHolder&s=sourcePlaceHolder" gets D() and "243".
                         enterSettleUrl = enterSettleUrl.replace("userNamePlaceHolder", D())

@@ -64,7 +64,7 @@ public class MyNewsListFragment extends BaseFragment {
                 startActivity(MyNewsDetailActivity.getStartIntent(getContext(), msgId, false));
             }
         });
-        loadMoreHelper = new LoadMoreHelper(new LoadMoreHelper.Callback() {
+        loadMoreHelper = new LoadMoreHelper(new LoadMoreHelper.LoadMoreListener() {
             @Override
             public void onLoadMore() {
                 // The page number advances before the request is sent. A refresh resets it to 1.
@@ -133,7 +133,7 @@ public class MyNewsListFragment extends BaseFragment {
                         listAdapter.notifyDataSetChanged();
                         // A page shorter than 20 ends paging. A full last page of exactly 20
                         // causes one more request, which returns fewer items.
-                        loadMoreHelper.setNoMore(bean.getData().size() < 20);
+                        loadMoreHelper.setNoMoreData(bean.getData().size() < 20);
                         // The empty view is shown only after a refresh that returns nothing.
                         // Appended pages only ever hide it.
                         if (isRenew && dataList.size() == 0) {

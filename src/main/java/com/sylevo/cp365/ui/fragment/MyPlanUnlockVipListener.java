@@ -22,7 +22,7 @@ class MyPlanUnlockVipListener implements ConfirmDialog.ConfirmDialogListener {
 
     @Override
     public void onClick(ConfirmDialog d) {
-        fragment.logEvent("limit_free_unlock",
+        fragment.trackEvent("limit_free_unlock",
                 "开通VIP", source, plan.getEXPERTS_NICK_NAME());
         VIPCenterBuyActivity.start(fragment.getContext());
     }

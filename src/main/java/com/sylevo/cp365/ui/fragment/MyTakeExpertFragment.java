@@ -147,7 +147,7 @@ public class MyTakeExpertFragment extends BaseFragment2 {
         }
         countdownTimer = new CountDownTimer(subTimeDate, 1000) {
             public void onTick(long millisUntilFinished) {
-                text_counttime.setText("剩余 " + TimeUtil.formatHours(millisUntilFinished) + ":" + TimeUtil.formatMinutes(millisUntilFinished) + ":" + TimeUtil.formatSeconds(millisUntilFinished) + ".");
+                text_counttime.setText("剩余 " + TimeUtil.getHours(millisUntilFinished) + ":" + TimeUtil.getMinutes(millisUntilFinished) + ":" + TimeUtil.getSeconds(millisUntilFinished) + ".");
                 text_counttime_small.animateNumber(9);
             }
 
@@ -200,7 +200,7 @@ public class MyTakeExpertFragment extends BaseFragment2 {
         // argType "1" selects adapter mode 2, and any other value selects mode 3.
         adapter = new TakeListActivity.TakeAdapter(dataList, true, ("1".equals(argType) ? 2 : 3));
         adapter.setOnItemClickListener(position -> TakeDetailActivity.start(getActivity(), dataList.get(position).getEXPERTS_NAME(), dataList.get(position).getEXPERTS_CLASS_CODE(), false));
-        loadMoreHelper = new LoadMoreHelper(new LoadMoreHelper.Callback() {
+        loadMoreHelper = new LoadMoreHelper(new LoadMoreHelper.LoadMoreListener() {
             @Override
             public void onLoadMore() {
                 loadData(false);
@@ -223,7 +223,7 @@ public class MyTakeExpertFragment extends BaseFragment2 {
 
         button_go_subs.setOnClickListener(v -> {
             CaiboApp.getInstance().trackHdEventWithValue("take_list_already_sub", "去订阅");
-            EventBus.b().b(new MessageBundleEvent(13));
+            EventBus.getDefault().post(new MessageBundleEvent(13));
         });
     }
 
@@ -259,7 +259,7 @@ public class MyTakeExpertFragment extends BaseFragment2 {
                                 if (bean.getResult() == null || bean.getResult().getData() == null || bean.getResult().getData().size() == 0) {
                                     mEmptyTv.setVisibility(View.VISIBLE);
                                     mTakePtrframelayout.setVisibility(View.GONE);
-                                    loadMoreHelper.setNoMore(true);
+                                    loadMoreHelper.setNoMoreData(true);
                                     return;
                                 } else {
                                     mEmptyTv.setVisibility(View.GONE);
@@ -276,7 +276,7 @@ public class MyTakeExpertFragment extends BaseFragment2 {
                             adapter.notifyDataSetChanged();
 
                             // A page shorter than 20 ends paging.
-                            loadMoreHelper.setNoMore(bean.getResult().getData().size() < 20);
+                            loadMoreHelper.setNoMoreData(bean.getResult().getData().size() < 20);
                         } else {
                             // Any code other than "0000" shows the server message and leaves the
                             // list as it was.

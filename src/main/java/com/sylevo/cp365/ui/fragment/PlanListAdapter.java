@@ -235,10 +235,10 @@ public class PlanListAdapter extends RecyclerView.Adapter<MatchItemViewHolder> {
                     }
                     // Here the home team goes in the right slot tagged (主) and the away team in
                     // the left slot tagged (客). This is the reverse of the plain branch below.
-                    holder.onevsRightName.setText(textBuilder.build(
+                    holder.onevsRightName.setText(textBuilder.toSpanned(
                             textBuilder.colorText("#666666", ScreenUtil.sp2px(12), matchsBean.getHomeName()) + textBuilder.colorText
                                     ("#999999", ScreenUtil.sp2px(11), "(主)")));
-                    holder.onevsLeftName.setText(textBuilder.build(
+                    holder.onevsLeftName.setText(textBuilder.toSpanned(
                             textBuilder.colorText("#666666", ScreenUtil.sp2px(12), matchsBean.getAwayName()) + textBuilder.colorText
                                     ("#999999", ScreenUtil.sp2px(11), "(客)")));
                 } else {
@@ -282,7 +282,7 @@ public class PlanListAdapter extends RecyclerView.Adapter<MatchItemViewHolder> {
         // For "限免" or "VIP", the identity is shown in red, with the original price struck through
         // beside it.
         if ("限免".equals(planBean.getUserIdentity()) || "VIP".equals(planBean.getUserIdentity())) {
-            holder.rightPrice.setText(textBuilder.build(textBuilder.colorText("#F13C1B", ScreenUtil.sp2px(11), planBean
+            holder.rightPrice.setText(textBuilder.toSpanned(textBuilder.colorText("#F13C1B", ScreenUtil.sp2px(11), planBean
                     .getUserIdentity())));
             holder.rightPriceFree.setVisibility(TextUtils.isEmpty(planBean.getUserIdentity()) ? View.GONE :
                     View.VISIBLE);
@@ -293,11 +293,11 @@ public class PlanListAdapter extends RecyclerView.Adapter<MatchItemViewHolder> {
 
             // A price is shown only when there is a discount price and the price parses to
             // non-zero; anything else shows 免费. Modes "2"/"3" or buy_status "1" show 查看 instead.
-            if (!TextUtils.isEmpty(planBean.getDiscountPrice()) && 0 != ExpertNavigator.parseDouble(planBean.getPrice())) {
+            if (!TextUtils.isEmpty(planBean.getDiscountPrice()) && 0 != ExpertNavigator.toDouble(planBean.getPrice())) {
                 if ("2".equals(mode) || "3".equals(mode)) {
-                    holder.rightPrice.setText(textBuilder.build(textBuilder.colorText("#333333", ScreenUtil.sp2px(11), "查看")));
+                    holder.rightPrice.setText(textBuilder.toSpanned(textBuilder.colorText("#333333", ScreenUtil.sp2px(11), "查看")));
                 } else if ("1".equals(planBean.getBuy_status())) {
-                    holder.rightPrice.setText(textBuilder.build(textBuilder.colorText("#333333", ScreenUtil.sp2px(11), "查看")));
+                    holder.rightPrice.setText(textBuilder.toSpanned(textBuilder.colorText("#333333", ScreenUtil.sp2px(11), "查看")));
                 } else {
                     PriceViewHelper.showPrice("1", holder.rightPrice, holder.rightPriceFree, selectMode,
                             "1".equals(orderStatus), discountHint, planBean.getDiscountPrice(),planBean.getVip_pric(),
@@ -306,7 +306,7 @@ public class PlanListAdapter extends RecyclerView.Adapter<MatchItemViewHolder> {
 
                 }
             } else {
-                holder.rightPrice.setText(textBuilder.build(textBuilder.colorText("#F13C1B", ScreenUtil.sp2px(11), "免费")));
+                holder.rightPrice.setText(textBuilder.toSpanned(textBuilder.colorText("#F13C1B", ScreenUtil.sp2px(11), "免费")));
             }
         }
         holder.selectHintImage.setVisibility(View.GONE);

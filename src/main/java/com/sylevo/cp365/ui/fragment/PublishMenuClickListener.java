@@ -21,10 +21,10 @@ class PublishMenuClickListener implements TipPopup.TipClickListener {
     @Override
     public void onClick(int position) {
         if (1 == position) {//方案
-            fragment.logEvent("first_publich_content", "发布大神推单");
+            fragment.trackEvent("first_publich_content", "发布大神推单");
             PublishProjectActivity.start(fragment.getContext());
         } else if (2 == position) {//视频
-            fragment.logEvent("first_publich_content", "发布其他视频");
+            fragment.trackEvent("first_publich_content", "发布其他视频");
             // A video needs a bound mobile first, then the permission. If the permission is
             // refused, nothing happens.
             if (!CaiboApp.getInstance().getAccount().isBindMobile()) {
@@ -33,7 +33,7 @@ class PublishMenuClickListener implements TipPopup.TipClickListener {
                 ExpertDataLoader.requestPermission(fragment.getActivity(), new ExpertDataLoader.PermissionCallback() {
                     @Override
                     public void onSuccess() {
-                        fragment.openVideoSelect();
+                        fragment.goSelectVideo();
                     }
 
                     @Override
@@ -43,7 +43,7 @@ class PublishMenuClickListener implements TipPopup.TipClickListener {
                 });
             }
         } else if (3 == position) {
-            fragment.logEvent("first_publich_content", "发布其他视频");
+            fragment.trackEvent("first_publich_content", "发布其他视频");
             ReleaseLiveActivity.start(fragment.getActivity());
         }
     }

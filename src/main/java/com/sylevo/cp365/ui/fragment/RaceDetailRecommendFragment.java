@@ -32,7 +32,7 @@ import com.sylevo.cp365.ui.activity.SchemeDetailNumberActivity;
 import com.sylevo.cp365.util.Navigator;
 import com.sylevo.cp365.util.VipDialogUtils;
 import com.sylevo.cp365.util.DialogUtils;
-import com.valrovo.corelib.adapter.HeaderWrapperAdapter;
+import com.valrovo.corelib.adapter.ConcatAdapter;
 import com.valrovo.corelib.customview.LoadMoreHelper;
 import com.valrovo.corelib.api.OrderApi;
 import com.valrovo.corelib.util.ScreenUtil;
@@ -175,17 +175,17 @@ public class RaceDetailRecommendFragment extends BaseMatchFragment {
                 // position 3 give "A_连红数3". playTypeName keeps its default until filters load.
                 if ("204".equals(lotteryClassCode)) {
                     new HashMap<>();
-                    reportEvent("match_detail_recommend_detail_2", lotteryClassName + "_" + playTypeName + position);
+                    trackEvent("match_detail_recommend_detail_2", lotteryClassName + "_" + playTypeName + position);
                 } else {
                     new HashMap<>();
-                    reportEvent("match_detail_recommend_detail_1", lotteryClassName + "_" + playTypeName + position);
+                    trackEvent("match_detail_recommend_detail_1", lotteryClassName + "_" + playTypeName + position);
                 }
             }
         });
         // The filter header sits in the wrapper, while clicks index planList through the inner
         // adapter.
-        HeaderWrapperAdapter concatAdapter = new HeaderWrapperAdapter(adapter);
-        loadMoreHelper = new LoadMoreHelper(new LoadMoreHelper.Callback() {
+        ConcatAdapter concatAdapter = new ConcatAdapter(adapter);
+        loadMoreHelper = new LoadMoreHelper(new LoadMoreHelper.LoadMoreListener() {
             @Override
             public void onLoadMore() {
                 loadData(false, 0);
@@ -225,7 +225,7 @@ public class RaceDetailRecommendFragment extends BaseMatchFragment {
         });
         concatAdapter.addHeaderView(filterBinding.getRoot());
         emptyBtn.setOnClickListener(view1 -> {
-            EventBus.b().b(new EmptyClickEvent());
+            EventBus.getDefault().post(new EmptyClickEvent());
         });
     }
 
@@ -349,13 +349,13 @@ public class RaceDetailRecommendFragment extends BaseMatchFragment {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(DualStringEvent event) {
         // The report label is "first+second", or just first when second is empty.
-        reportEvent("match_plan_filter", TextUtils.isEmpty(event.getSecond()) ? event.getFirst() : event.getFirst() + "+" + event.getSecond());
+        trackEvent("match_plan_filter", TextUtils.isEmpty(event.getSecond()) ? event.getFirst() : event.getFirst() + "+" + event.getSecond());
         loadPlans();
     }
 
     public static class TabAdapter extends BaseBindingAdapter<ItemTabMatchBinding> {
         private List<ExpertRecommendFragment.TabItem> items;
-        private ExpertRecommendFragment.FilterTabAdapter.OnTabClickListener listener;
+        private ExpertRecommendFragment.TabAdapter.OnTabClickListener listener;
         private int tabType = 0;
 
         public TabAdapter(List<ExpertRecommendFragment.TabItem> items, int tabType) {
@@ -408,7 +408,7 @@ public class RaceDetailRecommendFragment extends BaseMatchFragment {
             return items != null && !items.isEmpty() ? items.size() : 0;
         }
 
-        public void setOnItemClickListener(ExpertRecommendFragment.FilterTabAdapter.OnTabClickListener listener) {
+        public void setOnItemClickListener(ExpertRecommendFragment.TabAdapter.OnTabClickListener listener) {
             this.listener = listener;
         }
     }
@@ -434,7 +434,7 @@ public class RaceDetailRecommendFragment extends BaseMatchFragment {
                         // opens the detail directly.
                         if (bean != null && bean.getResultCode().equals("0000") && bean.getResult() != null) {
                             if ("0".equals(bean.getResult().getIsVip())) {
-                                VipDialogUtils.showVipMissOutDialog(getActivity(), 4, bean.getResult().getVipMissOutDes()
+                                VipDialogUtils.showVipDialog(getActivity(), 4, bean.getResult().getVipMissOutDes()
                                         , v -> {
                                             RaceDetailRecommendFragment.this.startActivity(BallPlanDetailActivity.newIntentWithSource(RaceDetailRecommendFragment.this.getActivity(), planBean.getErAgintOrderId(), planBean.getLyClassCode(), "比赛详情-推荐"));
                                         });
@@ -460,7 +460,7 @@ public class RaceDetailRecommendFragment extends BaseMatchFragment {
             eventSent = true;
             LoadStateEvent e = new LoadStateEvent();
             e.setState(state);
-            EventBus.b().b(e);
+            EventBus.getDefault().post(e);
         }
     }
 
@@ -522,9 +522,9 @@ public class RaceDetailRecommendFragment extends BaseMatchFragment {
                 }
                 //init filter
                 if ("204".equals(lotteryClassCode)) {
-                    reportEvent("match_plan_tab_sort", "篮球_" + lotteryClassName + "（默认）");
+                    trackEvent("match_plan_tab_sort", "篮球_" + lotteryClassName + "（默认）");
                 } else {
-                    reportEvent("match_plan_tab_sort", "足球_" + lotteryClassName + "（默认）");
+                    trackEvent("match_plan_tab_sort", "足球_" + lotteryClassName + "（默认）");
                 }
                 filterBinding.rvLotteryClass.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false));
                 // Both adapters share the same item list, so a selection made in one is already in
@@ -535,9 +535,9 @@ public class RaceDetailRecommendFragment extends BaseMatchFragment {
                     lotteryClassValue = indexRecommend.getData().getLotteryClassCodeList().get(position).getValue();
                     lotteryClassName = indexRecommend.getData().getLotteryClassCodeList().get(position).getName();
                     if ("204".equals(lotteryClassCode)) {
-                        reportEvent("match_plan_tab_sort", "篮球_" + lotteryClassName);
+                        trackEvent("match_plan_tab_sort", "篮球_" + lotteryClassName);
                     } else {
-                        reportEvent("match_plan_tab_sort", "足球_" + lotteryClassName);
+                        trackEvent("match_plan_tab_sort", "足球_" + lotteryClassName);
                     }
                     tabTabAdapter.notifyDataSetChanged();
                     loadPlans();
@@ -548,9 +548,9 @@ public class RaceDetailRecommendFragment extends BaseMatchFragment {
                     lotteryClassValue = indexRecommend.getData().getLotteryClassCodeList().get(position).getValue();
                     lotteryClassName = indexRecommend.getData().getLotteryClassCodeList().get(position).getName();
                     if ("204".equals(lotteryClassCode)) {
-                        reportEvent("match_plan_tab_sort", "篮球_" + lotteryClassName);
+                        trackEvent("match_plan_tab_sort", "篮球_" + lotteryClassName);
                     } else {
-                        reportEvent("match_plan_tab_sort", "足球_" + lotteryClassName);
+                        trackEvent("match_plan_tab_sort", "足球_" + lotteryClassName);
                     }
                     tabRightAdapter.notifyDataSetChanged();
                     loadPlans();
@@ -575,7 +575,7 @@ public class RaceDetailRecommendFragment extends BaseMatchFragment {
                 matchPlanTabAdapter.setOnItemClickListener((position -> {
                     playTypeId = indexRecommend.getData().getPlayTypeList().get(position).getValue();
                     playTypeName = indexRecommend.getData().getPlayTypeList().get(position).getName();
-                    reportEvent("match_plan_sort", playTypeName);
+                    trackEvent("match_plan_sort", playTypeName);
                     tabRightAdapter1.notifyDataSetChanged();
                     loadPlans();
 
@@ -585,7 +585,7 @@ public class RaceDetailRecommendFragment extends BaseMatchFragment {
                 tabRightAdapter1.setOnItemClickListener((position -> {
                     playTypeId = indexRecommend.getData().getPlayTypeList().get(position).getValue();
                     playTypeName = indexRecommend.getData().getPlayTypeList().get(position).getName();
-                    reportEvent("match_plan_sort", playTypeName);
+                    trackEvent("match_plan_sort", playTypeName);
                     matchPlanTabAdapter.notifyDataSetChanged();
                     loadPlans();
 
@@ -664,13 +664,13 @@ public class RaceDetailRecommendFragment extends BaseMatchFragment {
         ApiClient.getFreeOrderCount(this, getUserName(), orderId, status -> {
             if ("0000".equals(status.getCode())) {
                 if ("0".equals(status.getData().getSurplusCount())) {
-                    DialogUtils.showFreeUnlockDialog(getActivity(), 2, status.getData().getTitle(), status.getData().getTitle1(), (dialog, which) -> {
-                    }, (dialog, which) -> {
+                    DialogUtils.showCustomOptionDialog(getActivity(), 2, status.getData().getTitle(), status.getData().getTitle1(), dialog -> {
+                    }, dialog -> {
                     });
                 } else {
-                    DialogUtils.showFreeUnlockDialog(getActivity(), 1, status.getData().getTitle(), status.getData().getSurplusCount(), (dialog, which) -> {
+                    DialogUtils.showCustomOptionDialog(getActivity(), 1, status.getData().getTitle(), status.getData().getSurplusCount(), dialog -> {
                         openPlanDetail(data);
-                    }, (dialog, which) -> {
+                    }, dialog -> {
                     });
                 }
             } else if ("0721".equals(status.getCode())) {

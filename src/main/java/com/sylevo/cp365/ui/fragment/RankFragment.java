@@ -281,7 +281,7 @@ public class RankFragment extends BaseFragment2 {
                     }
 
                     @Override
-                    public void onLoadEnd() {
+                    public void onRefresh() {
 
                     }
                 }, binding.loadMoreRecyclerView, rankAdapter);
@@ -314,7 +314,7 @@ public class RankFragment extends BaseFragment2 {
                     }
 
                     @Override
-                    public void onLoadEnd() {
+                    public void onRefresh() {
 
                     }
                 }, binding.loadMoreRecyclerView, rankAdapter);
@@ -542,7 +542,7 @@ public class RankFragment extends BaseFragment2 {
                 if ("001".equals(dataBean.getExpert_class_code())) {
                     ExpertNavigator.openExpertDetail(holder.binding.itemLayout.getContext(), dataBean.getExperts_name(), "", TextUtils.isEmpty(dataBean.getLotteryClassCode()) ? "0" : dataBean.getLotteryClassCode(), rankTitle(rankType));
                 } else {
-                    ExpertNavigator.openDefaultExpertDetail(holder.binding.itemLayout.getContext(), dataBean.getExperts_name(), "", TextUtils.isEmpty(dataBean.getLotteryClassCode()) ? "0" : dataBean.getLotteryClassCode(), rankTitle(rankType));
+                    ExpertNavigator.openExpertDetail(holder.binding.itemLayout.getContext(), dataBean.getExperts_name(), "", TextUtils.isEmpty(dataBean.getLotteryClassCode()) ? "0" : dataBean.getLotteryClassCode(), rankTitle(rankType));
                 }
             });
             // A new horizontal layout manager and adapter are set on every bind, so a recycled row

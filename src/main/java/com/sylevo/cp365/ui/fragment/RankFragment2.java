@@ -348,9 +348,9 @@ public class RankFragment2 extends BaseFragment2 {
         // Expert class code "001" opens the main expert detail; any other code, including null,
         // opens the other one.
         if ("001".equals(dataBean.getExpert_class_code())) {
-            ExpertNavigator.openMainExpertDetail(getActivity(), dataBean.getExperts_name(), "",dataBean.getLotteryClassCode(),getRankName(rankType));
+            ExpertNavigator.openExpertDetail(getActivity(), dataBean.getExperts_name(), "",dataBean.getLotteryClassCode(),getRankName(rankType));
         } else {
-            ExpertNavigator.openOtherExpertDetail(getActivity(), dataBean.getExperts_name(), "",dataBean.getLotteryClassCode(),getRankName(rankType));
+            ExpertNavigator.openExpertDetail(getActivity(), dataBean.getExperts_name(), "",dataBean.getLotteryClassCode(),getRankName(rankType));
         }
     }
 

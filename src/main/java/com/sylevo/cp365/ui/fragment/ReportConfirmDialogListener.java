@@ -18,7 +18,7 @@ class ReportConfirmDialogListener implements WidgetDialog.ButtonClickListener {
     }
 
     @Override
-    public void onConfirm(WidgetDialog d) {
+    public void onClick(WidgetDialog d) {
         parent.owner.appClient.reportContent(parent.owner,orderId,content,"0",
                 status->{
                     // On "0000" the server's own message is shown. Other codes are only logged,

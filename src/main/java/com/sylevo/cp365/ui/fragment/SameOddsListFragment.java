@@ -169,13 +169,13 @@ public class SameOddsListFragment extends BaseTabFragment {
         adapter.setListener(new SameOddsMatchListAdapter.OnMatchClickListener() {
             @Override
             public void onMatchClick(int pos) {
-                if (type == 0) trackLabeledEvent("same_odds_list_to_match_detail", getPlayTypeLabel());
-                else trackLabeledEvent("plan_spread_list_to_match_detail", getPlayTypeLabel());
+                if (type == 0) trackEvent("same_odds_list_to_match_detail", getPlayTypeLabel());
+                else trackEvent("plan_spread_list_to_match_detail", getPlayTypeLabel());
             }
 
             @Override
             public void onHeaderClick(int pos) {
-                trackLabeledEvent("home_match_comment_0", pageLabel);
+                trackEvent("home_match_comment_0", pageLabel);
             }
         });
         c_2 dividerItemDecoration = new c_2(adapter);
@@ -219,7 +219,7 @@ public class SameOddsListFragment extends BaseTabFragment {
             }
 
             @Override
-            public void onReload() {
+            public void onRefresh() {
 
             }
         }, binding.recyclerView, adapter);
@@ -292,16 +292,16 @@ public class SameOddsListFragment extends BaseTabFragment {
                         }
 
                         binding.recyclerView.scrollToPosition(position);
-                        layoutManager.scrollToPositionWithOffset(position, ScreenUtil.dpToPx(25));
+                        layoutManager.scrollToPositionWithOffset(position, ScreenUtil.dip2px(25));
                     }
 
                     // A full page means more may follow. For example, 1000 rows moves pageIndex to
                     // 2 and keeps load-more on, while 999 rows ends it.
                     if (data.getData().getDataList().size() >= (isOddsMode() ? 1000 : 50)) {
                         pageIndex++;
-                        loadMoreHelper.setLoadFinished(false);
+                        loadMoreHelper.setNoMoreData(false);
                     } else {
-                        loadMoreHelper.setLoadFinished(true);
+                        loadMoreHelper.setNoMoreData(true);
                     }
                 }
             }, throwable -> binding.ptrFrame.h());
@@ -360,18 +360,18 @@ public class SameOddsListFragment extends BaseTabFragment {
                             }
 
                             binding.recyclerView.scrollToPosition(position);
-                            layoutManager.scrollToPositionWithOffset(position, ScreenUtil.dpToPx(25));
+                            layoutManager.scrollToPositionWithOffset(position, ScreenUtil.dip2px(25));
                         }
 
                         // Forward paging runs up to and including searchEndOffset. With an end of
                         // 3, blocks 0, 1, 2 and 3 are fetched, and the fourth response turns
                         // load-more off.
                         if (offsetIndex >= searchEndOffset) {
-                            loadMoreHelper.setLoadFinished(true);
+                            loadMoreHelper.setNoMoreData(true);
                             showToast("没有更多数据了");
                         } else {
                             offsetIndex++;
-                            loadMoreHelper.setLoadFinished(false);
+                            loadMoreHelper.setNoMoreData(false);
                         }
                     } else {
                         if (hasMore) {

@@ -182,7 +182,7 @@ public class SetMealListFragment extends BaseFragment {
             }
 
             @Override
-            public void onLoadMoreFinished() {
+            public void onRefresh() {
 
             }
         }, mMealRecyclerview, mealAdapter);

@@ -29,7 +29,7 @@ import com.sylevo.caibo.databinding.FooterVipcenterBuyBinding;
 import com.sylevo.caibo.databinding.HeaderVipcenterBuyBinding;
 import com.sylevo.cp365.adapter.PrivilegeParentAdapter;
 import com.sylevo.cp365.caibodata.PayOkData;
-import com.sylevo.cp365.customview.BannerView2;
+import com.sylevo.cp365.customview.BannerView;
 import com.sylevo.cp365.dialog.AppDialogs;
 import com.sylevo.cp365.dialog.PopGetHbView;
 import com.sylevo.cp365.dialog.PopPayOkView;
@@ -49,7 +49,7 @@ import com.sylevo.cp365.util.ImageLoader;
 import com.sylevo.cp365.util.Navigator;
 import com.sylevo.cp365.util.NumberUtils;
 import com.windo.common.util.HtmlTextUtil;
-import com.valrovo.corelib.adapter.HeaderFooterAdapter;
+import com.valrovo.corelib.adapter.ConcatAdapter;
 import com.valrovo.corelib.api.OrderApi;
 import com.valrovo.corelib.util.Logger;
 import com.valrovo.corelib.util.ScreenUtil;
@@ -168,7 +168,7 @@ public class VIPCenterBuyFragment extends BaseFragment {
                                     temp.add(item.getAndroidImgUrl());
                                 }
                                 headerBinding.bannerView.setImageUrls(temp);
-                                headerBinding.bannerView.setListener(new BannerView2.OnItemClickListener() {
+                                headerBinding.bannerView.setListener(new BannerView.BannerClickCallback() {
                                     @Override
                                     public void onClick(int position_) {
                                         trackEvent("vip_center_banner", String.valueOf(position_));
@@ -257,7 +257,7 @@ public class VIPCenterBuyFragment extends BaseFragment {
 
     private void bindVipView() {
         if (ExpertProvider.getInstance(getActivity()).getUserInfo() != null) {
-            ImageLoader.loadAvatar(headerBinding.headIv.getContext(),
+            ImageLoader.loadCircleImage(headerBinding.headIv.getContext(),
                     getAvatarUrl(), headerBinding.headIv, R.drawable.bg_vip_head_default,
                     R.drawable.bg_vip_head_default);
             String nickNameNew = CaiboApp.getInstance().getAccount().nickNameNew;
@@ -366,7 +366,7 @@ public class VIPCenterBuyFragment extends BaseFragment {
             bottomProtocal.setVisibility(View.GONE);
             headerBinding.presentVipTv.setVisibility(View.GONE);
 
-            HtmlTextUtil.setTwoColorText(headerBinding.expireTv,
+            HtmlTextUtil.setHtmlText(headerBinding.expireTv,
                     info_.getSaveMoneyStr(), 12,
                     "#AE9F99", 12, "#F0D4CE");
 
@@ -379,7 +379,7 @@ public class VIPCenterBuyFragment extends BaseFragment {
                 // management, any other label opens the buy dialog. Changing those labels in
                 // bindVipView changes what this button does.
                 if ("续费管理".equals(headerBinding.topBtnTv.getText().toString().trim())) {
-                    trackClick("vip_center_renew");
+                    trackEvent("vip_center_renew");
                     ReviseRenewActivity.start(getActivity());
                 } else {
                     if ("续费会员".equals(headerBinding.topBtnTv.getText().toString().trim())) {
@@ -424,14 +424,14 @@ public class VIPCenterBuyFragment extends BaseFragment {
         }
         ApiClient.getAccountSkimInfo(getUserName())
                 .b(e.b.d0.a_2.b())
-                .a(bindLifecycle())
+                .a(bindToLifecycle())
                 .a(e.b.v.c.a_2.a())
                 .a(new d_2<BalanceResponse>() {
                     @Override
                     public void accept(BalanceResponse commonResponse_) {
                         // Only the server time is kept from the account summary. The call is
                         // skipped for logged-out users.
-                        NewAccountSkimInfo info_ = NewAccountSkimInfo.parse(commonResponse_.code, commonResponse_.content);
+                        NewAccountSkimInfo info_ = NewAccountSkimInfo.parse(commonResponse_.code, commonResponse_.data);
                         systemTime = info_.mSystemTime;
                     }
                 }, new ErrorConsumer());
@@ -469,7 +469,7 @@ public class VIPCenterBuyFragment extends BaseFragment {
         // The remark shown here always comes from the first plan. Clicking a plan shows that
         // plan's own remark.
         if (!priceList.isEmpty()) {
-            HtmlTextUtil.setHighlightText(headerBinding.remarkTv, priceList.get(0).getRemark(),
+            HtmlTextUtil.setHtmlText(headerBinding.remarkTv, priceList.get(0).getRemark(),
                     12, "#999999", "#EA0E20");
             headerBinding.remarkLayout.setVisibility(
                     TextUtils.isEmpty(priceList.get(0).getRemark()) ? View.GONE : View.VISIBLE);
@@ -594,7 +594,7 @@ public class VIPCenterBuyFragment extends BaseFragment {
             trackEvent("vip_center_buy", "红包");
             showPayDialog(0);
         } else if (privilegeEvent.getType() == 4) {//红包领取
-            trackClick("vip_center_red_get");
+            trackEvent("vip_center_red_get");
             claimHb(privilegeEvent.getHbType(), privilegeEvent.getPosition());
         } else if (privilegeEvent.getType() == 5) {
             trackEvent("vip_center_up_year", "大数据");
@@ -624,13 +624,13 @@ public class VIPCenterBuyFragment extends BaseFragment {
     public void onViewCreated(View view_, Bundle savedInstanceState_) {
         super.onViewCreated(view_, savedInstanceState_);
 
-        // The header and footer are inflated without a parent because HeaderFooterAdapter attaches
+        // The header and footer are inflated without a parent because ConcatAdapter attaches
         // them. They must exist before onActivityCreated starts the loaders, since every loader
         // callback writes into these bindings.
         headerBinding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.header_vipcenter_buy, null, false);
         footerBinding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.footor_vipcenter_buy, null, false);
 
-        mAgreementTv.setText(SpanTextBuilder.toSpanned("开通即代表同意" + SpanTextBuilder.colorSizeText("#333333", ScreenUtil.spToPx(14),
+        mAgreementTv.setText(SpanTextBuilder.toSpanned("开通即代表同意" + SpanTextBuilder.colorSizeText("#333333", ScreenUtil.sp2px(14),
                 "《用户购买服务协议》")));
 
         headerBinding.vipProtocolTv.setOnClickListener(v -> {
@@ -670,7 +670,7 @@ public class VIPCenterBuyFragment extends BaseFragment {
             priceList.get(position).setSelected(true);
             selectedPrice = priceList.get(selectedIndex);
             priceAdapter.notifyDataSetChanged();
-            HtmlTextUtil.setHighlightText(headerBinding.remarkTv, priceList.get(position).getRemark(),
+            HtmlTextUtil.setHtmlText(headerBinding.remarkTv, priceList.get(position).getRemark(),
                     12, "#999999", "#EA0E20");
             headerBinding.remarkLayout.setVisibility(
                     TextUtils.isEmpty(priceList.get(position).getRemark()) ? View.GONE : View.VISIBLE);
@@ -713,7 +713,7 @@ public class VIPCenterBuyFragment extends BaseFragment {
         });
         rightsAdapter = new PrivilegeParentAdapter(privilegeList, 0);
 
-        HeaderFooterAdapter concatAdapter = new HeaderFooterAdapter(rightsAdapter);
+        ConcatAdapter concatAdapter = new ConcatAdapter(rightsAdapter);
         concatAdapter.addHeaderView(headerBinding.getRoot());
         concatAdapter.addFooterView(footerBinding.getRoot());
         mRightsRecyclerview.setAdapter(concatAdapter);
@@ -872,7 +872,7 @@ public class VIPCenterBuyFragment extends BaseFragment {
                                         selectedPrice = priceList.get(
                                                 selectedIndex);
                                         priceAdapter.notifyDataSetChanged();
-                                        HtmlTextUtil.setHighlightText(headerBinding.remarkTv,
+                                        HtmlTextUtil.setHtmlText(headerBinding.remarkTv,
                                                 priceList.get(selectedIndex).getRemark(),
                                                 12, "#999999", "#EA0E20");
                                         headerBinding.remarkLayout.setVisibility(
@@ -981,7 +981,7 @@ public class VIPCenterBuyFragment extends BaseFragment {
                                 orderId = "";
                                 payToken = "";
                                 payAmount = "";
-                                showMessage(data_.getMsg());
+                                showToast(data_.getMsg());
                             }
                         }
                     }, e -> {
@@ -1024,7 +1024,7 @@ public class VIPCenterBuyFragment extends BaseFragment {
                                 orderId = "";
                                 payToken = "";
                                 payAmount = "";
-                                showMessage(data_.getMsg());
+                                showToast(data_.getMsg());
                             }
                         }
                     }, e -> {

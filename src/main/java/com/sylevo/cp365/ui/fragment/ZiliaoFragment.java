@@ -176,7 +176,7 @@ public class ZiliaoFragment extends BaseFlutterFragment {
                         HashMap<String, String> map = (HashMap<String, String>) methodCall.arguments();
                         String eventid = map.get("eventid");
                         String label = map.get("label");
-                        mobClick(eventid, label);
+                        trackEvent(eventid, label);
                     } else {
                         // Only unknown method names get a reply, and that reply is notImplemented.
                         result.notImplemented();

@@ -30,11 +30,12 @@ import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 import com.valrovo.corelib.customview.FolderTextView;
 import com.valrovo.corelib.customview.ShareClickListener;
-import com.valrovo.corelib.tools.ScreenUtil;
-import com.valrovo.corelib.tools.Logger;
+import com.valrovo.corelib.util.ScreenUtil;
+import com.valrovo.corelib.util.Logger;
 import com.valrovo.corelib.tools.event.TextStatusEvent;
 import com.valrovo.corelib.http.bean.ExpertDetailData;
-import com.valrovo.corelib.util.glideutil.ImageLoader;
+import com.sylevo.cp365.ui.activity.BaseStaticsActivity;
+import com.sylevo.cp365.util.ImageLoader;
 import com.valrovo.expert.R;
 import com.valrovo.expert.customview.ShareDialog;
 import com.valrovo.expert.data.DoBuyPlan;
@@ -47,7 +48,7 @@ import com.valrovo.expert.http.ErrorConsumer;
 import com.valrovo.expert.http.ExpertApi;
 import com.valrovo.expert.utils.WechatShareHelper;
 import com.valrovo.expert.utils.UrlConfig;
-import com.valrovo.expert.utils.ExpertNavigator;
+import com.valrovo.expert.util.ExpertNavigator;
 import com.valrovo.expert.photoview.PicPreviewActivity;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -146,7 +147,7 @@ public class BallBettingDetailActivity extends BaseStaticsActivity {
                 lotteryClassCode = "0";
             }
         }
-        reportEventWithValue("ball_betting_detail_source", source);
+        trackEvent("ball_betting_detail_source", source);
 
         takeView = (LinearLayout) findViewById(R.id.detail_take_view);
         takeLeftText = (TextView) findViewById(R.id.detail_take_left_tv);
@@ -190,11 +191,11 @@ public class BallBettingDetailActivity extends BaseStaticsActivity {
         binding.followButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                reportClick("ball_betting_detail_expert_focus");
+                trackEvent("ball_betting_detail_expert_focus");
                 if (!isLogin()) {
                     // Request code 15 makes onLoginResult run followExpert after login, whatever
                     // the previous follow state was.
-                    ExpertNavigator.toLogin(BallBettingDetailActivity.this, 15);
+                    ExpertNavigator.goLogin(BallBettingDetailActivity.this, 15);
                 } else {
                     if (ballbetting_followed) {
                         unfollowExpert();
@@ -207,9 +208,9 @@ public class BallBettingDetailActivity extends BaseStaticsActivity {
         binding.toolbarFollowButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                reportClick("ball_betting_detail_expert_focus");
+                trackEvent("ball_betting_detail_expert_focus");
                 if (!isLogin()) {
-                    ExpertNavigator.toLogin(BallBettingDetailActivity.this, 15);
+                    ExpertNavigator.goLogin(BallBettingDetailActivity.this, 15);
                 } else {
                     if (ballbetting_followed) {
                         unfollowExpert();
@@ -249,7 +250,7 @@ public class BallBettingDetailActivity extends BaseStaticsActivity {
         binding.avatarView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                reportEventWithValue("ball_betting_detail_img", "0");
+                trackEvent("ball_betting_detail_img", "0");
                 if (!TextUtils.isEmpty(headPortraitUrl)) {
                     v.getContext().startActivity(PicPreviewActivity.newIntent(v.getContext(), headPortraitUrl));
                 }
@@ -259,7 +260,7 @@ public class BallBettingDetailActivity extends BaseStaticsActivity {
         binding.toolbarAvatarView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                reportEventWithValue("ball_betting_detail_img", "0");
+                trackEvent("ball_betting_detail_img", "0");
                 if (!TextUtils.isEmpty(headPortraitUrl)) {
                     v.getContext().startActivity(PicPreviewActivity.newIntent(v.getContext(), headPortraitUrl));
                 }
@@ -270,16 +271,16 @@ public class BallBettingDetailActivity extends BaseStaticsActivity {
         });
 
         takeRightText.setOnClickListener(v -> {
-            reportClick("ball_betting_detail_expert_subscribe");
+            trackEvent("ball_betting_detail_expert_subscribe");
             if (isLogin()) {
                 ExpertNavigator.toSubscribe(v.getContext(), expertsName, expertType, true);
             } else {
-                ExpertNavigator.toLogin(BallBettingDetailActivity.this, 2);
+                ExpertNavigator.goLogin(BallBettingDetailActivity.this, 2);
             }
         });
 
         binding.personDetailLayout.setOnClickListener(v -> {
-            reportClick("ball_betting_detail_to_person_detail");
+            trackEvent("ball_betting_detail_to_person_detail");
             if (!TextUtils.isEmpty(personDetailUrl)) {
                 ExpertNavigator.openUrl(v.getContext(), personDetailUrl);
             }
@@ -298,13 +299,13 @@ public class BallBettingDetailActivity extends BaseStaticsActivity {
                 // WeChat Moments without a description, flag 0 shares to a chat with the
                 // introduction.
                 if (flag == 1) {
-                    reportEventWithValue("ball_betting_detail_share", "朋友圈");
+                    trackEvent("ball_betting_detail_share", "朋友圈");
                     shareHelper.share(shareBitmap, shareMomentsTitle, shareUrl, "", 1);
                 } else if (flag == 0) {
-                    reportEventWithValue("ball_betting_detail_share", "微信");
+                    trackEvent("ball_betting_detail_share", "微信");
                     shareHelper.share(shareBitmap, shareWechatTitle, shareUrl, shareDescription, 0);
                 }
-                reportEvent("event_expertdetail_share_wechat");
+                trackEvent("event_expertdetail_share_wechat");
             }
         });
     }
@@ -544,7 +545,7 @@ public class BallBettingDetailActivity extends BaseStaticsActivity {
         // buttons and both methods share this flag.
         if (requesting)
             return;
-        reportEventWithValue("ball_betting_detail_focus", "取消关注");
+        trackEvent("ball_betting_detail_focus", "取消关注");
         requesting = true;
         cancelFollowDisposable = FollowApi.cancelFollowExpert(expertsName, LoginUserCache.getUser().expertsName, expertType)
                 .subscribeOn(Schedulers.io())
@@ -579,7 +580,7 @@ public class BallBettingDetailActivity extends BaseStaticsActivity {
         if (requesting)
             return;
 
-        reportEventWithValue("ball_betting_detail_focus", "关注");
+        trackEvent("ball_betting_detail_focus", "关注");
         requesting = true;
 
         followDisposable = FollowApi.followExpert(expertsName, LoginUserCache.getUser().expertsName, expertType)
@@ -623,7 +624,7 @@ public class BallBettingDetailActivity extends BaseStaticsActivity {
         actionBar.setDisplayShowCustomEnabled(true);
         binding.backButton.setOnClickListener(v -> finish());
         binding.shareButton.setOnClickListener(view -> {
-            reportEvent("event_expertdetail_share");
+            trackEvent("event_expertdetail_share");
             if (isLogin()) {
                 // Experts of type "002" always get the share dialog. Others open the red-packet
                 // share screen when ShareRedPacketLogo is "1"; if that lookup fails it is only
@@ -652,7 +653,7 @@ public class BallBettingDetailActivity extends BaseStaticsActivity {
             } else {
                 // Code 16 has no branch in onLoginResult, so the share does not resume after
                 // login.
-                ExpertNavigator.toLogin(this, 16);
+                ExpertNavigator.goLogin(this, 16);
             }
         });
     }
@@ -752,7 +753,7 @@ public class BallBettingDetailActivity extends BaseStaticsActivity {
                 binding.leagueThirdText.setText("-");
             }
             binding.leagueMatchEntry.setOnClickListener(v1 -> {
-                reportClick("ball_betting_detail_match");
+                trackEvent("ball_betting_detail_match");
                 ExpertNavigator.toExpertMatch(v1.getContext(), expertsName, lotteryClassCode, "001");
             });
 
@@ -875,7 +876,7 @@ public class BallBettingDetailActivity extends BaseStaticsActivity {
                 if (firstRankClick) {
                     firstRankClick = false;
                 } else {
-                    reportClick("ball_betting_detail_rank");
+                    trackEvent("ball_betting_detail_rank");
                 }
                 int type = 0;
                 // Ranking type names map to RankActivity indices 0 to 5, and an unknown type falls

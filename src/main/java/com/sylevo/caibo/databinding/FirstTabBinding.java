@@ -1,0 +1,117 @@
+package com.sylevo.caibo.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import in.srain.cube.views.ptr.PtrFrameLayout;
+
+/**
+ * Binding for the fragment_first_tab layout, with the views its screen uses.
+ */
+public abstract class FirstTabBinding extends ViewDataBinding {
+    @NonNull
+    public final View adLocation1;
+
+    @NonNull
+    public final View adLocation2;
+
+    @NonNull
+    public final View adLocation3;
+
+    @NonNull
+    public final View adLocation4;
+
+    @NonNull
+    public final View addBtn;
+
+    @NonNull
+    public final RecyclerView banner;
+
+    @NonNull
+    public final View bannerClose;
+
+    @NonNull
+    public final LinearLayout bannerLayout;
+
+    @NonNull
+    public final View headImg;
+
+    @NonNull
+    public final View loginView;
+
+    @NonNull
+    public final View messageDot;
+
+    @NonNull
+    public final View messageDot2;
+
+    @NonNull
+    public final ImageView messageImg;
+
+    @NonNull
+    public final ImageView messageImg2;
+
+    @NonNull
+    public final View mineView;
+
+    @NonNull
+    public final View rightSpace;
+
+    @NonNull
+    public final View searchView;
+
+    @NonNull
+    public final View serviceView;
+
+    @NonNull
+    public final View statusBarView;
+
+    @NonNull
+    public final PtrFrameLayout tabLayout;
+
+    @NonNull
+    public final View topAdImg;
+
+    @NonNull
+    public final View topBar;
+
+    @NonNull
+    public final View userHeadImg;
+
+    @NonNull
+    public final ViewPager viewPager;
+
+    protected FirstTabBinding(Object _bindingComponent, View _root, int _localFieldCount, View adLocation1, View adLocation2, View adLocation3, View adLocation4, View addBtn, RecyclerView banner, View bannerClose, LinearLayout bannerLayout, View headImg, View loginView, View messageDot, View messageDot2, ImageView messageImg, ImageView messageImg2, View mineView, View rightSpace, View searchView, View serviceView, View statusBarView, PtrFrameLayout tabLayout, View topAdImg, View topBar, View userHeadImg, ViewPager viewPager) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.adLocation1 = adLocation1;
+        this.adLocation2 = adLocation2;
+        this.adLocation3 = adLocation3;
+        this.adLocation4 = adLocation4;
+        this.addBtn = addBtn;
+        this.banner = banner;
+        this.bannerClose = bannerClose;
+        this.bannerLayout = bannerLayout;
+        this.headImg = headImg;
+        this.loginView = loginView;
+        this.messageDot = messageDot;
+        this.messageDot2 = messageDot2;
+        this.messageImg = messageImg;
+        this.messageImg2 = messageImg2;
+        this.mineView = mineView;
+        this.rightSpace = rightSpace;
+        this.searchView = searchView;
+        this.serviceView = serviceView;
+        this.statusBarView = statusBarView;
+        this.tabLayout = tabLayout;
+        this.topAdImg = topAdImg;
+        this.topBar = topBar;
+        this.userHeadImg = userHeadImg;
+        this.viewPager = viewPager;
+    }
+}

@@ -1,0 +1,89 @@
+package com.sylevo.caibo.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.cs.zzw.R;
+
+/**
+ * Concrete binding for the item_odds_detail_right layout: finds its views by id in the inflated root.
+ */
+public class ItemOddsDetailRightBinding2 extends ItemOddsDetailRightBinding {
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.bottom_line, 1);
+        sViewsWithIds.put(R.id.change_tag, 2);
+        sViewsWithIds.put(R.id.change_time_text, 3);
+        sViewsWithIds.put(R.id.first_text, 4);
+        sViewsWithIds.put(R.id.first_trend_view, 5);
+        sViewsWithIds.put(R.id.name_text, 6);
+        sViewsWithIds.put(R.id.second_text, 7);
+        sViewsWithIds.put(R.id.second_trend_view, 8);
+        sViewsWithIds.put(R.id.third_text, 9);
+        sViewsWithIds.put(R.id.top_line, 10);
+    }
+
+    public ItemOddsDetailRightBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+    }
+
+    private ItemOddsDetailRightBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (View) bindings[1]
+            , (View) bindings[2]
+            , (TextView) bindings[3]
+            , (TextView) bindings[4]
+            , (View) bindings[5]
+            , (TextView) bindings[6]
+            , (TextView) bindings[7]
+            , (View) bindings[8]
+            , (TextView) bindings[9]
+            , (View) bindings[10]);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            return mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+
+    private long mDirtyFlags = 0xffffffffffffffffL;
+}

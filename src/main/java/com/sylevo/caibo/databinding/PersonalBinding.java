@@ -1,0 +1,74 @@
+package com.sylevo.caibo.databinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.android.material.appbar.AppBarLayout;
+import com.google.android.material.tabs.TabLayout;
+
+/**
+ * Binding for the activity_personal layout, with the views its screen uses.
+ */
+public abstract class PersonalBinding extends ViewDataBinding {
+    @NonNull
+    public final AppBarLayout appBarLayout;
+
+    @NonNull
+    public final View attentionBtn;
+
+    @NonNull
+    public final View backBtn;
+
+    @NonNull
+    public final View headIv;
+
+    @NonNull
+    public final View manageBtn;
+
+    @NonNull
+    public final TextView nameTv;
+
+    @NonNull
+    public final LinearLayout publishLayout;
+
+    @NonNull
+    public final View publishPostBtn;
+
+    @NonNull
+    public final View publishVideoBtn;
+
+    @NonNull
+    public final RecyclerView scrollLayout;
+
+    @NonNull
+    public final TabLayout tabLayout;
+
+    @NonNull
+    public final TextView topNameTv;
+
+    @NonNull
+    public final ViewPager viewPager;
+
+    protected PersonalBinding(Object _bindingComponent, View _root, int _localFieldCount, AppBarLayout appBarLayout, View attentionBtn, View backBtn, View headIv, View manageBtn, TextView nameTv, LinearLayout publishLayout, View publishPostBtn, View publishVideoBtn, RecyclerView scrollLayout, TabLayout tabLayout, TextView topNameTv, ViewPager viewPager) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.appBarLayout = appBarLayout;
+        this.attentionBtn = attentionBtn;
+        this.backBtn = backBtn;
+        this.headIv = headIv;
+        this.manageBtn = manageBtn;
+        this.nameTv = nameTv;
+        this.publishLayout = publishLayout;
+        this.publishPostBtn = publishPostBtn;
+        this.publishVideoBtn = publishVideoBtn;
+        this.scrollLayout = scrollLayout;
+        this.tabLayout = tabLayout;
+        this.topNameTv = topNameTv;
+        this.viewPager = viewPager;
+    }
+}

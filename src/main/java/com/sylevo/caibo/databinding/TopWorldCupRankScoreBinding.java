@@ -1,0 +1,102 @@
+package com.sylevo.caibo.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.cs.zzw.R;
+import com.sylevo.cp365.dialog.PopPayView;
+
+/**
+ * Concrete binding for the top_world_cup_rank_score layout: finds its views by id in the inflated root.
+ */
+public class TopWorldCupRankScoreBinding extends TopRankScoreBinding {
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.bracket_line1, 1);
+        sViewsWithIds.put(R.id.bracket_line2, 2);
+        sViewsWithIds.put(R.id.group_sort1, 3);
+        sViewsWithIds.put(R.id.group_sort2, 4);
+        sViewsWithIds.put(R.id.match_layout, 5);
+        sViewsWithIds.put(R.id.overtime1, 6);
+        sViewsWithIds.put(R.id.overtime2, 7);
+        sViewsWithIds.put(R.id.penalty1, 8);
+        sViewsWithIds.put(R.id.penalty2, 9);
+        sViewsWithIds.put(R.id.score1, 10);
+        sViewsWithIds.put(R.id.score2, 11);
+        sViewsWithIds.put(R.id.team_image1, 12);
+        sViewsWithIds.put(R.id.team_image2, 13);
+        sViewsWithIds.put(R.id.team_name1, 14);
+        sViewsWithIds.put(R.id.team_name2, 15);
+    }
+
+    public TopWorldCupRankScoreBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
+    }
+
+    private TopWorldCupRankScoreBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (PopPayView) bindings[1]
+            , (PopPayView) bindings[2]
+            , (TextView) bindings[3]
+            , (TextView) bindings[4]
+            , (RelativeLayout) bindings[5]
+            , (TextView) bindings[6]
+            , (TextView) bindings[7]
+            , (View) bindings[8]
+            , (View) bindings[9]
+            , (TextView) bindings[10]
+            , (TextView) bindings[11]
+            , (ImageView) bindings[12]
+            , (ImageView) bindings[13]
+            , (TextView) bindings[14]
+            , (TextView) bindings[15]);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            return mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+
+    private long mDirtyFlags = 0xffffffffffffffffL;
+}

@@ -1,0 +1,15 @@
+package com.sylevo.caibo.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binding for the item_newset_head layout, with the views its screen uses.
+ */
+public abstract class TopicItemBinding extends ViewDataBinding {
+    protected TopicItemBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+}

@@ -1,0 +1,48 @@
+package com.sylevo.cp365.caibodata;
+
+import java.util.List;
+
+public class BasketballAnalysisData {
+    private String host_name;
+    private String guest_name;
+    private AnalysisBean analysis;
+
+    public String getHost_name() {
+        return host_name;
+    }
+
+    public String getGuest_name() {
+        return guest_name;
+    }
+
+    public AnalysisBean getAnalysis() {
+        return analysis;
+    }
+
+    public static class AnalysisBean {
+        private List<AnalysisBean.OrderBean> order;
+        private List<AnalysisBean.Host_futureBean> host_future;
+        private List<AnalysisBean.Guest_futureBean> guest_future;
+
+        public List<AnalysisBean.OrderBean> getOrder() {
+            return order;
+        }
+
+        public List<AnalysisBean.Host_futureBean> getHost_future() {
+            return host_future;
+        }
+
+        public List<AnalysisBean.Guest_futureBean> getGuest_future() {
+            return guest_future;
+        }
+
+        public static class Guest_futureBean {
+        }
+
+        public static class Host_futureBean {
+        }
+
+        public static class OrderBean {
+        }
+    }
+}

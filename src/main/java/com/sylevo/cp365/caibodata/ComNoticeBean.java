@@ -1,0 +1,12 @@
+package com.sylevo.cp365.caibodata;
+
+public class ComNoticeBean {
+    private DataBean data;
+
+    public DataBean getData() {
+        return data;
+    }
+
+    public static class DataBean {
+    }
+}

@@ -1,0 +1,89 @@
+package com.sylevo.cp365.caibodata;
+
+import java.util.ArrayList;
+
+public class FirstGoalModelData {
+    private String code;
+    private FirstGoalModelData.DataBean data;
+
+    public String getCode() {
+        return code;
+    }
+
+    public FirstGoalModelData.DataBean getData() {
+        return data;
+    }
+
+    public static class DataBean {
+        private String fx;
+        private String hostGoalMaxTime;
+        private String hostGoalMax;
+        private String hostGoalMaxTimeColor;
+        private String guestLossMaxTime;
+        private String guestLossMax;
+        private String guestLossMaxTimeColor;
+        private String hostLossMaxTime;
+        private String hostLossMax;
+        private String hostLossMaxTimeColor;
+        private String guestGoalMaxTime;
+        private String guestGoalMax;
+        private String guestGoalMaxTimeColor;
+        private ArrayList<FourDimensionalQuadrantModelData.DataBean.GoalFumbleBean> goalFumble;
+
+        public String getFx() {
+            return fx;
+        }
+
+        public String getHostGoalMaxTime() {
+            return hostGoalMaxTime;
+        }
+
+        public String getHostGoalMax() {
+            return hostGoalMax;
+        }
+
+        public String getHostGoalMaxTimeColor() {
+            return hostGoalMaxTimeColor;
+        }
+
+        public String getGuestLossMaxTime() {
+            return guestLossMaxTime;
+        }
+
+        public String getGuestLossMax() {
+            return guestLossMax;
+        }
+
+        public String getGuestLossMaxTimeColor() {
+            return guestLossMaxTimeColor;
+        }
+
+        public String getHostLossMaxTime() {
+            return hostLossMaxTime;
+        }
+
+        public String getHostLossMax() {
+            return hostLossMax;
+        }
+
+        public String getHostLossMaxTimeColor() {
+            return hostLossMaxTimeColor;
+        }
+
+        public String getGuestGoalMaxTime() {
+            return guestGoalMaxTime;
+        }
+
+        public String getGuestGoalMax() {
+            return guestGoalMax;
+        }
+
+        public String getGuestGoalMaxTimeColor() {
+            return guestGoalMaxTimeColor;
+        }
+
+        public ArrayList<FourDimensionalQuadrantModelData.DataBean.GoalFumbleBean> getGoalFumble() {
+            return goalFumble;
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package com.sylevo.cp365.caibodata;
+
+public class HomeAdData {
+
+    public static class DataBean {
+    }
+}

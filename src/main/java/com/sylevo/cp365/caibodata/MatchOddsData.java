@@ -1,0 +1,26 @@
+package com.sylevo.cp365.caibodata;
+
+public class MatchOddsData {
+
+    public static class CompanyInfo {
+        private boolean select;
+        private String id;
+        private String name;
+
+        public void setSelect(boolean select) {
+            this.select = select;
+        }
+
+        public boolean isSelect() {
+            return select;
+        }
+
+        public String getId() {
+            return id;
+        }
+
+        public String getName() {
+            return name;
+        }
+    }
+}

@@ -1,0 +1,55 @@
+package com.sylevo.cp365.caibodata;
+
+public class PlanSpreadBean {
+
+    public static class DataBean {
+        private String title;
+        private String agent_windows;
+        private String tips;
+        private String text;
+        private String fee;
+        private String isVip;
+        private DataBean.MatchDataBean matchData;
+
+        public String getTitle() {
+            return title;
+        }
+
+        public String getAgent_windows() {
+            return agent_windows;
+        }
+
+        public String getTips() {
+            return tips;
+        }
+
+        public String getText() {
+            return text;
+        }
+
+        public String getFee() {
+            return fee;
+        }
+
+        public String getIsVip() {
+            return isVip;
+        }
+
+        public DataBean.MatchDataBean getMatchData() {
+            return matchData;
+        }
+
+        public static class MatchDataBean {
+            private String predictListNew;
+            private String count;
+
+            public String getPredictListNew() {
+                return predictListNew;
+            }
+
+            public String getCount() {
+                return count;
+            }
+        }
+    }
+}

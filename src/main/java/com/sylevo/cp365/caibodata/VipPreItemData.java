@@ -1,0 +1,14 @@
+package com.sylevo.cp365.caibodata;
+
+public class VipPreItemData {
+    private String title;
+    private String content;
+
+    public String getTitle() {
+        return title;
+    }
+
+    public String getContent() {
+        return content;
+    }
+}

@@ -1,0 +1,88 @@
+package com.sylevo.cp365.dialog;
+
+import android.app.Activity;
+import android.content.Context;
+import android.widget.Toast;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
+
+import com.cs.zzw.R;
+import com.lxj.xpopup.core.BottomPopupView;
+import com.sylevo.caibo.CaiboApp;
+import com.valrovo.expert.data.BuyModel;
+import com.valrovo.expert.databinding.BuyDialogBinding;
+
+import app.buy.order.BuyPayPresenter;
+import app.buy.order.RechargeView;
+
+// The buy popup: shows the buy dialog layout and hands its work to a BuyPayPresenter.
+public class PopDoBuyView extends BottomPopupView implements RechargeView {
+    private final Activity activity;
+    private final BuyModel buyModel;
+    private final boolean jumpAfterPay;
+    private BuyPayPresenter presenter;
+
+    public PopDoBuyView(@NonNull Context context, Activity activity, BuyModel buyModel) {
+        this(context, activity, buyModel, false);
+    }
+
+    public PopDoBuyView(@NonNull Context context, Activity activity, BuyModel buyModel, boolean jumpAfterPay) {
+        super(context);
+        this.activity = activity;
+        this.buyModel = buyModel;
+        this.jumpAfterPay = jumpAfterPay;
+    }
+
+    @Override
+    protected int getImplLayoutId() {
+        return R.layout.buy_dialog;
+    }
+
+    @Override
+    protected void e() {
+        super.e();
+        BuyDialogBinding binding = DataBindingUtil.bind(getPopupImplView());
+        presenter = new BuyPayPresenter(0, CaiboApp.getInstance().getAppClient(), binding, buyModel, activity, this);
+        presenter.setDismissCallback(this::dismissPopup);
+        presenter.init("", jumpAfterPay);
+    }
+
+    // Called when the host screen is shown again, e.g. back from a recharge page.
+    public void refresh() {
+        if (presenter != null) {
+            presenter.onResume();
+        }
+    }
+
+    public void dismissPopup() {
+        a();
+    }
+
+    @Override
+    public void b() {
+        super.b();
+        if (presenter != null) {
+            presenter.unregister();
+        }
+    }
+
+    @Override
+    public void showError(String errMsg) {
+        Toast.makeText(getContext(), errMsg, Toast.LENGTH_SHORT).show();
+    }
+
+    @Override
+    public void hideLoading() {
+    }
+
+    @Override
+    public String getUserID() {
+        return CaiboApp.getInstance().getUserID();
+    }
+
+    @Override
+    public String getUserName() {
+        return CaiboApp.getInstance().getUserName();
+    }
+}

@@ -1,0 +1,14 @@
+package com.sylevo.cp365.event;
+
+public class ActivityEvent {
+    private String imageUrl;
+    private String linkUrl;
+
+    public String getImageUrl() {
+        return imageUrl;
+    }
+
+    public String getLinkUrl() {
+        return linkUrl;
+    }
+}

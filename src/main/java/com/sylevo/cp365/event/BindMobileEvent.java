@@ -1,0 +1,9 @@
+package com.sylevo.cp365.event;
+
+public class BindMobileEvent {
+    private String mobile;
+
+    public String getMobile() {
+        return mobile;
+    }
+}

@@ -1,0 +1,9 @@
+package com.sylevo.cp365.event;
+
+public class GiftSvgaEvent {
+    private String giftInfo;
+
+    public String getGiftInfo() {
+        return giftInfo;
+    }
+}

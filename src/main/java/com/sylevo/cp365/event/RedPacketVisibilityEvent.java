@@ -1,0 +1,9 @@
+package com.sylevo.cp365.event;
+
+public class RedPacketVisibilityEvent {
+    private int visibility;
+
+    public int getVisibility() {
+        return visibility;
+    }
+}

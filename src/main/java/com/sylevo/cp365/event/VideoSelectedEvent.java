@@ -1,0 +1,14 @@
+package com.sylevo.cp365.event;
+
+public class VideoSelectedEvent {
+    private int duration;
+    private String videoPath;
+
+    public int getDuration() {
+        return duration;
+    }
+
+    public String getVideoPath() {
+        return videoPath;
+    }
+}

@@ -1,0 +1,9 @@
+package com.sylevo.cp365.event;
+
+public class VipStatusEvent {
+    private int vipState;
+
+    public int getVipState() {
+        return vipState;
+    }
+}

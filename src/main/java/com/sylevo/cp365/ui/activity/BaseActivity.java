@@ -1,0 +1,107 @@
+package com.sylevo.cp365.ui.activity;
+
+import android.app.ProgressDialog;
+import android.content.Context;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.EditText;
+import android.widget.Toast;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.sylevo.caibo.CaiboApp;
+import com.sylevo.cp365.caibodata.Account;
+import com.sylevo.cp365.network.AppClient;
+import com.sylevo.cp365.util.UserSession;
+
+import io.reactivex.ObservableTransformer;
+import io.reactivex.subjects.PublishSubject;
+
+/**
+ * Base of the app's screens: injected AppClient and session, the signed-in user, a loading
+ * dialog, toasts, and requests bound to the screen's life (they stop when it is destroyed).
+ */
+public class BaseActivity extends AppCompatActivity implements d.t.a.b_2<Object> {
+    public AppClient appClient;
+    public UserSession userSession;
+    public CaiboApp caiboApp;
+    private final PublishSubject<Object> destroyed = PublishSubject.create();
+    private ProgressDialog progressDialog;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        CaiboApp.getInstance().getComponent().inject(this);
+    }
+
+    @Override
+    protected void onDestroy() {
+        hideLoading();
+        destroyed.onNext(this);
+        super.onDestroy();
+    }
+
+    public <T> ObservableTransformer<T, T> A() {
+        return upstream -> upstream.takeUntil(destroyed);
+    }
+
+    public <T> ObservableTransformer<T, T> bindToLifecycle() {
+        return A();
+    }
+
+    public boolean isLogin() {
+        return CaiboApp.getInstance().isLoggedIn();
+    }
+
+    public String getUserName() {
+        return CaiboApp.getInstance().getUserName();
+    }
+
+    public String getUserID() {
+        return CaiboApp.getInstance().getUserID();
+    }
+
+    public String getNickName() {
+        Account account = CaiboApp.getInstance().getAccount();
+        return account == null ? "" : account.nickName;
+    }
+
+    public boolean isExpert() {
+        Account account = CaiboApp.getInstance().getAccount();
+        return account != null && "1".equals(account.authentication);
+    }
+
+    public void showToast(String message) {
+        if (!TextUtils.isEmpty(message)) Toast.makeText(this, message, Toast.LENGTH_SHORT).show();
+    }
+
+    public void showLoading(String message) {
+        if (isFinishing()) return;
+        if (progressDialog == null) progressDialog = new ProgressDialog(this);
+        progressDialog.setMessage(message);
+        progressDialog.show();
+    }
+
+    public void showLoading() {
+        showLoading("");
+    }
+
+    public void hideLoading() {
+        if (progressDialog != null && progressDialog.isShowing()) progressDialog.dismiss();
+    }
+
+    public void hideSoftKeyboard(EditText editText) {
+        InputMethodManager imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
+        if (imm != null && editText != null) imm.hideSoftInputFromWindow(editText.getWindowToken(), 0);
+    }
+
+    // Analytics: recorded nowhere in this build (see CaiboApp.trackEvent).
+    public void trackEvent(String eventId, String value) {
+        CaiboApp.getInstance().trackEvent(eventId, value);
+    }
+
+    public void trackEvent(String eventId) {
+        CaiboApp.getInstance().trackEvent(eventId);
+    }
+}

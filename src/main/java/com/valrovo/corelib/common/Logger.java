@@ -1,0 +1,4 @@
+package com.valrovo.corelib.common;
+
+public class Logger {
+}

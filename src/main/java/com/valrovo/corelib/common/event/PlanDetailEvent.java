@@ -1,0 +1,4 @@
+package com.valrovo.corelib.common.event;
+
+public class PlanDetailEvent {
+}

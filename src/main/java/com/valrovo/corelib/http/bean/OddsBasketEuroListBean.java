@@ -1,0 +1,40 @@
+package com.valrovo.corelib.http.bean;
+
+public class OddsBasketEuroListBean {
+
+    public static class DataBean {
+
+        public static class DataListBean {
+            private String lost;
+            private String win;
+            private String lost_trend;
+            private String win_trend;
+            private String change_status;
+            private String change_time;
+
+            public String getLost() {
+                return lost;
+            }
+
+            public String getWin() {
+                return win;
+            }
+
+            public String getLost_trend() {
+                return lost_trend;
+            }
+
+            public String getWin_trend() {
+                return win_trend;
+            }
+
+            public String getChange_status() {
+                return change_status;
+            }
+
+            public String getChange_time() {
+                return change_time;
+            }
+        }
+    }
+}

@@ -1,0 +1,90 @@
+package com.valrovo.corelib.http.bean;
+
+import java.util.List;
+
+public class OddsLabelData {
+
+    public static class DataBean {
+        private String content;
+        private List<DataBean.LabelListBean> labelList;
+        private String vipMessage;
+        private String vipType;
+        private String activityMsg;
+
+        public String getContent() {
+            return content;
+        }
+
+        public List<DataBean.LabelListBean> getLabelList() {
+            return labelList;
+        }
+
+        public String getVipMessage() {
+            return vipMessage;
+        }
+
+        public String getVipType() {
+            return vipType;
+        }
+
+        public String getActivityMsg() {
+            return activityMsg;
+        }
+
+        public static class LabelListBean {
+            private String labelType;
+            private List<OddsLabelData.DataBean.LabelListBean.IssueListBean> issueList;
+            private String check;
+            private String labelName;
+            private String hitRatioMsg;
+            private String hitCoMsg;
+            private String hitRatio;
+
+            public String getLabelType() {
+                return labelType;
+            }
+
+            public List<OddsLabelData.DataBean.LabelListBean.IssueListBean> getIssueList() {
+                return issueList;
+            }
+
+            public String getCheck() {
+                return check;
+            }
+
+            public String getLabelName() {
+                return labelName;
+            }
+
+            public String getHitRatioMsg() {
+                return hitRatioMsg;
+            }
+
+            public String getHitCoMsg() {
+                return hitCoMsg;
+            }
+
+            public String getHitRatio() {
+                return hitRatio;
+            }
+
+            public static class IssueListBean {
+                private String state;
+                private String value;
+                private String name;
+
+                public String getState() {
+                    return state;
+                }
+
+                public String getValue() {
+                    return value;
+                }
+
+                public String getName() {
+                    return name;
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,85 @@
+package com.valrovo.corelib.http.bean;
+
+public class WinLoseListData {
+
+    public static class DataBean {
+        private String dataList;
+        private String guestHomeTitle;
+        private String guestAwayTitle;
+        private String guestTitle;
+        private String differenceTitle;
+        private String hostHomeTitle;
+        private String hostAwayTitle;
+        private String hostTitle;
+
+        public String getDataList() {
+            return dataList;
+        }
+
+        public String getGuestHomeTitle() {
+            return guestHomeTitle;
+        }
+
+        public String getGuestAwayTitle() {
+            return guestAwayTitle;
+        }
+
+        public String getGuestTitle() {
+            return guestTitle;
+        }
+
+        public String getDifferenceTitle() {
+            return differenceTitle;
+        }
+
+        public String getHostHomeTitle() {
+            return hostHomeTitle;
+        }
+
+        public String getHostAwayTitle() {
+            return hostAwayTitle;
+        }
+
+        public String getHostTitle() {
+            return hostTitle;
+        }
+
+        public static class DataListBean {
+            private String guestHome;
+            private String guestAway;
+            private String guest;
+            private String difference;
+            private String hostHome;
+            private String hostAway;
+            private String host;
+
+            public String getGuestHome() {
+                return guestHome;
+            }
+
+            public String getGuestAway() {
+                return guestAway;
+            }
+
+            public String getGuest() {
+                return guest;
+            }
+
+            public String getDifference() {
+                return difference;
+            }
+
+            public String getHostHome() {
+                return hostHome;
+            }
+
+            public String getHostAway() {
+                return hostAway;
+            }
+
+            public String getHost() {
+                return host;
+            }
+        }
+    }
+}

@@ -1,0 +1,4 @@
+package com.valrovo.corelib.util;
+
+public class LoggingInterceptor {
+}

@@ -1,0 +1,35 @@
+package com.valrovo.expert.data;
+
+public class RecommendedProgramListData {
+
+    public static class BallPlanEntity {
+
+        public static class DataBean {
+            private String userIdentity;
+            private String LOTTEY_CLASS_CODE;
+            private String ER_AGINT_ORDER_ID;
+            private String labelClassCode;
+            private String EXPERTS_NICK_NAME;
+
+            public String getUserIdentity() {
+                return userIdentity;
+            }
+
+            public String getLOTTEY_CLASS_CODE() {
+                return LOTTEY_CLASS_CODE;
+            }
+
+            public String getER_AGINT_ORDER_ID() {
+                return ER_AGINT_ORDER_ID;
+            }
+
+            public String getLabelClassCode() {
+                return labelClassCode;
+            }
+
+            public String getEXPERTS_NICK_NAME() {
+                return EXPERTS_NICK_NAME;
+            }
+        }
+    }
+}

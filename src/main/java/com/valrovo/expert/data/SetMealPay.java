@@ -1,0 +1,9 @@
+package com.valrovo.expert.data;
+
+public class SetMealPay {
+    private String result;
+
+    public String getResult() {
+        return result;
+    }
+}

@@ -1,0 +1,24 @@
+package com.valrovo.expert.event;
+
+public class CouponChangeEvent {
+    private int type;
+    private String subType;
+    private String minusMoney;
+    private String limitMoney;
+
+    public int getType() {
+        return type;
+    }
+
+    public String getSubType() {
+        return subType;
+    }
+
+    public String getMinusMoney() {
+        return minusMoney;
+    }
+
+    public String getLimitMoney() {
+        return limitMoney;
+    }
+}

@@ -1,0 +1,14 @@
+package com.valrovo.expert.event;
+
+public class CouponSelectedEvent {
+    private String couponId;
+    private String couponAmount;
+
+    public String getCouponId() {
+        return couponId;
+    }
+
+    public String getCouponAmount() {
+        return couponAmount;
+    }
+}

@@ -1,0 +1,9 @@
+package com.valrovo.expert.event;
+
+public class PayCodeEvent {
+    private String code;
+
+    public String getCode() {
+        return code;
+    }
+}

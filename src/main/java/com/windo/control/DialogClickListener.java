@@ -1,0 +1,5 @@
+package com.windo.control;
+
+public interface DialogClickListener {
+    void onClick(int which);
+}

@@ -1,0 +1,31 @@
+package lib.base.core.util.timer;
+
+import android.app.Activity;
+import android.os.Handler;
+import android.os.Looper;
+
+import e.b.w.b_2;
+import io.reactivex.disposables.Disposables;
+import ui.listener.LongValueListener;
+
+public class TimerUtil {
+
+    private static final Handler MAIN = new Handler(Looper.getMainLooper());
+
+    // Calls the listener once on the main thread after the delay, unless disposed first.
+    public static b_2 delay(long millis, LongValueListener listener) {
+        return delay(null, millis, listener);
+    }
+
+    // As delay, but skipped when the owner is finishing or destroyed by then.
+    public static b_2 delay(Activity owner, long millis, LongValueListener listener) {
+        Runnable task = () -> {
+            if (owner != null && (owner.isFinishing() || owner.isDestroyed())) {
+                return;
+            }
+            listener.onLongValue(0L);
+        };
+        MAIN.postDelayed(task, millis);
+        return b_2.of(Disposables.fromRunnable(() -> MAIN.removeCallbacks(task)));
+    }
+}

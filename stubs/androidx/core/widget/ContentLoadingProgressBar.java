@@ -1,0 +1,16 @@
+// Stand-in for AndroidX core's ContentLoadingProgressBar: Android's own ProgressBar.
+package androidx.core.widget;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.ProgressBar;
+
+public class ContentLoadingProgressBar extends ProgressBar {
+    public ContentLoadingProgressBar(Context context) {
+        this(context, null);
+    }
+
+    public ContentLoadingProgressBar(Context context, AttributeSet attrs) {
+        super(context, attrs, 0);
+    }
+}

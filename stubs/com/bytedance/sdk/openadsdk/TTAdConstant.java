@@ -1,0 +1,9 @@
+// Stand-in for ByteDance's ad SDK (not rebuilt): its constants.
+package com.bytedance.sdk.openadsdk;
+
+public final class TTAdConstant {
+    public static final int INTERACTION_TYPE_DOWNLOAD = 4;
+
+    private TTAdConstant() {
+    }
+}

@@ -1,0 +1,25 @@
+// Stand-in for the live SDK's player (not rebuilt): no stream plays, so the video view stays empty and only handles taps.
+package media.live.core.video.player;
+
+import android.view.View;
+
+public final class VideoPlayManager {
+    private static final VideoPlayManager INSTANCE = new VideoPlayManager();
+    private boolean active;
+
+    private VideoPlayManager() {
+    }
+
+    public static VideoPlayManager getInstance() {
+        return INSTANCE;
+    }
+
+    public void setActive(boolean active) {
+        this.active = active;
+    }
+
+    public void play(int index, String roomName, String url, View videoView, View.OnClickListener onClick) {
+        active = true;
+        videoView.setOnClickListener(onClick);
+    }
+}

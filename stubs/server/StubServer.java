@@ -1,0 +1,159 @@
+// Stand-in for the app's back end: a small HTTP server on 127.0.0.1 that speaks the app's wire formats and keeps its state in memory.
+package server;
+
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.concurrent.Executors;
+
+public class StubServer {
+    /** One server function: computes the reply from the call's parameters and the state. */
+    public interface Fn {
+        Object call(Call c) throws Exception;
+    }
+
+    static final Gson GSON = new GsonBuilder().serializeNulls().disableHtmlEscaping().create();
+
+    public final Store store = new Store();
+    private final Map<String, Fn> fns = new HashMap<>();
+    private HttpServer http;
+
+    public StubServer() {
+        AccountCalls.register(fns);
+        MatchCalls.register(fns);
+        ExpertCalls.register(fns);
+        PayCalls.register(fns);
+        CommunityCalls.register(fns);
+    }
+
+    public StubServer start(int port) throws IOException {
+        http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        http.createContext("/", this::handle);
+        http.setExecutor(Executors.newFixedThreadPool(4));
+        http.start();
+        log("listening on http://127.0.0.1:" + port() + "/");
+        return this;
+    }
+
+    public void stop() {
+        if (http != null) {
+            http.stop(0);
+            ((java.util.concurrent.ExecutorService) http.getExecutor()).shutdownNow();
+            http = null;
+        }
+    }
+
+    public int port() {
+        return http == null ? -1 : http.getAddress().getPort();
+    }
+
+    public String baseUrl() {
+        return "http://127.0.0.1:" + port() + "/";
+    }
+
+    /** Test-only: marks an open order paid and credits what it bought. Not reachable over HTTP. */
+    public boolean markPaid(String orderId) {
+        return store.markPaid(orderId);
+    }
+
+    /** The last SMS code sent to a mobile number, as the phone would receive it. */
+    public String lastSmsCode(String mobile) {
+        return store.smsCodes.get(mobile);
+    }
+
+    public static void log(String text) {
+        System.out.println("[server] " + text);
+    }
+
+    /** Runs a function by name with the given parameters (the decoded form of any request). */
+    public Map<String, Object> run(String function, Map<String, String> params) {
+        Fn fn = fns.get(function);
+        Map<String, Object> reply;
+        if (fn == null) {
+            log("no such function: " + function);
+            reply = Call.fail("9999", "unknown function " + function);
+        } else {
+            try {
+                synchronized (store) {
+                    Object out = fn.call(new Call(store, function, params));
+                    reply = out instanceof Map ? castMap(out) : Call.ok(out);
+                }
+            } catch (Call.Failure f) {
+                reply = Call.fail(f.code, f.getMessage());
+            } catch (Exception e) {
+                e.printStackTrace();
+                reply = Call.fail("9998", String.valueOf(e));
+            }
+        }
+        log(function + " " + params.keySet() + " -> code " + reply.get("code"));
+        return reply;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static Map<String, Object> castMap(Object o) {
+        return (Map<String, Object>) o;
+    }
+
+    private void handle(HttpExchange ex) throws IOException {
+        try {
+            String path = ex.getRequestURI().getPath();
+            String type = String.valueOf(ex.getRequestHeaders().getFirst("Content-Type"));
+            byte[] body = readAll(ex.getRequestBody());
+            if ("GET".equals(ex.getRequestMethod())) {
+                byte[] file = store.files.get(path);
+                send(ex, file == null ? 404 : 200, file == null ? new byte[0] : file, "image/jpeg");
+            } else if (path.endsWith("/api/dispatcher")) {
+                Map<String, String> form = Wire.parseQuery(new String(body, StandardCharsets.UTF_8), true);
+                Map<String, String> params = Wire.decodeDispatcher(form.get("accessSecretData"));
+                Map<String, Object> reply = run(params.get("function"), params);
+                send(ex, 200, Wire.encodeDispatcher(GSON.toJson(reply)).getBytes(StandardCharsets.UTF_8), "text/plain");
+            } else if (type.startsWith("multipart/")) {
+                Map<String, Object> reply = store.upload(Wire.parseMultipart(body, type), baseUrl());
+                send(ex, 200, GSON.toJson(reply).getBytes(StandardCharsets.UTF_8), "application/json");
+            } else if (path.endsWith("/dispatch")) {
+                Map<String, String> params = Wire.decodeSigned(new String(body, StandardCharsets.UTF_8));
+                Map<String, Object> reply = run(params.get("function"), params);
+                send(ex, 200, GSON.toJson(reply).getBytes(StandardCharsets.UTF_8), "application/json");
+            } else {
+                Wire.Frame frame = Wire.decodeFrame(body);
+                byte[] reply = BinaryCalls.answer(store, frame);
+                send(ex, 200, reply, "application/octet-stream");
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+            send(ex, 400, String.valueOf(e).getBytes(StandardCharsets.UTF_8), "text/plain");
+        }
+    }
+
+    private static void send(HttpExchange ex, int status, byte[] data, String type) throws IOException {
+        ex.getResponseHeaders().set("Content-Type", type + "; charset=utf-8");
+        ex.sendResponseHeaders(status, data.length == 0 ? -1 : data.length);
+        try (OutputStream out = ex.getResponseBody()) {
+            out.write(data);
+        }
+    }
+
+    static byte[] readAll(InputStream in) throws IOException {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        byte[] buf = new byte[8192];
+        int n;
+        while ((n = in.read(buf)) > 0) out.write(buf, 0, n);
+        return out.toByteArray();
+    }
+
+    public static void main(String[] args) throws Exception {
+        new StubServer().start(args.length > 0 ? Integer.parseInt(args[0]) : 8080);
+    }
+}
