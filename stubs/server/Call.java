@@ -64,17 +64,22 @@ public class Call {
     static Map<String, Object> ok(Object data) {
         Map<String, Object> m = new LinkedHashMap<>();
         m.put("code", "0000");
+        m.put("resultCode", "0000");
         m.put("message", "成功");
         m.put("msg", "成功");
+        m.put("resultDesc", "成功");
         m.put("data", data);
+        m.put("result", data);
         return m;
     }
 
     static Map<String, Object> fail(String code, String message) {
         Map<String, Object> m = new LinkedHashMap<>();
         m.put("code", code);
+        m.put("resultCode", code);
         m.put("message", message);
         m.put("msg", message);
+        m.put("resultDesc", message);
         m.put("data", null);
         return m;
     }

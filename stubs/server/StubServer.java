@@ -24,6 +24,13 @@ public class StubServer {
         Object call(Call c) throws Exception;
     }
 
+    /** Functions whose callers read success as code "0" rather than "0000". */
+    static final java.util.Set<String> ZERO = new java.util.HashSet<>(java.util.Arrays.asList(
+            "checkCaptcha", "requestSmsCode", "codeLogin", "loginByMobileCode", "passwordLogin", "bindMobile", "oneKeyLogin",
+            "oneKeyBindMobile", "unionLogin", "bindThirdAccount", "getNewUserRedInfo", "getNewUserRed", "getUserCoupons",
+            "getCouponsByType", "getNewUserCoupons", "getNewUserCoupon", "getCouponList", "loadSameOdds", "getSameOddsChildList",
+            "/api/pay/list", "/api/order/getOrderId", "/api/pay/openPay"));
+
     static final Gson GSON = new GsonBuilder().serializeNulls().disableHtmlEscaping().create();
 
     public final Store store = new Store();
@@ -43,7 +50,8 @@ public class StubServer {
         http.createContext("/", this::handle);
         http.setExecutor(Executors.newFixedThreadPool(4));
         http.start();
-        log("listening on http://127.0.0.1:" + port() + "/");
+        store.base = baseUrl();
+        log("listening on " + store.base);
         return this;
     }
 
@@ -97,6 +105,7 @@ public class StubServer {
                 reply = Call.fail("9998", String.valueOf(e));
             }
         }
+        if (ZERO.contains(function) && "0000".equals(reply.get("code"))) reply.put("code", "0");
         log(function + " " + params.keySet() + " -> code " + reply.get("code"));
         return reply;
     }

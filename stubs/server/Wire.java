@@ -5,7 +5,6 @@ import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.DataInputStream;
 import java.io.DataOutputStream;
-import java.lang.reflect.Method;
 import java.net.URLDecoder;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
@@ -131,16 +130,12 @@ public class Wire {
         return f;
     }
 
-    /** A binary reply: int16 result code, then the fields as u8 length + bytes. */
+    /** A binary reply: int16 result code, then the fields as modified-UTF strings (what NewAccountSkimInfo reads). */
     static byte[] frameReply(int code, String... fields) throws Exception {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         DataOutputStream dos = new DataOutputStream(out);
         dos.writeShort(code);
-        for (String s : fields) {
-            byte[] b = s.getBytes(StandardCharsets.UTF_8);
-            dos.writeByte(b.length);
-            dos.write(b);
-        }
+        for (String s : fields) dos.writeUTF(s);
         return out.toByteArray();
     }
 
@@ -164,40 +159,26 @@ public class Wire {
         return parts;
     }
 
-    /** The app's own cipher classes, called by name so this server also runs without the app. */
+    /** The app's own cipher code and keys (plain Java), shared so both sides change together. */
     static class Ciphers {
-        static Object call(String cls, String method, Object target, Object... args) throws Exception {
-            Class<?> c = Class.forName(cls);
-            for (Method m : c.getMethods()) {
-                if (m.getName().equals(method) && m.getParameterCount() == args.length) {
-                    return m.invoke(target, args);
-                }
-            }
-            throw new NoSuchMethodException(cls + "." + method);
-        }
-
-        static Object cipherUtil() throws Exception {
-            return call("com.valrovo.corelib.util.encryp.CipherUtil", "getInstance", null);
-        }
-
         static byte[] decodeHdAES(byte[] data) throws Exception {
-            return (byte[]) call("com.valrovo.corelib.util.encryp.CipherUtil", "decodeHdAES", cipherUtil(), (Object) data);
+            return com.valrovo.corelib.util.encryp.CipherUtil.getInstance().decodeHdAES(data);
         }
 
         static byte[] encodeHdAES(byte[] data) throws Exception {
-            return (byte[]) call("com.valrovo.corelib.util.encryp.CipherUtil", "encodeHdAES", cipherUtil(), (Object) data);
+            return com.valrovo.corelib.util.encryp.CipherUtil.getInstance().encodeHdAES(data);
         }
 
         static String decryptSign(String text, String key) throws Exception {
-            return (String) call("com.sylevo.cp365.util.CryptoUtil", "decrypt", null, text, key);
+            return new String(com.sylevo.cp365.util.CryptoUtil.decrypt(text, key), StandardCharsets.UTF_8);
         }
 
-        static String signType() throws Exception {
-            return String.valueOf(Class.forName("com.sylevo.cp365.network.UrlConfig").getField("SIGN_TYPE").get(null));
+        static String signType() {
+            return com.valrovo.expert.util.UrlConfig.SIGN_TYPE;
         }
 
-        static byte[] packetKey() throws Exception {
-            return String.valueOf(Class.forName("com.sylevo.cp365.network.UrlConfig").getField("PACKET_KEY").get(null)).getBytes();
+        static byte[] packetKey() {
+            return com.valrovo.expert.util.UrlConfig.PACKET_KEY.getBytes();
         }
     }
 }

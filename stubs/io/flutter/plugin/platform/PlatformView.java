@@ -1,4 +1,4 @@
-// Stand-in for Flutter's PlatformView: an Android view shown inside a Flutter screen.
+// Stand-in for Flutter's PlatformView: an Android view shown inside a Flutter screen; a() disposes it.
 package io.flutter.plugin.platform;
 
 import android.view.View;
@@ -6,9 +6,18 @@ import android.view.View;
 public interface PlatformView {
     View getView();
 
-    void dispose();
+    /** Disposes the view. */
+    void a();
 
-    /** Called when the Flutter view detaches. */
+    default void onFlutterViewAttached(View flutterView) {
+    }
+
+    default void b() {
+    }
+
+    default void c() {
+    }
+
     default void d() {
     }
 }

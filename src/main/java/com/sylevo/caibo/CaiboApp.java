@@ -14,11 +14,13 @@ import app.di.module.AppModule;
 import com.sylevo.caibo.activity.CustomWebActivity;
 import com.sylevo.caibo.activity.PreferenceUtil;
 import com.sylevo.cp365.caibodata.Account;
-import com.sylevo.cp365.caibodata.AdData;
+import com.valrovo.expert.data.AdData;
 import com.sylevo.cp365.network.AppClient;
 import com.sylevo.cp365.network.NetworkConfig;
 import com.sylevo.cp365.ui.activity.AccountStore;
 import com.valrovo.corelib.api.OrderApi;
+import com.valrovo.corelib.network.AppConfig;
+import com.valrovo.corelib.network.AppContextHolder;
 import com.valrovo.corelib.http.bean.LoginUserData;
 
 import org.json.JSONException;
@@ -40,6 +42,11 @@ public class CaiboApp extends Application {
     public void onCreate() {
         super.onCreate();
         instance = this;
+        AppContextHolder.setApp(this);
+        AppConfig.sid = getSid();
+        AppConfig.version = getVersionName();
+        AppConfig.phoneType = getPhoneType();
+        AppConfig.phoneTypeId = getPhoneTypeId();
         component = new AppComponent(new AppModule(this));
         registerActivityLifecycleCallbacks(new ActivityLifecycleCallbacks() {
             public void onActivityCreated(Activity a, Bundle b) { currentActivity = a; }

@@ -324,7 +324,7 @@ public class LayoutBinderMapper extends DataBinderMapper {
      * before any other thread can use the class, so every later read, from any thread, sees the
      * full table.
      */
-    private static final SparseIntArray layoutIds = new SparseIntArray(436);
+    private static final SparseIntArray layoutIds = new SparseIntArray(438);
 
     static {
         // Codes start at 1 because SparseIntArray.get(int) returns 0 for a key that was never put,
@@ -786,6 +786,8 @@ public class LayoutBinderMapper extends DataBinderMapper {
         // The last entry carries the highest code, 436, which matches the capacity given for the
         // field. An entry added after it takes 437, and the capacity should rise to match.
         layoutIds.put(R.layout.worldcup_news_pic_three, 436);
+        layoutIds.put(R.layout.buy_dialog, 437);
+        layoutIds.put(R.layout.include_content, 438);
     }
 
   /**
@@ -829,6 +831,8 @@ public class LayoutBinderMapper extends DataBinderMapper {
   private static final int LAYOUT_WORLDCUPNEWSMATCHLIVEING = 434;
   private static final int LAYOUT_WORLDCUPNEWSPICONE = 435;
   private static final int LAYOUT_WORLDCUPNEWSPICTHREE = 436;
+  private static final int LAYOUT_BUYDIALOG = 437;
+  private static final int LAYOUT_INCLUDECONTENT = 438;
 
   /**
    * Builds the binding for a single root view. It returns null for a layout id this mapper does
@@ -1156,6 +1160,18 @@ public class LayoutBinderMapper extends DataBinderMapper {
           return new com.sylevo.caibo.databinding.WorldcupNewsPicThreeBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for worldcup_news_pic_three is invalid. Received: " + tag);
+      }
+      case  LAYOUT_BUYDIALOG: {
+        if ("layout/buy_dialog_0".equals(tag)) {
+          return new com.valrovo.expert.databinding.BuyDialogBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for buy_dialog is invalid. Received: " + tag);
+      }
+      case  LAYOUT_INCLUDECONTENT: {
+        if ("layout/include_content_0".equals(tag)) {
+          return new com.sylevo.caibo.databinding.IncludeContentBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for include_content is invalid. Received: " + tag);
       }
     }
     return null;
@@ -4243,7 +4259,7 @@ public class LayoutBinderMapper extends DataBinderMapper {
      * buckets. With the default load factor 0.75 the resize threshold is 384, so the 385th put
      * doubles the table to 1024 while loading.
      */
-    static final HashMap<String, Integer> layoutNameToId = new HashMap<>(436);
+    static final HashMap<String, Integer> layoutNameToId = new HashMap<>(438);
 
     static {
         // Each key is "layout/" + layout file name + "_0". For example, activity_ad gives
@@ -4703,6 +4719,8 @@ public class LayoutBinderMapper extends DataBinderMapper {
         // would silently remap that tag instead of failing. The map would then hold fewer than 436
         // distinct keys.
         layoutNameToId.put("layout/worldcup_news_pic_three_0", com.cs.zzw.R.layout.worldcup_news_pic_three);
+        layoutNameToId.put("layout/buy_dialog_0", com.cs.zzw.R.layout.buy_dialog);
+        layoutNameToId.put("layout/include_content_0", com.cs.zzw.R.layout.include_content);
     }
   }
 }

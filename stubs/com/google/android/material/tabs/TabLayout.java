@@ -200,6 +200,11 @@ public class TabLayout extends HorizontalScrollView {
         return getTabAt(index);
     }
 
+    public View getTabView(int index) {
+        Tab tab = getTabAt(index);
+        return tab != null ? tab.view : null;
+    }
+
     public int getSelectedTabPosition() {
         return selected != null ? selected.position : -1;
     }

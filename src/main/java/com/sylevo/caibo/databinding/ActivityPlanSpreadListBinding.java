@@ -16,7 +16,7 @@ import com.cs.zzw.R;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.google.android.material.tabs.TabLayout;
-import com.sylevo.cp365.customview.NoScrollViewPager;
+import com.sylevo.cp365.customview.NonSwipeableViewPager;
 
 /**
  * Concrete binding for the activity_plan_spread_list layout: finds its views by id in the inflated root.
@@ -69,7 +69,7 @@ public class ActivityPlanSpreadListBinding extends CollapsingAppBarBinding {
             , (RelativeLayout) bindings[14]
             , (CollapsingToolbarLayout) bindings[15]
             , (RelativeLayout) bindings[16]
-            , (NoScrollViewPager) bindings[17]);
+            , (NonSwipeableViewPager) bindings[17]);
         setRootTag(root);
         invalidateAll();
     }

@@ -44,7 +44,7 @@ public class BigDataInfoBindingImpl extends BigDataInfoBinding {
             , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[3]
             );
-        this.rootLayout.setTag(null);
+        this.contentLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -4,11 +4,11 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
-import com.sylevo.cp365.customview.NoScrollViewPager;
+import com.sylevo.cp365.customview.NonSwipeableViewPager;
 
 /**
  * Base binding for a collapsing app bar screen: a header, a banner and tabs above a
- * NoScrollViewPager.
+ * NonSwipeableViewPager.
  */
 public abstract class CollapsingAppBarBinding extends androidx.databinding.ViewDataBinding {
 
@@ -32,7 +32,7 @@ public abstract class CollapsingAppBarBinding extends androidx.databinding.ViewD
     @NonNull
     public final com.google.android.material.appbar.CollapsingToolbarLayout collapsingToolbar;
     @NonNull
-    public final NoScrollViewPager viewPager;
+    public final NonSwipeableViewPager viewPager;
     /**
      * Arguments are positional and several runs share a type (ImageViews, RelativeLayouts,
      * TextViews). Reordering still compiles but assigns the wrong views to the public fields.
@@ -54,7 +54,7 @@ public abstract class CollapsingAppBarBinding extends androidx.databinding.ViewD
         , android.widget.RelativeLayout titleLayout
         , com.google.android.material.appbar.CollapsingToolbarLayout collapsingToolbar
         , android.widget.RelativeLayout eventLayout
-        , NoScrollViewPager viewPager
+        , NonSwipeableViewPager viewPager
         ) {
         // Must run before the final fields below are assigned. Each field is set exactly once
         // here.

@@ -10,9 +10,9 @@ import com.cs.zzw.R;
 
 /**
  * Binding for the contribute-ranking layout. Its one expression is a click on the image in slot 1,
- * which comes back here through _internalCallbackOnClick with source id 1.
+ * which comes back here through handleClick with source id 1.
  */
-public class ContributeRankingBinding extends ContributeRankingBindingBase implements com.sylevo.caibo.binding.callback.ClickListener.Listener {
+public class ContributeRankingBinding extends ContributeRankingBindingBase implements com.sylevo.caibo.generated.callback.ClickListener.Callback2 {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts includedLayouts = null;
@@ -80,7 +80,7 @@ public class ContributeRankingBinding extends ContributeRankingBindingBase imple
         // Stores this binding on the root view so it can be looked up from that view later.
         setRootTag(root);
         // listeners
-        clickListener = new com.sylevo.caibo.binding.callback.ClickListener(this, 1);
+        clickListener = new com.sylevo.caibo.generated.callback.ClickListener(this, 1);
         // Runs last, so every view field and the listener exist before the first rebind is
         // scheduled.
         invalidateAll();
@@ -154,7 +154,7 @@ public class ContributeRankingBinding extends ContributeRankingBindingBase imple
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void handleClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         com.sylevo.cp365.dialog.PopContributeRankingView rankingView = this.rankingView;
         // rankingView != null

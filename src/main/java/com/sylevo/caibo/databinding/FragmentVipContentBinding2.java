@@ -163,10 +163,10 @@ public class FragmentVipContentBinding2 extends FragmentVipContentBinding {
             , (ImageView) bindings[55]
             , (TextView) bindings[56]
             , new VipHeaderBinding(bindingComponent, (View) bindings[57])
-            , new BigDataInfoBinding(bindingComponent, (View) bindings[58])
-            , (VipPromoBinding) DataBindingUtil.bind((View) bindings[59])
-            , new MatchInfoBinding2(bindingComponent, (View) bindings[60])
-            , new ShangTingBinding(bindingComponent, (View) bindings[61])
+            , (BigDataInfoBinding) DataBindingUtil.bind((View) bindings[58])
+            , new VipPromoBinding(bindingComponent, (View) bindings[59])
+            , (MatchInfoBinding2) DataBindingUtil.bind((View) bindings[60])
+            , (ShangTingBinding) DataBindingUtil.bind((View) bindings[61])
             , new VipFooterBinding(bindingComponent, (View) bindings[62])
             , (TextView) bindings[63]
             , (ImageView) bindings[64]

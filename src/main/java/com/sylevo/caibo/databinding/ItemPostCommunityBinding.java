@@ -15,6 +15,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.cs.zzw.R;
+import com.sylevo.cp365.customview.FolderTextView;
+import com.sylevo.cp365.customview.MatchCardView;
 
 /**
  * Concrete binding for the item_post_community layout: finds its views by id in the inflated root.
@@ -114,7 +116,7 @@ public class ItemPostCommunityBinding extends PostItemBinding {
             , (TextView) bindings[2]
             , (TextView) bindings[3]
             , (LinearLayout) bindings[4]
-            , (TextView) bindings[5]
+            , (FolderTextView) bindings[5]
             , (TextView) bindings[6]
             , (View) bindings[7]
             , (LinearLayout) bindings[8]
@@ -145,7 +147,7 @@ public class ItemPostCommunityBinding extends PostItemBinding {
             , (TextView) bindings[33]
             , (View) bindings[34]
             , (ImageView) bindings[35]
-            , (View) bindings[36]
+            , (MatchCardView) bindings[36]
             , (View) bindings[37]
             , (View) bindings[38]
             , (TextView) bindings[39]
@@ -159,7 +161,7 @@ public class ItemPostCommunityBinding extends PostItemBinding {
             , (TextView) bindings[47]
             , (ImageView) bindings[48]
             , (RecyclerView) bindings[49]
-            , (View) bindings[50]
+            , (MatchCardView) bindings[50]
             , (View) bindings[51]
             , (TextView) bindings[52]
             , (LinearLayout) bindings[53]

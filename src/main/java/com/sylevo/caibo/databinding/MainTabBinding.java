@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
 
-import com.sylevo.cp365.customview.NoScrollViewPager;
+import com.sylevo.cp365.customview.NonSwipeableViewPager;
 
 public abstract class MainTabBinding extends androidx.databinding.ViewDataBinding {
 
@@ -22,7 +22,7 @@ public abstract class MainTabBinding extends androidx.databinding.ViewDataBindin
         , RadioButton tab5
         , RadioButton tab6
         , RadioGroup tabGroup
-        , NoScrollViewPager pager) {
+        , NonSwipeableViewPager pager) {
         super(_bindingComponent, _root, _localFieldCount);
     }
 }

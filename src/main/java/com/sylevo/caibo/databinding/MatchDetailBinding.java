@@ -19,7 +19,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.google.android.material.tabs.TabLayout;
 import com.opensource.svgaplayer.SVGAImageView;
-import com.sylevo.cp365.customview.NoScrollViewPager;
+import com.sylevo.cp365.customview.NonSwipeableViewPager;
 
 import master.flame.danmaku.ui.widget.DanmakuView;
 
@@ -287,7 +287,7 @@ public abstract class MatchDetailBinding extends ViewDataBinding {
     public final LinearLayout linearLayoutC2;
     
     /**
-     * Material TabLayout, distinct from the NoScrollViewPager held in viewPager.
+     * Material TabLayout, distinct from the NonSwipeableViewPager held in viewPager.
      */
     @NonNull
     public final TabLayout tabLayout;
@@ -465,11 +465,11 @@ public abstract class MatchDetailBinding extends ViewDataBinding {
     public final TextView textViewZ3;
     
     /**
-     * Typed as NoScrollViewPager, so callers get that class rather than the plain androidx
+     * Typed as NonSwipeableViewPager, so callers get that class rather than the plain androidx
      * ViewPager.
      */
     @NonNull
-    public final NoScrollViewPager viewPager;
+    public final NonSwipeableViewPager viewPager;
     
     @NonNull
     public final RelativeLayout relativeLayoutB4;
@@ -549,7 +549,7 @@ public abstract class MatchDetailBinding extends ViewDataBinding {
                                  TextView textViewQ3, TextView textViewR3, TextView textViewS3, TextView textViewT3,
                                  TextView textViewU3, TextView textViewV3, TextView textViewW3, TextView textViewX3,
                                  TextView textViewY3, TextView textViewZ3, LinearLayout linearLayoutA4,
-                                 NoScrollViewPager viewPager, RelativeLayout relativeLayoutB4,
+                                 NonSwipeableViewPager viewPager, RelativeLayout relativeLayoutB4,
                                  ConstraintLayout constraintLayoutC4, TextView spareTextView9, ImageView imageViewC,
                                  LinearLayout linearLayoutDE1, TextView textViewE4, RelativeLayout relativeLayoutF4,
                                  View viewG2) {

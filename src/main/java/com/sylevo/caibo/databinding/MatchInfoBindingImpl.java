@@ -36,7 +36,7 @@ public class MatchInfoBindingImpl extends MatchInfoBinding2 {
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[1]
             );
-        this.rootLayout.setTag(null);
+        this.contentLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

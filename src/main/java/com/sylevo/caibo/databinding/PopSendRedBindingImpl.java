@@ -121,7 +121,7 @@ public class PopSendRedBindingImpl extends PopSendRedBinding implements ClickLis
             );
         // Clears the tags mapBindings used to locate these views, so they do not stay on the
         // views.
-        this.confirmView.setTag(null);
+        this.sendBtn.setTag(null);
         this.cardView.setTag(null);
         this.ivClose = (android.widget.ImageView) bindings[2];
         this.ivClose.setTag(null);
@@ -216,7 +216,7 @@ public class PopSendRedBindingImpl extends PopSendRedBinding implements ClickLis
         }
         // click listeners are attached only on a full rebind
         if ((dirtyFlags & 0x2L) != 0) {
-            this.confirmView.setOnClickListener(confirmListener);
+            this.sendBtn.setOnClickListener(confirmListener);
             this.ivClose.setOnClickListener(backListener);
             this.ivMinus.setOnClickListener(minusListener);
             this.ivAdd.setOnClickListener(payListener);

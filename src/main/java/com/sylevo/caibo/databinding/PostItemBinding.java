@@ -11,6 +11,9 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.sylevo.cp365.customview.FolderTextView;
+import com.sylevo.cp365.customview.MatchCardView;
+
 /**
  * Binding for the item_post_community layout, with the views its screen uses.
  */
@@ -28,7 +31,7 @@ public abstract class PostItemBinding extends ViewDataBinding {
     public final LinearLayout contentLayout;
 
     @NonNull
-    public final TextView contentText;
+    public final FolderTextView contentText;
 
     @NonNull
     public final TextView createTimeText;
@@ -121,7 +124,7 @@ public abstract class PostItemBinding extends ViewDataBinding {
     public final ImageView postCoverImage;
 
     @NonNull
-    public final View postMatchCard;
+    public final MatchCardView postMatchCard;
 
     @NonNull
     public final View postVideoArea;
@@ -163,7 +166,7 @@ public abstract class PostItemBinding extends ViewDataBinding {
     public final RecyclerView sourceImageList;
 
     @NonNull
-    public final View sourceMatchCard;
+    public final MatchCardView sourceMatchCard;
 
     @NonNull
     public final View sourceMoreIndicator;
@@ -243,7 +246,7 @@ public abstract class PostItemBinding extends ViewDataBinding {
     @NonNull
     public final LinearLayout voteLayout;
 
-    protected PostItemBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView avatarImage, TextView commentCountText, TextView contentClickArea, LinearLayout contentLayout, TextView contentText, TextView createTimeText, View expertTag, LinearLayout gifContainer, TextView gifLabelView, View gifLoadingView, ImageView hotCommentAvatar, View hotCommentBadge, TextView hotCommentContent, LinearLayout hotCommentLayout, TextView hotCommentName, View hotCommentPraiseArea, TextView hotCommentPraiseCount, ImageView hotCommentPraiseIcon, RecyclerView imageList, RelativeLayout itemLayout, ImageView liveIcon, LinearLayout liveLayout, TextView liveStatusText, TextView matchAwayText, TextView matchHomeText, RelativeLayout matchLayout, TextView nickNameText, LinearLayout orderContainer, View orderMoreIndicator, TextView planMatchText1, TextView planMatchText2, TextView planPriceText, TextView planTagText, View postClickArea, ImageView postCoverImage, View postMatchCard, View postVideoArea, View praiseArea, TextView praiseCountText, ImageView praiseIcon, View shareButton, LinearLayout shareLayout, TextView shareText, ImageView singleImage, ImageView singleImageLayout, LinearLayout sourceBlogLayout, TextView sourceContentText, ImageView sourceCoverImage, RecyclerView sourceImageList, View sourceMatchCard, View sourceMoreIndicator, TextView sourceNickName, LinearLayout sourceOrderContainer, ImageView sourceSingleImage, View sourceTopicTag, View sourceVideoArea, TextView topLabelText, TextView topicLabel, View vipBadge, LinearLayout vote0Layout, TextView vote0Percent, ProgressBar vote0Progress, TextView vote0Text, LinearLayout vote1Layout, TextView vote1Percent, ProgressBar vote1Progress, TextView vote1Text, LinearLayout vote2Layout, TextView vote2Percent, ProgressBar vote2Progress, TextView vote2Text, LinearLayout vote3Layout, View voteActionA, View voteActionB, View voteActionC, LinearLayout voteLayout) {
+    protected PostItemBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView avatarImage, TextView commentCountText, TextView contentClickArea, LinearLayout contentLayout, FolderTextView contentText, TextView createTimeText, View expertTag, LinearLayout gifContainer, TextView gifLabelView, View gifLoadingView, ImageView hotCommentAvatar, View hotCommentBadge, TextView hotCommentContent, LinearLayout hotCommentLayout, TextView hotCommentName, View hotCommentPraiseArea, TextView hotCommentPraiseCount, ImageView hotCommentPraiseIcon, RecyclerView imageList, RelativeLayout itemLayout, ImageView liveIcon, LinearLayout liveLayout, TextView liveStatusText, TextView matchAwayText, TextView matchHomeText, RelativeLayout matchLayout, TextView nickNameText, LinearLayout orderContainer, View orderMoreIndicator, TextView planMatchText1, TextView planMatchText2, TextView planPriceText, TextView planTagText, View postClickArea, ImageView postCoverImage, MatchCardView postMatchCard, View postVideoArea, View praiseArea, TextView praiseCountText, ImageView praiseIcon, View shareButton, LinearLayout shareLayout, TextView shareText, ImageView singleImage, ImageView singleImageLayout, LinearLayout sourceBlogLayout, TextView sourceContentText, ImageView sourceCoverImage, RecyclerView sourceImageList, MatchCardView sourceMatchCard, View sourceMoreIndicator, TextView sourceNickName, LinearLayout sourceOrderContainer, ImageView sourceSingleImage, View sourceTopicTag, View sourceVideoArea, TextView topLabelText, TextView topicLabel, View vipBadge, LinearLayout vote0Layout, TextView vote0Percent, ProgressBar vote0Progress, TextView vote0Text, LinearLayout vote1Layout, TextView vote1Percent, ProgressBar vote1Progress, TextView vote1Text, LinearLayout vote2Layout, TextView vote2Percent, ProgressBar vote2Progress, TextView vote2Text, LinearLayout vote3Layout, View voteActionA, View voteActionB, View voteActionC, LinearLayout voteLayout) {
         super(_bindingComponent, _root, _localFieldCount);
         this.avatarImage = avatarImage;
         this.commentCountText = commentCountText;

@@ -17,7 +17,7 @@ import com.sylevo.cp365.customview.NonSwipeableViewPager;
  */
 public abstract class TabHostBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView closeImage;
+  public final ImageView mineBadge;
 
   @NonNull
   public final ViewStubProxy stubTop;
@@ -32,35 +32,35 @@ public abstract class TabHostBinding extends ViewDataBinding {
   public final RelativeLayout headerLayout;
 
   @NonNull
-  public final ImageView backImage;
+  public final ImageView messageBadge;
 
   @NonNull
-  public final ImageView searchImage;
+  public final ImageView redPacketView;
 
   @NonNull
-  public final CustomTabLayout tabBar;
+  public final CustomTabLayout tabLayout;
 
   @NonNull
-  public final NonSwipeableViewPager tabPager;
+  public final NonSwipeableViewPager viewPager;
 
   /**
    * Parameters are positional, and several are ImageViews. A caller that reorders them compiles
    * but binds the wrong views to the wrong fields.
    */
   protected TabHostBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView closeImage, ViewStubProxy stubTop, ViewStubProxy stubMiddle,
-      ViewStubProxy stubBottom, RelativeLayout headerLayout, ImageView backImage, View openLayout,
-      ImageView searchImage, ImageView openImage, CustomTabLayout tabBar,
-      NonSwipeableViewPager tabPager) {
+      ImageView mineBadge, ViewStubProxy stubTop, ViewStubProxy stubMiddle,
+      ViewStubProxy stubBottom, RelativeLayout headerLayout, ImageView messageBadge, View openLayout,
+      ImageView redPacketView, ImageView openImage, CustomTabLayout tabLayout,
+      NonSwipeableViewPager viewPager) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.closeImage = closeImage;
+    this.mineBadge = mineBadge;
     this.stubTop = stubTop;
     this.stubMiddle = stubMiddle;
     this.stubBottom = stubBottom;
     this.headerLayout = headerLayout;
-    this.backImage = backImage;
-    this.searchImage = searchImage;
-    this.tabBar = tabBar;
-    this.tabPager = tabPager;
+    this.messageBadge = messageBadge;
+    this.redPacketView = redPacketView;
+    this.tabLayout = tabLayout;
+    this.viewPager = viewPager;
   }
 }

@@ -8,7 +8,7 @@ import com.cs.zzw.R;
 import com.sylevo.caibo.CaiboApp;
 import com.sylevo.caibo.databinding.GifProgressBinding;
 import com.sylevo.cp365.util.ImageLoader;
-import com.valrovo.corelib.util.BinaryPacket;
+import com.valrovo.corelib.util.GifLoader;
 import com.valrovo.expert.adapter.BaseBindingAdapter;
 import com.valrovo.expert.adapter.BaseViewHolder;
 import com.valrovo.expert.photoview.PicPreviewListActivity;
@@ -67,9 +67,9 @@ public class CommunityPhotoAdapter extends BaseBindingAdapter<GifProgressBinding
                     // compares against it, so a late load does not land on a holder that was
                     // recycled for another row.
                     holder.binding.titleText.setTag(position);
-                    BinaryPacket.loadGif(activityRef.get(), photoUrls.get(position), holder.binding.gifImage, holder.binding.progressBar, holder.binding.percentText, 0, new BinaryPacket.DrawableCallback() {
+                    GifLoader.load(activityRef.get(), photoUrls.get(position), holder.binding.gifImage, holder.binding.progressBar, holder.binding.percentText, 0, new GifLoader.GifCallback() {
                         @Override
-                        public void onDrawableLoaded(Drawable drawable) {
+                        public void onLoaded(Drawable drawable) {
                             if (position == (Integer) holder.binding.titleText.getTag()) {
                                 holder.binding.gifImage.setImageDrawable(drawable);
                             }

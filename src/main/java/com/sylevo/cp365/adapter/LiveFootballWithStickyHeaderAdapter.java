@@ -510,7 +510,7 @@ public class LiveFootballWithStickyHeaderAdapter extends LiveMatchBaseAdapter<Re
                         } else {
                             // Appends hdapp and userName to the integral URL. This branch runs
                             // only when logged in.
-                            context.startActivity(CustomWebActivity.newIntegralIntent(context, item.getIntegralUrl() + "?hdapp=hd" + "&userName=" + CaiboApp.getInstance().getAccount().userName));
+                            context.startActivity(CustomWebActivity.createIntent(context, item.getIntegralUrl() + "?hdapp=hd" + "&userName=" + CaiboApp.getInstance().getAccount().userName));
                         }
                         return;
                     }
@@ -523,13 +523,13 @@ public class LiveFootballWithStickyHeaderAdapter extends LiveMatchBaseAdapter<Re
                             // The cast requires the ad row's context to be an Activity.
                             Navigator.goLogin((Activity) adHolder.delete.getContext());
                         } else {
-                            v.getContext().startActivity(CustomWebActivity.newUserIntent(v.getContext(), item.getAdvertising_url() +
+                            v.getContext().startActivity(CustomWebActivity.createIntent(v.getContext(), item.getAdvertising_url() +
                                     "?state=" + "fengkuangtiyu" + "&userid=" + CaiboApp.getInstance().getAccount().userId +
                                     "&username=" + CaiboApp.getInstance().getAccount().userName));
                         }
                     } else {
                         //不带参数
-                        Intent intent = CustomWebActivity.newIntent(v.getContext(), item.getAdvertising_url(), "红单广告");
+                        Intent intent = CustomWebActivity.createIntent(v.getContext(), item.getAdvertising_url(), "红单广告");
                         v.getContext().startActivity(intent);
                     }
                 }

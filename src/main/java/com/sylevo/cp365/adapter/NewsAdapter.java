@@ -444,7 +444,7 @@ public class NewsAdapter extends RecyclerView.Adapter {
                     if (clickListener != null) {
                         clickListener.onBeforeNavigate();
                     }
-                    v.getContext().startActivity(CustomWebActivity.buildIntent(v.getContext(), info.getShow_url()));
+                    v.getContext().startActivity(CustomWebActivity.createIntent(v.getContext(), info.getShow_url()));
                 }else if (7 == getItemViewType(position)) {
                     if (clickListener != null) {
                         clickListener.onBeforeNavigate();

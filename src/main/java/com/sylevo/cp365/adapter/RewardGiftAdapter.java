@@ -34,25 +34,25 @@ public class RewardGiftAdapter extends BaseBindingAdapter<RatioImageBinding2> {
     protected void bindItem(BaseViewHolder<RatioImageBinding2> holder, int position) {
         // Holders are never recycled, so a pulsing icon's animation stays with its own view.
         holder.setIsRecyclable(false);
-        ImageLoader.loadImage(holder.dataBinding.ivRatio.getContext(), gifts.get(position).getGIFT_LOGO_LOCATION(), holder.dataBinding.ivRatio, -1, -1);
-        holder.dataBinding.tvRight.setText(gifts.get(position).getGIFT_NAME());
+        ImageLoader.loadImage(holder.binding.ivRatio.getContext(), gifts.get(position).getGIFT_LOGO_LOCATION(), holder.binding.ivRatio, -1, -1);
+        holder.binding.tvRight.setText(gifts.get(position).getGIFT_NAME());
         // The price is the crystal count plus the "球币" suffix, so 50 becomes "50球币".
-        holder.dataBinding.tvLeft.setText(gifts.get(position).getGIFT_CRYSTAL() + "球币");
+        holder.binding.tvLeft.setText(gifts.get(position).getGIFT_CRYSTAL() + "球币");
 
         // A new set is made on every bind, and the field keeps only the one from the latest bind.
         animatorSet = new AnimatorSet();
         if (gifts.get(position).isSelected()) {
             //选中状态下 显示选中背景 礼物图标放大缩小
-            holder.dataBinding.layoutContainer.setBackgroundResource(R.drawable.bg_gift_selected);
-            startPulse(holder.dataBinding.ivRatio);
+            holder.binding.layoutContainer.setBackgroundResource(R.drawable.bg_gift_selected);
+            startPulse(holder.binding.ivRatio);
         } else {
             // Unselected rows drop the background and clear any view animation.
-            holder.dataBinding.layoutContainer.setBackgroundResource(0);
+            holder.binding.layoutContainer.setBackgroundResource(0);
             animatorSet.cancel();
-            holder.dataBinding.ivRatio.clearAnimation();
+            holder.binding.ivRatio.clearAnimation();
         }
 
-        holder.dataBinding.layoutContainer.setOnClickListener(new View.OnClickListener() {
+        holder.binding.layoutContainer.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 listener.onItemClick(position);

@@ -20,7 +20,7 @@ import com.sylevo.caibo.activity.PreferenceUtil;
 import com.sylevo.cp365.ui.activity.MatchAnalysisActivity;
 import com.sylevo.cp365.util.NumberUtils;
 import com.valrovo.corelib.util.ScreenUtil;
-import com.valrovo.corelib.util.SpanHelper;
+import com.windo.common.util.SpanBuilder;
 import com.valrovo.corelib.http.bean.HistoryBattleListData;
 
 import java.util.ArrayList;
@@ -36,7 +36,7 @@ public class ZhanJiAdapter extends RecyclerView.Adapter<ZhanJiAdapter.HistoryZha
     private List<HistoryBattleListData.DataBean.DataListBean> dataList = new ArrayList<>();
     private int mode;
     private String selfName;
-    private SpanHelper spanHelper;
+    private SpanBuilder spanHelper;
     private boolean hideAnalysis;
 
     public ZhanJiAdapter(int mode, String selfName) {
@@ -96,7 +96,7 @@ public class ZhanJiAdapter extends RecyclerView.Adapter<ZhanJiAdapter.HistoryZha
             // follows unstyled on the second line. spanHelper exists once setData has run, and no
             // row binds before that because the list starts empty.
             holder.match.setText(spanHelper.toSpanned(
-                    spanHelper.format(compareColor(listBean.getHost_goal(), listBean.getGuest_goal(),
+                    spanHelper.colorText(compareColor(listBean.getHost_goal(), listBean.getGuest_goal(),
                             listBean.getHost_name(), listBean.getGuest_name()), ScreenUtil.dip2px(12),
                             listBean.getHost_goal() + ":" + listBean.getGuest_goal()) + "\n" + listBean.getHost_goal_half() + ":" + listBean.getGuest_goal_half()));
 
@@ -121,7 +121,7 @@ public class ZhanJiAdapter extends RecyclerView.Adapter<ZhanJiAdapter.HistoryZha
             } else {
                 holder.idJiaoqiu.setText(
                         spanHelper.toSpanned(
-                                spanHelper.format("#333333", ScreenUtil.dip2px(12), listBean.getCorner_all()) + "\n" + listBean.getHost_corner() + "-" + listBean.getGuest_corner()));
+                                spanHelper.colorText("#333333", ScreenUtil.dip2px(12), listBean.getCorner_all()) + "\n" + listBean.getHost_corner() + "-" + listBean.getGuest_corner()));
 
             }
         } else {
@@ -131,7 +131,7 @@ public class ZhanJiAdapter extends RecyclerView.Adapter<ZhanJiAdapter.HistoryZha
             holder.guestName.setText(listBean.getHost_name());
             holder.hostName.setText(listBean.getGuest_name());
             holder.match.setText(spanHelper.toSpanned(
-                    spanHelper.format(compareColor(listBean.getGuest_goal(), listBean.getHost_goal(),
+                    spanHelper.colorText(compareColor(listBean.getGuest_goal(), listBean.getHost_goal(),
                             listBean.getGuest_name(), listBean.getHost_name()), ScreenUtil.dip2px(12),
                             listBean.getGuest_goal() + ":" + listBean.getHost_goal()) + "\n" + listBean.getGuest_goal_half() + ":" + listBean.getHost_goal_half()));
 
@@ -190,12 +190,12 @@ public class ZhanJiAdapter extends RecyclerView.Adapter<ZhanJiAdapter.HistoryZha
 
     /**
      * The entries are copied, so later edits to the caller's list don't reach the rows. A fresh
-     * SpanHelper is made on every call.
+     * SpanBuilder is made on every call.
      */
     public void setData(List<HistoryBattleListData.DataBean.DataListBean> data) {
         this.dataList.clear();
         this.dataList.addAll(data);
-        spanHelper = new SpanHelper();
+        spanHelper = new SpanBuilder();
 
     }
 

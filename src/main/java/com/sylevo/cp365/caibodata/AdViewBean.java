@@ -7,6 +7,12 @@ public class AdViewBean {
     private float width;
     private float height;
 
+    public AdViewBean(android.view.View view, float width, float height) {
+        this.view = view;
+        this.width = width;
+        this.height = height;
+    }
+
     public View getView() {
         return view;
     }

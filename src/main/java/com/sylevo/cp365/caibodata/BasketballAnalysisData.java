@@ -37,12 +37,38 @@ public class BasketballAnalysisData {
         }
 
         public static class Guest_futureBean {
+            private List<AnalysisBean.Guest_futureBean.DataBean> data;
+
+            public List<AnalysisBean.Guest_futureBean.DataBean> getData() {
+                return data;
+            }
+
+            public static class DataBean {
+            }
         }
 
         public static class Host_futureBean {
+            private List<AnalysisBean.Host_futureBean.DataBean> data;
+
+            public List<AnalysisBean.Host_futureBean.DataBean> getData() {
+                return data;
+            }
+
+            public static class DataBean {
+            }
         }
 
         public static class OrderBean {
+            private String host;
+            private String guest;
+
+            public String getHost() {
+                return host;
+            }
+
+            public String getGuest() {
+                return guest;
+            }
         }
     }
 }

@@ -8,5 +8,10 @@ public class ComNoticeBean {
     }
 
     public static class DataBean {
+        private String headImage;
+
+        public String getHeadImage() {
+            return headImage;
+        }
     }
 }

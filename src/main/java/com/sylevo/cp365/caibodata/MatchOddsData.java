@@ -7,6 +7,11 @@ public class MatchOddsData {
         private String id;
         private String name;
 
+        public CompanyInfo(String name, String id) {
+            this.name = name;
+            this.id = id;
+        }
+
         public void setSelect(boolean select) {
             this.select = select;
         }

@@ -8,6 +8,13 @@ public class PayOkData {
     private String title;
     private String subTitle;
 
+    public PayOkData(String title, String subTitle, String money, int type) {
+        this.title = title;
+        this.subTitle = subTitle;
+        this.money = money;
+        this.type = type;
+    }
+
     public void setOrderId(String orderId) {
         this.orderId = orderId;
     }

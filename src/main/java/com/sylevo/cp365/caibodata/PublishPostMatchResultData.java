@@ -4,6 +4,11 @@ public class PublishPostMatchResultData {
     private String playType;
     private String betContent;
     private String rangQiu;
+    private int ballType;
+
+    public PublishPostMatchResultData(int ballType) {
+        this.ballType = ballType;
+    }
 
     public String getPlayType() {
         return playType;

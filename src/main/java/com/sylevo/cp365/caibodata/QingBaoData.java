@@ -25,6 +25,16 @@ public class QingBaoData {
         }
 
         public static class ShangtingBean {
+            private String homeList;
+            private String guestList;
+
+            public String getHomeList() {
+                return homeList;
+            }
+
+            public String getGuestList() {
+                return guestList;
+            }
 
             public static class HomeListBean {
                 private String name;

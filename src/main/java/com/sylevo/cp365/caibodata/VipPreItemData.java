@@ -4,6 +4,11 @@ public class VipPreItemData {
     private String title;
     private String content;
 
+    public VipPreItemData(String title, String content) {
+        this.title = title;
+        this.content = content;
+    }
+
     public String getTitle() {
         return title;
     }

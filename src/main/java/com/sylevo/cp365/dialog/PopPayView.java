@@ -182,7 +182,7 @@ public class PopPayView extends BottomPopupView implements RechargeNavigator {
 
     public void openMemberAgreement() {
         dismiss();
-        getContext().startActivity(CustomWebActivity.newIntent(
+        getContext().startActivity(CustomWebActivity.createIntent(
                 getContext(),
                 UrlConfig.getUserAgreementUrl(),
                 "用户协议-" + ExpertNavigator.getAppName(getContext()))
@@ -208,11 +208,11 @@ public class PopPayView extends BottomPopupView implements RechargeNavigator {
                 // then the 8-character "《会员服务协议》" (7–15) and the 10-character "《自动续费服务协议》"
                 // (15–25). Rewording any of these shifts the clickable ranges.
                 spannable.setSpan(new DialogUtils.ColorClickableSpan(v -> {
-                    Intent intent = CustomWebActivity.newIntent(context, "https://www.payapp.example/appxieyi/zdxfxy.shtml", "自动续费服务协议");
+                    Intent intent = CustomWebActivity.createIntent(context, "https://www.payapp.example/appxieyi/zdxfxy.shtml", "自动续费服务协议");
                     context.startActivity(intent);
                 }, 0xFFCE160E), 15, 25, Spannable.SPAN_INCLUSIVE_INCLUSIVE);
                 spannable.setSpan(new DialogUtils.ColorClickableSpan(v -> {
-                    Intent intent = CustomWebActivity.newIntent(context, "https://www.payapp.example/appxieyi/czxy.shtml", "会员服务协议");
+                    Intent intent = CustomWebActivity.createIntent(context, "https://www.payapp.example/appxieyi/czxy.shtml", "会员服务协议");
                     context.startActivity(intent);
                 }, 0xFFCE160E), 7, 15, Spannable.SPAN_INCLUSIVE_INCLUSIVE);
                 DialogUtils.showSpanDialog(activity, spannable, "确认开通", "继续开通", "放弃",

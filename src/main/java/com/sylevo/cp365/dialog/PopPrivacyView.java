@@ -100,7 +100,7 @@ public class PopPrivacyView extends ConfirmPopupView {
                 int positon = i;
                 View.OnClickListener onClickListener = view -> {
                     //通知H5跳转
-                    Intent intent = CustomWebActivity.newIntent(getContext(), urls.get(positon), "协议-" + ExpertNavigator.getAppName(getContext()));
+                    Intent intent = CustomWebActivity.createIntent(getContext(), urls.get(positon), "协议-" + ExpertNavigator.getAppName(getContext()));
                     getContext().startActivity(intent);
                 };
                 // These offsets index into content, so they line up only while the text appended

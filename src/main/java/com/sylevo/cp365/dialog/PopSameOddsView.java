@@ -285,7 +285,7 @@ public class PopSameOddsView extends BottomPopupView {
         // instead of starting another instance of the list.
         headerBinding.lookMoreView.setOnClickListener(v -> {
             CaiboApp.getInstance().trackHdEvent("same_odds_list_look_more");
-            if(ActivityStack.getTopActivity() instanceof SameOddsListActivity && activity != null) {
+            if(ActivityStack.getCurrentActivity() instanceof SameOddsListActivity && activity != null) {
                 activity.finish();
             } else {
                 SameOddsListActivity.start(getContext());

@@ -189,7 +189,7 @@ public class PopSendRedView extends BottomPopupView {
         super.e();
         binding = DataBindingUtil.bind(getPopupImplView());
         // Exposes this popup to the layout's data-binding variable.
-        binding.setListener(this);
+        binding.setPopSendRedView(this);
         initView();
     }
 

@@ -72,7 +72,7 @@ public class PrivacyAgreementDialog extends Dialog {
             @Override
             public void onClick(View view) {
                 CaiboApp.getInstance().trackHdEventWithValue("matchanalysis_sns_private_" + matchId, "隐私协议");
-                contextRef.get().startActivity(CustomWebActivity.newIntent(contextRef.get(), UrlConfig.getPrivacyUrl(), "隐私协议-" + ExpertNavigator.getAppName(contextRef.get())));
+                contextRef.get().startActivity(CustomWebActivity.createIntent(contextRef.get(), UrlConfig.getPrivacyUrl(), "隐私协议-" + ExpertNavigator.getAppName(contextRef.get())));
             }
         };
         // Offsets 22..28 must cover 《隐私协议》. The first line has 14 characters plus the newline and

@@ -15,7 +15,7 @@ import com.sylevo.caibo.CaiboApp;
 import com.sylevo.caibo.databinding.VerifyCodeBinding;
 import com.sylevo.cp365.util.NumberUtils;
 import com.valrovo.corelib.api.OrderApi;
-import com.valrovo.corelib.util.BitmapUtils;
+import com.valrovo.corelib.util.BitmapUtil;
 import com.valrovo.corelib.util.ScreenUtil;
 import lib.base.core.util.timer.TimerUtil;
 
@@ -61,7 +61,7 @@ public class VerifyCodeView extends BottomPopupView {
             if (("0000").equals(data.getCode())) {
                 final String randomId = data.getData().getRandomId();
                 String bigImg = data.getData().getBigImage();
-                Bitmap srcBitmap = BitmapUtils.base64ToBitmap(bigImg);
+                Bitmap srcBitmap = BitmapUtil.base64ToBitmap(bigImg);
                 // Images are fitted to the screen width minus 40dp. Example: a 960px view and a
                 // 320x160 source give a height of 480 and a scale of 3.0.
                 int viewWidth = ScreenUtil.getScreenWidth() - ScreenUtil.dip2px(40);
@@ -70,7 +70,7 @@ public class VerifyCodeView extends BottomPopupView {
                 binding.captchaView.setBitmap(srcBitmap);
                 float imgScale = viewWidth * 1.0f / srcBitmap.getWidth();
                 String smallImg = data.getData().getSmallImage();
-                Bitmap blockBitmap = BitmapUtils.base64ToBitmap(smallImg);
+                Bitmap blockBitmap = BitmapUtil.base64ToBitmap(smallImg);
 
                 Matrix matrix = new Matrix();
                 matrix.postScale(imgScale, imgScale);

@@ -1,11 +1,17 @@
 package com.sylevo.cp365.event;
 
 public class AttentionChangeEvent {
-    private boolean source;
+    private String source;
     private String status;
     private String matchId;
 
-    public boolean getSource() {
+    public AttentionChangeEvent(String status, String matchId, String source) {
+        this.status = status;
+        this.matchId = matchId;
+        this.source = source;
+    }
+
+    public String getSource() {
         return source;
     }
 

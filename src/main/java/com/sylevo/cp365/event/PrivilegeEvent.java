@@ -5,6 +5,10 @@ public class PrivilegeEvent {
     private int hbType;
     private String position;
 
+    public PrivilegeEvent(int type) {
+        this.type = type;
+    }
+
     public int getType() {
         return type;
     }

@@ -3,6 +3,10 @@ package com.sylevo.cp365.event;
 public class RedPacketVisibilityEvent {
     private int visibility;
 
+    public RedPacketVisibilityEvent(int visibility) {
+        this.visibility = visibility;
+    }
+
     public int getVisibility() {
         return visibility;
     }

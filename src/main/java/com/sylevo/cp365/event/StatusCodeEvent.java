@@ -15,6 +15,12 @@ public class StatusCodeEvent {
     public static final int STATUS_D = resolveCodeE();
     public static final int STATUS_E = resolveCodeC();
     public static final int STATUS_F = resolveCodeB();
+    public static final int TAB_EXPERT = 1;
+    public static final int TAB_STATUS = 2;
+    public static final int HOME_TAB_POSITION = 2;
+    public static final int ITEM_DEFAULT = 10;
+    public static final int INDEX_SERVER = 0;
+    public static final int INDEX_RECOMMEND = 3;
 
     public StatusCodeEvent(int code) {
         this.code=code;

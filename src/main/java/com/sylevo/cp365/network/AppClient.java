@@ -222,7 +222,7 @@ import com.sylevo.cp365.caibodata.QingBaoData;
 import com.sylevo.cp365.caibodata.RechargeCardDetail;
 import com.sylevo.cp365.caibodata.SyncFootBallListData;
 import com.sylevo.cp365.caibodata.UserAttentionBean;
-import com.valrovo.corelib.app.AppContextHolder;
+import com.valrovo.corelib.network.AppContextHolder;
 import com.sylevo.caibo.activity.PreferenceUtil;
 import com.valrovo.expert.data.HdRankingInfoTopOneData;
 import com.valrovo.expert.data.PayDiscountTypeData;
@@ -265,7 +265,7 @@ import com.sylevo.cp365.caibodata.NetBackSuccessData;
 import com.sylevo.cp365.caibodata.RedRecordData;
 import com.sylevo.cp365.caibodata.RoomIdData;
 import com.sylevo.cp365.ui.fragment.MatchOddsFragment;
-import com.sylevo.cp365.util.EncodingUtil;
+import com.sylevo.cp365.util.EncodeUtil;
 import com.valrovo.expert.data.BuyModel;
 import com.valrovo.expert.data.PayOddsTypeData;
 
@@ -4480,7 +4480,7 @@ public void findLiveSwitchOnStatusByUser(d.t.a.b_2 pvd, String userName, ResultC
 
                     // Only "/api/" requests get this extra UTF-8 encoding. If it throws, the
                     // signed but unencoded string is returned.
-                    withSafeCodeStr = EncodingUtil.encode(withSafeCodeStr, "utf-8");
+                    withSafeCodeStr = EncodeUtil.encode(withSafeCodeStr, "utf-8");
                 } else {
                     withSafeCodeStr = buildSign(rawParamsStr.toString(), UrlConfig.SIGN_TYPE);
 

@@ -131,7 +131,7 @@ public class Navigator {
     }
 
     public static void goWebProblemActivity(Context context) {
-        Intent intent = CustomWebActivity.createIntent(context, UrlConfig.faqUrl, "常见问题-" + ExpertNavigator.getAppName(context));
+        Intent intent = CustomWebActivity.createIntent(context, UrlConfig.FAQ_URL, "常见问题-" + ExpertNavigator.getAppName(context));
         context.startActivity(intent);
     }
 

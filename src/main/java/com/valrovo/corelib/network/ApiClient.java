@@ -5,7 +5,7 @@ import android.os.Build;
 import com.google.gson.Gson;
 import com.valrovo.corelib.network.ApiConfig;
 import com.valrovo.corelib.network.AppConfig;
-import com.valrovo.corelib.utils.LoggingInterceptor;
+import com.valrovo.corelib.util.LoggingInterceptor;
 import com.valrovo.corelib.util.Logger;
 
 import d.t.a.b_2;
@@ -98,7 +98,7 @@ public class ApiClient {
     public LoggingInterceptor getLoggingInterceptor() {
         if(loggingInterceptor == null) {
             loggingInterceptor = new LoggingInterceptor();
-            loggingInterceptor.setLevel(LoggingInterceptor.LogLevel.BODY);
+            loggingInterceptor.setLevel(LoggingInterceptor.Level.BODY);
         }
         return loggingInterceptor;
     }

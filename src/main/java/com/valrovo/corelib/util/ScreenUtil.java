@@ -2,6 +2,7 @@ package com.valrovo.corelib.util;
 
 import android.content.res.Resources;
 import android.util.DisplayMetrics;
+import android.view.View;
 
 public class ScreenUtil {
     private static float fontScale = 1f;
@@ -59,5 +60,10 @@ public class ScreenUtil {
 
     public static String getAppPackageName() {
         return com.cs.zzw.R.class.getPackage().getName();
+    }
+
+    // A missing view counts as gone.
+    public static int getVisibility(View view) {
+        return view == null ? View.GONE : view.getVisibility();
     }
 }

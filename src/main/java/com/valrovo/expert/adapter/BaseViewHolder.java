@@ -1,5 +1,6 @@
 package com.valrovo.expert.adapter;
 
+import android.app.Activity;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
@@ -17,6 +18,12 @@ public class BaseViewHolder<B extends ViewDataBinding> extends RecyclerView.View
 
     public static <B extends ViewDataBinding> BaseViewHolder<B> create(ViewGroup parent, int layoutId) {
         B binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), layoutId, parent, false);
+        return new BaseViewHolder<>(binding);
+    }
+
+    // Inflated with the activity's own inflater (its theme), with no parent.
+    public static <B extends ViewDataBinding> BaseViewHolder<B> createWithActivity(Activity activity, ViewGroup parent, int layoutId) {
+        B binding = DataBindingUtil.inflate(LayoutInflater.from(activity), layoutId, parent, false);
         return new BaseViewHolder<>(binding);
     }
 }

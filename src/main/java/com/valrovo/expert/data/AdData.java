@@ -1,17 +1,16 @@
 package com.valrovo.expert.data;
 
 import java.util.List;
-import com.sylevo.cp365.caibodata.AdData;
 
 public class AdData {
     private String resultCode;
-    private List<AdData.AdBean> result;
+    private List<AdBean> result;
 
     public String getResultCode() {
         return resultCode;
     }
 
-    public List<AdData.AdBean> getResult() {
+    public List<AdBean> getResult() {
         return result;
     }
 
@@ -21,6 +20,7 @@ public class AdData {
         private String toastFlag;
         private String toastUrl;
         private String toastNumber;
+        private String url;
 
         public String getAndroidImgUrl() {
             return androidImgUrl;
@@ -44,6 +44,10 @@ public class AdData {
 
         public String getToastNumber() {
             return toastNumber;
+        }
+
+        public String getUrl() {
+            return url;
         }
     }
 

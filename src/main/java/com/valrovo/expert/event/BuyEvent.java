@@ -5,6 +5,10 @@ public class BuyEvent {
     private int type;
     private String id;
 
+    public BuyEvent(int type) {
+        this.type = type;
+    }
+
     public void setPlayId(String playId) {
         this.playId = playId;
     }

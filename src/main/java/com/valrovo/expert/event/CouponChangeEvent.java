@@ -6,6 +6,13 @@ public class CouponChangeEvent {
     private String minusMoney;
     private String limitMoney;
 
+    public CouponChangeEvent(int type, String subType, String minusMoney, String limitMoney) {
+        this.type = type;
+        this.subType = subType;
+        this.minusMoney = minusMoney;
+        this.limitMoney = limitMoney;
+    }
+
     public int getType() {
         return type;
     }

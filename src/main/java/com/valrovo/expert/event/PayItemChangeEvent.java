@@ -5,6 +5,12 @@ public class PayItemChangeEvent {
     private int selectState;
     private String value;
 
+    public PayItemChangeEvent(int type, String value, int selectState) {
+        this.type = type;
+        this.value = value;
+        this.selectState = selectState;
+    }
+
     public int getType() {
         return type;
     }

@@ -97,12 +97,12 @@ import com.windo.common.util.device.NetworkState;
 import com.valrovo.corelib.api.OrderApi;
 import com.valrovo.corelib.http.bean.LoginUserData;
 import com.valrovo.corelib.http.bean.PushStatusBean;
-import com.valrovo.corelib.util.ActivityCollector;
+import com.valrovo.corelib.util.ActivityStack;
 import com.valrovo.corelib.util.Logger;
 import com.valrovo.corelib.util.ScreenUtil;
 import com.valrovo.corelib.util.event.CommentEvent;
 import com.valrovo.corelib.util.event.ExitAppEvent;
-import com.valrovo.expert.api.ApiConfig;
+import com.valrovo.expert.config.ApiConfig;
 import com.valrovo.expert.api.ExpertApi;
 import com.valrovo.expert.api.ExpertErrorConsumer;
 import com.valrovo.expert.data.AdData;
@@ -421,7 +421,7 @@ public class BallHomeTabActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         showTestEnvToast();
         ImmersionBar.b(this).a(false).l();
-        ActivityCollector.addActivity(this, BallHomeTabActivity.class);
+        ActivityStack.addActivity(this, BallHomeTabActivity.class);
         binding = DataBindingUtil.setContentView(BallHomeTabActivity.this, R.layout.activity_ball_home_tab);
         // The launch count goes up on every create and is sent with the welfare list request.
         PreferenceUtil.putInt(this, "open_num", PreferenceUtil.getInt(this, "open_num", 0) + 1);
@@ -430,23 +430,23 @@ public class BallHomeTabActivity extends BaseActivity {
         if (isExpert()) {
             if (PreferenceUtil.getBoolean(this, "shield_recommend", false)
                     && PreferenceUtil.getBoolean(this, "shield_server", false)) {
-                binding.tabLayout.setTab2Visibility(View.GONE);
+                binding.tabLayout.setTabVisibility(2, View.GONE);
             }
             if (PreferenceUtil.getBoolean(this, "shield_community", false)) {
-                binding.tabLayout.setTab3Visibility(View.GONE);
+                binding.tabLayout.setTabVisibility(3, View.GONE);
             }
         } else {
             Logger.log("..............1111111" + PreferenceUtil.getBoolean(this, "shield_expert_bottom", false));
             if (PreferenceUtil.getBoolean(this, "shield_expert_bottom", false)) {
-                binding.tabLayout.setTab3Visibility(View.GONE);
+                binding.tabLayout.setTabVisibility(3, View.GONE);
             }
             //首页
             if (PreferenceUtil.getBoolean(this, "shield_first", false)) {
-                binding.tabLayout.setTab0Visibility(View.GONE);
+                binding.tabLayout.setTabVisibility(0, View.GONE);
             }
             //社区
             if (PreferenceUtil.getBoolean(this, "shield_community", false)) {
-                binding.tabLayout.setTab2Visibility(View.GONE);
+                binding.tabLayout.setTabVisibility(2, View.GONE);
 
             }
         }
@@ -1314,7 +1314,7 @@ public class BallHomeTabActivity extends BaseActivity {
                     // isFromDialog true, and that call shows the failure dialog instead of asking
                     // again, so there is at most one retry per attempt.
                     if (!isFromDialog) {
-                        AppDialogs.showConfirmDialog(this, "", "请确认是否已完成支付？", "未支付", "支付完成", dialog -> dialog.dismiss(), dialog -> {
+                        AppDialogs.showPayResultDialog(this, "", "请确认是否已完成支付？", "未支付", "支付完成", dialog -> dialog.dismiss(), dialog -> {
                             handleRedPayResult(true);
                         }, "1".equals(redPayType) ? "首页红包" : "首页省钱包");
                     } else {
@@ -1774,7 +1774,7 @@ public class BallHomeTabActivity extends BaseActivity {
 
     @Override
     protected void onDestroy() {
-        ActivityCollector.removeActivity(this);
+        ActivityStack.removeActivity(this);
         super.onDestroy();
         Glide.a((Context) this).b();
         AppServiceManager.getInstance().stop();

@@ -96,7 +96,7 @@ public class BindMobile2Activity extends BaseActivity {
      * Only one countdown may run at a time, so it is always replaced through startCountDown and
      * released in onDestroy.
      */
-    private CutPriceDetailActivity.CountdownTimer countDownTimer;
+    private CutPriceDetailActivity.CountDownTimer2 countDownTimer;
     private int type = 0;
     private String openId;
     private String token;
@@ -602,7 +602,7 @@ public class BindMobile2Activity extends BaseActivity {
 
         // Runs 60 seconds with a tick each second. The label shows whole seconds left, so 45500 ms
         // shows 45". The button stays disabled until onFinish.
-        countDownTimer = new CutPriceDetailActivity.CountdownTimer(60000, 1000, new CutPriceDetailActivity.CountdownTimer.Callback() {
+        countDownTimer = new CutPriceDetailActivity.CountDownTimer2(60000, 1000, new CutPriceDetailActivity.CountDownTimer2.TickListener() {
             @Override
             public void onTick(long millisUntilFinished) {
                 btnGetcode.setEnabled(false);

@@ -71,9 +71,9 @@ class CommentListCallback implements ResultCallback<GameCommentListData> {
 
             // A page shorter than 20 ends paging. With 45 comments the pages hold 20, 20 and 5,
             // and the third page sets no-more.
-            activity.loadMoreHelper.setNoMore(data.getEvaluation().size() >= 20 ? false : true);
+            activity.loadMoreHelper.setNoMoreData(data.getEvaluation().size() >= 20 ? false : true);
             if (data.getEvaluation().size() < 20) {
-                activity.loadMoreHelper.showNoMore();
+                activity.loadMoreHelper.setNoMoreData(true);
                 if (refresh && data.getEvaluation().size() == 0) {
                     activity.emptyView.setVisibility(View.VISIBLE);
                 } else activity.emptyView.setVisibility(View.GONE);

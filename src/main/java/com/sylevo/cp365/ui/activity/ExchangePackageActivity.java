@@ -24,7 +24,7 @@ import com.sylevo.caibo.activity.CustomWebActivity;
 import com.sylevo.cp365.network.ErrorConsumer;
 import com.sylevo.cp365.network.NetworkConfig;
 import com.valrovo.expert.data.ExchangeCodeData;
-import com.valrovo.expert.http.ExpertApi;
+import com.valrovo.expert.api.ExpertApi;
 
 import e.b.v.c.a_2;
 import e.b.y.d_2;

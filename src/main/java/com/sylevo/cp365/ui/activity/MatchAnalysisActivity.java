@@ -122,7 +122,6 @@ import com.sylevo.caibo.activity.CustomWebActivity;
 import com.sylevo.cp365.event.ErrorEvent;
 import com.sylevo.cp365.event.MatchSessionEvent;
 import com.sylevo.cp365.event.TypedMessageEvent;
-import com.valrovo.corelib.util.ActivityUtils;
 import ui.listener.AppBarStateListener;
 import e.b.v.c.a_2;
 import java.util.UUID;
@@ -139,7 +138,6 @@ import com.sylevo.cp365.event.ShareEvent;
 import com.sylevo.cp365.ui.fragment.BitmapFileUtil;
 import com.sylevo.cp365.util.LiveStreamManager;
 import com.windo.common.ScreenShot;
-import com.valrovo.corelib.util.ActivityStackManager;
 import com.valrovo.expert.util.ExpertDataLoader;
 import com.valrovo.expert.photoview.PicPreviewListActivity;
 import media.live.core.video.player.VideoPlayManager;
@@ -1016,7 +1014,7 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity {
         for (int i = 0; i < binding.tabLayout.getTabCount(); i++) {
             // Counts only the tabs whose visibility is 0, which is View.VISIBLE, so hidden tabs do
             // not push the bar into scrolling mode.
-            if (ScreenUtil.getVisibility(binding.tabLayout.getTabAt(i)) == 0) {
+            if (ScreenUtil.getVisibility(binding.tabLayout.getTabView(i)) == 0) {
                 count++;
             }
         }
@@ -1394,7 +1392,7 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity {
         if (!LiveObsActivity.hasOverlayPermission(this)) {
             // The permission hint is shown at most once per date string; the last shown date is
             // stored in preferences.
-            String dateString = DateUtil.getCurrentDate();
+            String dateString = DateUtil.getToday();
             if (!dateString.equals(PreferenceUtil.getString(this, "key_last_live_permision_hint_date", ""))) {
                 PreferenceUtil.putString(this, "key_last_live_permision_hint_date", dateString);
                 DialogUtils.showLiveFloatDialog(this, new WidgetDialog.ButtonClickListener() {
@@ -1925,7 +1923,7 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity {
         // The binding must be set before any binding field is used below.
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_match_analysis);
-        ActivityUtils.addActivity(this, MatchAnalysisActivity.class);
+        ActivityStack.addActivity(this, MatchAnalysisActivity.class);
         com.gyf.immersionbar.i_2.b(this).l();
         // Missing int extras fall back to type 1 and position -1. String extras replace the field
         // defaults, and Bundle.getString gives null for a missing key.
@@ -2129,20 +2127,20 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity {
                     // Each team area opens its team page only for type 1 or 2 and only once that
                     // sport's data has loaded. Otherwise the tap is ignored.
                     if(matchType==1&&matchData!=null) {
-                        startActivity(CustomWebActivity.newIntent(v.getContext(), matchData.getHostTeamMsgUrl(), "1"));
+                        startActivity(CustomWebActivity.createIntent(v.getContext(), matchData.getHostTeamMsgUrl(), "1"));
                     }
                     else if(matchType==2&&basketballData!=null) {
-                        startActivity(CustomWebActivity.newIntent(v.getContext(), basketballData.getGuestTeamMsgUrl(), "1"));
+                        startActivity(CustomWebActivity.createIntent(v.getContext(), basketballData.getGuestTeamMsgUrl(), "1"));
                     }
                 });
         binding.relativeLayoutU0.setOnClickListener(v->    {
             if(matchType==1&&matchData!=null)
             {
-                startActivity(CustomWebActivity.newIntent(v.getContext(), matchData.getGuestTeamMsgUrl(), "1"));
+                startActivity(CustomWebActivity.createIntent(v.getContext(), matchData.getGuestTeamMsgUrl(), "1"));
             }
             else if(matchType==2&&basketballData!=null)
             {
-                startActivity(CustomWebActivity.newIntent(v.getContext(), basketballData.getHostTeamMsgUrl(), "1"));
+                startActivity(CustomWebActivity.createIntent(v.getContext(), basketballData.getHostTeamMsgUrl(), "1"));
             }
         });
         //弹幕
@@ -2385,7 +2383,7 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        ActivityStackManager.removeActivity(this);
+        ActivityStack.removeActivity(this);
         if (dataSubscription != null) {
             dataSubscription.dispose();
         }
@@ -2520,7 +2518,7 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity {
         }
         // The float window is offered only when no picture preview is open, channel 0 is playing,
         // the overlay check passes and the player area is visible.
-        if (!ActivityStackManager.hasActivity(PicPreviewListActivity.class) &&
+        if (!ActivityStack.hasActivity(PicPreviewListActivity.class) &&
                 liveIndex == 0 &&
                 !isDanmakuPrepared &&
                 LiveObsActivity.canShowFloatWindow(this) &&
@@ -2884,7 +2882,7 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity {
     }
 
     private void openLiveWeb(String liveLink) {
-        CustomWebActivity.openUrl(this, liveLink, "直播");
+        CustomWebActivity.start(this, liveLink, "直播");
     }
 
     private void showLiveWebView(String url) {

@@ -19,7 +19,7 @@ class OpenVipClickListener implements ConfirmDialog.ConfirmDialogListener {
     }
 
     @Override
-    public void onButtonClick(ConfirmDialog d) {
+    public void onConfirm(ConfirmDialog d) {
         // planBean must be non-null, since its nickname is read on every tap.
         String expertName = planBean.getEXPERTS_NICK_NAME();
         activity.trackPlanEvent("limit_free_open_vip", "开通VIP", planTitle, expertName);

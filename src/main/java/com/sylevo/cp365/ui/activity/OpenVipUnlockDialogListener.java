@@ -18,7 +18,7 @@ class OpenVipUnlockDialogListener implements ConfirmDialog.ConfirmDialogListener
     }
 
     @Override
-    public void onButtonClick(ConfirmDialog d) {
+    public void onConfirm(ConfirmDialog d) {
         String expertName = planBean.getEXPERTS_NICK_NAME();
         // Logs under limit_free_unlock, not limit_free_open_vip, even though the label and
         // destination match OpenVipClickListener.

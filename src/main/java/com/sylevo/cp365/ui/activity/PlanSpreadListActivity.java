@@ -24,7 +24,7 @@ import com.sylevo.cp365.ui.fragment.SameOddsListFragment;
 import com.sylevo.cp365.util.Navigator;
 import com.windo.common.util.json.JsonBuilder;
 import com.valrovo.corelib.api.OrderApi;
-import com.valrovo.corelib.util.ActivityTracker;
+import com.valrovo.corelib.util.ActivityStack;
 import com.valrovo.corelib.util.Logger;
 import com.valrovo.corelib.http.bean.OddsLabelData;
 import ui.listener.AppBarStateListener;
@@ -73,7 +73,7 @@ public class PlanSpreadListActivity extends BaseCompleteInfoActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding= DataBindingUtil.setContentView(this, R.layout.activity_plan_spread_list);
-        ActivityTracker.track(this,PlanSpreadListActivity.class);
+        ActivityStack.addActivity(this, PlanSpreadListActivity.class);
         ImmersionBar.with(this).init();
         // EXPANDED and IDLE both keep the header views fully opaque and set expanded to true.
         // COLLAPSED hides them and moves the background image from the app bar to the collapsing

@@ -559,7 +559,7 @@ public class PublishPostActivity extends BaseActivity implements ItemMatchResult
         if (TextUtils.isEmpty(binding.contentEditView.getContent().trim()) && picPaths.size() == 0) {
             finish();
         } else {
-            DialogUtils.showConfirmDialog(this, "尚未发布，确定离开吗？", "离开", "发布",
+            DialogUtils.showTitledConfirmDialog(this, "尚未发布，确定离开吗？", "离开", "发布", null,
                     new WidgetDialog.ButtonClickListener() {
                         @Override
                         public void onClick(WidgetDialog dialog) {

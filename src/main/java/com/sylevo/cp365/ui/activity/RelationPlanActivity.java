@@ -74,7 +74,7 @@ public class RelationPlanActivity extends BaseActivity {
     private void showLeaveConfirmDialog() {
         // The leave button finishes without saving. The save button does what the sure button
         // does, minus the logEvent call: it saves the current tab, posts the event, then finishes.
-        DialogUtils.showTitledConfirmDialog(this, "尚未保存，确定离开吗？", "离开", "保存", new WidgetDialog.ButtonClickListener() {
+        DialogUtils.showTitledConfirmDialog(this, "尚未保存，确定离开吗？", "离开", "保存", null, new WidgetDialog.ButtonClickListener() {
             @Override
             public void onClick(WidgetDialog dialog) {
                 finish();

@@ -23,7 +23,7 @@ import com.sylevo.cp365.event.BooleanFlagEvent;
 import com.sylevo.cp365.ui.fragment.SameOddsListFragment;
 import com.sylevo.cp365.util.Navigator;
 import com.valrovo.corelib.api.OrderApi;
-import com.valrovo.corelib.util.ActivityRecorder;
+import com.valrovo.corelib.util.ActivityStack;
 import com.valrovo.corelib.util.Logger;
 import com.valrovo.corelib.util.ScreenUtil;
 import com.valrovo.corelib.http.bean.OddsLabelData;
@@ -63,7 +63,7 @@ public class SameOddsListActivity extends BaseCompleteInfoActivity {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_same_odds);
 
-        ActivityRecorder.record(this, SameOddsListActivity.class);
+        ActivityStack.addActivity(this, SameOddsListActivity.class);
 
         ImmersionBar.with(this).l();
         // The header, label and content views are fully shown unless COLLAPSED, where they are

@@ -55,14 +55,14 @@ import com.valrovo.corelib.adapter.ConcatAdapter;
 import com.valrovo.corelib.util.Logger;
 import com.valrovo.corelib.common.LotteryNames;
 import com.valrovo.corelib.util.ScreenUtil;
-import com.valrovo.corelib.common.ViewFinder;
+import com.valrovo.corelib.util.ViewFinder;
 import com.valrovo.corelib.common.event.PlanCommentEvent;
 import com.valrovo.corelib.common.event.PlanDetailEvent;
 import com.valrovo.corelib.customview.LoadMoreHelper;
 import com.valrovo.corelib.customview.RunTextView;
 import com.valrovo.corelib.customview.ShareClickListener;
 import com.valrovo.corelib.http.bean.NewUserRedBean;
-import com.valrovo.corelib.request.OrderApi;
+import com.valrovo.corelib.api.OrderApi;
 import com.sylevo.cp365.util.ImageLoader;
 import com.valrovo.expert.adapter.SchemeNumberAdapter;
 import com.valrovo.expert.customview.ShareDialog;
@@ -80,9 +80,9 @@ import com.valrovo.expert.databinding.HeaderSchemeNumDetailsBinding;
 import com.valrovo.expert.event.FollowEvent;
 import com.valrovo.expert.event.LotteryEvent;
 import com.valrovo.expert.event.SetMealRefreshEvent;
-import com.valrovo.expert.http.ApiConfig;
-import com.valrovo.expert.http.ErrorConsumer;
-import com.valrovo.expert.http.ExpertApi;
+import com.valrovo.expert.config.ApiConfig;
+import com.sylevo.cp365.network.ErrorConsumer;
+import com.valrovo.expert.api.ExpertApi;
 import com.valrovo.expert.util.ExpertNavigator;
 import com.valrovo.expert.util.TimeUtil;
 import com.valrovo.expert.util.ToastUtil;
@@ -1709,7 +1709,7 @@ public class SchemeDetailNumberActivity extends BaseActivity implements View.OnC
                             pendingGiftId = giftId;
                             ToastUtil.show(SchemeDetailNumberActivity.this,bean.getMessage());
                             PopPayView giftPayView = new PopPayView(SchemeDetailNumberActivity.this,SchemeDetailNumberActivity.this,
-                                    bean.getData().getUser_Account(), String.valueOf(NumberUtils.toDouble
+                                    bean.getData().getUser_Account(), String.valueOf(NumberUtils.parseDouble
                                     (bean.getData().getUser_Account(),0.0) + NumberUtils.parseDouble(bean.getData().getFee(),0.0)));
                             giftPayView.setOnClicklistener((type,ball)->{pendingGiftId = giftId;});
                             com.lxj.xpopup.a_2 popupa = com.lxj.xpopup.a_2.a(SchemeDetailNumberActivity.this);

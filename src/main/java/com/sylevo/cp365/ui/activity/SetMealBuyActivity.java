@@ -448,7 +448,7 @@ public class SetMealBuyActivity extends BaseActivity implements RechargeNavigato
 
     @OnClick(R.id.hint1_tv)
     void goAgree() {
-        startActivity(CustomWebActivity.newIntent(this, UrlConfig.getBuyAgreementUrl(), "用户购买服务协议"));
+        startActivity(CustomWebActivity.createIntent(this, UrlConfig.getBuyAgreementUrl(), "用户购买服务协议"));
     }
 
     /**

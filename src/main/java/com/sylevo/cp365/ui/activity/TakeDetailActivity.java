@@ -37,8 +37,8 @@ import com.valrovo.corelib.customview.RunTextView;
 import com.valrovo.expert.data.BaseModel;
 import com.valrovo.expert.data.TakeDetailBean;
 import com.valrovo.expert.event.LotteryEvent;
-import com.valrovo.expert.net.ErrorConsumer;
-import com.valrovo.expert.net.ExpertApi;
+import com.sylevo.cp365.network.ErrorConsumer;
+import com.valrovo.expert.api.ExpertApi;
 import com.valrovo.expert.util.UrlConfig;
 import com.valrovo.expert.util.TimeUtil;
 
@@ -434,7 +434,7 @@ public class TakeDetailActivity extends BaseRechargeActivity implements Recharge
                                 if (showedTip) {
                                     showTip(model.getResult().getMessage(), "订阅");
                                 } else {
-                                    AppDialogs.showConfirmDialog(TakeDetailActivity.this, "", "请确认是否已完成支付？", "未支付", "支付完成", dialog -> dialog.dismiss(), dialog -> submitSubscription(true), "订阅");
+                                    AppDialogs.showPayResultDialog(TakeDetailActivity.this, "", "请确认是否已完成支付？", "未支付", "支付完成", dialog -> dialog.dismiss(), dialog -> submitSubscription(true), "订阅");
                                 }
                             } else {
                                 showToast(model.getResult().getMessage());
@@ -469,7 +469,7 @@ public class TakeDetailActivity extends BaseRechargeActivity implements Recharge
                                 if (showedTip) {
                                     showTip(model.getResult().getMessage(), "订阅");
                                 } else {
-                                    AppDialogs.showConfirmDialog(TakeDetailActivity.this, "", "请确认是否已完成支付？", "未支付", "支付完成", dialog -> dialog.dismiss(), dialog -> submitSubscription(true), "订阅");
+                                    AppDialogs.showPayResultDialog(TakeDetailActivity.this, "", "请确认是否已完成支付？", "未支付", "支付完成", dialog -> dialog.dismiss(), dialog -> submitSubscription(true), "订阅");
                                 }
                             } else {
                                 showToast(model.getResult().getMessage());

@@ -227,7 +227,7 @@ public class TheLoginActivity extends BaseActivity {
 
     private void cancelCountDown() {
         if (countDownTimer != null) {
-            countDownTimer.stopTimer();
+            countDownTimer.cancel();
             countDownTimer = null;
         }
     }
@@ -247,7 +247,7 @@ public class TheLoginActivity extends BaseActivity {
                 mGetCodeTv.setEnabled(true);
             }
         });
-        countDownTimer.startTimer();
+        countDownTimer.start();
     }
 
     private void checkAccountRegistered() {
@@ -507,11 +507,11 @@ public class TheLoginActivity extends BaseActivity {
         registerWechatApi();
         Spannable spString = SpanUtil.fromHtml("我已阅读同意" + SpanUtil.coloredText("#125389", ScreenUtil.sp2px(12), "《" + ExpertNavigator.getAppName(this) + "用户服务协议》《隐私协议》"));
         View.OnClickListener privacyClick = view -> {
-            startActivity(CustomWebActivity.newIntent(this, UrlConfig.getUserAgreementUrl(),
+            startActivity(CustomWebActivity.createIntent(this, UrlConfig.getUserAgreementUrl(),
                     "用户协议-" + ExpertNavigator.getAppName(this)));
         };
         View.OnClickListener privacyClick2 = view -> {
-            startActivity(CustomWebActivity.newIntent(this, UrlConfig.getPrivacyPolicyUrl(), "隐私协议-" + ExpertNavigator.getAppName(this)));
+            startActivity(CustomWebActivity.createIntent(this, UrlConfig.getPrivacyUrl(), "隐私协议-" + ExpertNavigator.getAppName(this)));
         };
         String userPrivacey = "《" + ExpertNavigator.getAppName(this) + "用户服务协议》";
         int endIndex1 = userPrivacey.length();
@@ -872,7 +872,7 @@ public class TheLoginActivity extends BaseActivity {
                 .setUncheckedImgPath("icon_check_false")
                 .setCheckBoxImgPath("icon_check_true", "icon_check_false", 20, 20)
                 .setPrivacyState(false)
-                .setPrivacyAlignment("同意$$运营商条款$$用户服务协议和隐私协议并授权示例应用获取本机号码", "用户服务协议", UrlConfig.getUserAgreementUrl(), "隐私协议", UrlConfig.getPrivacyPolicyUrl(), "", "", "", "")
+                .setPrivacyAlignment("同意$$运营商条款$$用户服务协议和隐私协议并授权示例应用获取本机号码", "用户服务协议", UrlConfig.getUserAgreementUrl(), "隐私协议", UrlConfig.getPrivacyUrl(), "", "", "", "")
                 .setPrivacyText(10, 0xFF666666, 0xFF125389, false, false)
                 .setClauseColor(0xFFA5A2A5, 0xFF125389)
                 .setPrivacyMargin(42, 38)
@@ -1057,7 +1057,7 @@ public class TheLoginActivity extends BaseActivity {
                 startService(new Intent(CaiboApp.getInstance().getApplicationContext(), LiveLoginIntentService.class));
                 finish();
                 if (!TextUtils.isEmpty(pendingRedirectUrl)) {
-                    startActivity(CustomWebActivity.newUrlIntent(this, pendingRedirectUrl + "?hdapp=hd&userName=" + CaiboApp.getInstance().getAccount().userName));
+                    startActivity(CustomWebActivity.createIntent(this, pendingRedirectUrl + "?hdapp=hd&userName=" + CaiboApp.getInstance().getAccount().userName));
                     pendingRedirectUrl = "";
                 } else {
                     EventBus.getDefault().post(new LoginSuccessEvent());

@@ -19,7 +19,7 @@ class UnlockPlanClickListener implements ConfirmDialog.ConfirmDialogListener {
     }
 
     @Override
-    public void onButtonClick(ConfirmDialog d) {
+    public void onConfirm(ConfirmDialog d) {
         String expertName = planBean.getEXPERTS_NICK_NAME();
         // The event id is shared with OpenVipUnlockDialogListener; only the label differs.
         activity.trackPlanEvent("limit_free_unlock", "解锁方案", planTitle, expertName);

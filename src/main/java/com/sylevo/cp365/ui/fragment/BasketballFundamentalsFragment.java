@@ -631,7 +631,7 @@ public class BasketballFundamentalsFragment extends BaseFragment2 {
             if(TextUtils.isEmpty(season)){
                 LeagueDataDetailActivity.start(getContext(),leagueName,leagueId,"2",leagueShortName,"1");
             }else {
-                LeagueDataDetailActivity.startWithSeason(getContext(),leagueName,leagueId,"2",leagueShortName,season,subLeagueId);
+                LeagueDataDetailActivity.start(getContext(),leagueName,leagueId,"2",leagueShortName,season,subLeagueId);
             }
         });
 
@@ -639,13 +639,13 @@ public class BasketballFundamentalsFragment extends BaseFragment2 {
             // guestUrl stays empty until a MatchUrlEvent arrives, so taps before that do nothing.
             if (!TextUtils.isEmpty(guestUrl)){
                 trackEvent("match_detail_analysis_sub_tab", "未来赛事客队：完整赛程");
-                startActivity(CustomWebActivity.newIntent(v.getContext(), guestUrl, "1"));
+                startActivity(CustomWebActivity.createIntent(v.getContext(), guestUrl, "1"));
             }
         });
         binding.textThird.setOnClickListener(v -> {
             if (!TextUtils.isEmpty(hostUrl)){
                 trackEvent("match_detail_analysis_sub_tab", "未来赛事主队：完整赛程");
-                startActivity(CustomWebActivity.newIntent(v.getContext(), hostUrl, "1"));
+                startActivity(CustomWebActivity.createIntent(v.getContext(), hostUrl, "1"));
             }
         });
 

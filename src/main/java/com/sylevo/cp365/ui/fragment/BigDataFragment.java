@@ -35,8 +35,8 @@ import com.sylevo.caibo.activity.PreferenceUtil;
 import com.valrovo.expert.data.BallPlanDetailBean;
 import com.valrovo.expert.data.BuyModel;
 import com.valrovo.expert.event.LotteryEvent;
-import com.valrovo.expert.network.ErrorConsumer;
-import com.valrovo.expert.network.ExpertApi;
+import com.sylevo.cp365.network.ErrorConsumer;
+import com.valrovo.expert.api.ExpertApi;
 import com.valrovo.expert.ui.dialog.TipsDialog;
 import com.valrovo.expert.util.TimeUtil;
 

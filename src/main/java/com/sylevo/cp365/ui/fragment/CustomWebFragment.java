@@ -440,7 +440,7 @@ public class CustomWebFragment extends BaseFragment2 {
                             title = uri.getQueryParameter("title");
                             urlPlan = uri.getQueryParameter("url") + getSessionParam();
                             if (!TextUtils.isEmpty(title)) {
-                                CustomWebActivity.startWithTitle(getContext(), urlPlan, title);
+                                CustomWebActivity.start(getContext(), urlPlan, title);
                             } else {
                                 CustomWebActivity.start(getContext(), urlPlan);
                             }
@@ -453,7 +453,7 @@ public class CustomWebFragment extends BaseFragment2 {
                     } else if (url.contains("http://www.bannerdetail.com")) {
                         Uri uri = Uri.parse(url);
                         String id = uri.getQueryParameter("id");
-                        CustomWebActivity.startWithOptions(getContext(), id, "详情", true, "");
+                        CustomWebActivity.start(getContext(), id, "详情", true, "");
                         return true;
                     } else if (url.contains("http://www.matchmore.com")) {
                         Uri uri = Uri.parse(url);
@@ -813,10 +813,10 @@ public class CustomWebFragment extends BaseFragment2 {
                         startActivity(ExpertCouponActivity.newIntent(view.getContext()));
                         return true;
                     } else if (url.startsWith("https://api.partner.example/mf/detail")) {
-                        CustomWebActivity.startWithOptions(view.getContext(), url, "疯狂体育", true, "");
+                        CustomWebActivity.start(view.getContext(), url, "疯狂体育", true, "");
                         return true;
                     } else if (url.startsWith("http://cpro.baidu.com/cpro/ui/uijs.php")) {
-                        CustomWebActivity.startWithOptions(view.getContext(), url, "疯狂体育", true, "");
+                        CustomWebActivity.start(view.getContext(), url, "疯狂体育", true, "");
                         return true;
                     } else {
                         return false;

@@ -35,7 +35,7 @@ import com.valrovo.corelib.util.ScreenUtil;
 import com.valrovo.corelib.util.event.ExpertLabelEvent;
 import com.valrovo.expert.adapter.BaseBindingAdapter;
 import com.valrovo.expert.adapter.BaseViewHolder;
-import com.valrovo.expert.api.ErrorConsumer;
+import com.sylevo.cp365.network.ErrorConsumer;
 import com.valrovo.expert.api.ExpertApi;
 import com.valrovo.expert.customview.PlanTrendView;
 import com.valrovo.expert.data.ExpertLotteryBean;

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import com.sylevo.caibo.CaiboApp;
 import com.sylevo.caibo.activity.CustomWebActivity;
 import com.sylevo.caibo.activity.PreferenceUtil;
-import com.valrovo.corelib.util.LogUtil;
+import com.valrovo.corelib.util.Logger;
 import com.valrovo.expert.event.ExpertLoginEvent;
 import com.valrovo.expert.event.ExpertRefreshEvent;
 import com.valrovo.expert.provider.ExpertProvider;
@@ -100,7 +100,7 @@ public class FlutterYiGouFragment extends BaseFlutterFragment {
             @Override
             public void onMethodCall(MethodCall methodCall, final MethodChannel.Result result) {
                 try {
-                    LogUtil.show("Flutter -> Android 回调内容：" + methodCall.method + "....." + methodCall.arguments);
+                    Logger.log("Flutter -> Android 回调内容：" + methodCall.method + "....." + methodCall.arguments);
                     if (methodCall.method.equals("popBack")) {
                         if (activity != null) {
                             activity.finish();
@@ -113,7 +113,7 @@ public class FlutterYiGouFragment extends BaseFlutterFragment {
                         String label = (String) param.get("label");
                         trackEvent(eventId, label);
                     } else if (methodCall.method.equals("goshuoming")) {
-                           CustomWebActivity.startPage(getContext(), "https://www.sportsapp.example/xieyi/readsm.html","奖励说明", false, "TYPE_GAME");
+                           CustomWebActivity.start(getContext(), "https://www.sportsapp.example/xieyi/readsm.html","奖励说明", false, "TYPE_GAME");
                     } else if (methodCall.method.equals("goWebView")) {
                         HashMap param = (HashMap) methodCall.arguments();
                         String url = (String) param.get("url");
@@ -127,7 +127,7 @@ public class FlutterYiGouFragment extends BaseFlutterFragment {
                             // otherwise with "?". For example, "m?a=1" becomes "m?a=1&hdapp=hd&…".
                             // Both spellings of each name are sent.
                             if (dataModelUrl.contains("?")) {
-                                CustomWebActivity.startWeb(getContext(), dataModelUrl
+                                CustomWebActivity.start(getContext(), dataModelUrl
                                                 + "&hdapp=hd&username=" + getUserName()
                                                 + "&userName=" + getUserName()
                                                 + "&userid=" + getUserId()
@@ -135,7 +135,7 @@ public class FlutterYiGouFragment extends BaseFlutterFragment {
                                                 + "&newversion=android_13.9",
                                         "", false, "");
                             } else {
-                                CustomWebActivity.startWeb(getContext(), dataModelUrl +
+                                CustomWebActivity.start(getContext(), dataModelUrl +
                                                 "?hdapp=hd&username=" + getUserName()
                                                 + "&userName=" + getUserName()
                                                 + "&userid=" + getUserId()
@@ -151,7 +151,7 @@ public class FlutterYiGouFragment extends BaseFlutterFragment {
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
-                    LogUtil.show("Flutter -> Android 回调内容：异常" + e.toString() );
+                    Logger.log("Flutter -> Android 回调内容：异常" + e.toString() );
                 }
 
             }

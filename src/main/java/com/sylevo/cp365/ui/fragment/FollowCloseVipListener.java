@@ -20,7 +20,7 @@ class FollowCloseVipListener implements ConfirmDialog.ConfirmDialogListener {
     }
 
     @Override
-    public void onClick(ConfirmDialog d) {
+    public void onConfirm(ConfirmDialog d) {
         String packId = plan.getEXPERTS_NICK_NAME();
         fragment.trackEvent("limit_free_open_vip", "关闭", source, packId);
     }

@@ -689,7 +689,7 @@ public class FundamentalsFragment extends BaseMatchFragment {
             if (TextUtils.isEmpty(season)) {
                 LeagueDataDetailActivity.start(getContext(), leagueName, leagueId, "1", leagueShortName, "1");
             } else {
-                LeagueDataDetailActivity.startWithSeason(getContext(), leagueName, leagueId, "1", leagueShortName, season, subLeagueId);
+                LeagueDataDetailActivity.start(getContext(), leagueName, leagueId, "1", leagueShortName, season, subLeagueId);
             }
         });
 

@@ -42,7 +42,7 @@ public class HistoryTabFragment extends BaseMatchFragment {
         binding.viewPager.setOffscreenPageLimit(fragments.size());
         binding.viewPager.setAdapter(tabPagerAdapter);
         binding.tabLayout.setupWithViewPager(binding.viewPager);
-        binding.tabLayout.setCurrentTab(0, false);
+        binding.tabLayout.setCurrentItem(0, false);
 
     }
 
@@ -119,7 +119,7 @@ public class HistoryTabFragment extends BaseMatchFragment {
             Pattern p = Pattern.compile(regex);
             Matcher m = p.matcher(historyInfoBean.getHitInfo().getTitle());
             String str = m.replaceAll("");
-            binding.tabLayout.setFirstTabValue(str + "场");
+            binding.tabLayout.setTabValue(0, str + "场");
         }
         if (historyInfoBean.getAiTopRedNumInfo() != null) {
             String aiTimesStr = historyInfoBean.getAiTopRedNumInfo().getTitle();
@@ -127,16 +127,16 @@ public class HistoryTabFragment extends BaseMatchFragment {
             Pattern p = Pattern.compile(regex);
             Matcher m = p.matcher(aiTimesStr);
             String str = m.replaceAll("");
-            binding.tabLayout.setSecondTabValue(str + "场");
+            binding.tabLayout.setTabValue(1, str + "场");
         }
         // Only the first league entry is shown. An empty list leaves the third tab unchanged.
         if (historyInfoBean.getLeagueRedNumInfo() != null && historyInfoBean.getLeagueRedNumInfo().getLeagueRedNumList().size() > 0) {
-            binding.tabLayout.setThirdTabName(historyInfoBean.getLeagueRedNumInfo().getLeagueRedNumList().get(0).getLEAGUE_NAME());
-            binding.tabLayout.setThirdTabValue(historyInfoBean.getLeagueRedNumInfo().getLeagueRedNumList().get(0).getSHOW_LABEL() + "连红");
+            binding.tabLayout.setTabName(2, historyInfoBean.getLeagueRedNumInfo().getLeagueRedNumList().get(0).getLEAGUE_NAME());
+            binding.tabLayout.setTabValue(2, historyInfoBean.getLeagueRedNumInfo().getLeagueRedNumList().get(0).getSHOW_LABEL() + "连红");
         }
         if (historyInfoBean.getLeagueReturnPerInfo() != null && historyInfoBean.getLeagueReturnPerInfo().getLeagueReturnPerList().size() > 0) {
-            binding.tabLayout.setFourthTabName(historyInfoBean.getLeagueReturnPerInfo().getLeagueReturnPerList().get(0).getLEAGUE_NAME() + "回报率");
-            binding.tabLayout.setfourthTabValue(historyInfoBean.getLeagueReturnPerInfo().getLeagueReturnPerList().get(0).getRETURN_PER() + "%");
+            binding.tabLayout.setTabName(3, historyInfoBean.getLeagueReturnPerInfo().getLeagueReturnPerList().get(0).getLEAGUE_NAME() + "回报率");
+            binding.tabLayout.setTabValue(3, historyInfoBean.getLeagueReturnPerInfo().getLeagueReturnPerList().get(0).getRETURN_PER() + "%");
         }
 
     }

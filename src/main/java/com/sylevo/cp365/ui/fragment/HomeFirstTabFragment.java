@@ -50,12 +50,12 @@ import com.sylevo.cp365.util.DialogUtils;
 import com.sylevo.cp365.util.ImageLoader;
 import com.sylevo.cp365.util.Navigator;
 import com.sylevo.cp365.util.VipDialogUtils;
-import com.valrovo.corelib.net.OrderApi;
+import com.valrovo.corelib.api.OrderApi;
 import com.valrovo.corelib.util.Logger;
 import com.valrovo.corelib.util.ScreenUtil;
 import com.valrovo.expert.adapter.TabPagerAdapter;
 import com.valrovo.expert.data.AdData;
-import com.valrovo.expert.http.ExpertApi;
+import com.valrovo.expert.api.ExpertApi;
 import com.valrovo.expert.provider.ExpertProvider;
 import com.valrovo.expert.ui.activity.SearchActivity;
 import com.youth.banner.indicator.CircleIndicator;
@@ -210,7 +210,7 @@ public class HomeFirstTabFragment extends BaseMatchFragment {
                     // Both placeholders in the stored URL are replaced with the current nickname
                     // and user id. An empty stored URL opens nothing.
                     fkhdServerUrl = fkhdServerUrl.replace("nickNamePlaceholder", getNickName()).replace("userIdPlaceholder", getUserId());
-                    CustomWebActivity.open(getActivity(), fkhdServerUrl, "客服", true, "TYPE_GAME");
+                    CustomWebActivity.start(getActivity(), fkhdServerUrl, "客服", true, "TYPE_GAME");
                 }
             }
         });
@@ -628,7 +628,7 @@ public class HomeFirstTabFragment extends BaseMatchFragment {
             String fkhdServerUrl = PreferenceUtil.getString(getContext(), "key_fkhd_server", "");
             if (!TextUtils.isEmpty(fkhdServerUrl)) {
                 fkhdServerUrl = fkhdServerUrl.replace("nickNamePlaceholder", getNickName()).replace("userIdPlaceholder", getUserId());
-                CustomWebActivity.open(getActivity(), fkhdServerUrl, "客服", true, "TYPE_GAME");
+                CustomWebActivity.start(getActivity(), fkhdServerUrl, "客服", true, "TYPE_GAME");
             }
         } else if (jumpCode == 40) {
             MyNewsListActivity.start(getActivity());

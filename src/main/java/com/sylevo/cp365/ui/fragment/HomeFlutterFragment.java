@@ -23,7 +23,7 @@ import com.valrovo.expert.data.AdData;
 import com.valrovo.expert.data.UserMoney;
 import com.valrovo.expert.event.ExpertLoginEvent;
 import com.valrovo.expert.event.ExpertRefreshEvent;
-import com.valrovo.expert.api.ErrorConsumer;
+import com.sylevo.cp365.network.ErrorConsumer;
 import com.valrovo.expert.api.ExpertApi;
 import com.valrovo.expert.util.ExpertDataLoader;
 import com.valrovo.expert.provider.ExpertProvider;

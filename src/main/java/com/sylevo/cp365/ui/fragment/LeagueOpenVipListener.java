@@ -21,7 +21,7 @@ class LeagueOpenVipListener implements ConfirmDialog.ConfirmDialogListener {
     }
 
     @Override
-    public void onClick(ConfirmDialog d) {
+    public void onConfirm(ConfirmDialog d) {
         fragment.trackEvent("limit_free_unlock", "开通VIP", source,
                 plan.getExpertsNickName());
         VIPCenterBuyActivity.start(fragment.getContext());

@@ -43,8 +43,8 @@ import com.valrovo.expert.data.VipMissOutBean;
 import com.valrovo.expert.adapter.BaseBindingAdapter;
 import com.valrovo.expert.adapter.BaseViewHolder;
 import com.valrovo.expert.event.LotteryEvent;
-import com.valrovo.expert.net.ErrorConsumer;
-import com.valrovo.expert.net.ExpertApi;
+import com.sylevo.cp365.network.ErrorConsumer;
+import com.valrovo.expert.api.ExpertApi;
 import com.valrovo.expert.util.ExpertNavigator;
 import com.valrovo.expert.util.ExpertPreferenceUtil;
 

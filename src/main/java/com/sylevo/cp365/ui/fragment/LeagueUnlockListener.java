@@ -20,7 +20,7 @@ class LeagueUnlockListener implements ConfirmDialog.ConfirmDialogListener {
     }
 
     @Override
-    public void onClick(ConfirmDialog d) {
+    public void onConfirm(ConfirmDialog d) {
         fragment.trackEvent("limit_free_unlock", "解锁方案", source, plan.getExpertsNickName());
         fragment.unlockPlan(plan);
     }

@@ -19,7 +19,7 @@ class LimitFreeCloseListener implements ConfirmDialog.ConfirmDialogListener {
     }
 
     @Override
-    public void onClick(ConfirmDialog dialog) {
+    public void onConfirm(ConfirmDialog dialog) {
         fragment.trackPlanEvent("limit_free_open_vip", "关闭", planId, planBean.getExpertsNickName());
     }
 }

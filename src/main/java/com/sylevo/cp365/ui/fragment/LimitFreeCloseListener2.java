@@ -20,7 +20,7 @@ class LimitFreeCloseListener2 implements ConfirmDialog.ConfirmDialogListener {
     }
 
     @Override
-    public void onClick(ConfirmDialog dialog) {
+    public void onConfirm(ConfirmDialog dialog) {
         String expertName = (String) extras.get("EXPERTS_NICK_NAME");
         owner.trackEvent("limit_free_open_vip", "关闭", source, expertName);
     }

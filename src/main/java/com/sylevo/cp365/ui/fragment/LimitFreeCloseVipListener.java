@@ -21,7 +21,7 @@ class LimitFreeCloseVipListener implements ConfirmDialog.ConfirmDialogListener {
     }
 
     @Override
-    public void onClick(ConfirmDialog d) {
+    public void onConfirm(ConfirmDialog d) {
         // The cast requires the EXPERTS_NICK_NAME value to be a String. A missing key logs a null
         // nickname.
         String expertsNickName = (String) params.get("EXPERTS_NICK_NAME");

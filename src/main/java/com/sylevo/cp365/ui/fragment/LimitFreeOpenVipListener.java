@@ -20,7 +20,7 @@ class LimitFreeOpenVipListener implements ConfirmDialog.ConfirmDialogListener {
     }
 
     @Override
-    public void onClick(ConfirmDialog dialog) {
+    public void onConfirm(ConfirmDialog dialog) {
         fragment.trackPlanEvent("limit_free_open_vip", "开通VIP", planId, planBean.getEXPERTS_NICK_NAME());
         VIPCenterBuyActivity.start(fragment.getContext());
     }

@@ -22,7 +22,7 @@ class LimitFreeOpenVipListener2 implements ConfirmDialog.ConfirmDialogListener {
     }
 
     @Override
-    public void onClick(ConfirmDialog d) {
+    public void onConfirm(ConfirmDialog d) {
         String expertsNickName = (String) params.get("EXPERTS_NICK_NAME");
         host.trackEvent("limit_free_open_vip", "开通VIP", source, expertsNickName);
         VIPCenterBuyActivity.start(host.getContext());

@@ -19,7 +19,7 @@ class LimitFreeProgramCloseListener implements ConfirmDialog.ConfirmDialogListen
     }
 
     @Override
-    public void onClick(ConfirmDialog dialog) {
+    public void onConfirm(ConfirmDialog dialog) {
         owner.trackEvent("limit_free_open_vip", "关闭", source, programBean.getEXPERTS_NICK_NAME());
     }
 }

@@ -135,7 +135,7 @@ public class MatchOddsFragment extends BaseMatchFragment {
                                 startActivity(CrazyInfoDetailsActivity.buildIntent(getActivity(), queryFktyAdResult.getMap_data().getPostId()));
                                 break;
                             case "2":
-                                Intent wap = CustomWebActivity.buildIntent(v.getContext(), queryFktyAdResult.getMap_data().getLinkurl(), "体育广告");
+                                Intent wap = CustomWebActivity.createIntent(v.getContext(), queryFktyAdResult.getMap_data().getLinkurl(), "体育广告");
                                 v.getContext().startActivity(wap);
                                 break;
                         }

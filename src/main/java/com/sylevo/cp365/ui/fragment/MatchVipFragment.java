@@ -61,8 +61,8 @@ import com.valrovo.expert.data.VipContentLastThreeLablesData;
 import com.valrovo.expert.data.VipContentMergeData;
 import com.valrovo.expert.adapter.BaseBindingAdapter;
 import com.valrovo.expert.adapter.BaseViewHolder;
-import com.valrovo.expert.http.ErrorConsumer;
-import com.valrovo.expert.http.ExpertApi;
+import com.sylevo.cp365.network.ErrorConsumer;
+import com.valrovo.expert.api.ExpertApi;
 
 import e.b.l;
 

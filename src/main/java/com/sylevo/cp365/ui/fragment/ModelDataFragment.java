@@ -91,7 +91,7 @@ public class ModelDataFragment extends BaseFragment2 {
         adapter = new SubscribeModelAdapter(notSubscribeList);
         adapter.setOnSubscribeClickListener(position -> {
             if (isLogin()) {
-                CustomWebActivity.launch(getContext(), notSubscribeList.get(position).getSkipAllUrl());
+                CustomWebActivity.start(getContext(), notSubscribeList.get(position).getSkipAllUrl());
                 CaiboApp.getInstance().trackHdEventWithValue("match_detail_model_look",notSubscribeList.get(position).getName());
             } else {
                 // remembered so the model can be opened once login returns
@@ -192,7 +192,7 @@ public class ModelDataFragment extends BaseFragment2 {
                 // If no name matched, pendingName stays set and only a later load with isCallback
                 // 1 can still open it.
                 if (!TextUtils.isEmpty(clickUrl) && isCallback == 1) {
-                    CustomWebActivity.launch(getContext(), clickUrl);
+                    CustomWebActivity.start(getContext(), clickUrl);
                 }
             }
         }, error -> {

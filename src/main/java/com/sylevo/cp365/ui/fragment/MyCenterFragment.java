@@ -138,7 +138,7 @@ public class MyCenterFragment extends AbcFlutterFragment{
 
         }
         if(L()){
-            startActivity(CustomWebActivity.newIntent(getActivity(),"https://help.example/hdgzcms/ty_hdsm.html","常见问题-"+ ExpertNavigator.getAppName(getActivity())));
+            startActivity(CustomWebActivity.createIntent(getActivity(),"https://help.example/hdgzcms/ty_hdsm.html","常见问题-"+ ExpertNavigator.getAppName(getActivity())));
         }else{
             String url=UrlConfig.HELP_URL + "?onlineCustomer=" + customerServiceUrl;
             if(EnvChecker.isTestEnv(CaiboApp.getInstance().getApplicationContext())){
@@ -522,9 +522,9 @@ public class MyCenterFragment extends AbcFlutterFragment{
                     + "&userName=" + CaiboApp.getInstance().getAccount().userName + "&userId=" + CaiboApp.getInstance().getAccount().userId;
         }
         if ("0".equals(params.get("headFlag"))) {
-            CustomWebActivity.startWithTitle(getContext(), url, "已购课程");
+            CustomWebActivity.start(getContext(), url, "已购课程");
         } else if("1".equals(params.get("headFlag"))){
-            CustomWebActivity.startNoHead(getContext(), url);
+            CustomWebActivity.start(getContext(), url);
         }
     }
 
@@ -571,7 +571,7 @@ public class MyCenterFragment extends AbcFlutterFragment{
 
                         break;
                     case "9":
-                        CustomWebActivity.startPlain(getContext(), NetworkConfig.getBaseUrl()+"huodong/hdrank/jfrank.html?userName=" + D() + "&lcode=" + getExpertCode() + "&source=243&version=1.0&channel=" + CaiboApp.getInstance().getUmengChannel());
+                        CustomWebActivity.start(getContext(), NetworkConfig.getBaseUrl()+"huodong/hdrank/jfrank.html?userName=" + D() + "&lcode=" + getExpertCode() + "&source=243&version=1.0&channel=" + CaiboApp.getInstance().getUmengChannel());
                         break;
                     case "10":
                         // toptype "2" opens the gold page with "-1". A missing value or any other
@@ -660,7 +660,7 @@ public class MyCenterFragment extends AbcFlutterFragment{
                             String name = h();
                             String enid = B();
                             baseurlCustomer = baseurlCustomer.replace("nickNamePlaceholder",name).replace("userIdPlaceholder",enid);
-                            CustomWebActivity.startWithTitle(getActivity(), baseurlCustomer, "客服", true, "TYPE_GAME");
+                            CustomWebActivity.start(getActivity(), baseurlCustomer, "客服", true, "TYPE_GAME");
 
                         }
                         break;
@@ -680,7 +680,7 @@ public class MyCenterFragment extends AbcFlutterFragment{
                         }
                         if(!TextUtils.isEmpty(url)){
                             String title = params.get("config_data_label");
-                            CustomWebActivity.startWithTitle(getContext(),url,title,true,"TYPE_GAME");
+                            CustomWebActivity.start(getContext(),url,title,true,"TYPE_GAME");
                         }
                         break;
                     case "30":
@@ -730,7 +730,7 @@ public class MyCenterFragment extends AbcFlutterFragment{
                                 .replace("sidPlaceHolder", CaiboApp.getInstance().getUmengChannel())
                                 .replace("sourcePlaceHolder", "243")
                                 .replace("newVersionPlaceHolder", "android_13.9");
-                        CustomWebActivity.startUrl(getContext(), enterSettleUrl);
+                        CustomWebActivity.start(getContext(), enterSettleUrl);
                         break;
                     case "50":
                         FlutterCommonActivity.start(getContext(), 10, "0");
@@ -745,7 +745,7 @@ public class MyCenterFragment extends AbcFlutterFragment{
                            }else{
                                testpage = new StringBuilder().append(testpage).append(j()).toString();
                            }
-                           CustomWebActivity.startUrl(getContext(), testpage);
+                           CustomWebActivity.start(getContext(), testpage);
                        }
                        break;
                     default:

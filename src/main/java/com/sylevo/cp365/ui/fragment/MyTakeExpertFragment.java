@@ -26,8 +26,8 @@ import com.windo.common.util.HtmlTextUtil;
 import com.valrovo.corelib.customview.LoadMoreHelper;
 import com.valrovo.corelib.customview.RunTextView;
 import com.valrovo.expert.data.TakeListBean;
-import com.valrovo.expert.net.ErrorConsumer;
-import com.valrovo.expert.net.ExpertApi;
+import com.sylevo.cp365.network.ErrorConsumer;
+import com.valrovo.expert.api.ExpertApi;
 import com.valrovo.expert.util.TimeUtil;
 
 import e.b.d0.Schedulers;

@@ -17,7 +17,7 @@ class OpenVipListener implements ConfirmDialog.ConfirmDialogListener {
     }
 
     @Override
-    public void onClick(ConfirmDialog confirmDialog) {
+    public void onConfirm(ConfirmDialog confirmDialog) {
         // Reads the nickname from the raw plan map. The value must be a String or absent, or the
         // cast fails.
         String str = (String) this.planMap.get("EXPERTS_NICK_NAME");

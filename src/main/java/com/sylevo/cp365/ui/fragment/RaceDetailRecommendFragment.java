@@ -42,7 +42,7 @@ import com.valrovo.expert.databinding.ItemTabMatchBinding;
 import com.valrovo.expert.adapter.BaseBindingAdapter;
 import com.valrovo.expert.adapter.BaseViewHolder;
 import com.valrovo.expert.event.LotteryEvent;
-import com.valrovo.expert.api.ErrorConsumer;
+import com.sylevo.cp365.network.ErrorConsumer;
 import com.valrovo.expert.api.ExpertApi;
 import com.valrovo.expert.util.ExpertNavigator;
 import com.valrovo.expert.util.ExpertPreferenceUtil;

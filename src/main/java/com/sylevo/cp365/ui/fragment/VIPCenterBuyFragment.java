@@ -721,7 +721,7 @@ public class VIPCenterBuyFragment extends BaseFragment {
         headerBinding.renewManageTv.setOnClickListener(v -> ReviseRenewActivity.start(v.getContext()));
 
         mAgreementTv.setOnClickListener(v -> {
-            startActivity(CustomWebActivity.newIntent(v.getContext(), UrlConfig.getBuyProtocolUrl(), "用户购买服务协议"));
+            startActivity(CustomWebActivity.createIntent(v.getContext(), UrlConfig.getBuyAgreementUrl(), "用户购买服务协议"));
         });
         //如果是登陆了，那么显示vip，否则显示登录按钮
         if (isLogin()) {

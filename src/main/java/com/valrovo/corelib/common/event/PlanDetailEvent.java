@@ -1,4 +1,9 @@
 package com.valrovo.corelib.common.event;
 
 public class PlanDetailEvent {
+    private String orderId;
+
+    public PlanDetailEvent(String orderId) {
+        this.orderId = orderId;
+    }
 }

@@ -43,11 +43,11 @@ import com.valrovo.expert.data.HdRankingInfoTopOneData;
 import com.valrovo.expert.data.UploadShareEvent;
 import com.valrovo.expert.databinding.BallBettingDetailBinding;
 import com.valrovo.expert.event.FollowEvent;
-import com.valrovo.expert.http.ApiConfig;
-import com.valrovo.expert.http.ErrorConsumer;
-import com.valrovo.expert.http.ExpertApi;
+import com.valrovo.expert.config.ApiConfig;
+import com.sylevo.cp365.network.ErrorConsumer;
+import com.valrovo.expert.api.ExpertApi;
 import com.valrovo.expert.utils.WechatShareHelper;
-import com.valrovo.expert.utils.UrlConfig;
+import com.valrovo.expert.util.UrlConfig;
 import com.valrovo.expert.util.ExpertNavigator;
 import com.valrovo.expert.photoview.PicPreviewActivity;
 

@@ -1,4 +1,0 @@
-package com.sylevo.cp365.event;
-
-public class LoginCompleteEvent {
-}

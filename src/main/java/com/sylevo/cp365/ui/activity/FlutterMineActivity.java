@@ -1,0 +1,26 @@
+package com.sylevo.cp365.ui.activity;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.widget.TextView;
+import com.cs.zzw.R;
+
+/**
+ * My page (Flutter).
+ */
+public class FlutterMineActivity extends BaseActivity {
+
+    public static void start(Context context) {
+        Intent intent = new Intent(context, FlutterMineActivity.class);
+        context.startActivity(intent);
+    }
+
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_flutter_mine);
+        ((TextView) findViewById(R.id.title_text)).setText("我的");
+    }
+}

@@ -1,0 +1,39 @@
+package com.sylevo.cp365.ui.activity;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+import androidx.databinding.DataBindingUtil;
+import com.cs.zzw.R;
+import com.sylevo.cp365.ui.fragment.MyNewsListFragment;
+
+/**
+ * Notifications: hosts MyNewsListFragment.
+ */
+public class MyNewsListActivity extends BaseActivity {
+
+    public static void start(Context context) {
+        Intent intent = new Intent(context, MyNewsListActivity.class);
+        context.startActivity(intent);
+    }
+
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        ViewGroup root = (ViewGroup) DataBindingUtil.setContentView(this, R.layout.activity_mynewslist).getRoot();
+        TextView titleText = new TextView(this);
+        titleText.setId(R.id.title_text);
+        root.addView(titleText);
+        FrameLayout container = new FrameLayout(this);
+        container.setId(R.id.fragment_container);
+        root.addView(container, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        ((TextView) findViewById(R.id.title_text)).setText("消息");
+        if (savedInstanceState == null) {
+            getSupportFragmentManager().beginTransaction().replace(R.id.fragment_container, MyNewsListFragment.newInstance()).commit();
+        }
+    }
+}

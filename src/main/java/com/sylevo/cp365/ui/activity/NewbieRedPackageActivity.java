@@ -1,0 +1,42 @@
+package com.sylevo.cp365.ui.activity;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.widget.TextView;
+import com.cs.zzw.R;
+import com.sylevo.cp365.caibodata.NewbieListData;
+import java.util.List;
+
+/**
+ * New-user red packets.
+ */
+public class NewbieRedPackageActivity extends BaseActivity {
+
+    public static void start(Context context) {
+        Intent intent = new Intent(context, NewbieRedPackageActivity.class);
+        context.startActivity(intent);
+    }
+
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_newbie_red_package);
+        ((TextView) findViewById(R.id.title_text)).setText("新人红包");
+    }
+
+    /**
+     * New-user red packets, one row each.
+     */
+    public static class RedPackageAdapter extends TextItemAdapter<NewbieListData.DataBean> {
+        public RedPackageAdapter(List<NewbieListData.DataBean> items) {
+            super(items);
+        }
+
+        @Override
+        protected CharSequence textOf(NewbieListData.DataBean item, int position) {
+            return item.getText() + "  " + item.getAmount();
+        }
+    }
+}

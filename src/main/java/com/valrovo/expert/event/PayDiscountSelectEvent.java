@@ -1,4 +1,0 @@
-package com.valrovo.expert.event;
-
-public class PayDiscountSelectEvent {
-}

@@ -1,0 +1,212 @@
+// Stand-in server: accounts, captcha and SMS codes, login, binding a mobile, user settings and messages.
+package server;
+
+import java.awt.Color;
+import java.awt.Graphics2D;
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
+import java.util.ArrayList;
+import java.util.Base64;
+import java.util.List;
+import java.util.Map;
+
+import javax.imageio.ImageIO;
+
+class AccountCalls {
+    static void register(Map<String, StubServer.Fn> f) {
+        f.put("getImageVerifyCode", AccountCalls::captcha);
+        f.put("checkCaptcha", AccountCalls::checkCaptcha);
+        f.put("requestSmsCode", c -> {
+            for (String v : c.p.values()) if (c.store.captchas.containsKey(v)) return checkCaptcha(c);
+            sendSms(c, c.get("mobile", "phone", "mobilePhone"));
+            return Call.ok(null);
+        });
+        f.put("checkNickName", c -> c.store.byName(c.get("userName", "nickName", "account")) == null
+                ? Call.fail("0001", "该账号未注册") : Call.ok(Call.map("isExist", "1")));
+        f.put("loginByMobileCode", AccountCalls::codeLogin);
+        f.put("codeLogin", AccountCalls::codeLogin);
+        f.put("passwordLogin", AccountCalls::passwordLogin);
+        f.put("bindMobile", AccountCalls::bindMobile);
+        f.put("keepMobileUser", AccountCalls::bindMobile);
+        for (String sdk : new String[]{"oneKeyLogin", "oneKeyBindMobile", "unionLogin", "bindThirdAccount", "saveUserWithOpenIdGx", "getUserOpenIdInfo"}) {
+            f.put(sdk, c -> Call.fail("0001", "该登录方式暂不可用"));
+        }
+        f.put("getUserInfo", c -> Call.ok(userMap(c.needUser(), c.store)));
+        f.put("isHdUserPassWord", c -> Call.ok(Call.map("isHad", c.needUser().password == null ? "0" : "1")));
+        f.put("modifyUserNickName", AccountCalls::rename);
+        f.put("updateUserNew", AccountCalls::rename);
+        f.put("checkLoginNickname", c -> Call.ok(Call.map("isExist", nickTaken(c, c.get("nickName", "nick_name")) ? "1" : "0")));
+        f.put("destroyUserInfo", c -> {
+            Store.User u = c.needUser();
+            c.store.users.remove(u.userName);
+            return Call.ok(null);
+        });
+        f.put("UnLogin", c -> {
+            Store.User u = c.user();
+            if (u != null) u.token = null;
+            return Call.ok(null);
+        });
+        f.put("unLoginNew", c -> Call.ok(Call.map("unLoginId", c.store.newId("ul"))));
+        f.put("getPushStatus", c -> Call.ok(settings(c.needUser())));
+        f.put("updatePushStatus", c -> {
+            Store.User u = c.needUser();
+            u.settings.put(c.get("type", "pushType"), c.get("status", "flag"));
+            return Call.ok(settings(u));
+        });
+        f.put("setNoticeArrange", f.get("updatePushStatus"));
+        f.put("getConstants", c -> Call.ok(constants(c)));
+        f.put("getNewUserGiftText", c -> {
+            Store.User u = c.user();
+            return Call.ok(u == null || u.flow.isEmpty() ? "新用户注册即送新人券" : "");
+        });
+        f.put("findHdPrivacyConfig", c -> Call.ok(Call.map("version", "1", "content", "隐私政策已更新", "isChange", "0")));
+        f.put("getHDMessageList", c -> Call.ok(c.page(c.needUser().messages)));
+        f.put("readHDMessage", c -> {
+            for (Map<String, Object> m : c.needUser().messages) m.put("is_read", "1");
+            return Call.ok(null);
+        });
+        f.put("getComNotice", c -> {
+            Store.User u = c.user();
+            int unread = 0;
+            if (u != null) for (Map<String, Object> m : u.messages) if ("0".equals(m.get("is_read"))) unread++;
+            return Call.ok(Call.map("count", String.valueOf(unread), "headImage", ""));
+        });
+        f.put("checkUpdate", c -> Call.ok(Call.map("isUpdate", "0", "version", c.get("version"))));
+        f.put("getNewVersion", f.get("checkUpdate"));
+    }
+
+    static void sendSms(Call c, String mobile) {
+        if (!mobile.matches("1\\d{10}")) throw Call.fail("手机号格式不正确");
+        String code = String.format("%06d", c.store.random.nextInt(1000000));
+        c.store.smsCodes.put(mobile, code);
+        StubServer.log("SMS to " + mobile + ": 验证码 " + code);
+    }
+
+    static Object captcha(Call c) throws Exception {
+        if (System.getProperty("java.awt.headless") == null) System.setProperty("java.awt.headless", "true");
+        int w = 280, h = 160, size = 44;
+        int x = 60 + c.store.random.nextInt(w - size - 70), y = 10 + c.store.random.nextInt(h - size - 20);
+        String id = c.store.newId("cap");
+        c.store.captchas.put(id, x);
+        BufferedImage big = new BufferedImage(w, h, BufferedImage.TYPE_INT_RGB);
+        Graphics2D g = big.createGraphics();
+        g.setColor(new Color(0x4A7BB7));
+        g.fillRect(0, 0, w, h);
+        g.setColor(new Color(0x1E2F45));
+        g.fillRect(x, y, size, size);
+        BufferedImage small = new BufferedImage(size, h, BufferedImage.TYPE_INT_ARGB);
+        Graphics2D s = small.createGraphics();
+        s.setColor(new Color(0xF2C14E));
+        s.fillRect(0, y, size, size);
+        StubServer.log("captcha " + id + " for " + c.get("mobile") + ": slide to x=" + x);
+        return Call.ok(Call.map("randomId", id, "bigImage", png(big), "smallImage", png(small), "yHeight", String.valueOf(y)));
+    }
+
+    static String png(BufferedImage img) throws Exception {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        ImageIO.write(img, "png", out);
+        return Base64.getEncoder().encodeToString(out.toByteArray());
+    }
+
+    /** Passes when one parameter names an open captcha and another is the slide offset within 6 pixels; then sends the SMS code. */
+    static Object checkCaptcha(Call c) {
+        String id = null;
+        for (String v : c.p.values()) if (c.store.captchas.containsKey(v)) id = v;
+        if (id == null) return Call.fail("0001", "验证已失效，请重试");
+        int x = c.store.captchas.remove(id);
+        boolean near = false;
+        for (Map.Entry<String, String> e : c.p.entrySet()) {
+            try {
+                near |= !e.getValue().equals(id) && Math.abs(Double.parseDouble(e.getValue()) - x) <= 6;
+            } catch (NumberFormatException ignored) {
+            }
+        }
+        if (!near) return Call.fail("0001", "验证失败，请重试");
+        String mobile = c.get("mobile", "phone");
+        if (!mobile.isEmpty()) sendSms(c, mobile);
+        return Call.ok(null);
+    }
+
+    static Object codeLogin(Call c) {
+        String mobile = c.get("mobile", "phone", "mobilePhone");
+        String code = c.get("code", "smsCode", "verifyCode", "authCode");
+        if (mobile.isEmpty()) return Call.fail("0001", "手机号不能为空");
+        if (code.isEmpty() || !code.equals(c.store.smsCodes.get(mobile))) return Call.fail("0001", "验证码错误");
+        c.store.smsCodes.remove(mobile);
+        Store.User u = c.store.byMobile(mobile);
+        boolean isNew = u == null;
+        if (isNew) {
+            u = new Store.User();
+            u.userName = "u" + mobile.substring(7) + c.store.random.nextInt(1000);
+            u.nickName = "用户" + mobile.substring(7);
+            u.mobile = mobile;
+            c.store.addUser(u);
+            for (Store.CouponKind k : c.store.data.coupons) PayCalls.giveCoupon(c.store, u, k);
+        }
+        return loginReply(c.store, c.store.login(u), isNew);
+    }
+
+    static Object passwordLogin(Call c) {
+        String name = c.get("userName", "user_name", "loginName", "mobile", "account");
+        String pwd = c.get("password", "passWord", "pwd");
+        if (name.isEmpty()) return Call.fail("0001", "账号不能为空");
+        Store.User u = c.store.byName(name);
+        if (u == null || u.password == null || !u.password.equals(pwd)) return Call.fail("0001", "账号或密码错误");
+        return loginReply(c.store, c.store.login(u), false);
+    }
+
+    static Object bindMobile(Call c) {
+        Store.User u = c.needUser();
+        String mobile = c.get("mobile", "phone");
+        String code = c.get("code", "smsCode", "verifyCode", "authCode");
+        if (!code.equals(c.store.smsCodes.get(mobile))) return Call.fail("0001", "验证码错误");
+        Store.User other = c.store.byMobile(mobile);
+        if (other != null && other != u) return Call.fail("0001", "该手机号已绑定其他账号");
+        c.store.smsCodes.remove(mobile);
+        u.mobile = mobile;
+        return loginReply(c.store, u, false);
+    }
+
+    static Map<String, Object> loginReply(Store s, Store.User u, boolean isNew) {
+        Map<String, Object> status = Call.map("isbindmobile", u.mobile == null ? "0" : "1", "isBindMobileStatus", u.mobile == null ? "0" : "1",
+                "accessToken", u.token, "loginSign", u.loginSign, "authentication", u.expert ? "1" : "0", "comBlogAdmin", "0", "isNewUser", isNew ? "1" : "0");
+        return Call.ok(Call.map("statusMap", status, "userMap", userMap(u, s), "accessToken", u.token, "loginSign", u.loginSign));
+    }
+
+    static Map<String, Object> userMap(Store.User u, Store s) {
+        return Call.map("mobile", u.mobile, "user_name", u.userName, "userName", u.userName, "user_id", u.userId, "userId", u.userId,
+                "nick_name", u.nickName, "nickName", u.nickName, "nick_name_new", u.nickName, "mid_image", "", "big_image", "", "sma_image", "",
+                "isVip", s.isVip(u) ? "1" : "0", "balance", Store.fmt(u.coins), "register_source", "243", "register_date", "");
+    }
+
+    static Object rename(Call c) {
+        Store.User u = c.needUser();
+        String nick = c.get("nickName", "nick_name", "nickname");
+        if (nick.isEmpty()) return Call.fail("0001", "昵称不能为空");
+        if (nickTaken(c, nick) && !nick.equals(u.nickName)) return Call.fail("0001", "昵称已被占用");
+        u.nickName = nick;
+        return Call.ok(userMap(u, c.store));
+    }
+
+    static boolean nickTaken(Call c, String nick) {
+        for (Store.User x : c.store.users.values()) if (nick.equals(x.nickName)) return true;
+        return false;
+    }
+
+    static Map<String, Object> settings(Store.User u) {
+        Map<String, Object> m = Call.map();
+        m.putAll(u.settings);
+        return m;
+    }
+
+    static Map<String, Object> constants(Call c) {
+        String base = c.store.base;
+        return Call.map("authCodeLength", "6", "recommendRefreshTime", "60", "h5Domain", base, "h5ShareDomain", base,
+                "feedbackUrl", base + "feedback", "servicePhones", "", "setMealMsg", "套餐有效期内可查看所选专家的全部方案",
+                "planSetmealHint", "", "bigDataDesc", "大数据统计自近三年比赛", "adverPriority", "", "infoListAdversStep", "0");
+    }
+
+    static List<Object> none() {
+        return new ArrayList<>();
+    }
+}

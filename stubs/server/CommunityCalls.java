@@ -1,0 +1,244 @@
+// Stand-in server: community posts, comments, praise, votes, reports, follows of users, and the notices they raise.
+package server;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+class CommunityCalls {
+    static void register(Map<String, StubServer.Fn> f) {
+        f.put("getBlogList", CommunityCalls::feed);
+        f.put("infoPostListNew", CommunityCalls::feed);
+        f.put("getBlogById", c -> Call.ok(post(c, blog(c))));
+        f.put("getBlogCommentList", CommunityCalls::comments);
+        f.put("commentBlog", CommunityCalls::comment);
+        f.put("praiseBlog", c -> {
+            Store.Post p = blog(c);
+            Store.User u = c.needUser();
+            if (!p.praise.add(u.userName)) p.praise.remove(u.userName);
+            else notice(c, p.author, u.nickName + " 赞了你的帖子");
+            return Call.ok(Call.map("isPraised", p.praise.contains(u.userName) ? 1 : 0, "praiseCount", p.praise.size()));
+        });
+        f.put("praiseComment", c -> {
+            Store.Comment m = c.store.comments.get(c.get("commentId", "comment_id"));
+            if (m == null) return Call.fail("0001", "评论不存在");
+            Store.User u = c.needUser();
+            if (!m.praise.add(u.userName)) m.praise.remove(u.userName);
+            return Call.ok(Call.map("isPraised", m.praise.contains(u.userName) ? 1 : 0, "praiseCount", m.praise.size()));
+        });
+        f.put("voteBlog", CommunityCalls::vote);
+        f.put("ReportBlog", CommunityCalls::report);
+        f.put("hdComBlogReport", CommunityCalls::report);
+        f.put("reportContent", CommunityCalls::report);
+        f.put("deleteBlog", c -> {
+            Store.Post p = blog(c);
+            Store.User u = c.needUser();
+            if (!u.userName.equals(p.author) && !admin(u)) return Call.fail("0001", "无权删除");
+            p.deleted = true;
+            return Call.ok(null);
+        });
+        f.put("deleteComment", CommunityCalls::deleteComment);
+        f.put("removePostComment", CommunityCalls::deleteComment);
+        f.put("publishBlog", CommunityCalls::publish);
+        f.put("userAttention", CommunityCalls::followUser);
+        f.put("comUserAttention", c -> Call.ok(c.page(users(c, target(c).followUsers))));
+        f.put("comUserFans", c -> {
+            Store.User t = target(c);
+            List<String> fans = new ArrayList<>();
+            for (Store.User x : c.store.users.values()) if (x.followUsers.contains(t.userName)) fans.add(x.userName);
+            return Call.ok(c.page(users(c, fans)));
+        });
+        f.put("comUserMsg", c -> Call.ok(profile(c, target(c))));
+        f.put("sealComUser", c -> {
+            if (!admin(c.needUser())) return Call.fail("0001", "无权操作");
+            target(c).settings.put("sealed", "1");
+            return Call.ok(null);
+        });
+        f.put("shieldUserHandle", c -> {
+            c.needUser().settings.put("shield:" + target(c).userName, "1");
+            return Call.ok(null);
+        });
+        f.put("getComNoticeList", c -> Call.ok(c.page(c.needUser().messages)));
+        f.put("readCommunityMessage", c -> {
+            for (Map<String, Object> m : c.needUser().messages) m.put("is_read", "1");
+            return Call.ok(null);
+        });
+    }
+
+    /** Follows (flag "0") or unfollows (flag "1") a user; an expert is followed as an expert too. */
+    static Object followUser(Call c) {
+        Store.User u = c.needUser();
+        Store.User t = c.store.byName(c.get("attenUserName", "targetUserName"));
+        if (t == null) return Call.fail("0001", "用户不存在");
+        if (t == u) return Call.fail("0001", "不能关注自己");
+        boolean on = !"1".equals(c.get("flag"));
+        if (on) {
+            u.followUsers.add(t.userName);
+            if (t.expert) u.followExperts.add(t.userName);
+            notice(c, t.userName, u.nickName + " 关注了你");
+        } else {
+            u.followUsers.remove(t.userName);
+            u.followExperts.remove(t.userName);
+        }
+        return Call.ok(Call.map("isAttentioned", on ? 1 : 0));
+    }
+
+    static boolean admin(Store.User u) {
+        return "1".equals(u.settings.get("admin"));
+    }
+
+    static Store.Post blog(Call c) {
+        Store.Post p = c.store.posts.get(c.get("blogId", "blog_id", "postId", "id"));
+        if (p == null || p.deleted) throw Call.fail("帖子不存在");
+        return p;
+    }
+
+    static Store.User target(Call c) {
+        Store.User t = c.store.byName(c.get("targetUserName", "attenUserName", "target_user_name", "targetName"));
+        if (t == null) t = c.needUser();
+        return t;
+    }
+
+    static void notice(Call c, String to, String text) {
+        Store.User u = c.store.users.get(to);
+        if (u == null) return;
+        Store.User from = c.user();
+        u.messages.add(0, Call.map("message_id", c.store.newId("msg"), "content", text, "nick_name", from == null ? "" : from.nickName,
+                "head", "", "create_time", Store.now(), "is_read", "0"));
+    }
+
+    static Map<String, Object> post(Call c, Store.Post p) {
+        Store.User a = c.store.users.get(p.author);
+        Store.User me = c.user();
+        int total = 0;
+        for (int v : p.votes.values()) total += v;
+        List<Object> options = new ArrayList<>();
+        for (int i = 0; i < p.options.size(); i++) {
+            int n = p.votes.getOrDefault(String.valueOf(i + 1), 0);
+            options.add(Call.map("optionId", String.valueOf(i + 1), "content", p.options.get(i), "percent", total == 0 ? "0" : String.valueOf(100 * n / total),
+                    "selected", me != null && String.valueOf(i + 1).equals(me.settings.get("vote:" + p.id))));
+        }
+        Map<String, Object> m = Call.map("blogId", p.id, "userName", p.author, "nickName", a == null ? "" : a.nickName, "headImage", "",
+                "userType", a != null && a.expert ? 1 : 0, "content", p.content, "title", p.title, "createTimeFormat", p.time,
+                "praiseCount", p.praise.size(), "commentCount", p.comments, "isPraised", me != null && p.praise.contains(me.userName) ? 1 : 0,
+                "isAttentioned", me != null && me.followUsers.contains(p.author) ? 1 : 0, "type", "0");
+        if (!p.options.isEmpty()) {
+            m.put("voteMsg", Call.map("optionList", options, "voted", me != null && me.settings.containsKey("vote:" + p.id) ? "1" : "0", "status", "1"));
+        }
+        if (p.planId != null && c.store.plans.containsKey(p.planId)) m.put("orderMsg", ExpertCalls.planRow(c, c.store.plans.get(p.planId)));
+        return m;
+    }
+
+    static Object feed(Call c) {
+        Store.User me = c.user();
+        String only = c.get("targetUserName", "authorName");
+        List<Store.Post> all = new ArrayList<>(c.store.posts.values());
+        all.sort((a, b) -> b.time.compareTo(a.time));
+        List<Object> out = new ArrayList<>();
+        for (Store.Post p : all) {
+            if (p.deleted || !only.isEmpty() && !only.equals(p.author)) continue;
+            if (me != null && me.settings.containsKey("shield:" + p.author)) continue;
+            out.add(post(c, p));
+        }
+        return Call.ok(c.page(out));
+    }
+
+    static Object comments(Call c) {
+        Store.Post p = blog(c);
+        Store.User me = c.user();
+        List<Object> out = new ArrayList<>();
+        for (Store.Comment m : c.store.comments.values()) {
+            if (!m.postId.equals(p.id)) continue;
+            Store.User a = c.store.users.get(m.author);
+            out.add(Call.map("commentId", m.id, "parentCommentId", m.parentId, "userName", m.author, "nickName", a == null ? "" : a.nickName,
+                    "content", m.content, "createTime", m.time, "praiseCount", m.praise.size(), "isPraised", me != null && m.praise.contains(me.userName) ? 1 : 0));
+        }
+        return Call.ok(Call.map("commentList", c.page(out), "count", out.size()));
+    }
+
+    static Object comment(Call c) {
+        Store.Post p = blog(c);
+        Store.User u = c.needUser();
+        String text = c.get("content");
+        if (text.trim().isEmpty()) return Call.fail("0001", "请输入内容");
+        Store.Comment m = new Store.Comment();
+        m.id = c.store.newId("cm");
+        m.postId = p.id;
+        m.parentId = c.get("parentCommentId");
+        m.author = u.userName;
+        m.content = text;
+        m.time = Store.now();
+        c.store.comments.put(m.id, m);
+        p.comments++;
+        notice(c, p.author, u.nickName + " 评论了你的帖子：" + text);
+        return Call.ok(Call.map("commentId", m.id));
+    }
+
+    static Object deleteComment(Call c) {
+        Store.Comment m = c.store.comments.get(c.get("commentId", "comment_id"));
+        Store.User u = c.needUser();
+        if (m == null) return Call.fail("0001", "评论不存在");
+        Store.Post p = c.store.posts.get(m.postId);
+        if (!u.userName.equals(m.author) && !(p != null && u.userName.equals(p.author)) && !admin(u)) return Call.fail("0001", "无权删除");
+        c.store.comments.remove(m.id);
+        if (p != null) p.comments--;
+        return Call.ok(null);
+    }
+
+    static Object vote(Call c) {
+        Store.Post p = blog(c);
+        Store.User u = c.needUser();
+        String option = c.get("optionId", "option_id", "voteId");
+        int i = Integer.parseInt(option.isEmpty() ? "0" : option);
+        if (i < 1 || i > p.options.size()) return Call.fail("0001", "请选择投票选项");
+        if (u.settings.containsKey("vote:" + p.id)) return Call.fail("0001", "已投过票");
+        u.settings.put("vote:" + p.id, option);
+        p.votes.merge(option, 1, Integer::sum);
+        return Call.ok(post(c, p).get("voteMsg"));
+    }
+
+    static Object report(Call c) {
+        Store.User u = c.needUser();
+        c.store.reports.add(Call.map("reporter", u.userName, "function", c.function, "target", c.get("blogId", "playId", "commentId", "targetUserName", "id"),
+                "reason", c.get("content", "reason", "type"), "time", Store.now()));
+        StubServer.log("report by " + u.userName + ": " + c.store.reports.get(c.store.reports.size() - 1));
+        return Call.ok(null);
+    }
+
+    static Object publish(Call c) {
+        Store.User u = c.needUser();
+        String text = c.get("content");
+        if (text.trim().isEmpty()) return Call.fail("0001", "请输入内容");
+        Store.Post p = new Store.Post();
+        p.id = c.store.newId("");
+        p.author = u.userName;
+        p.title = c.get("title");
+        p.content = text;
+        p.time = Store.now();
+        String options = c.get("voteOptions", "options", "voteContent");
+        if (!options.isEmpty()) for (String o : options.split(",")) p.options.add(o);
+        String plan = c.get("erAgintOrderId", "planIds", "orderIds");
+        if (!plan.isEmpty()) p.planId = plan.split(",")[0];
+        c.store.posts.put(p.id, p);
+        return Call.ok(Call.map("blogId", p.id));
+    }
+
+    static List<Object> users(Call c, java.util.Collection<String> names) {
+        List<Object> out = new ArrayList<>();
+        for (String n : names) {
+            Store.User x = c.store.users.get(n);
+            if (x != null) out.add(profile(c, x));
+        }
+        return out;
+    }
+
+    static Map<String, Object> profile(Call c, Store.User t) {
+        Store.User me = c.user();
+        int fans = 0, posts = 0;
+        for (Store.User x : c.store.users.values()) if (x.followUsers.contains(t.userName)) fans++;
+        for (Store.Post p : c.store.posts.values()) if (!p.deleted && p.author.equals(t.userName)) posts++;
+        return Call.map("userName", t.userName, "nickName", t.nickName, "headImage", "", "userType", t.expert ? 1 : 0,
+                "fansCount", String.valueOf(fans), "attentionCount", String.valueOf(t.followUsers.size()), "blogCount", String.valueOf(posts),
+                "isAttentioned", me != null && me.followUsers.contains(t.userName) ? 1 : 0, "isSeal", t.settings.getOrDefault("sealed", "0"));
+    }
+}

@@ -1,0 +1,164 @@
+// Stand-in server: experts, their plans and records, follows and subscriptions, set meals, ads (none to show).
+package server;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+class ExpertCalls {
+    static void register(Map<String, StubServer.Fn> f) {
+        f.put("getExpertDetail", ExpertCalls::detail);
+        f.put("getExpertBaseInfo", c -> Call.ok(expertMap(c, expert(c))));
+        f.put("getExpertPlans", c -> Call.ok(c.page(plans(c, expert(c).userName, null))));
+        f.put("getRecommendPlanList", c -> Call.ok(c.page(plans(c, null, c.get("lotteryClassCode", "lyClassCode")))));
+        f.put("getLeaguePlanList", c -> Call.ok(c.page(plans(c, null, null))));
+        f.put("getPlanDetail", ExpertCalls::planDetail);
+        f.put("getPlanDetailVip", ExpertCalls::planDetail);
+        f.put("getSchemeDetail", ExpertCalls::planDetail);
+        f.put("addFocus", c -> focus(c, true));
+        f.put("cancelFocus", c -> focus(c, false));
+        f.put("getMyTakeList", ExpertCalls::followed);
+        f.put("findAttentionExpertRankingList", ExpertCalls::ranking);
+        f.put("getSetMealList", ExpertCalls::setMeals);
+        f.put("getSeatMealTabList", ExpertCalls::setMeals);
+        f.put("getSetMealById", c -> {
+            for (Store.Product p : c.store.data.setMeals) if (p.id.equals(c.get("setMealId", "setMeal_id", "id"))) return Call.ok(meal(p));
+            return Call.fail("0001", "套餐不存在");
+        });
+        f.put("getChargeHint", c -> Call.ok(Call.map("title", "充值说明", "content", "1元=1球币，球币可用于购买方案、套餐与会员")));
+        for (String ad : new String[]{"getAdList", "getAdData", "getBannerList", "getHdHomePageAd", "fkhdStartPic", "getFktyAdPic", "getWelfareList"}) {
+            f.put(ad, c -> Call.ok(new ArrayList<>()));
+        }
+    }
+
+    static Store.User expert(Call c) {
+        Store.User u = c.store.byName(c.get("expertsName", "expertName", "experts_name", "expertsCode", "attenUserName", "targetUserName"));
+        if (u == null || !u.expert) throw Call.fail("专家不存在");
+        return u;
+    }
+
+    static int fans(Call c, Store.User e) {
+        int n = 0;
+        for (Store.User u : c.store.users.values()) if (u.followExperts.contains(e.userName)) n++;
+        return n;
+    }
+
+    static int[] record(Call c, String expert) {
+        int red = 0, black = 0;
+        for (Store.Plan p : c.store.plans.values()) {
+            if (!p.expert.equals(expert) || !"4".equals(c.store.match(p.matchId).status)) continue;
+            if ("1".equals(p.result)) red++; else black++;
+        }
+        return new int[]{red, black};
+    }
+
+    static Map<String, Object> expertMap(Call c, Store.User e) {
+        int[] r = record(c, e.userName);
+        Store.User me = c.user();
+        return Call.map("expertsName", e.userName, "expertsNickName", e.nickName, "expertsIntroduction", e.intro, "expertDes", e.intro,
+                "headPortrait", "", "totalFans", String.valueOf(fans(c, e)), "totalFocus", String.valueOf(e.followExperts.size()),
+                "redNum", String.valueOf(r[0]), "hitRate", r[0] + r[1] == 0 ? "0" : String.valueOf(100 * r[0] / (r[0] + r[1])),
+                "focusStatus", me != null && me.followExperts.contains(e.userName) ? "1" : "0", "isAttention", me != null && me.followExperts.contains(e.userName) ? "1" : "0");
+    }
+
+    static boolean canSee(Call c, Store.Plan p) {
+        Store.User u = c.user();
+        return Double.parseDouble(p.price) == 0 || "4".equals(c.store.match(p.matchId).status)
+                || u != null && (u.boughtPlans.contains(p.id) || u.userName.equals(p.expert) || u.subscriptions.contains(p.expert)
+                || u.meals.getOrDefault(p.expert, 0L) > System.currentTimeMillis() || u.meals.getOrDefault("*", 0L) > System.currentTimeMillis());
+    }
+
+    static Map<String, Object> planRow(Call c, Store.Plan p) {
+        Store.Match m = c.store.match(p.matchId);
+        Store.User e = c.store.users.get(p.expert);
+        List<Object> matches = new ArrayList<>();
+        matches.add(Call.map("matchesId", m.id, "homeName", m.home, "awayName", m.guest, "matchDateTime", m.time, "matchTime", m.time, "leagueName", m.leagueName));
+        boolean bought = c.user() != null && c.user().boughtPlans.contains(p.id);
+        return Call.map("erAgintOrderId", p.id, "title", p.title, "recommendTitle", p.title, "expertsName", p.expert, "expertsNickName", e.nickName,
+                "lyClassCode", p.classCode, "lotteryClassCode", p.lotteryClassCode, "price", p.price, "prize", p.price, "originalPrice", p.price,
+                "vipPrice", vipPrice(p), "vip_pric", vipPrice(p), "discountPrice", p.price, "buyStatus", bought ? "1" : "0", "buy_status", bought ? "1" : "0",
+                "closeStatus", "0".equals(m.status) ? "0" : "1", "closeTime", m.time, "hitStatus", "4".equals(m.status) ? p.result : "", "matchList", matches, "matchs", matches,
+                "dateBefore", p.time, "matchType", m.type);
+    }
+
+    static String vipPrice(Store.Plan p) {
+        return Store.fmt(Double.parseDouble(p.price) * 0.8);
+    }
+
+    static List<Object> plans(Call c, String expert, String classCode) {
+        List<Object> out = new ArrayList<>();
+        for (Store.Plan p : c.store.plans.values()) {
+            if (expert != null && !p.expert.equals(expert)) continue;
+            if (classCode != null && !classCode.isEmpty() && !classCode.equals(p.lotteryClassCode) && !classCode.equals(p.classCode)) continue;
+            out.add(planRow(c, p));
+        }
+        return out;
+    }
+
+    static Object detail(Call c) {
+        Store.User e = expert(c);
+        int[] r = record(c, e.userName);
+        List<Object> open = new ArrayList<>(), history = new ArrayList<>();
+        for (Store.Plan p : c.store.plans.values()) {
+            if (!p.expert.equals(e.userName)) continue;
+            ("0".equals(c.store.match(p.matchId).status) ? open : history).add(planRow(c, p));
+        }
+        Store.User me = c.user();
+        return Call.ok(Call.map("expertMap", expertMap(c, e),
+                "planMap", Call.map("newPlanList", open, "historyPlanList", history),
+                "recordMap", Call.map("total_num", String.valueOf(r[0] + r[1]), "red_num", String.valueOf(r[0]), "black_num", String.valueOf(r[1])),
+                "expertStatusMap", Call.map("focusStatus", me != null && me.followExperts.contains(e.userName) ? "1" : "0"),
+                "subscribeMap", Call.map("isSubscribeNew", me != null && me.subscriptions.contains(e.userName) ? "1" : "0", "price", "30"),
+                "hdVipMap", Call.map("vipStatus", c.store.isVip(me) ? "1" : "0")));
+    }
+
+    static Object planDetail(Call c) {
+        Store.Plan p = c.store.plan(c.get("erAgintOrderId", "planId", "orderId", "id"));
+        Store.Match m = c.store.match(p.matchId);
+        boolean see = canSee(c, p);
+        Map<String, Object> content = Call.map("leagueName", m.leagueName, "matchesId", m.id, "matchTime", m.time, "homeName", m.home, "awayName", m.guest,
+                "recommendContent", see ? p.content : "", "matchResult", "4".equals(m.status) ? m.homeScore + ":" + m.guestScore : "",
+                "hitStatus", "4".equals(m.status) ? p.result : "");
+        List<Object> contents = new ArrayList<>();
+        contents.add(content);
+        Map<String, Object> plan = planRow(c, p);
+        plan.put("contentInfo", contents);
+        plan.put("isBuy", see ? "1" : "0");
+        plan.put("tipsText", see ? "" : "购买后查看推荐内容");
+        return Call.ok(Call.map("planInfo", plan, "expertInfo", expertMap(c, c.store.users.get(p.expert))));
+    }
+
+    static Object focus(Call c, boolean on) {
+        Store.User u = c.needUser();
+        Store.User e = expert(c);
+        if (u == e) return Call.fail("0001", "不能关注自己");
+        if (on) u.followExperts.add(e.userName); else u.followExperts.remove(e.userName);
+        return Call.ok(Call.map("focusStatus", on ? "1" : "0", "totalFans", String.valueOf(fans(c, e))));
+    }
+
+    static Object followed(Call c) {
+        Store.User u = c.needUser();
+        List<Object> out = new ArrayList<>();
+        for (String n : u.followExperts) out.add(expertMap(c, c.store.users.get(n)));
+        return Call.ok(c.page(out));
+    }
+
+    static Object ranking(Call c) {
+        List<Store.User> experts = new ArrayList<>();
+        for (Store.User u : c.store.users.values()) if (u.expert) experts.add(u);
+        experts.sort((a, b) -> record(c, b.userName)[0] - record(c, a.userName)[0]);
+        List<Object> out = new ArrayList<>();
+        for (Store.User e : experts) out.add(expertMap(c, e));
+        return Call.ok(out);
+    }
+
+    static Map<String, Object> meal(Store.Product p) {
+        return Call.map("setMeal_id", p.id, "setMeal_id_new", p.id, "setMeal_price", p.price, "setMeal_type", p.type, "setMeal_title_type", p.name, "days", String.valueOf(p.days));
+    }
+
+    static Object setMeals(Call c) {
+        List<Object> out = new ArrayList<>();
+        for (Store.Product p : c.store.data.setMeals) out.add(meal(p));
+        return Call.ok(Call.map("data", out));
+    }
+}

@@ -1,0 +1,281 @@
+// Stand-in server: leagues, matches with their events, odds by company, follows and praise of matches.
+package server;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+class MatchCalls {
+    static void register(Map<String, StubServer.Fn> f) {
+        f.put("getHDFootballLeagueList", c -> list(c, "1"));
+        f.put("getHDBasketballLeagueList", c -> list(c, "2"));
+        f.put("synMatchListByType", c -> list(c, c.get("type").isEmpty() ? "1" : c.get("type")));
+        f.put("getHDMatchByPlayIdType", c -> Call.ok(detail(c, c.store.match(c.get("playId", "play_id", "playid")))));
+        f.put("getMatchinfo", MatchCalls::events);
+        f.put("getMatchShowTab", MatchCalls::tabs);
+        f.put("getMatchData", MatchCalls::stats);
+        f.put("attentionMatchNew", c -> follow(c, true));
+        f.put("addMatchFollow", c -> follow(c, true));
+        f.put("cancleAttentionMatchNew", c -> follow(c, false));
+        f.put("follow", c -> follow(c, false));
+        f.put("praiseMatch", c -> {
+            Store.Match m = c.store.match(c.get("playId", "play_id", "matchId"));
+            int n = c.store.praise.merge(m.id + ":" + c.get("type"), 1, Integer::sum);
+            return Call.ok(Call.map("playId", m.id, "type", c.get("type"), "count", String.valueOf(n)));
+        });
+        f.put("getAllLeagueList", MatchCalls::allLeagues);
+        f.put("getTodayLeagueList", MatchCalls::todayLeagues);
+        f.put("getRecentHotLeagueList", MatchCalls::todayLeagues);
+        f.put("getLeagueMatchList", c -> {
+            List<Object> out = new ArrayList<>();
+            for (Store.Match m : c.store.matches.values()) if (m.leagueId.equals(c.get("leagueId", "league_id"))) out.add(row(c, m));
+            return Call.ok(out);
+        });
+        f.put("getLeagueScore", MatchCalls::table);
+        f.put("getLeagueSummary", MatchCalls::summary);
+        f.put("requestCompanyList", MatchCalls::companies);
+        f.put("getOddsList", MatchCalls::odds);
+        f.put("requestCompanyOdds", MatchCalls::odds);
+        f.put("getCompanyOddsList", MatchCalls::odds);
+        f.put("getBasketEuroOdds", MatchCalls::odds);
+        f.put("getBasketAsiaOdds", MatchCalls::odds);
+        f.put("getBasketOverOdds", MatchCalls::odds);
+        f.put("getOddsChartData", MatchCalls::oddsHistory);
+        f.put("getHistoryBattles", MatchCalls::battles);
+        f.put("getHistoryBattleList", MatchCalls::battles);
+        f.put("getRecentBattles", MatchCalls::battles);
+        f.put("getRecentBattleList", MatchCalls::battles);
+        f.put("getRefreshTime", c -> Call.ok(Call.map("refreshTime", "30")));
+    }
+
+    static Store.Match matchOf(Call c) {
+        return c.store.match(c.get("playId", "play_id", "playid", "matchId", "match_id", "paly_id"));
+    }
+
+    static String statusText(String s) {
+        switch (s) {
+            case "0": return "未开";
+            case "4": return "完场";
+            default: return "进行中";
+        }
+    }
+
+    static Map<String, Object> row(Call c, Store.Match m) {
+        Store.User u = c.user();
+        String focus = u != null && u.followMatches.contains(m.id) ? "1" : "0";
+        return Call.map("paly_id", m.id, "play_id", m.id, "playId", m.id, "match_date", m.time.substring(0, 10), "match_time", m.time.substring(11, 16),
+                "home_name", m.home, "guest_name", m.guest, "league_name", m.leagueName, "league_id", m.leagueId, "match_status", m.status,
+                "match_status_str", statusText(m.status), "home_score", m.homeScore, "guest_score", m.guestScore, "is_focus", focus, "isLogin", u == null ? "0" : "1",
+                "type", m.type, "is_advertising", "0");
+    }
+
+    /** Matches of one sport; filter_type 1 = followed only, 2 = finished, 3 = not started. */
+    static Object list(Call c, String type) {
+        String filter = c.get("filter_type", "filterType");
+        String league = c.get("league_name", "leagueName");
+        Store.User u = c.user();
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Store.Match m : c.store.matches.values()) {
+            if (!m.type.equals(type)) continue;
+            if (!league.isEmpty() && !league.contains(m.leagueName)) continue;
+            if ("1".equals(filter) && (u == null || !u.followMatches.contains(m.id))) continue;
+            if ("2".equals(filter) && !"4".equals(m.status)) continue;
+            if ("3".equals(filter) && !"0".equals(m.status)) continue;
+            out.add(row(c, m));
+        }
+        Map<String, Object> r = Call.ok(c.page(out));
+        r.put("count", String.valueOf(out.size()));
+        r.put("is_focus", u != null && !u.followMatches.isEmpty() ? "1" : "0");
+        return r;
+    }
+
+    static Map<String, Object> detail(Call c, Store.Match m) {
+        Map<String, Object> d = row(c, m);
+        d.put("match_id", m.id);
+        d.put("match_date_all", m.time);
+        d.put("season", seasonOf(c, m.leagueId));
+        return d;
+    }
+
+    static String seasonOf(Call c, String leagueId) {
+        for (Store.League l : c.store.data.leagues) if (l.id.equals(leagueId)) return l.season;
+        return "";
+    }
+
+    static Object events(Call c) {
+        Store.Match m = matchOf(c);
+        List<Object> msgs = new ArrayList<>();
+        for (Store.Event e : m.events) msgs.add(Call.map("mins", e.minute, "isHome", "1".equals(e.side) ? "1" : "0", "type", e.kind, "name", e.player));
+        Map<String, Object> r = Call.ok(msgs);
+        r.put("status", m.status);
+        r.put("msgList", msgs);
+        r.put("home", m.homeScore + ":" + m.guestScore);
+        return r;
+    }
+
+    static Object tabs(Call c) {
+        Store.Match m = matchOf(c);
+        List<Object> out = new ArrayList<>();
+        String[] names = "1".equals(m.type) ? new String[]{"分析", "指数", "聊天", "预测"} : new String[]{"分析", "指数", "聊天"};
+        for (int i = 0; i < names.length; i++) out.add(Call.map("id", String.valueOf(i + 1), "name", names[i], "subId", "", "flag", "0", "h5Url", "", "needLogin", "0"));
+        return Call.ok(out);
+    }
+
+    static Object stats(Call c) {
+        Store.Match m = matchOf(c);
+        int goalsHome = 0, goalsGuest = 0, yellow = 0, red = 0;
+        for (Store.Event e : m.events) {
+            if ("goal".equals(e.kind)) { if ("1".equals(e.side)) goalsHome++; else goalsGuest++; }
+            if ("yellow".equals(e.kind)) yellow++;
+            if ("red".equals(e.kind)) red++;
+        }
+        List<Object> rows = new ArrayList<>();
+        rows.add(Call.map("name", "进球", "host", String.valueOf(goalsHome), "guest", String.valueOf(goalsGuest)));
+        Map<String, Object> r = Call.ok(rows);
+        r.put("data_list", rows);
+        r.put("zq", Call.map("yellow_card", String.valueOf(yellow), "red_card", String.valueOf(red)));
+        return r;
+    }
+
+    static Object follow(Call c, boolean on) {
+        Store.User u = c.needUser();
+        Store.Match m = matchOf(c);
+        if (on) u.followMatches.add(m.id); else u.followMatches.remove(m.id);
+        return Call.ok(Call.map("is_focus", on ? "1" : "0"));
+    }
+
+    static Object allLeagues(Call c) {
+        Map<String, List<Object>> byCountry = new java.util.LinkedHashMap<>();
+        for (Store.League l : c.store.data.leagues) {
+            if (!c.get("matchType", "type").isEmpty() && !l.type.equals(c.get("matchType", "type"))) continue;
+            byCountry.computeIfAbsent(l.country, k -> new ArrayList<>()).add(league(l));
+        }
+        List<Object> countries = new ArrayList<>();
+        for (Map.Entry<String, List<Object>> e : byCountry.entrySet()) countries.add(Call.map("countryName", e.getKey(), "leagueList", e.getValue()));
+        List<Object> areas = new ArrayList<>();
+        areas.add(Call.map("areaName", "全部", "countryList", countries));
+        return Call.ok(areas);
+    }
+
+    static Map<String, Object> league(Store.League l) {
+        return Call.map("leagueId", l.id, "leagueName", l.name, "leagueNameShort", l.name, "matchType", l.type, "img", "", "leagueImage", "", "season", l.season);
+    }
+
+    static Object todayLeagues(Call c) {
+        List<Object> out = new ArrayList<>();
+        java.util.Set<String> seen = new java.util.HashSet<>();
+        for (Store.Match m : c.store.matches.values()) {
+            if (!seen.add(m.leagueId)) continue;
+            for (Store.League l : c.store.data.leagues) if (l.id.equals(m.leagueId)) out.add(league(l));
+        }
+        return Call.ok(out);
+    }
+
+    /** The league table, computed from the finished matches. */
+    static Object table(Call c) {
+        String leagueId = c.get("leagueId", "league_id");
+        Map<String, int[]> t = new java.util.LinkedHashMap<>();
+        for (Store.Match m : c.store.matches.values()) {
+            if (!m.leagueId.equals(leagueId) || "0".equals(m.status)) continue;
+            int h = Integer.parseInt(m.homeScore), g = Integer.parseInt(m.guestScore);
+            int[] a = t.computeIfAbsent(m.home, k -> new int[5]), b = t.computeIfAbsent(m.guest, k -> new int[5]);
+            a[0]++; b[0]++; a[3] += h; a[4] += g; b[3] += g; b[4] += h;
+            if (h > g) a[1] += 3; else if (h < g) b[1] += 3; else { a[1]++; b[1]++; }
+        }
+        List<Map.Entry<String, int[]>> rows = new ArrayList<>(t.entrySet());
+        rows.sort((x, y) -> y.getValue()[1] - x.getValue()[1]);
+        List<Object> list = new ArrayList<>();
+        int rank = 1;
+        for (Map.Entry<String, int[]> e : rows) {
+            int[] v = e.getValue();
+            list.add(Call.map("rank", String.valueOf(rank++), "title", e.getKey(), "teamName", e.getKey(), "matchCount", String.valueOf(v[0]),
+                    "score", String.valueOf(v[1]), "goal", String.valueOf(v[3]), "lose", String.valueOf(v[4])));
+        }
+        List<Object> groups = new ArrayList<>();
+        groups.add(Call.map("groupStr", "", "scoreList", list));
+        return Call.ok(Call.map("scoreGroupList", groups));
+    }
+
+    static Object summary(Call c) {
+        String leagueId = c.get("leagueId", "league_id");
+        int done = 0, todo = 0, hw = 0, d = 0, gw = 0, hg = 0, gg = 0;
+        for (Store.Match m : c.store.matches.values()) {
+            if (!m.leagueId.equals(leagueId)) continue;
+            if ("0".equals(m.status)) { todo++; continue; }
+            done++;
+            int h = Integer.parseInt(m.homeScore), g = Integer.parseInt(m.guestScore);
+            hg += h; gg += g;
+            if (h > g) hw++; else if (h < g) gw++; else d++;
+        }
+        return Call.ok(Call.map("COMPLETED_GAME", String.valueOf(done), "UNCOMPLETED_GAME", String.valueOf(todo), "HOST_WIN", String.valueOf(hw),
+                "HOST_DRAW", String.valueOf(d), "GUEST_WIN", String.valueOf(gw),
+                "HOST_TOTAL_GOALS_RATE", done == 0 ? "0" : Store.fmt((double) hg / done), "GUEST_TOTAL_GOALS_RATE", done == 0 ? "0" : Store.fmt((double) gg / done)));
+    }
+
+    static Object companies(Call c) {
+        Map<String, List<Object>> kinds = new java.util.LinkedHashMap<>();
+        for (String k : new String[]{"europe", "asia", "over", "corner"}) kinds.put(k, new ArrayList<>());
+        java.util.Set<String> seen = new java.util.HashSet<>();
+        for (Store.Match m : c.store.matches.values()) {
+            for (Store.Odds o : m.odds) {
+                if (seen.add(o.kind + o.companyId)) kinds.get(o.kind).add(Call.map("CId", o.companyId, "CName", o.company));
+            }
+        }
+        return Call.ok(Call.map("europeCompany", kinds.get("europe"), "asianCompany", kinds.get("asia"), "overDownCompany", kinds.get("over"), "cornerCompany", kinds.get("corner")));
+    }
+
+    /** The odds of one match, by company, of the kind asked (europe by default). */
+    static Object odds(Call c) {
+        Store.Match m = matchOf(c);
+        String kind = c.function.contains("Asia") ? "asia" : c.function.contains("Over") ? "over" : c.get("kind", "oddsType").isEmpty() ? "" : c.get("kind", "oddsType");
+        String company = c.get("companyId", "CId", "cid");
+        List<Object> rows = new ArrayList<>();
+        for (Store.Odds o : m.odds) {
+            if (!kind.isEmpty() && !kind.equals(o.kind) && !("1".equals(kind) && "europe".equals(o.kind)) && !("2".equals(kind) && "asia".equals(o.kind))) continue;
+            if (!company.isEmpty() && !company.equals(o.companyId)) continue;
+            Map<String, Object> r = Call.map("CId", o.companyId, "CName", o.company, "kind", o.kind,
+                    "firstWin", o.first.get(0), "firstSame", o.first.get(1), "firstLost", o.first.size() > 2 ? o.first.get(2) : "",
+                    "win", o.now.get(0), "same", o.now.get(1), "lost", o.now.size() > 2 ? o.now.get(2) : "");
+            r.put("returnRatio", returnRatio(o.now));
+            r.put("firstReturnRatio", returnRatio(o.first));
+            rows.add(r);
+        }
+        return Call.ok(Call.map("dataList", rows, "playId", m.id));
+    }
+
+    static String returnRatio(List<String> odds) {
+        double inv = 0;
+        for (String s : odds) inv += 1 / Double.parseDouble(s);
+        return String.format("%.2f", 100 / inv);
+    }
+
+    /** The moves of one company's odds: the first line, then the current one. */
+    static Object oddsHistory(Call c) {
+        Store.Match m = matchOf(c);
+        String company = c.get("companyId", "CId", "cid");
+        List<Object> rows = new ArrayList<>();
+        for (Store.Odds o : m.odds) {
+            if (!company.isEmpty() && !company.equals(o.companyId)) continue;
+            rows.add(Call.map("CName", o.company, "hostOdds", o.first.get(0), "handicap", o.first.get(1), "win", o.first.get(0), "same", o.first.get(1),
+                    "lost", o.first.size() > 2 ? o.first.get(2) : "", "change_time", "初盘", "change_date", "初盘", "change_status", "0"));
+            rows.add(Call.map("CName", o.company, "hostOdds", o.now.get(0), "handicap", o.now.get(1), "win", o.now.get(0), "same", o.now.get(1),
+                    "lost", o.now.size() > 2 ? o.now.get(2) : "", "change_time", "即时", "change_date", "即时",
+                    "change_status", Double.parseDouble(o.now.get(0)) < Double.parseDouble(o.first.get(0)) ? "-1" : "1"));
+        }
+        return Call.ok(Call.map("dataList", rows));
+    }
+
+    /** Past meetings of the match's two teams, from the finished matches. */
+    static Object battles(Call c) {
+        Store.Match m = matchOf(c);
+        List<Object> rows = new ArrayList<>();
+        for (Store.Match x : c.store.matches.values()) {
+            if (x == m || !"4".equals(x.status)) continue;
+            boolean meets = (x.home.equals(m.home) || x.guest.equals(m.home)) && (!c.function.contains("History") || x.home.equals(m.guest) || x.guest.equals(m.guest));
+            if (!meets) continue;
+            rows.add(Call.map("play_id", x.id, "match_time", x.time, "league_name", x.leagueName, "host_name", x.home, "guest_name", x.guest,
+                    "host_goal", x.homeScore, "guest_goal", x.guestScore));
+        }
+        return Call.ok(Call.map("dataList", rows, "leagueList", new ArrayList<>()));
+    }
+}

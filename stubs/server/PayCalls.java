@@ -1,0 +1,297 @@
+// Stand-in server: coins and their flow, coupons, buying (plans, same odds, set meals, subscriptions, VIP), recharge orders (stay unpaid), red packets.
+package server;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+class PayCalls {
+    static final long DAY = 24L * 3600 * 1000;
+    static final double SUBSCRIPTION_PRICE = 30;
+
+    static void register(Map<String, StubServer.Fn> f) {
+        f.put("getUserMoney", c -> Call.ok(Call.map("userValidFee", Store.fmt(c.needUser().coins))));
+        f.put("getUserGoldAmount", c -> Call.ok(Call.map("amount", Store.fmt(c.needUser().coins), "balance", Store.fmt(c.needUser().coins))));
+        f.put("getGoldCoinInfoByUserName", f.get("getUserGoldAmount"));
+        f.put("getUserAccountDetailDateList", c -> Call.ok(c.page(c.needUser().flow)));
+        for (String n : new String[]{"getUserCoupons", "getCouponsByType", "getNewUserCoupons", "getNewUserCoupon", "getCouponList", "getNewUserRedInfo", "getNewUserRed", "getVipCoupon", "getExpireCouponByUserName"}) {
+            f.put(n, PayCalls::coupons);
+        }
+        f.put("getPayDiscountType", PayCalls::discounts);
+        f.put("buyPlan", PayCalls::buyPlan);
+        f.put("buySameOdds", c -> buyGoods(c, "same", "同赔解锁", 5));
+        f.put("placeOrder", PayCalls::vipSameOdds);
+        f.put("buyByType", c -> buyGoods(c, "type" + c.get("type"), "购买", Double.parseDouble(c.get("price", "amount").isEmpty() ? "0" : c.get("price", "amount"))));
+        f.put("buySetMeal", PayCalls::buyMeal);
+        f.put("buySetMealPlan", PayCalls::buyMeal);
+        f.put("payUseSubscribe", PayCalls::subscribe);
+        f.put("subscribeExpert", PayCalls::subscribe);
+        f.put("getVipPrices", c -> Call.ok(vipPrices(c)));
+        f.put("getVipInfo", PayCalls::vipInfo);
+        f.put("getVipCenter", PayCalls::vipInfo);
+        f.put("checkVipPay", PayCalls::buyVip);
+        f.put("upgradeYearVip", PayCalls::buyVip);
+        f.put("cancelVipRenew", c -> {
+            c.needUser().settings.put("autoRenew", "0");
+            return Call.ok(null);
+        });
+        f.put("/api/pay/list", PayCalls::payWays);
+        f.put("/api/order/getOrderId", PayCalls::rechargeOrder);
+        f.put("/api/pay/openPay", PayCalls::openPay);
+        f.put("exchangeCouponCode", PayCalls::redeem);
+        f.put("giveHdRedPacket", PayCalls::sendRed);
+        f.put("receiveRedPacket", PayCalls::receiveRed);
+        f.put("receiveHdRedPacketDetail", PayCalls::receiveRed);
+        f.put("findHdRedPacketList", c -> {
+            List<Object> out = new ArrayList<>();
+            for (Map<String, Object> r : c.store.redPackets.values()) if (c.needUser().userName.equals(r.get("sender"))) out.add(r);
+            return Call.ok(out);
+        });
+        f.put("findHdRedPacketDetailList", c -> {
+            Map<String, Object> r = c.store.redPackets.get(c.get("red_packet_id", "redPacketId", "dataKey"));
+            return r == null ? Call.fail("0001", "红包不存在") : Call.ok(r.get("taken"));
+        });
+    }
+
+    static void giveCoupon(Store s, Store.User u, Store.CouponKind k) {
+        u.coupons.add(Call.map("id", s.newId("cp"), "couponId", k.id, "title", k.name, "type", k.type, "minusMoney", k.amount, "showMoney", k.amount,
+                "canMinusMoney", k.amount, "limitMoney", k.limitMoney, "status", "0", "isFree", "0",
+                "overdueTime", new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date(System.currentTimeMillis() + k.days * DAY))));
+    }
+
+    static Object coupons(Call c) {
+        Store.User u = c.needUser();
+        String type = c.get("couponType", "coupon_type");
+        List<Object> list = new ArrayList<>();
+        for (Map<String, Object> cp : u.coupons) if ("0".equals(cp.get("status")) && (type.isEmpty() || type.equals(cp.get("type")))) list.add(cp);
+        return Call.ok(Call.map("newUserCouponList", list, "saveMoneyCouponList", new ArrayList<>(), "isNewUser", u.flow.isEmpty() ? "1" : "0",
+                "mostAppropriateValue", list.isEmpty() ? "" : ((Map<?, ?>) list.get(0)).get("id"), "freeRed", false, "handSelect", false, "title", "我的优惠券"));
+    }
+
+    static Map<String, Object> coupon(Store.User u, String id) {
+        for (Map<String, Object> cp : u.coupons) if (id.equals(cp.get("id")) && "0".equals(cp.get("status"))) return cp;
+        return null;
+    }
+
+    static List<Object> vipPrices(Call c) {
+        List<Object> out = new ArrayList<>();
+        for (Store.Product p : c.store.data.vipPrices) {
+            out.add(Call.map("type", p.type, "vipType", p.type, "title", p.name, "amount", p.price, "price", p.price, "remark", p.days + "天", "autoPay", false, "selected", false));
+        }
+        return out;
+    }
+
+    /** The extras a plan's buyer may add: the expert's subscription, set meals, VIP. */
+    static Object discounts(Call c) {
+        Store.User u = c.needUser();
+        List<Object> items = new ArrayList<>();
+        Store.Plan p = c.store.plans.get(c.get("erAgintOrderId", "orderId"));
+        if (p != null && !u.subscriptions.contains(p.expert)) {
+            items.add(Call.map("type", "1", "price", Store.fmt(SUBSCRIPTION_PRICE), "priceInfo", "30天", "expertsName", p.expert,
+                    "expertsNickName", c.store.users.get(p.expert).nickName, "classCode", p.classCode, "expertsClassCode", p.classCode));
+        }
+        for (Store.Product m : c.store.data.setMeals) {
+            items.add(Call.map("type", "2", "price", m.price, "setMealId", m.id, "priceInfo", m.name, "classCode", p == null ? "" : p.classCode,
+                    "expertsName", p == null ? "" : p.expert));
+        }
+        if (!c.store.isVip(u)) {
+            for (Store.Product v : c.store.data.vipPrices) items.add(Call.map("type", "3", "price", v.price, "vipType", v.type, "priceInfo", v.name, "classCode", "000"));
+        }
+        return Call.ok(items);
+    }
+
+    /** Takes the price from the user's coins, or fails with 1016 when they are too few. */
+    static void pay(Call c, Store.User u, double amount, String what) {
+        if (u.coins + 1e-9 < amount) {
+            throw new Call.Failure("1016", "球币余额不足，还需" + Store.fmt(amount - u.coins) + "球币");
+        }
+        c.store.coins(u, -amount, what);
+    }
+
+    static double useCoupon(Call c, Store.User u, double price, boolean apply) {
+        Map<String, Object> cp = coupon(u, c.get("coupon_id", "couponId"));
+        if (cp == null || price < Double.parseDouble(String.valueOf(cp.get("limitMoney")))) return 0;
+        if (apply) cp.put("status", "1");
+        return Math.min(price, Double.parseDouble(String.valueOf(cp.get("minusMoney"))));
+    }
+
+    static Store.Product product(List<Store.Product> list, String id) {
+        for (Store.Product p : list) if (p.id.equals(id) || p.type.equals(id)) return p;
+        return null;
+    }
+
+    static Object buyPlan(Call c) {
+        Store.User u = c.needUser();
+        Store.Plan p = c.store.plan(c.get("erAgintOrderId", "payOrderId", "planId"));
+        if (u.boughtPlans.contains(p.id)) return Call.fail("0001", "已购买该方案");
+        List<String> parts = java.util.Arrays.asList(c.get("buyType").split(","));
+        double price = Double.parseDouble(c.store.isVip(u) || parts.contains("3") ? ExpertCalls.vipPrice(p) : p.price);
+        double total = price - useCoupon(c, u, price, false);
+        List<Object> ok = new ArrayList<>();
+        ok.add(Call.map("type", 10, "title", p.title, "money", Store.fmt(total), "orderId", p.id));
+        Store.Product meal = parts.contains("2") ? product(c.store.data.setMeals, c.get("mealSetMeal_id")) : null;
+        Store.Product vip = parts.contains("3") ? product(c.store.data.vipPrices, c.get("vipType")) : null;
+        if (parts.contains("1")) total += SUBSCRIPTION_PRICE;
+        if (meal != null) total += Double.parseDouble(meal.price);
+        if (vip != null) total += Double.parseDouble(vip.price);
+        pay(c, u, total, "购买方案 " + p.title);
+        useCoupon(c, u, price, true);
+        u.boughtPlans.add(p.id);
+        if (parts.contains("1")) {
+            u.subscriptions.add(p.expert);
+            ok.add(Call.map("type", 3, "title", "订阅专家", "money", Store.fmt(SUBSCRIPTION_PRICE)));
+        }
+        if (meal != null) {
+            u.meals.put(p.expert, System.currentTimeMillis() + meal.days * DAY);
+            ok.add(Call.map("type", 2, "title", meal.name, "money", meal.price));
+        }
+        if (vip != null) {
+            addVip(u, vip);
+            ok.add(Call.map("type", 4, "title", vip.name, "money", vip.price));
+        }
+        return Call.ok(Call.map("amount", Store.fmt(total), "balance", Store.fmt(u.coins), "productName", p.title, "viewMsg", "支付成功", "buttonMsg", "查看方案", "payOkList", ok));
+    }
+
+    static Object buyGoods(Call c, String kind, String title, double price) {
+        Store.User u = c.needUser();
+        String key = kind + ":" + c.get("playId", "play_id") + ":" + c.get("leagueId", "league_id");
+        if (u.settings.containsKey(key)) return Call.fail("0001", "已购买");
+        if (price <= 0 && "same".equals(kind)) price = 10;
+        pay(c, u, price, title);
+        u.settings.put(key, "1");
+        return Call.ok(Call.map("amount", Store.fmt(price), "balance", Store.fmt(u.coins), "productName", title, "viewMsg", "支付成功"));
+    }
+
+    /** Same-odds unlock for VIP users: free, at most three a day. */
+    static Object vipSameOdds(Call c) {
+        Store.User u = c.needUser();
+        if (!c.store.isVip(u)) return Call.fail("0001", "开通会员后可免费查看");
+        String day = "sameOddsDay:" + new java.text.SimpleDateFormat("yyyyMMdd").format(new java.util.Date());
+        int used = Integer.parseInt(u.settings.getOrDefault(day, "0"));
+        if (used >= 3) return Call.fail("0001", "今日次数已用完");
+        u.settings.put(day, String.valueOf(used + 1));
+        u.settings.put("same:" + c.get("playId") + ":" + c.get("leagueId"), "1");
+        return Call.ok(Call.map("leftCount", String.valueOf(2 - used)));
+    }
+
+    static Object buyMeal(Call c) {
+        Store.User u = c.needUser();
+        Store.Product m = product(c.store.data.setMeals, c.get("setMealId", "setMeal_id", "mealSetMeal_id"));
+        if (m == null) return Call.fail("0001", "套餐不存在");
+        String expert = c.get("expertsName", "useMealExpertsName");
+        pay(c, u, Double.parseDouble(m.price), "购买" + m.name);
+        String key = expert.isEmpty() ? "*" : expert;
+        u.meals.put(key, Math.max(System.currentTimeMillis(), u.meals.getOrDefault(key, 0L)) + m.days * DAY);
+        return Call.ok(Call.map("amount", m.price, "balance", Store.fmt(u.coins)));
+    }
+
+    /** Subscribing to an expert; the reply carries its own code as the app reads result.code. */
+    static Object subscribe(Call c) {
+        Store.User u = c.needUser();
+        Store.User e = ExpertCalls.expert(c);
+        try {
+            pay(c, u, SUBSCRIPTION_PRICE, "订阅 " + e.nickName);
+        } catch (Call.Failure f) {
+            Map<String, Object> r = Call.fail(f.code, f.getMessage());
+            r.put("result", Call.map("code", f.code, "message", f.getMessage()));
+            return r;
+        }
+        u.subscriptions.add(e.userName);
+        Map<String, Object> r = Call.ok(null);
+        r.put("result", Call.map("code", "0000", "message", "订阅成功"));
+        return r;
+    }
+
+    static void addVip(Store.User u, Store.Product v) {
+        u.vipUntil = Math.max(System.currentTimeMillis(), u.vipUntil) + v.days * DAY;
+    }
+
+    static Object vipInfo(Call c) {
+        Store.User u = c.user();
+        boolean vip = c.store.isVip(u);
+        return Call.ok(Call.map("isVip", vip ? "1" : "0", "vipStatus", vip ? "1" : "0",
+                "expireTime", vip ? new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date(u.vipUntil)) : "",
+                "autoRenew", u == null ? "0" : u.settings.getOrDefault("autoRenew", "0"), "priceList", vipPrices(c)));
+    }
+
+    static Object buyVip(Call c) {
+        Store.User u = c.needUser();
+        Store.Product v = product(c.store.data.vipPrices, c.function.equals("upgradeYearVip") ? "2" : c.get("vipType", "planType", "type"));
+        if (v == null) return Call.fail("0001", "会员类型不存在");
+        double price = Double.parseDouble(v.price) - useCoupon(c, u, Double.parseDouble(v.price), false);
+        pay(c, u, price, "开通" + v.name);
+        useCoupon(c, u, Double.parseDouble(v.price), true);
+        addVip(u, v);
+        if ("1".equals(c.get("autoPay"))) u.settings.put("autoRenew", "1");
+        return vipInfo(c);
+    }
+
+    static Object payWays(Call c) {
+        List<Object> out = new ArrayList<>();
+        for (Store.PayWay w : c.store.data.payWays) out.add(Call.map("payWay", w.payWay, "name", w.name, "type", w.type, "content", "", "freeContent", "", "logoUrl", ""));
+        return Call.ok(out);
+    }
+
+    static Object rechargeOrder(Call c) {
+        Store.User u = c.needUser();
+        double amount;
+        try {
+            amount = Double.parseDouble(c.get("totalAmount", "amount"));
+        } catch (NumberFormatException e) {
+            return Call.fail("0001", "充值金额有误");
+        }
+        if (amount <= 0) return Call.fail("0001", "充值金额有误");
+        Store.Order o = c.store.openOrder(u, "recharge", "球币", amount, c.get("payWay"));
+        return Call.ok(Call.map("orderId", o.id, "payConfigId", c.get("payWay"), "productId", "coin"));
+    }
+
+    /** The payment stand-in: hands back what the pay way opens; the order stays unpaid. */
+    static Object openPay(Call c) {
+        Store.User u = c.needUser();
+        Store.Order o = c.store.orders.get(c.get("orderId"));
+        if (o == null || !o.userName.equals(u.userName)) return Call.fail("0001", "订单不存在");
+        String page = c.store.base + "pay/" + o.id;
+        return Call.ok(Call.map("body", page, "appId", "", "partnerId", "", "prepayId", o.id, "nonceStr", c.store.newId("n"),
+                "timeStamp", String.valueOf(System.currentTimeMillis() / 1000), "sign", "", "orderId", o.id, "paid", o.paid ? "1" : "0"));
+    }
+
+    static Object redeem(Call c) {
+        Store.User u = c.needUser();
+        String code = c.get("code", "exchangeCode", "couponCode").toUpperCase();
+        Integer coins = c.store.data.redeemCodes.get(code);
+        if (coins == null) return Call.fail("0001", "兑换码无效");
+        if (!c.store.usedRedeemCodes.add(u.userName + ":" + code)) return Call.fail("0001", "兑换码已使用");
+        c.store.coins(u, coins, "兑换码 " + code);
+        return Call.ok(Call.map("resultCode", "0000", "resultDesc", "兑换成功", "resultDescDetail", coins + "球币已到账", "type", "1"));
+    }
+
+    static Object sendRed(Call c) {
+        Store.User u = c.needUser();
+        int count = c.num(0, "count", "red_packet_num", "num");
+        double total = Double.parseDouble(c.get("amount", "coin", "red_packet_amount").isEmpty() ? "0" : c.get("amount", "coin", "red_packet_amount"));
+        if (count < 1 || count > 10000 || total > 100000 || total / count < 0.01) return Call.fail("0001", "红包个数或金额有误");
+        pay(c, u, total, "发红包");
+        String id = c.store.newId("rp");
+        c.store.redPackets.put(id, Call.map("id", id, "sender", u.userName, "left", count, "leftAmount", total, "taken", new ArrayList<>(),
+                "red_packet_content", c.get("content", "title"), "create_time", Store.now()));
+        return Call.ok(Call.map("id", id, "dataKey", id));
+    }
+
+    @SuppressWarnings("unchecked")
+    static Object receiveRed(Call c) {
+        Store.User u = c.needUser();
+        Map<String, Object> r = c.store.redPackets.get(c.get("dataKey", "red_packet_id", "redPacketId", "id"));
+        if (r == null) return Call.fail("0001", "红包不存在");
+        List<Map<String, Object>> taken = (List<Map<String, Object>>) r.get("taken");
+        for (Map<String, Object> t : taken) if (u.userName.equals(t.get("userName"))) return Call.fail("0001", "已领取过该红包");
+        int left = (Integer) r.get("left");
+        if (left == 0) return Call.fail("0001", "红包已领完");
+        double leftAmount = (Double) r.get("leftAmount");
+        double amount = left == 1 ? leftAmount : Math.max(0.01, Math.floor(leftAmount / left * (0.5 + c.store.random.nextDouble()) * 100) / 100);
+        r.put("left", left - 1);
+        r.put("leftAmount", leftAmount - amount);
+        c.store.coins(u, amount, "领取红包");
+        taken.add(Call.map("userName", u.userName, "nickName", u.nickName, "amount", Store.fmt(amount), "create_time", Store.now()));
+        return Call.ok(Call.map("amount", Store.fmt(amount)));
+    }
+}

@@ -1,0 +1,201 @@
+// Stand-in server: content loaded from data.json and all state kept in memory (accounts, codes, coins, orders, follows, posts).
+package server;
+
+import com.google.gson.Gson;
+
+import java.io.File;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.io.Reader;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Random;
+import java.util.Set;
+import java.util.concurrent.atomic.AtomicLong;
+
+public class Store {
+    public static class League { public String id, name, type, country, season; }
+    public static class Odds { public String companyId, company, kind; public List<String> first, now; }
+    public static class Event { public String minute, side, kind, player; }
+    public static class Match {
+        public String id, type, leagueId, leagueName, home, guest, time, status, homeScore, guestScore;
+        public List<Event> events = new ArrayList<>();
+        public List<Odds> odds = new ArrayList<>();
+    }
+    public static class Plan { public String id, expert, matchId, title, content, price, classCode, lotteryClassCode, result, time; }
+    public static class Product { public String id, name, type, price; public int days; }
+    public static class PayWay { public String payWay, name, type; }
+    public static class CouponKind { public String id, name, type, amount, limitMoney; public int days; }
+    public static class Post { public String id, author, title, content, time, planId; public List<String> options = new ArrayList<>();
+        public Map<String, Integer> votes = new LinkedHashMap<>(); public Set<String> praise = new LinkedHashSet<>(); public int comments; public boolean deleted; }
+    public static class Comment { public String id, postId, parentId, author, content, time; public Set<String> praise = new LinkedHashSet<>(); }
+    public static class User {
+        public String userName, userId, nickName, mobile, password, token, loginSign, intro;
+        public boolean expert;
+        public double coins;
+        public long vipUntil;
+        public Set<String> followExperts = new LinkedHashSet<>(), followUsers = new LinkedHashSet<>(), followMatches = new LinkedHashSet<>();
+        public Set<String> boughtPlans = new LinkedHashSet<>(), subscriptions = new LinkedHashSet<>();
+        public Map<String, Long> meals = new LinkedHashMap<>();
+        public List<Map<String, Object>> coupons = new ArrayList<>(), flow = new ArrayList<>(), messages = new ArrayList<>();
+        public Map<String, String> settings = new LinkedHashMap<>();
+    }
+    public static class Order { public String id, userName, kind, what, payWay, couponId; public double amount; public boolean paid; public long time; }
+
+    static class DataFile {
+        List<League> leagues; List<Match> matches; List<User> users; List<Plan> plans;
+        List<Product> setMeals, vipPrices; List<PayWay> payWays; List<CouponKind> coupons;
+        List<Post> posts; List<Map<String, Object>> channels; Map<String, Integer> redeemCodes;
+    }
+
+    final DataFile data;
+    final Map<String, User> users = new LinkedHashMap<>();
+    final Map<String, Match> matches = new LinkedHashMap<>();
+    final Map<String, Plan> plans = new LinkedHashMap<>();
+    final Map<String, Post> posts = new LinkedHashMap<>();
+    final Map<String, Comment> comments = new LinkedHashMap<>();
+    final Map<String, Order> orders = new LinkedHashMap<>();
+    final Map<String, String> smsCodes = new LinkedHashMap<>();
+    final Map<String, Integer> captchas = new LinkedHashMap<>();
+    final Map<String, Map<String, Object>> redPackets = new LinkedHashMap<>();
+    final List<Map<String, Object>> reports = new ArrayList<>();
+    final Set<String> usedRedeemCodes = new LinkedHashSet<>();
+    final Map<String, Integer> praise = new LinkedHashMap<>();
+    final Map<String, byte[]> files = new LinkedHashMap<>();
+    final Random random = new Random();
+    String base = "";
+    private final AtomicLong ids = new AtomicLong(System.currentTimeMillis() % 100000 * 1000);
+
+    Store() {
+        data = load();
+        for (User u : data.users) addUser(u);
+        for (Match m : data.matches) matches.put(m.id, m);
+        for (Plan p : data.plans) plans.put(p.id, p);
+        for (Post p : data.posts) posts.put(p.id, p);
+    }
+
+    private static DataFile load() {
+        try {
+            InputStream in = Store.class.getResourceAsStream("/server/data.json");
+            File file = new File(System.getProperty("server.data", "stubs/server/data.json"));
+            if (in == null) in = Files.newInputStream(file.toPath());
+            try (Reader r = new InputStreamReader(in, StandardCharsets.UTF_8)) {
+                return new Gson().fromJson(r, DataFile.class);
+            }
+        } catch (Exception e) {
+            throw new IllegalStateException("server data file not found (set -Dserver.data=<path to data.json>)", e);
+        }
+    }
+
+    String newId(String prefix) {
+        return prefix + ids.incrementAndGet();
+    }
+
+    User addUser(User u) {
+        if (u.userId == null) u.userId = newId("");
+        users.put(u.userName, u);
+        return u;
+    }
+
+    User byName(String name) {
+        if (name == null || name.isEmpty()) return null;
+        User u = users.get(name);
+        if (u != null) return u;
+        for (User x : users.values()) if (name.equals(x.userId) || name.equals(x.mobile)) return x;
+        return null;
+    }
+
+    User byToken(String token) {
+        if (token == null || token.isEmpty()) return null;
+        for (User x : users.values()) if (token.equals(x.token)) return x;
+        return null;
+    }
+
+    User byMobile(String mobile) {
+        for (User x : users.values()) if (mobile.equals(x.mobile)) return x;
+        return null;
+    }
+
+    /** Logs a user in: a fresh token and login sign. */
+    User login(User u) {
+        u.token = newId("tk");
+        u.loginSign = newId("ls");
+        StubServer.log("login " + u.userName);
+        return u;
+    }
+
+    /** Adds (or with a negative amount takes) coins and records the move in the user's flow. */
+    void coins(User u, double amount, String what) {
+        if (u.coins + amount < -1e-9) throw new Call.Failure("2000", "球币余额不足");
+        u.coins += amount;
+        Map<String, Object> row = Call.map("id", newId("f"), "amount", fmt(amount), "balance", fmt(u.coins),
+                "remark", what, "time", now());
+        u.flow.add(0, row);
+    }
+
+    static String fmt(double v) {
+        return v == Math.rint(v) ? String.valueOf((long) v) : String.format("%.2f", v);
+    }
+
+    static String now() {
+        return new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date());
+    }
+
+    boolean isVip(User u) {
+        return u != null && u.vipUntil > System.currentTimeMillis();
+    }
+
+    Order openOrder(User u, String kind, String what, double amount, String payWay) {
+        Order o = new Order();
+        o.id = newId("o");
+        o.userName = u.userName;
+        o.kind = kind;
+        o.what = what;
+        o.amount = amount;
+        o.payWay = payWay;
+        o.time = System.currentTimeMillis();
+        orders.put(o.id, o);
+        StubServer.log("order " + o.id + " opened: " + kind + " " + what + " " + fmt(amount) + " (unpaid)");
+        return o;
+    }
+
+    /** Payment stand-in: only a test's own call reaches this. A recharge order credits its coins. */
+    synchronized boolean markPaid(String orderId) {
+        Order o = orders.get(orderId);
+        if (o == null || o.paid) return false;
+        o.paid = true;
+        User u = users.get(o.userName);
+        if ("recharge".equals(o.kind)) coins(u, o.amount, "充值");
+        StubServer.log("order " + o.id + " marked paid");
+        return true;
+    }
+
+    Map<String, Object> upload(Map<String, Object> parts, String base) {
+        for (Object v : parts.values()) {
+            if (v instanceof byte[]) {
+                String path = "/files/" + newId("u") + ".jpg";
+                files.put(path, (byte[]) v);
+                StubServer.log("upload stored at " + path);
+                return Call.ok(Call.map("url", base + path.substring(1), "fileUrl", base + path.substring(1), "size", ((byte[]) v).length));
+            }
+        }
+        return Call.fail("0001", "no file");
+    }
+
+    Match match(String id) {
+        Match m = matches.get(id);
+        if (m == null) throw Call.fail("比赛不存在");
+        return m;
+    }
+
+    Plan plan(String id) {
+        Plan p = plans.get(id);
+        if (p == null) throw Call.fail("方案不存在");
+        return p;
+    }
+}
