@@ -5,9 +5,7 @@ import java.awt.Color;
 import java.awt.Graphics2D;
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
-import java.util.ArrayList;
 import java.util.Base64;
-import java.util.List;
 import java.util.Map;
 
 import javax.imageio.ImageIO;
@@ -66,13 +64,60 @@ class AccountCalls {
             return Call.ok(null);
         });
         f.put("getComNotice", c -> {
+            return Call.ok(Call.map("count", String.valueOf(unread(c)), "headImage", ""));
+        });
+        f.put("getUnloginId", c -> Call.ok(Call.map("unLoginId", c.store.newId("ul"))));
+        f.put("reportUnlogin", c -> Call.ok(null));
+        f.put("getPrivacyConfig", f.get("findHdPrivacyConfig"));
+        f.put("uploadUserConfig", c -> {
             Store.User u = c.user();
-            int unread = 0;
-            if (u != null) for (Map<String, Object> m : u.messages) if ("0".equals(m.get("is_read"))) unread++;
-            return Call.ok(Call.map("count", String.valueOf(unread), "headImage", ""));
+            if (u != null) for (Map.Entry<String, String> e : c.p.entrySet()) if (e.getKey().startsWith("config")) u.settings.put(e.getKey(), e.getValue());
+            return Call.ok(null);
+        });
+        f.put("uploadHuaweiParam", c -> Call.ok(null));
+        f.put("getLotteryUnread", c -> Call.ok(Call.map("count", String.valueOf(unread(c)))));
+        f.put("getMessageCount", c -> Call.ok(Call.map("count", String.valueOf(unread(c)), "messageCount", String.valueOf(unread(c)))));
+        f.put("getExclusiveCustomerInfo", c -> Call.ok(Call.map("userName", c.needUser().userName, "isVip", c.store.isVip(c.user()) ? "1" : "0", "wechat", "")));
+        f.put("infoReadPost", c -> Call.ok(Call.map("post_id", c.get("post_id"))));
+        f.put("getRechargeFeeList", c -> Call.ok(java.util.Arrays.asList("6", "30", "68", "128", "298")));
+        for (String ch : new String[]{"getHdChannel", "getHdChannelList", "getHdChannels", "getRankChannels", "findHdChannelDetail", "findUserInfoChannelDetailList"}) {
+            f.put(ch, c -> {
+                Store.User u = c.user();
+                java.util.List<Object> out = new java.util.ArrayList<>();
+                for (Map<String, Object> m : c.store.data.channels) {
+                    Map<String, Object> row = Call.map();
+                    row.putAll(m);
+                    row.put("selected", u == null || !"0".equals(u.settings.get("channel:" + m.get("id"))) ? "1" : "0");
+                    out.add(row);
+                }
+                return Call.ok(out);
+            });
+        }
+        f.put("updateUserInfoChannelDetail", c -> {
+            Store.User u = c.needUser();
+            java.util.List<String> mine = java.util.Arrays.asList(c.get("myIds").split(","));
+            for (Map<String, Object> m : c.store.data.channels) u.settings.put("channel:" + m.get("id"), mine.contains(String.valueOf(m.get("id"))) ? "1" : "0");
+            return Call.ok(null);
+        });
+        for (String rec : new String[]{"recordPlanView", "saveLookData", "reportUserStatus", "uploadShare", "recordShareCount", "recordClickNum", "saveHDShareDetail", "saveUserLookDetail"}) {
+            f.put(rec, c -> {
+                StubServer.log("record " + c.function + " " + c.p.getOrDefault("playId", c.p.getOrDefault("blogId", "")));
+                return Call.ok(null);
+            });
+        }
+        f.put("isMeetSubscribeActivity", c -> {
+            Store.User u = c.user();
+            return Call.ok(Call.map("isMeet", u != null && u.subscriptions.isEmpty() ? "1" : "0"));
         });
         f.put("checkUpdate", c -> Call.ok(Call.map("isUpdate", "0", "version", c.get("version"))));
         f.put("getNewVersion", f.get("checkUpdate"));
+    }
+
+    static int unread(Call c) {
+        Store.User u = c.user();
+        int n = 0;
+        if (u != null) for (Map<String, Object> m : u.messages) if ("0".equals(m.get("is_read"))) n++;
+        return n;
     }
 
     static void sendSms(Call c, String mobile) {
@@ -94,10 +139,10 @@ class AccountCalls {
         g.fillRect(0, 0, w, h);
         g.setColor(new Color(0x1E2F45));
         g.fillRect(x, y, size, size);
-        BufferedImage small = new BufferedImage(size, h, BufferedImage.TYPE_INT_ARGB);
+        BufferedImage small = new BufferedImage(size, size, BufferedImage.TYPE_INT_RGB);
         Graphics2D s = small.createGraphics();
         s.setColor(new Color(0xF2C14E));
-        s.fillRect(0, y, size, size);
+        s.fillRect(0, 0, size, size);
         StubServer.log("captcha " + id + " for " + c.get("mobile") + ": slide to x=" + x);
         return Call.ok(Call.map("randomId", id, "bigImage", png(big), "smallImage", png(small), "yHeight", String.valueOf(y)));
     }
@@ -108,7 +153,7 @@ class AccountCalls {
         return Base64.getEncoder().encodeToString(out.toByteArray());
     }
 
-    /** Passes when one parameter names an open captcha and another is the slide offset within 6 pixels; then sends the SMS code. */
+    // Passes when one parameter names an open captcha and another is the slide offset within 6 pixels; then sends the SMS code.
     static Object checkCaptcha(Call c) {
         String id = null;
         for (String v : c.p.values()) if (c.store.captchas.containsKey(v)) id = v;
@@ -195,6 +240,11 @@ class AccountCalls {
 
     static Map<String, Object> settings(Store.User u) {
         Map<String, Object> m = Call.map();
+        for (String k : new String[]{"goalScoreStatus", "voiceStatus", "vibrationStatus", "hdAllOn", "focusMatchStatus", "focusMatchStartStatus",
+                "focusMatchScoreStatus", "focusMatchRedStatus", "focusMatchYellowStatus", "focusMatchCornerStatus", "focusExpertStatus",
+                "focusAnchorStatus", "drawNotificationStatus", "officialNotificationStatus", "communityNotificationStatus", "signStatus", "otherStatus"}) {
+            m.put(k, "1");
+        }
         m.putAll(u.settings);
         return m;
     }
@@ -204,9 +254,5 @@ class AccountCalls {
         return Call.map("authCodeLength", "6", "recommendRefreshTime", "60", "h5Domain", base, "h5ShareDomain", base,
                 "feedbackUrl", base + "feedback", "servicePhones", "", "setMealMsg", "套餐有效期内可查看所选专家的全部方案",
                 "planSetmealHint", "", "bigDataDesc", "大数据统计自近三年比赛", "adverPriority", "", "infoListAdversStep", "0");
-    }
-
-    static List<Object> none() {
-        return new ArrayList<>();
     }
 }

@@ -7,7 +7,7 @@ import java.util.List;
 import java.util.Map;
 
 public class Call {
-    /** Thrown by a function to answer with an error code. */
+    // Thrown by a function to answer with an error code.
     public static class Failure extends RuntimeException {
         final String code;
 
@@ -25,9 +25,15 @@ public class Call {
         this.store = store;
         this.function = function;
         this.p = params;
+        String access = params.get("accessData");
+        if (access != null && access.trim().startsWith("{")) {
+            for (Map.Entry<String, com.google.gson.JsonElement> e : com.google.gson.JsonParser.parseString(access).getAsJsonObject().entrySet()) {
+                params.putIfAbsent(e.getKey(), e.getValue().isJsonPrimitive() ? e.getValue().getAsString() : e.getValue().toString());
+            }
+        }
     }
 
-    /** The first non-empty parameter among the names. */
+    // The first non-empty parameter among the names.
     String get(String... names) {
         for (String n : names) {
             String v = p.get(n);
@@ -44,7 +50,7 @@ public class Call {
         }
     }
 
-    /** The caller's account, from its token or its user name; null when logged out. */
+    // The caller's account, from its token or its user name; null when logged out.
     Store.User user() {
         Store.User u = store.byToken(get("accesstoken", "accessToken", "token"));
         if (u == null) u = store.byName(get("userName", "user_name", "username", "loginName", "userId", "user_id", "loginId"));
@@ -53,7 +59,7 @@ public class Call {
 
     Store.User needUser() {
         Store.User u = user();
-        if (u == null) throw new Failure("1016", "请先登录");
+        if (u == null) throw new Failure("1001", "请先登录");
         return u;
     }
 
@@ -84,7 +90,7 @@ public class Call {
         return m;
     }
 
-    /** A page of a list: pageNum from 1, pageSize default 20. */
+    // A page of a list: pageNum from 1, pageSize default 20.
     <T> List<T> page(List<T> all) {
         int size = Math.max(1, num(20, "pageSize", "page_size", "size"));
         int page = Math.max(1, num(1, "pageNum", "page_num", "pageNo", "page"));

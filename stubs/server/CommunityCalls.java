@@ -58,6 +58,59 @@ class CommunityCalls {
             c.needUser().settings.put("shield:" + target(c).userName, "1");
             return Call.ok(null);
         });
+        f.put("comTopicList", c -> Call.ok(c.page(topics(c))));
+        f.put("findComTopicInfo", c -> {
+            for (Object t : topics(c)) if (((Map<?, ?>) t).get("topicId").equals(c.get("topic_id", "topicId"))) return Call.ok(t);
+            return Call.fail("0001", "话题不存在");
+        });
+        f.put("transBlog", c -> {
+            Store.Post src = blog(c);
+            Store.User u = c.needUser();
+            Store.Post p = new Store.Post();
+            p.id = c.store.newId("");
+            p.author = u.userName;
+            p.title = "";
+            p.content = c.get("transContent") + " //@" + c.store.users.get(src.author).nickName + "：" + src.content;
+            p.time = Store.now();
+            c.store.posts.put(p.id, p);
+            notice(c, src.author, u.nickName + " 转发了你的帖子");
+            return Call.ok(Call.map("blogId", p.id));
+        });
+        f.put("findExpertsAnswerList", c -> {
+            List<Object> out = new ArrayList<>();
+            for (Map<String, Object> q : c.store.questions) if (!"1".equals(c.get("find_type")) || q.get("user_name").equals(c.get("user_name"))) out.add(q);
+            return Call.ok(c.page(out));
+        });
+        f.put("startAnswerInfoVerification", c -> {
+            Store.User u = c.needUser();
+            if (u.expert) return Call.fail("0001", "专家不能提问");
+            Store.User e = c.store.byName(c.get("experts_name"));
+            if (e == null || !e.expert) return Call.fail("0001", "专家不存在");
+            if (c.get("issue_content").trim().isEmpty()) return Call.fail("0001", "请输入问题");
+            Map<String, Object> q = Call.map("id", c.store.newId("q"), "user_name", u.userName, "experts_name", e.userName, "issue_content", c.get("issue_content"),
+                    "create_time", Store.now(), "status", "0");
+            c.store.questions.add(0, q);
+            notice(c, e.userName, u.nickName + " 向你提问：" + c.get("issue_content"));
+            return Call.ok(q);
+        });
+        f.put("getAppraiseList", c -> Call.ok(c.page(new ArrayList<>(c.store.appraisals.getOrDefault(c.get("erAgintOrderId", "experts_name"), new ArrayList<>())))));
+        f.put("commitAppraise", c -> {
+            Store.User u = c.needUser();
+            Map<String, Object> a = Call.map("userName", u.userName, "nickName", u.nickName, "content", c.get("content"), "star", c.get("star"), "create_time", Store.now());
+            c.store.appraisals.computeIfAbsent(c.get("erAgintOrderId", "experts_name"), k -> new ArrayList<>()).add(0, a);
+            return Call.ok(a);
+        });
+        f.put("deleteTopic", c -> {
+            Store.User u = c.needUser();
+            if (!admin(u)) return Call.fail("0001", "无权操作");
+            String name = c.get("topicName", "topic_name");
+            for (Store.Post p : c.store.posts.values()) if (name.equals(p.title)) p.title = "";
+            return Call.ok(null);
+        });
+        f.put("blockTopic", c -> {
+            c.needUser().settings.put("blockTopic:" + c.get("topicId", "topic_id", "topicName"), "1");
+            return Call.ok(null);
+        });
         f.put("getComNoticeList", c -> Call.ok(c.page(c.needUser().messages)));
         f.put("readCommunityMessage", c -> {
             for (Map<String, Object> m : c.needUser().messages) m.put("is_read", "1");
@@ -65,7 +118,7 @@ class CommunityCalls {
         });
     }
 
-    /** Follows (flag "0") or unfollows (flag "1") a user; an expert is followed as an expert too. */
+    // Follows (flag "0") or unfollows (flag "1") a user; an expert is followed as an expert too.
     static Object followUser(Call c) {
         Store.User u = c.needUser();
         Store.User t = c.store.byName(c.get("attenUserName", "targetUserName"));
@@ -81,6 +134,16 @@ class CommunityCalls {
             u.followExperts.remove(t.userName);
         }
         return Call.ok(Call.map("isAttentioned", on ? 1 : 0));
+    }
+
+    // Topics: the titles of the posts, with how many posts name each.
+    static List<Object> topics(Call c) {
+        Map<String, Integer> counts = new java.util.LinkedHashMap<>();
+        for (Store.Post p : c.store.posts.values()) if (!p.deleted && p.title != null && !p.title.isEmpty()) counts.merge(p.title, 1, Integer::sum);
+        List<Object> out = new ArrayList<>();
+        int i = 1;
+        for (Map.Entry<String, Integer> e : counts.entrySet()) out.add(Call.map("id", i, "topicId", String.valueOf(i++), "name", e.getKey(), "topicName", e.getKey(), "introduce", e.getValue() + "篇帖子", "blogCount", String.valueOf(e.getValue())));
+        return out;
     }
 
     static boolean admin(Store.User u) {

@@ -8,7 +8,17 @@ import java.util.Map;
 class ExpertCalls {
     static void register(Map<String, StubServer.Fn> f) {
         f.put("getExpertDetail", ExpertCalls::detail);
-        f.put("getExpertBaseInfo", c -> Call.ok(expertMap(c, expert(c))));
+        f.put("getExpertBaseInfo", c -> {
+            Store.User e = c.store.byName(c.get("expertName", "expertsName", "userName", "user_name"));
+            if (e == null || !e.expert) return Call.fail("0001", "不是专家");
+            Map<String, Object> m = expertMap(c, e);
+            java.util.Set<String> codes = new java.util.LinkedHashSet<>();
+            for (Store.Plan p : c.store.plans.values()) if (p.expert.equals(e.userName)) codes.add(p.classCode);
+            m.put("expertsCodeArray", String.join(",", codes));
+            m.put("expertsStatus", "1");
+            m.put("mobile", e.mobile);
+            return Call.ok(m);
+        });
         f.put("getExpertPlans", c -> Call.ok(c.page(plans(c, expert(c).userName, null))));
         f.put("getRecommendPlanList", c -> Call.ok(c.page(plans(c, null, c.get("lotteryClassCode", "lyClassCode")))));
         f.put("getLeaguePlanList", c -> Call.ok(c.page(plans(c, null, null))));
@@ -25,8 +35,58 @@ class ExpertCalls {
             for (Store.Product p : c.store.data.setMeals) if (p.id.equals(c.get("setMealId", "setMeal_id", "id"))) return Call.ok(meal(p));
             return Call.fail("0001", "套餐不存在");
         });
+        f.put("getTakeDetail", c -> {
+            Store.User e = expert(c);
+            Store.User u = c.user();
+            int count = 0;
+            for (Store.Plan p : c.store.plans.values()) if (p.expert.equals(e.userName)) count++;
+            return Call.ok(Call.map("EXPERTS_NICK_NAME", e.nickName, "HEAD_PORTRAIT", "", "isSubscribe", u != null && u.subscriptions.contains(e.userName) ? "1" : "0",
+                    "price", java.util.Arrays.asList(Call.map("price", Store.fmt(PayCalls.SUBSCRIPTION_PRICE), "subscribeParam", "30", "dayCount", "30",
+                            "selected", true, "erAgintOrderCount", String.valueOf(count), "discountStr", ""))));
+        });
+        f.put("getExpertLotteryTypes", c -> {
+            Store.User e = expert(c);
+            java.util.Set<String> codes = new java.util.LinkedHashSet<>();
+            for (Store.Plan p : c.store.plans.values()) if (p.expert.equals(e.userName)) codes.add(p.classCode);
+            List<Object> out = new ArrayList<>();
+            for (String code : codes) out.add(Call.map("classCode", code, "name", "001".equals(code) ? "足球" : "篮球"));
+            return Call.ok(out);
+        });
+        f.put("getBigData", c -> MatchCalls.sameOdds(c));
+        f.put("getInfoStation", c -> MatchCalls.events(c));
+        f.put("getThreeLables", c -> Call.ok(ExpertCalls.plansOfMatch(c)));
+        f.put("reportUserAction", c -> {
+            StubServer.log("user action " + c.get("userName") + ": " + c.get("action"));
+            return Call.ok(null);
+        });
+        f.put("giveGift", c -> {
+            Store.User u = c.needUser();
+            Store.Plan p = c.store.plan(c.get("erAgintOrderId", "orderId", "planId"));
+            double amount = Math.max(1, c.num(1, "amount", "giftNum", "gift_count"));
+            PayCalls.pay(c, u, amount, "打赏 " + p.title);
+            c.store.coins(c.store.users.get(p.expert), amount, "收到打赏");
+            c.store.gifts.merge(p.id, amount, Double::sum);
+            return Call.ok(Call.map("total", Store.fmt(c.store.gifts.get(p.id))));
+        });
+        f.put("getGiveGiftTotal", c -> Call.ok(Call.map("total", Store.fmt(c.store.gifts.getOrDefault(c.get("erAgintOrderId", "orderId", "planId"), 0.0)))));
+        f.put("findGift", c -> Call.ok(java.util.Arrays.asList(Call.map("id", "1", "name", "鲜花", "price", "1"), Call.map("id", "2", "name", "奖杯", "price", "10"))));
+        f.put("deletePlan", c -> {
+            Store.User u = c.needUser();
+            Store.Plan p = c.store.plan(c.get("erAgintOrderId", "orderId", "planId"));
+            if (!p.expert.equals(u.userName)) return Call.fail("0001", "无权删除");
+            c.store.plans.remove(p.id);
+            return Call.ok(null);
+        });
+        f.put("getWelfareList", c -> {
+            Store.User u = c.user();
+            List<Object> out = new ArrayList<>();
+            if (u == null || !u.settings.containsKey("newUserGift")) {
+                for (Store.CouponKind k : c.store.data.coupons) out.add(Call.map("id", k.id, "title", k.name, "money", k.amount, "limitMoney", k.limitMoney, "type", k.type));
+            }
+            return Call.ok(Call.map("list", out, "code", "0000", "info", out.isEmpty() ? "" : "新人福利"));
+        });
         f.put("getChargeHint", c -> Call.ok(Call.map("title", "充值说明", "content", "1元=1球币，球币可用于购买方案、套餐与会员")));
-        for (String ad : new String[]{"getAdList", "getAdData", "getBannerList", "getHdHomePageAd", "fkhdStartPic", "getFktyAdPic", "getWelfareList"}) {
+        for (String ad : new String[]{"getAdList", "getAdData", "getBannerList", "getHdHomePageAd", "fkhdStartPic", "getFktyAdPic", "getHomeAd"}) {
             f.put(ad, c -> Call.ok(new ArrayList<>()));
         }
     }
@@ -92,6 +152,12 @@ class ExpertCalls {
             if (classCode != null && !classCode.isEmpty() && !classCode.equals(p.lotteryClassCode) && !classCode.equals(p.classCode)) continue;
             out.add(planRow(c, p));
         }
+        return out;
+    }
+
+    static List<Object> plansOfMatch(Call c) {
+        List<Object> out = new ArrayList<>();
+        for (Store.Plan p : c.store.plans.values()) if (p.matchId.equals(c.get("playId"))) out.add(planRow(c, p));
         return out;
     }
 

@@ -34,7 +34,7 @@ class MatchCalls {
         f.put("getLeagueScore", MatchCalls::table);
         f.put("getLeagueSummary", MatchCalls::summary);
         f.put("requestCompanyList", MatchCalls::companies);
-        f.put("getOddsList", MatchCalls::odds);
+        f.put("getOddsList", MatchCalls::oddsList);
         f.put("requestCompanyOdds", MatchCalls::odds);
         f.put("getCompanyOddsList", MatchCalls::odds);
         f.put("getBasketEuroOdds", MatchCalls::odds);
@@ -45,11 +45,80 @@ class MatchCalls {
         f.put("getHistoryBattleList", MatchCalls::battles);
         f.put("getRecentBattles", MatchCalls::battles);
         f.put("getRecentBattleList", MatchCalls::battles);
+        f.put("loadSameOdds", MatchCalls::sameOdds);
+        f.put("getSameOddsChildList", MatchCalls::sameOddsMatches);
+        f.put("getSameOddsLabels", MatchCalls::companyLabels);
+        f.put("getOddsLabelData", MatchCalls::companyLabels);
+        f.put("getSameOddsVipInfo", c -> {
+            Store.User u = c.user();
+            String day = "sameOddsDay:" + new java.text.SimpleDateFormat("yyyyMMdd").format(new java.util.Date());
+            return Call.ok(Call.map("vipLookStatus", c.store.isVip(u) ? "1" : "0",
+                    "vipLookCo", u == null ? "0" : String.valueOf(3 - Integer.parseInt(u.settings.getOrDefault(day, "0")))));
+        });
+        f.put("getWinLoseList", MatchCalls::battles);
+        f.put("getGoalDistribution", MatchCalls::goals);
+        f.put("getFirstGoalDistribution", MatchCalls::goals);
+        f.put("getStrengthContrast", MatchCalls::strength);
+        f.put("getSeasonZctechnicalById", MatchCalls::strength);
+        f.put("getDsDxCornerData", MatchCalls::strength);
+        f.put("getLanqiuBFYC", MatchCalls::strength);
+        f.put("getFirstGoalModel", MatchCalls::goals);
+        f.put("getQingBaoData", MatchCalls::events);
+        f.put("getCardOdds", MatchCalls::odds);
+        f.put("sendLivePraise", f.get("praiseMatch"));
+        f.put("getMatchRefreshTime", c -> Call.ok(Call.map("refreshTime", "30")));
+        f.put("findErAgintOrderOnlineGoods", c -> Call.ok(ExpertCalls.plansOfMatch(c)));
+        f.put("getAIErAgintOrderIdByPlayId", c -> {
+            List<Object> plans = ExpertCalls.plansOfMatch(c);
+            return plans.isEmpty() ? Call.fail("0001", "暂无方案") : Call.ok(Call.map("erAgintOrderId", ((Map<?, ?>) plans.get(0)).get("erAgintOrderId")));
+        });
+        f.put("getAIZhanji", c -> {
+            List<Object> out = new ArrayList<>();
+            for (Store.Plan p : c.store.plans.values()) if ("4".equals(c.store.match(p.matchId).status)) out.add(ExpertCalls.planRow(c, p));
+            return Call.ok(c.page(out));
+        });
+        f.put("openPlanSpread", MatchCalls::planSpread);
+        f.put("subtractHdLiveOneToManyDetail", c -> {
+            Store.User u = c.needUser();
+            String key = "live:" + c.get("room_id") + ":" + c.get("place_id");
+            if (!u.settings.containsKey(key)) {
+                if ("1".equals(c.get("type"))) {
+                    PayCalls.pay(c, u, 5, "付费直播");
+                    u.settings.put(key, "1");
+                }
+            }
+            return Call.ok(Call.map("alreadyPay", u.settings.containsKey(key) ? "1" : "0", "price", "5"));
+        });
+        f.put("getLiveMatchList", c -> {
+            c.p.put("filter_type", "1");
+            return list(c, c.get("type").isEmpty() ? "1" : c.get("type"));
+        });
+        f.put("changeMatchFollow", c -> follow(c, !c.needUser().followMatches.contains(matchOf(c).id)));
+        f.put("cancelAttention", c -> follow(c, false));
+        f.put("getKnockOut", c -> Call.ok(new ArrayList<>()));
+        f.put("getMatchAd", c -> Call.ok(new ArrayList<>()));
+        f.put("getPredictionNum", c -> {
+            int red = 0, all = 0;
+            for (Store.Plan p : c.store.plans.values()) if ("4".equals(c.store.match(p.matchId).status)) { all++; if ("1".equals(p.result)) red++; }
+            return Call.ok(Call.map("total", String.valueOf(all), "hit", String.valueOf(red), "hitRate", all == 0 ? "0" : String.valueOf(100 * red / all)));
+        });
+        f.put("getPredictAllDirections", c -> planSpreadFree(c));
+        f.put("getLimitFreeState", MatchCalls::freeView);
+        f.put("queryFreeView", MatchCalls::freeView);
+        f.put("receiveFreeView", c -> {
+            Store.User u = c.needUser();
+            String day = "freeView:" + new java.text.SimpleDateFormat("yyyyMMdd").format(new java.util.Date());
+            if (u.settings.containsKey(day)) return Call.fail("0001", "今日免费次数已用完");
+            u.settings.put(day, matchOf(c).id);
+            return freeView(c);
+        });
         f.put("getRefreshTime", c -> Call.ok(Call.map("refreshTime", "30")));
     }
 
     static Store.Match matchOf(Call c) {
-        return c.store.match(c.get("playId", "play_id", "playid", "matchId", "match_id", "paly_id"));
+        String left = c.get("leftName", "homeName"), right = c.get("rightName", "guestName");
+        for (Store.Match m : c.store.matches.values()) if (m.home.equals(left) && m.guest.equals(right)) return m;
+        return c.store.match(c.get("playId", "play_id", "playid", "matchId", "match_id", "paly_id", "gameId"));
     }
 
     static String statusText(String s) {
@@ -69,7 +138,7 @@ class MatchCalls {
                 "type", m.type, "is_advertising", "0");
     }
 
-    /** Matches of one sport; filter_type 1 = followed only, 2 = finished, 3 = not started. */
+    // Matches of one sport; filter_type 1 = followed only, 2 = finished, 3 = not started.
     static Object list(Call c, String type) {
         String filter = c.get("filter_type", "filterType");
         String league = c.get("league_name", "leagueName");
@@ -171,7 +240,7 @@ class MatchCalls {
         return Call.ok(out);
     }
 
-    /** The league table, computed from the finished matches. */
+    // The league table, computed from the finished matches.
     static Object table(Call c) {
         String leagueId = c.get("leagueId", "league_id");
         Map<String, int[]> t = new java.util.LinkedHashMap<>();
@@ -224,7 +293,7 @@ class MatchCalls {
         return Call.ok(Call.map("europeCompany", kinds.get("europe"), "asianCompany", kinds.get("asia"), "overDownCompany", kinds.get("over"), "cornerCompany", kinds.get("corner")));
     }
 
-    /** The odds of one match, by company, of the kind asked (europe by default). */
+    // The odds of one match, by company, of the kind asked (europe by default).
     static Object odds(Call c) {
         Store.Match m = matchOf(c);
         String kind = c.function.contains("Asia") ? "asia" : c.function.contains("Over") ? "over" : c.get("kind", "oddsType").isEmpty() ? "" : c.get("kind", "oddsType");
@@ -249,7 +318,7 @@ class MatchCalls {
         return String.format("%.2f", 100 / inv);
     }
 
-    /** The moves of one company's odds: the first line, then the current one. */
+    // The moves of one company's odds: the first line, then the current one.
     static Object oddsHistory(Call c) {
         Store.Match m = matchOf(c);
         String company = c.get("companyId", "CId", "cid");
@@ -265,17 +334,185 @@ class MatchCalls {
         return Call.ok(Call.map("dataList", rows));
     }
 
-    /** Past meetings of the match's two teams, from the finished matches. */
+    // Past meetings of the match's two teams (History*), or each team's recent finished matches (Recent*).
     static Object battles(Call c) {
         Store.Match m = matchOf(c);
+        if (c.function.contains("Recent") || c.function.contains("Future")) {
+            return Call.ok(Call.map("hostMap", Call.map("dataList", games(c, m, m.home, null)), "guestMap", Call.map("dataList", games(c, m, m.guest, null))));
+        }
+        if (c.function.contains("WinLose")) {
+            Map<String, Object> h = form(c, m.home), g = form(c, m.guest);
+            List<Object> rows = new ArrayList<>();
+            rows.add(Call.map("host", h.get("win") + "胜" + h.get("same") + "平" + h.get("lose") + "负", "guest", g.get("win") + "胜" + g.get("same") + "平" + g.get("lose") + "负",
+                    "difference", String.valueOf(Integer.parseInt((String) h.get("goal")) - Integer.parseInt((String) h.get("lost")))));
+            return Call.ok(Call.map("dataList", rows, "hostTitle", m.home, "guestTitle", m.guest));
+        }
+        return Call.ok(Call.map("dataList", games(c, m, m.home, m.guest), "leagueList", new ArrayList<>()));
+    }
+
+    static List<Object> games(Call c, Store.Match m, String team, String other) {
         List<Object> rows = new ArrayList<>();
         for (Store.Match x : c.store.matches.values()) {
-            if (x == m || !"4".equals(x.status)) continue;
-            boolean meets = (x.home.equals(m.home) || x.guest.equals(m.home)) && (!c.function.contains("History") || x.home.equals(m.guest) || x.guest.equals(m.guest));
-            if (!meets) continue;
+            boolean future = c.function.contains("Future");
+            if (x == m || future == "4".equals(x.status) || future && !"0".equals(x.status) || !x.home.equals(team) && !x.guest.equals(team)) continue;
+            if (other != null && !x.home.equals(other) && !x.guest.equals(other)) continue;
             rows.add(Call.map("play_id", x.id, "match_time", x.time, "league_name", x.leagueName, "host_name", x.home, "guest_name", x.guest,
                     "host_goal", x.homeScore, "guest_goal", x.guestScore));
         }
-        return Call.ok(Call.map("dataList", rows, "leagueList", new ArrayList<>()));
+        return rows;
+    }
+
+    // Minutes of the goals in a match's events, in 15-minute bands, for each side.
+    static Object goals(Call c) {
+        Store.Match m = matchOf(c);
+        return Call.ok(Call.map("hostMap", bands(c, m.home), "guestMap", bands(c, m.guest)));
+    }
+
+    // A team's goals scored and conceded over its finished matches, in 15-minute bands.
+    static Map<String, Object> bands(Call c, String team) {
+        int[] goal = new int[6], lose = new int[6];
+        for (Store.Match x : c.store.matches.values()) {
+            if (!"4".equals(x.status) || !x.home.equals(team) && !x.guest.equals(team)) continue;
+            String side = x.home.equals(team) ? "1" : "2";
+            for (Store.Event e : x.events) {
+                if (!"goal".equals(e.kind)) continue;
+                int band = Math.min(5, Integer.parseInt(e.minute) / 15);
+                if (side.equals(e.side)) goal[band]++; else lose[band]++;
+            }
+        }
+        List<Object> rows = new ArrayList<>();
+        int g = 0, l = 0;
+        for (int i = 0; i < 6; i++) {
+            rows.add(Call.map("goal", String.valueOf(goal[i]), "lose", String.valueOf(lose[i])));
+            g += goal[i];
+            l += lose[i];
+        }
+        return Call.map("team_name", team, "team_logo", "", "goal", String.valueOf(g), "lose", String.valueOf(l), "dataList", rows);
+    }
+
+    static Object companyLabels(Call c) {
+        List<Object> out = new ArrayList<>();
+        java.util.Set<String> seen = new java.util.HashSet<>();
+        for (Store.Match m : c.store.matches.values())
+            for (Store.Odds o : m.odds) if (seen.add(o.companyId)) out.add(Call.map("config_data_value", o.companyId, "config_data_label", o.company,
+                    "check_status", "0", "labelType", o.companyId, "labelName", o.company, "check", "0"));
+        return Call.ok(Call.map("labelList", out, "companyList", out, "vipType", c.store.isVip(c.user()) ? "1" : "0"));
+    }
+
+    static boolean close(List<String> a, List<String> b) {
+        for (int i = 0; i < Math.min(a.size(), b.size()); i++) if (Math.abs(Double.parseDouble(a.get(i)) - Double.parseDouble(b.get(i))) > 0.3) return false;
+        return true;
+    }
+
+    // Finished matches whose odds (same company and kind) were close to this match's: how they ended.
+    static Object sameOdds(Call c) {
+        Store.Match m = matchOf(c);
+        Store.User u = c.user();
+        boolean open = u != null && u.settings.containsKey("same:" + m.id + ":" + c.get("leagueId"));
+        String companies = c.get("companyIds");
+        List<Object> rows = new ArrayList<>();
+        for (Store.Odds o : m.odds) {
+            if (!companies.isEmpty() && !("," + companies + ",").contains("," + o.companyId + ",")) continue;
+            int win = 0, draw = 0, lose = 0;
+            for (Store.Match x : c.store.matches.values()) {
+                if (x == m || !"4".equals(x.status)) continue;
+                for (Store.Odds y : x.odds) {
+                    if (!y.companyId.equals(o.companyId) || !y.kind.equals(o.kind) || !close(o.now, y.now)) continue;
+                    int h = Integer.parseInt(x.homeScore), g = Integer.parseInt(x.guestScore);
+                    if (h > g) win++; else if (h == g) draw++; else lose++;
+                }
+            }
+            rows.add(Call.map("name", o.company, "host_odds", open ? String.valueOf(win) : "", "same_odds", open ? String.valueOf(draw) : "",
+                    "guest_odds", open ? String.valueOf(lose) : "", "match_count", String.valueOf(win + draw + lose)));
+        }
+        Map<String, Object> r = Call.ok(rows);
+        r.put("dataAll", Call.map("lookStatus", open ? "1" : "0", "vipLookStatus", c.store.isVip(u) ? "1" : "0", "amount", Store.fmt(PayCalls.SAME_ODDS_PRICE),
+                "amountContent", Store.fmt(PayCalls.SAME_ODDS_PRICE) + "球币解锁", "vipType", c.store.isVip(u) ? "1" : "0"));
+        return r;
+    }
+
+    static Object sameOddsMatches(Call c) {
+        List<Object> rows = new ArrayList<>();
+        for (Store.Match x : c.store.matches.values()) {
+            if (!"4".equals(x.status) || !c.get("seasonId", "gameId").isEmpty() && !x.leagueId.equals(c.get("gameId")) && !x.leagueId.equals(c.get("seasonId"))) continue;
+            int h = Integer.parseInt(x.homeScore), g = Integer.parseInt(x.guestScore);
+            rows.add(Call.map("play_id", x.id, "match_time", x.time, "league_name", x.leagueName, "host_name", x.home, "guest_name", x.guest,
+                    "host_goal", x.homeScore, "guest_goal", x.guestScore, "match_result", h > g ? "胜" : h == g ? "平" : "负"));
+        }
+        return Call.ok(Call.map("historyMatchList", c.page(rows), "matchTitleList", new ArrayList<>()));
+    }
+
+    // Form of both teams over their finished matches: played, won, drawn, lost, goals for and against.
+    static Object strength(Call c) {
+        Store.Match m = matchOf(c);
+        return Call.ok(Call.map("host", form(c, m.home), "guest", form(c, m.guest), "hostName", m.home, "guestName", m.guest));
+    }
+
+    static Map<String, Object> form(Call c, String team) {
+        int n = 0, w = 0, d = 0, l = 0, gf = 0, ga = 0;
+        for (Store.Match x : c.store.matches.values()) {
+            if (!"4".equals(x.status) || !x.home.equals(team) && !x.guest.equals(team)) continue;
+            int h = Integer.parseInt(x.homeScore), g = Integer.parseInt(x.guestScore);
+            int mine = x.home.equals(team) ? h : g, theirs = x.home.equals(team) ? g : h;
+            n++; gf += mine; ga += theirs;
+            if (mine > theirs) w++; else if (mine == theirs) d++; else l++;
+        }
+        return Call.map("count", String.valueOf(n), "win", String.valueOf(w), "same", String.valueOf(d), "draw", String.valueOf(d), "lose", String.valueOf(l),
+                "cjjq", n == 0 ? "0" : Store.fmt((double) gf / n), "cjsq", n == 0 ? "0" : Store.fmt((double) ga / n),
+                "goal", String.valueOf(gf), "lost", String.valueOf(ga), "winRate", n == 0 ? "0" : String.valueOf(100 * w / n));
+    }
+
+    // The paid spread of the match's plans: how many recommend each outcome.
+    static Object planSpread(Call c) {
+        Store.User u = c.needUser();
+        Store.Match m = matchOf(c);
+        String key = "spread:" + m.id;
+        if (!u.settings.containsKey(key)) {
+            PayCalls.pay(c, u, 2, "方案分布");
+            u.settings.put(key, "1");
+        }
+        Map<String, Object> counts = Call.map();
+        for (Store.Plan p : c.store.plans.values()) if (p.matchId.equals(m.id)) counts.merge(p.content, 1, (a, b) -> (Integer) a + (Integer) b);
+        return Call.ok(counts);
+    }
+
+    // Matches of one sport (type) with the first company's current odds, from offset, pageSize at a time.
+    static Object oddsList(Call c) {
+        String type = c.get("type").isEmpty() ? "1" : c.get("type");
+        String day = c.get("matchTime");
+        List<Object> rows = new ArrayList<>();
+        for (Store.Match m : c.store.matches.values()) {
+            if (!m.type.equals(type) || !day.isEmpty() && !m.time.startsWith(day) || m.odds.isEmpty()) continue;
+            Store.Odds o = m.odds.get(0);
+            Map<String, Object> r = row(c, m);
+            r.put("host_name", m.home);
+            r.put("guest_name", m.guest);
+            r.put("host_score", m.homeScore);
+            r.put("guest_score", m.guestScore);
+            r.put("match_date_time", m.time);
+            r.put("CName", o.company);
+            r.put("win", o.now.get(0));
+            r.put("same", o.now.get(1));
+            r.put("lost", o.now.size() > 2 ? o.now.get(2) : "");
+            rows.add(r);
+        }
+        int from = Math.min(rows.size(), Math.max(0, c.num(0, "offset")));
+        int to = Math.min(rows.size(), from + c.num(20, "pageSize"));
+        return Call.ok(Call.map("dataList", new ArrayList<>(rows.subList(from, to)), "searchBeginOffset", String.valueOf(from), "searchEndOffset", String.valueOf(to)));
+    }
+
+    // Intel of a match free once a day: open when today's free look went to this match, or for VIP.
+    static Object freeView(Call c) {
+        Store.User u = c.user();
+        String day = "freeView:" + new java.text.SimpleDateFormat("yyyyMMdd").format(new java.util.Date());
+        String used = u == null ? null : u.settings.get(day);
+        boolean open = c.store.isVip(u) || used != null && used.equals(c.get("playId", "play_id", "playid"));
+        return Call.ok(Call.map("isOpen", open ? "1" : "0", "freeCount", used == null ? "1" : "0"));
+    }
+
+    static Object planSpreadFree(Call c) {
+        Map<String, Object> counts = Call.map();
+        for (Store.Plan p : c.store.plans.values()) if (c.get("playId").isEmpty() || p.matchId.equals(c.get("playId"))) counts.merge(p.content, 1, (a, b) -> (Integer) a + (Integer) b);
+        return Call.ok(counts);
     }
 }

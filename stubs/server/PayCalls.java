@@ -7,7 +7,7 @@ import java.util.Map;
 
 class PayCalls {
     static final long DAY = 24L * 3600 * 1000;
-    static final double SUBSCRIPTION_PRICE = 30;
+    static final double SUBSCRIPTION_PRICE = 30, SAME_ODDS_PRICE = 10;
 
     static void register(Map<String, StubServer.Fn> f) {
         f.put("getUserMoney", c -> Call.ok(Call.map("userValidFee", Store.fmt(c.needUser().coins))));
@@ -19,12 +19,87 @@ class PayCalls {
         }
         f.put("getPayDiscountType", PayCalls::discounts);
         f.put("buyPlan", PayCalls::buyPlan);
-        f.put("buySameOdds", c -> buyGoods(c, "same", "同赔解锁", 5));
+        f.put("buySameOdds", c -> buyGoods(c, "same", "同赔解锁", SAME_ODDS_PRICE));
         f.put("placeOrder", PayCalls::vipSameOdds);
         f.put("buyByType", c -> buyGoods(c, "type" + c.get("type"), "购买", Double.parseDouble(c.get("price", "amount").isEmpty() ? "0" : c.get("price", "amount"))));
         f.put("buySetMeal", PayCalls::buyMeal);
-        f.put("buySetMealPlan", PayCalls::buyMeal);
-        f.put("payUseSubscribe", PayCalls::subscribe);
+        f.put("buySetMealPlan", c -> unlockPlan(c, "meal"));
+        f.put("payUseSubscribe", c -> unlockPlan(c, "subscription"));
+        f.put("applyForCut", c -> {
+            Store.Plan p = c.store.plan(c.get("orderId", "erAgintOrderId"));
+            String key = "cut:" + p.id;
+            Store.User u = c.needUser();
+            if (u.settings.containsKey(key)) return Call.fail("0001", "已申请过砍价");
+            u.settings.put(key, Store.fmt(Double.parseDouble(p.price) * 0.9));
+            return Call.ok(Call.map("cutId", key, "cutPrice", u.settings.get(key), "price", p.price));
+        });
+        f.put("receiveNewUserGift", c -> {
+            Store.User u = c.needUser();
+            if (u.settings.put("newUserGift", "1") != null) return Call.fail("0001", "已领取过新人礼包");
+            for (Store.CouponKind k : c.store.data.coupons) giveCoupon(c.store, u, k);
+            return Call.ok(Call.map("count", String.valueOf(c.store.data.coupons.size())));
+        });
+        f.put("getPayDiscountTypeLstb", PayCalls::sameOddsPrice);
+        f.put("getOddsPayDiscountType", PayCalls::sameOddsPrice);
+        f.put("getFreeAgintOrderFreeCount", c -> Call.ok(Call.map("freeCount", String.valueOf(freeLeft(c.needUser())))));
+        f.put("useFreeAgintOrderFreeCount", c -> {
+            Store.User u = c.needUser();
+            Store.Plan p = c.store.plan(c.get("erAgintOrderId"));
+            if (freeLeft(u) == 0) return Call.fail("0001", "免费次数已用完");
+            u.settings.put("freeUsed", String.valueOf(3 - freeLeft(u) + 1));
+            u.boughtPlans.add(p.id);
+            return Call.ok(null);
+        });
+        f.put("exchangeGold", c -> {
+            Store.User u = c.needUser();
+            int points = Integer.parseInt(u.settings.getOrDefault("points", "0"));
+            int need = 100;
+            if (points < need) return Call.fail("0001", "积分不足");
+            u.settings.put("points", String.valueOf(points - need));
+            c.store.coins(u, 1, "积分兑换");
+            return Call.ok(null);
+        });
+        f.put("getHdInviteOrderList", c -> Call.ok(c.page(new ArrayList<>())));
+        f.put("getNewUserGiftList", c -> {
+            List<Object> out = new ArrayList<>();
+            for (Store.CouponKind k : c.store.data.coupons) if ("0".equals(k.type)) out.add(Call.map("id", k.id, "title", k.name, "money", k.amount, "limitMoney", k.limitMoney));
+            return Call.ok(out);
+        });
+        f.put("getNewbieRedPackageList", f.get("getNewUserGiftList"));
+        f.put("buyRedPacket", c -> {
+            Store.User u = c.needUser();
+            if ("1".equals(c.get("type")) && !u.flow.isEmpty()) return Call.fail("0001", "红包为新用户专享哦~");
+            pay(c, u, 1, "购买红包");
+            for (Store.CouponKind k : c.store.data.coupons) giveCoupon(c.store, u, k);
+            return Call.ok(Call.map("amount", "1", "balance", Store.fmt(u.coins)));
+        });
+        f.put("buyRedModel", c -> buyGoods(c, "red", "红单模型", 6));
+        f.put("fetchRedRecords", f.get("findHdRedPacketList"));
+        f.put("fetchRedRecordDetail", f.get("findHdRedPacketDetailList"));
+        f.put("uploadEvent", c -> {
+            StubServer.log("event " + c.get("event", "eventId", "name"));
+            return Call.ok(null);
+        });
+        f.put("receiveTaskReward", c -> {
+            Store.User u = c.needUser();
+            String key = "task:" + c.get("cfgType", "type") + ":" + new java.text.SimpleDateFormat("yyyyMMdd").format(new java.util.Date());
+            if (u.settings.put(key, "1") != null) return Call.fail("0001", "今日已领取");
+            c.store.coins(u, 1, "任务奖励");
+            u.settings.put("points", String.valueOf(Integer.parseInt(u.settings.getOrDefault("points", "0")) + 10));
+            return Call.ok(Call.map("amount", "1", "balance", Store.fmt(u.coins)));
+        });
+        f.put("getDiscountActivity", c -> {
+            Store.User u = c.user();
+            boolean first = u != null && u.boughtPlans.isEmpty();
+            return Call.ok(Call.map("activityMsg", first ? "首单立减5球币券可用" : "", "isFirst", first ? "1" : "0"));
+        });
+        f.put("getVipStatus", PayCalls::vipInfo);
+        f.put("getVipMsg", PayCalls::vipInfo);
+        f.put("getVipRenewMsg", PayCalls::vipInfo);
+        f.put("getVipPrivileges", c -> Call.ok(Call.map("isVip", c.store.isVip(c.user()) ? "1" : "0", "list", java.util.Arrays.asList(
+                Call.map("title", "方案折扣", "content", "方案八折"), Call.map("title", "同赔免费", "content", "每日三次免费查看同赔")))));
+        f.put("getVipHb", c -> Call.ok(Call.map("count", String.valueOf(c.needUser().coupons.size()))));
+        f.put("getVipMissOut", c -> Call.ok(Call.map("count", String.valueOf(c.store.isVip(c.user()) ? 0 : c.store.plans.size()))));
         f.put("subscribeExpert", PayCalls::subscribe);
         f.put("getVipPrices", c -> Call.ok(vipPrices(c)));
         f.put("getVipInfo", PayCalls::vipInfo);
@@ -51,6 +126,18 @@ class PayCalls {
             Map<String, Object> r = c.store.redPackets.get(c.get("red_packet_id", "redPacketId", "dataKey"));
             return r == null ? Call.fail("0001", "红包不存在") : Call.ok(r.get("taken"));
         });
+    }
+
+    static int freeLeft(Store.User u) {
+        return Math.max(0, 3 - Integer.parseInt(u.settings.getOrDefault("freeUsed", "0")));
+    }
+
+    // The same-odds unlock price, with the VIP's free looks left today.
+    static Object sameOddsPrice(Call c) {
+        Store.User u = c.needUser();
+        String day = "sameOddsDay:" + new java.text.SimpleDateFormat("yyyyMMdd").format(new java.util.Date());
+        return Call.ok(Call.map("amount", Store.fmt(SAME_ODDS_PRICE), "price", Store.fmt(SAME_ODDS_PRICE), "vipLookStatus", c.store.isVip(u) ? "1" : "0",
+                "vipLookCo", String.valueOf(3 - Integer.parseInt(u.settings.getOrDefault(day, "0")))));
     }
 
     static void giveCoupon(Store s, Store.User u, Store.CouponKind k) {
@@ -81,7 +168,7 @@ class PayCalls {
         return out;
     }
 
-    /** The extras a plan's buyer may add: the expert's subscription, set meals, VIP. */
+    // The extras a plan's buyer may add: the expert's subscription, set meals, VIP.
     static Object discounts(Call c) {
         Store.User u = c.needUser();
         List<Object> items = new ArrayList<>();
@@ -100,7 +187,7 @@ class PayCalls {
         return Call.ok(items);
     }
 
-    /** Takes the price from the user's coins, or fails with 1016 when they are too few. */
+    // Takes the price from the user's coins, or fails with 1016 when they are too few.
     static void pay(Call c, Store.User u, double amount, String what) {
         if (u.coins + 1e-9 < amount) {
             throw new Call.Failure("1016", "球币余额不足，还需" + Store.fmt(amount - u.coins) + "球币");
@@ -126,6 +213,7 @@ class PayCalls {
         if (u.boughtPlans.contains(p.id)) return Call.fail("0001", "已购买该方案");
         List<String> parts = java.util.Arrays.asList(c.get("buyType").split(","));
         double price = Double.parseDouble(c.store.isVip(u) || parts.contains("3") ? ExpertCalls.vipPrice(p) : p.price);
+        if (!c.get("cut_id").isEmpty() && u.settings.containsKey("cut:" + p.id)) price = Math.min(price, Double.parseDouble(u.settings.get("cut:" + p.id)));
         double total = price - useCoupon(c, u, price, false);
         List<Object> ok = new ArrayList<>();
         ok.add(Call.map("type", 10, "title", p.title, "money", Store.fmt(total), "orderId", p.id));
@@ -156,13 +244,12 @@ class PayCalls {
         Store.User u = c.needUser();
         String key = kind + ":" + c.get("playId", "play_id") + ":" + c.get("leagueId", "league_id");
         if (u.settings.containsKey(key)) return Call.fail("0001", "已购买");
-        if (price <= 0 && "same".equals(kind)) price = 10;
         pay(c, u, price, title);
         u.settings.put(key, "1");
         return Call.ok(Call.map("amount", Store.fmt(price), "balance", Store.fmt(u.coins), "productName", title, "viewMsg", "支付成功"));
     }
 
-    /** Same-odds unlock for VIP users: free, at most three a day. */
+    // Same-odds unlock for VIP users: free, at most three a day.
     static Object vipSameOdds(Call c) {
         Store.User u = c.needUser();
         if (!c.store.isVip(u)) return Call.fail("0001", "开通会员后可免费查看");
@@ -178,28 +265,35 @@ class PayCalls {
         Store.User u = c.needUser();
         Store.Product m = product(c.store.data.setMeals, c.get("setMealId", "setMeal_id", "mealSetMeal_id"));
         if (m == null) return Call.fail("0001", "套餐不存在");
-        String expert = c.get("expertsName", "useMealExpertsName");
-        pay(c, u, Double.parseDouble(m.price), "购买" + m.name);
+        int num = Math.max(1, c.num(1, "buyNum"));
+        double price = Double.parseDouble(m.price) * num;
+        price -= useCoupon(c, u, price, false);
+        pay(c, u, price, "购买" + m.name);
+        useCoupon(c, u, Double.parseDouble(m.price) * num, true);
+        String expert = c.get("expertsName", "expertName", "useMealExpertsName");
         String key = expert.isEmpty() ? "*" : expert;
-        u.meals.put(key, Math.max(System.currentTimeMillis(), u.meals.getOrDefault(key, 0L)) + m.days * DAY);
-        return Call.ok(Call.map("amount", m.price, "balance", Store.fmt(u.coins)));
+        u.meals.put(key, Math.max(System.currentTimeMillis(), u.meals.getOrDefault(key, 0L)) + m.days * DAY * num);
+        return Call.ok(Call.map("amount", Store.fmt(price), "balance", Store.fmt(u.coins), "code", "0000", "message", "购买成功"));
     }
 
-    /** Subscribing to an expert; the reply carries its own code as the app reads result.code. */
+    // Opens a plan with a set meal or a subscription the user holds for its expert.
+    static Object unlockPlan(Call c, String with) {
+        Store.User u = c.needUser();
+        Store.Plan p = c.store.plan(c.get("orderId", "erAgintOrderId"));
+        long now = System.currentTimeMillis();
+        boolean holds = "meal".equals(with) ? u.meals.getOrDefault(p.expert, 0L) > now || u.meals.getOrDefault("*", 0L) > now : u.subscriptions.contains(p.expert);
+        if (!holds) return Call.fail("0001", "meal".equals(with) ? "没有可用的套餐" : "未订阅该专家");
+        u.boughtPlans.add(p.id);
+        return Call.ok(Call.map("code", "0000", "message", "已解锁", "erAgintOrderId", p.id));
+    }
+
+    // Subscribing to an expert; the reply carries its own code as the app reads result.code.
     static Object subscribe(Call c) {
         Store.User u = c.needUser();
         Store.User e = ExpertCalls.expert(c);
-        try {
-            pay(c, u, SUBSCRIPTION_PRICE, "订阅 " + e.nickName);
-        } catch (Call.Failure f) {
-            Map<String, Object> r = Call.fail(f.code, f.getMessage());
-            r.put("result", Call.map("code", f.code, "message", f.getMessage()));
-            return r;
-        }
+        pay(c, u, SUBSCRIPTION_PRICE, "订阅 " + e.nickName);
         u.subscriptions.add(e.userName);
-        Map<String, Object> r = Call.ok(null);
-        r.put("result", Call.map("code", "0000", "message", "订阅成功"));
-        return r;
+        return Call.ok(Call.map("expertName", e.userName));
     }
 
     static void addVip(Store.User u, Store.Product v) {
@@ -209,19 +303,26 @@ class PayCalls {
     static Object vipInfo(Call c) {
         Store.User u = c.user();
         boolean vip = c.store.isVip(u);
-        return Call.ok(Call.map("isVip", vip ? "1" : "0", "vipStatus", vip ? "1" : "0",
+        Store.Product year = product(c.store.data.vipPrices, "2");
+        return Call.ok(Call.map("isVip", vip ? "1" : "0", "vipStatus", vip ? "1" : "0", "vipType", vip ? u.settings.getOrDefault("vipType", "1") : "0",
                 "expireTime", vip ? new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date(u.vipUntil)) : "",
-                "autoRenew", u == null ? "0" : u.settings.getOrDefault("autoRenew", "0"), "priceList", vipPrices(c)));
+                "expireDay", vip ? String.valueOf((u.vipUntil - System.currentTimeMillis()) / DAY) : "0",
+                "isAutoPay", u != null && "1".equals(u.settings.get("autoRenew")), "autoRenew", u == null ? "0" : u.settings.getOrDefault("autoRenew", "0"),
+                "upYearVipMsg", Call.map("needAmount", year.price, "expireDay", String.valueOf(year.days), "buttonText", "升级年度会员"),
+                "priceList", vipPrices(c)));
     }
 
     static Object buyVip(Call c) {
         Store.User u = c.needUser();
-        Store.Product v = product(c.store.data.vipPrices, c.function.equals("upgradeYearVip") ? "2" : c.get("vipType", "planType", "type"));
+        Store.Product v = product(c.store.data.vipPrices, c.function.equals("upgradeYearVip") ? "2" : c.get("vipType", "planType", "type", "payToken"));
         if (v == null) return Call.fail("0001", "会员类型不存在");
+        Store.Order o = c.store.orders.get(c.get("orderId"));
+        if (o != null && o.userName.equals(u.userName) && !o.paid) return Call.fail("1016", "订单未支付");
         double price = Double.parseDouble(v.price) - useCoupon(c, u, Double.parseDouble(v.price), false);
         pay(c, u, price, "开通" + v.name);
         useCoupon(c, u, Double.parseDouble(v.price), true);
         addVip(u, v);
+        u.settings.put("vipType", v.type);
         if ("1".equals(c.get("autoPay"))) u.settings.put("autoRenew", "1");
         return vipInfo(c);
     }
@@ -245,7 +346,7 @@ class PayCalls {
         return Call.ok(Call.map("orderId", o.id, "payConfigId", c.get("payWay"), "productId", "coin"));
     }
 
-    /** The payment stand-in: hands back what the pay way opens; the order stays unpaid. */
+    // The payment stand-in: hands back what the pay way opens; the order stays unpaid.
     static Object openPay(Call c) {
         Store.User u = c.needUser();
         Store.Order o = c.store.orders.get(c.get("orderId"));
@@ -262,7 +363,7 @@ class PayCalls {
         if (coins == null) return Call.fail("0001", "兑换码无效");
         if (!c.store.usedRedeemCodes.add(u.userName + ":" + code)) return Call.fail("0001", "兑换码已使用");
         c.store.coins(u, coins, "兑换码 " + code);
-        return Call.ok(Call.map("resultCode", "0000", "resultDesc", "兑换成功", "resultDescDetail", coins + "球币已到账", "type", "1"));
+        return Call.ok(Call.map("resultDescDetail", coins + "球币已到账", "type", "1"));
     }
 
     static Object sendRed(Call c) {

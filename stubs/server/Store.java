@@ -50,7 +50,7 @@ public class Store {
     static class DataFile {
         List<League> leagues; List<Match> matches; List<User> users; List<Plan> plans;
         List<Product> setMeals, vipPrices; List<PayWay> payWays; List<CouponKind> coupons;
-        List<Post> posts; List<Map<String, Object>> channels; Map<String, Integer> redeemCodes;
+        List<Post> posts; List<Map<String, Object>> channels; Map<String, Integer> redeemCodes; Map<String, String> pages;
     }
 
     final DataFile data;
@@ -63,9 +63,11 @@ public class Store {
     final Map<String, String> smsCodes = new LinkedHashMap<>();
     final Map<String, Integer> captchas = new LinkedHashMap<>();
     final Map<String, Map<String, Object>> redPackets = new LinkedHashMap<>();
-    final List<Map<String, Object>> reports = new ArrayList<>();
+    final List<Map<String, Object>> reports = new ArrayList<>(), questions = new ArrayList<>();
+    final Map<String, List<Map<String, Object>>> appraisals = new LinkedHashMap<>();
     final Set<String> usedRedeemCodes = new LinkedHashSet<>();
     final Map<String, Integer> praise = new LinkedHashMap<>();
+    final Map<String, Double> gifts = new LinkedHashMap<>();
     final Map<String, byte[]> files = new LinkedHashMap<>();
     final Random random = new Random();
     String base = "";
@@ -73,7 +75,10 @@ public class Store {
 
     Store() {
         data = load();
-        for (User u : data.users) addUser(u);
+        for (User u : data.users) {
+            addUser(u);
+            for (CouponKind k : data.coupons) PayCalls.giveCoupon(this, u, k);
+        }
         for (Match m : data.matches) matches.put(m.id, m);
         for (Plan p : data.plans) plans.put(p.id, p);
         for (Post p : data.posts) posts.put(p.id, p);
@@ -121,7 +126,7 @@ public class Store {
         return null;
     }
 
-    /** Logs a user in: a fresh token and login sign. */
+    // Logs a user in: a fresh token and login sign.
     User login(User u) {
         u.token = newId("tk");
         u.loginSign = newId("ls");
@@ -129,7 +134,7 @@ public class Store {
         return u;
     }
 
-    /** Adds (or with a negative amount takes) coins and records the move in the user's flow. */
+    // Adds (or with a negative amount takes) coins and records the move in the user's flow.
     void coins(User u, double amount, String what) {
         if (u.coins + amount < -1e-9) throw new Call.Failure("2000", "球币余额不足");
         u.coins += amount;
@@ -164,7 +169,7 @@ public class Store {
         return o;
     }
 
-    /** Payment stand-in: only a test's own call reaches this. A recharge order credits its coins. */
+    // Payment stand-in: only a test's own call reaches this. A recharge order credits its coins.
     synchronized boolean markPaid(String orderId) {
         Order o = orders.get(orderId);
         if (o == null || o.paid) return false;
@@ -175,13 +180,22 @@ public class Store {
         return true;
     }
 
+    // The page a pay way opens: the order and its state; paying happens only through markPaid.
+    synchronized String payPage(String orderId) {
+        Order o = orders.get(orderId);
+        if (o == null) return "<html><body><p>订单不存在</p></body></html>";
+        return "<html><body><h3>订单 " + o.id + "</h3><p>" + o.what + " " + fmt(o.amount) + "元</p><p>" + (o.paid ? "已支付" : "未支付") + "</p></body></html>";
+    }
+
     Map<String, Object> upload(Map<String, Object> parts, String base) {
         for (Object v : parts.values()) {
             if (v instanceof byte[]) {
                 String path = "/files/" + newId("u") + ".jpg";
                 files.put(path, (byte[]) v);
                 StubServer.log("upload stored at " + path);
-                return Call.ok(Call.map("url", base + path.substring(1), "fileUrl", base + path.substring(1), "size", ((byte[]) v).length));
+                Map<String, Object> r = Call.ok(Call.map("url", base + path.substring(1), "fileUrl", base + path.substring(1), "size", ((byte[]) v).length));
+                r.put("url", base + path.substring(1));
+                return r;
             }
         }
         return Call.fail("0001", "no file");

@@ -14,22 +14,31 @@ import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
-import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.concurrent.Executors;
 
 public class StubServer {
-    /** One server function: computes the reply from the call's parameters and the state. */
+    // One server function: computes the reply from the call's parameters and the state.
     public interface Fn {
         Object call(Call c) throws Exception;
     }
 
-    /** Functions whose callers read success as code "0" rather than "0000". */
+    // Functions whose callers read success as code "0" rather than "0000".
     static final java.util.Set<String> ZERO = new java.util.HashSet<>(java.util.Arrays.asList(
             "checkCaptcha", "requestSmsCode", "codeLogin", "loginByMobileCode", "passwordLogin", "bindMobile", "oneKeyLogin",
             "oneKeyBindMobile", "unionLogin", "bindThirdAccount", "getNewUserRedInfo", "getNewUserRed", "getUserCoupons",
             "getCouponsByType", "getNewUserCoupons", "getNewUserCoupon", "getCouponList", "loadSameOdds", "getSameOddsChildList",
-            "/api/pay/list", "/api/order/getOrderId", "/api/pay/openPay"));
+            "/api/pay/list", "/api/order/getOrderId", "/api/pay/openPay", "getExpertDetail", "getExpertPlans", "getBasketAsiaOdds",
+            "getBasketEuroOdds", "getBasketOverOdds", "getCompanyOddsList", "getGoalDistribution", "getFirstGoalDistribution",
+            "getHistoryBattles", "getHistoryBattleList", "getRecentBattles", "getRecentBattleList", "getOddsLabelData", "getOddsList",
+            "getPushStatus", "updatePushStatus", "getSameOddsLabels", "getSameOddsVipInfo", "getUserInfo", "getWinLoseList",
+            "requestCompanyList", "requestCompanyOdds", "upgradeYearVip", "cancelVipRenew", "checkVipPay", "getVipCoupon", "getVipHb",
+            "getVipInfo", "getVipMsg", "getVipPrices", "getVipPrivileges", "getVipRenewMsg", "getVipCenter", "getVipMissOut"));
+
+    // Functions whose replies carry their outcome inside result (resultCode/resultDesc, code/message).
+    static final java.util.Set<String> INNER = new java.util.HashSet<>(java.util.Arrays.asList(
+            "buySetMeal", "buyVideoSetMeal", "buySetMealPlan", "applyForCut", "exchangeCouponCode", "subscribeExpert",
+            "receiveNewUserGift", "reportUserAction"));
 
     static final Gson GSON = new GsonBuilder().serializeNulls().disableHtmlEscaping().create();
 
@@ -43,12 +52,60 @@ public class StubServer {
         ExpertCalls.register(fns);
         PayCalls.register(fns);
         CommunityCalls.register(fns);
+        // The app's callers name some calls by their client method; these reach the same handlers.
+        alias("getHDMatchByPlayIdType", "getMatchDetail", "getBasketballMatchDetail", "getRiceMatchDetail");
+        alias("getMatchinfo", "getMatchLiveEvents");
+        alias("getBlogList", "getCommunityList", "getChannelData", "getInfoList", "getRelatedInfo");
+        alias("getBlogById", "getCommunityById", "getCrazyState");
+        alias("getBlogCommentList", "getCommentList");
+        alias("commentBlog", "sendComment", "addComment");
+        alias("praiseBlog", "praisePost", "praise");
+        alias("ReportBlog", "reportPost", "reportComment", "report", "reportTopic");
+        alias("voteBlog", "vote");
+        alias("shieldUserHandle", "shieldUser", "updateShieldUser");
+        alias("sealComUser", "banUser");
+        alias("publishBlog", "publishPost");
+        alias("userAttention", "attentionUser");
+        alias("comUserMsg", "getAttentionUserInfo");
+        alias("getHDMessageList", "getMyNewsList");
+        alias("findAttentionExpertRankingList", "getExpertRank", "getHotExpertRank", "getExpertRankList", "getChannelExpertRank", "getExpertList", "getRankingInfoTopOne");
+        alias("getSeatMealTabList", "getMealTabList");
+        alias("getAllLeagueList", "getAreaLeagueList", "getMoreMatchLeagueList");
+        alias("getTodayLeagueList", "getMatchLeagueList", "getRecommendFilter");
+        alias("getStrengthContrast", "getAnalyseFeature", "getEuropeVariance", "getFourDimensionalModel");
+        alias("getLeagueScore", "getIntegral");
+        alias("getStrengthContrast", "findBasketTeamStatisticsList", "getBasketTeamStatistics");
+        alias("getTodayLeagueList", "findLiveUserLabelList");
+        alias("getOddsChartData", "getOddChart");
+        alias("requestCompanyOdds", "getBasketOdds", "getIndexStatistic");
+        alias("getGoalDistribution", "getModelData");
+        alias("getRecentBattles", "getFutureMatches");
+        alias("getLeagueSummary", "requestSeasonMsg");
+        alias("openPlanSpread", "getPlanSpread");
+        alias("getAIZhanji", "getHistory30List", "getHistoryHitList", "getAgintOrderList");
+        alias("getAppraiseList", "getAppraiseComments");
+        alias("getUserCoupons", "getResolveCoupon", "getAuditingData");
+        alias("getFreeAgintOrderFreeCount", "getFreeOrderCount", "getFreeCount", "getFreeUnlockCount", "getOrderFreeCount");
+        alias("useFreeAgintOrderFreeCount", "unlockFreeOrder", "unlockFreePlan", "useFreeCount", "freeUnlockPlan");
+        alias("payUseSubscribe", "unlockPlan");
+        alias("subtractHdLiveOneToManyDetail", "payLiveMatch");
+        alias("buySetMeal", "buyVideoSetMeal");
+        alias("getTakeDetail", "getExpertSubscribeActivity");
+        alias("isMeetSubscribeActivity", "getMeetSubscribe");
+    }
+
+    private void alias(String function, String... names) {
+        for (String n : names) fns.putIfAbsent(n, fns.get(function));
     }
 
     public StubServer start(int port) throws IOException {
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.createContext("/", this::handle);
-        http.setExecutor(Executors.newFixedThreadPool(4));
+        http.setExecutor(Executors.newFixedThreadPool(4, r -> {
+            Thread t = new Thread(r, "stub-server");
+            t.setDaemon(true);
+            return t;
+        }));
         http.start();
         store.base = baseUrl();
         log("listening on " + store.base);
@@ -71,21 +128,35 @@ public class StubServer {
         return "http://127.0.0.1:" + port() + "/";
     }
 
-    /** Test-only: marks an open order paid and credits what it bought. Not reachable over HTTP. */
+    // Test-only: marks an open order paid and credits what it bought. Not reachable over HTTP.
     public boolean markPaid(String orderId) {
         return store.markPaid(orderId);
     }
 
-    /** The last SMS code sent to a mobile number, as the phone would receive it. */
+    // The ids of the orders still unpaid, oldest first.
+    public java.util.List<String> unpaidOrders() {
+        synchronized (store) {
+            java.util.List<String> ids = new java.util.ArrayList<>();
+            for (Store.Order o : store.orders.values()) if (!o.paid) ids.add(o.id);
+            return ids;
+        }
+    }
+
+    // The last SMS code sent to a mobile number, as the phone would receive it.
     public String lastSmsCode(String mobile) {
         return store.smsCodes.get(mobile);
+    }
+
+    // Where a captcha's piece fits (what a person sees in its image).
+    public Integer captchaOffset(String randomId) {
+        return store.captchas.get(randomId);
     }
 
     public static void log(String text) {
         System.out.println("[server] " + text);
     }
 
-    /** Runs a function by name with the given parameters (the decoded form of any request). */
+    // Runs a function by name with the given parameters (the decoded form of any request).
     public Map<String, Object> run(String function, Map<String, String> params) {
         Fn fn = fns.get(function);
         Map<String, Object> reply;
@@ -106,6 +177,15 @@ public class StubServer {
             }
         }
         if (ZERO.contains(function) && "0000".equals(reply.get("code"))) reply.put("code", "0");
+        if (INNER.contains(function)) {
+            Map<String, Object> inner = Call.map();
+            if (reply.get("data") instanceof Map) inner.putAll(castMap(reply.get("data")));
+            inner.put("resultCode", reply.get("code"));
+            inner.put("resultDesc", reply.get("message"));
+            inner.put("code", reply.get("code"));
+            inner.put("message", reply.get("message"));
+            reply.put("result", inner);
+        }
         log(function + " " + params.keySet() + " -> code " + reply.get("code"));
         return reply;
     }
@@ -120,10 +200,15 @@ public class StubServer {
             String path = ex.getRequestURI().getPath();
             String type = String.valueOf(ex.getRequestHeaders().getFirst("Content-Type"));
             byte[] body = readAll(ex.getRequestBody());
-            if ("GET".equals(ex.getRequestMethod())) {
+            if ("GET".equals(ex.getRequestMethod()) && path.startsWith("/pay/")) {
+                send(ex, 200, store.payPage(path.substring(5)).getBytes(StandardCharsets.UTF_8), "text/html");
+            } else if ("GET".equals(ex.getRequestMethod()) && path.startsWith("/h5/")) {
+                String text = store.data.pages.get(path.substring(4).replace(".html", ""));
+                send(ex, text == null ? 404 : 200, ("<html><body><p>" + (text == null ? "页面不存在" : text) + "</p></body></html>").getBytes(StandardCharsets.UTF_8), "text/html");
+            } else if ("GET".equals(ex.getRequestMethod())) {
                 byte[] file = store.files.get(path);
                 send(ex, file == null ? 404 : 200, file == null ? new byte[0] : file, "image/jpeg");
-            } else if (path.endsWith("/api/dispatcher")) {
+            } else if (path.endsWith("/api/dispatcher") || type.startsWith("application/x-www-form-urlencoded")) {
                 Map<String, String> form = Wire.parseQuery(new String(body, StandardCharsets.UTF_8), true);
                 Map<String, String> params = Wire.decodeDispatcher(form.get("accessSecretData"));
                 Map<String, Object> reply = run(params.get("function"), params);
@@ -131,7 +216,7 @@ public class StubServer {
             } else if (type.startsWith("multipart/")) {
                 Map<String, Object> reply = store.upload(Wire.parseMultipart(body, type), baseUrl());
                 send(ex, 200, GSON.toJson(reply).getBytes(StandardCharsets.UTF_8), "application/json");
-            } else if (path.endsWith("/dispatch")) {
+            } else if (path.endsWith("/dispatch") || type.startsWith("text/")) {
                 Map<String, String> params = Wire.decodeSigned(new String(body, StandardCharsets.UTF_8));
                 Map<String, Object> reply = run(params.get("function"), params);
                 send(ex, 200, GSON.toJson(reply).getBytes(StandardCharsets.UTF_8), "application/json");

@@ -19,7 +19,7 @@ import java.util.zip.GZIPInputStream;
 import java.util.zip.GZIPOutputStream;
 
 public class Wire {
-    /** A binary request: its command and its length-prefixed fields. */
+    // A binary request: its command and its length-prefixed fields.
     public static class Frame {
         public short command;
         public List<byte[]> fields = new ArrayList<>();
@@ -46,7 +46,7 @@ public class Wire {
         }
     }
 
-    /** "k=v&k=v": each piece URL-decoded when decode is set; a value keeps any further '='. */
+    // "k=v&k=v": each piece URL-decoded when decode is set; a value keeps any further '='.
     static Map<String, String> parseQuery(String text, boolean decode) {
         Map<String, String> m = new LinkedHashMap<>();
         if (text == null) return m;
@@ -97,7 +97,12 @@ public class Wire {
         // Functions with "/api/" in their name are URL-encoded once more after signing.
         boolean api = body.contains("%");
         String cipher = api ? urlDecode(body) : body;
-        String plain = Ciphers.decryptSign(cipher, api ? "5" : Ciphers.signType());
+        String plain;
+        try {
+            plain = Ciphers.decryptSign(cipher, api ? "5" : Ciphers.signType());
+        } catch (Exception e) {
+            plain = Ciphers.decryptSign(cipher, api ? Ciphers.signType() : "5");
+        }
         int cut = plain.indexOf('_');
         String raw = urlDecode(plain.substring(cut + 1));
         return parseQuery(raw, true);
@@ -130,7 +135,7 @@ public class Wire {
         return f;
     }
 
-    /** A binary reply: int16 result code, then the fields as modified-UTF strings (what NewAccountSkimInfo reads). */
+    // A binary reply: int16 result code, then the fields as modified-UTF strings (what NewAccountSkimInfo reads).
     static byte[] frameReply(int code, String... fields) throws Exception {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         DataOutputStream dos = new DataOutputStream(out);
@@ -159,7 +164,7 @@ public class Wire {
         return parts;
     }
 
-    /** The app's own cipher code and keys (plain Java), shared so both sides change together. */
+    // The app's own cipher code and keys (plain Java), shared so both sides change together.
     static class Ciphers {
         static byte[] decodeHdAES(byte[] data) throws Exception {
             return com.valrovo.corelib.util.encryp.CipherUtil.getInstance().decodeHdAES(data);

@@ -200,10 +200,10 @@ public class BuyPayPresenter implements View.OnClickListener, RechargeNavigator 
                 //需要充值
                 if (rechargeHelper.getSelectedWay() != null) {
                     payPending = true;
-                    rechargeHelper.setRechargeAmount(rechargeAmount);
-                    rechargeHelper.recharge();
+                    rechargeHelper.setPayChannel(rechargeAmount);
+                    rechargeHelper.submitPay();
                 } else {
-                    showToast("请选择充值方式");
+                    showMessage("请选择充值方式");
                 }
             } else {
                 // Types "1", "10" and empty go through submitOrderWithCode, and "11" through
@@ -350,7 +350,7 @@ public class BuyPayPresenter implements View.OnClickListener, RechargeNavigator 
             ItemDivider itemDecoration = new ItemDivider(activity, 0);
             itemDecoration.setDividerColor(R.color.color_f1f1f1);
             recyclerView.addItemDecoration(itemDecoration);
-            recyclerView.setAdapter(rechargeHelper.getAdapter());
+            recyclerView.setAdapter(rechargeHelper.getWayAdapter());
         }
         return rechargeDialog;
     }
@@ -442,7 +442,7 @@ public class BuyPayPresenter implements View.OnClickListener, RechargeNavigator 
         // The recharge state is refreshed first. payPending is cleared before payByType, so a
         // second onResume cannot submit again.
         if (rechargeHelper != null) {
-            rechargeHelper.refresh();
+            rechargeHelper.loadPayRecord();
         }
 
         if (payPending) {
@@ -550,7 +550,7 @@ public class BuyPayPresenter implements View.OnClickListener, RechargeNavigator 
                 EventBus.getDefault().post(new PartnerPaySuccessEvent());
                 dismissPopup();
             } else {
-                showToast(status.getMessage());
+                showMessage(status.getMessage());
             }
         }, throwable -> userProvider.hideLoading());
     }
@@ -1034,7 +1034,7 @@ public class BuyPayPresenter implements View.OnClickListener, RechargeNavigator 
                                 float payTotal = totalPrice + NumberUtils.parseFloat(buyModel.getVipPrice(), 0);
                                 totalText = String.valueOf(payTotal);
                                 balanceEnough = NumberUtils.parseFloat(userBalance, 0) - payTotal >= 0;
-                                showToast("VIP价格小于所选红包价格，没用合适红包");
+                                showMessage("VIP价格小于所选红包价格，没用合适红包");
                                 couponType = "";
                                 couponId = "";
                                 data2.setMostAppropriateValue("");
@@ -1098,7 +1098,7 @@ public class BuyPayPresenter implements View.OnClickListener, RechargeNavigator 
                                 float payTotal = totalPrice + NumberUtils.parseFloat(buyModel.getVipPrice(), 0);
                                 totalText = String.valueOf(payTotal);
                                 balanceEnough = NumberUtils.parseFloat(userBalance, 0) - payTotal >= 0;
-                                showToast("VIP价格小于所选红包价格，没用合适红包");
+                                showMessage("VIP价格小于所选红包价格，没用合适红包");
                                 couponType = "";
                                 couponId = "";
                                 data2.setMostAppropriateValue("");
@@ -1199,7 +1199,7 @@ public class BuyPayPresenter implements View.OnClickListener, RechargeNavigator 
                                 payAmount = subtractPrice(buyModel.isBuyByVIP() ? buyModel.getVipPrice() : buyModel.getPrice(), couponMinusMoney);
                             } else {
                                 totalPrice += NumberUtils.parseFloat(buyModel.getVipPrice(), 0);
-                                showToast("VIP价格小于所选红包价格，没用合适红包");
+                                showMessage("VIP价格小于所选红包价格，没用合适红包");
                                 useCoupon = false;
                                 couponType = "";
                                 couponId = "";
@@ -1314,7 +1314,7 @@ public class BuyPayPresenter implements View.OnClickListener, RechargeNavigator 
                 ui.couponTv.setText("- " + couponMinusMoney + activity.getString(R.string.str_unit));
                 ui.couponTv.setTextSize(15);
             } else {
-                showToast("VIP价格小于所选红包价格，没用合适红包");
+                showMessage("VIP价格小于所选红包价格，没用合适红包");
                 useCoupon = false;
                 couponType = "";
                 couponId = "";
@@ -1867,8 +1867,8 @@ public class BuyPayPresenter implements View.OnClickListener, RechargeNavigator 
         }
 
         loadUserMoney(true);
-        rechargeHelper.refresh();
-        rechargeHelper.loadRechargeWays(2);
+        rechargeHelper.loadPayRecord();
+        rechargeHelper.loadPayWays(2);
 
         ui.maskView.setOnClickListener(v -> {
             dismissPopup();
@@ -1878,7 +1878,7 @@ public class BuyPayPresenter implements View.OnClickListener, RechargeNavigator 
             public void onClick(View v) {
                 // Without a chosen way, the ways are reloaded instead of the dialog being opened.
                 if (rechargeHelper.getSelectedWay() == null) {
-                    rechargeHelper.loadRechargeWays(2);
+                    rechargeHelper.loadPayWays(2);
                 } else {
                     rechargeDialog = buildRechargeDialog();
                     rechargeDialog.show();
@@ -1889,7 +1889,7 @@ public class BuyPayPresenter implements View.OnClickListener, RechargeNavigator 
         final ItemDivider itemDecoration = new ItemDivider(activity, 0);
         itemDecoration.setDividerColor(R.color.color_f1f1f1);
         ui.rechargeRecyclerView.addItemDecoration(itemDecoration);
-        ui.rechargeRecyclerView.setAdapter(rechargeHelper.getAdapter());
+        ui.rechargeRecyclerView.setAdapter(rechargeHelper.getWayAdapter());
         ui.rechargeRecyclerView.setNestedScrollingEnabled(false);
 
         ui.closeView.setOnClickListener(v -> {
@@ -1922,7 +1922,7 @@ public class BuyPayPresenter implements View.OnClickListener, RechargeNavigator 
                                 loadCouponsAndDiscounts(buyModel.getOrderId(), type);
 
                             } else {
-                                showToast(userMoney.getResultDesc());
+                                showMessage(userMoney.getResultDesc());
                             }
                         }
                     }
@@ -2319,7 +2319,7 @@ public class BuyPayPresenter implements View.OnClickListener, RechargeNavigator 
 
     }
 
-    public void showToast(String msg) {
+    public void showMessage(String msg) {
         if (!TextUtils.isEmpty(msg)) {
             Toast.makeText(CaiboApp.getInstance().getApplicationContext(), msg, Toast.LENGTH_SHORT).show();
         }
@@ -2412,8 +2412,8 @@ public class BuyPayPresenter implements View.OnClickListener, RechargeNavigator 
         // this submission only.
         try {
             HashMap<String, String> paramters = new HashMap<>();
-            paramters.put("payOrderId", rechargeHelper.getPayOrderId());//充值
-            rechargeHelper.setPayOrderId("");
+            paramters.put("payOrderId", rechargeHelper.getOrderId());//充值
+            rechargeHelper.setOrderId("");
             paramters.put("amount", totalAmount);
             paramters.put("userName", userProvider.getUserName());
             paramters.put("erAgintOrderId", orderId);
@@ -2551,7 +2551,7 @@ public class BuyPayPresenter implements View.OnClickListener, RechargeNavigator 
                     // The first failure asks whether the payment went through. "支付完成" resubmits
                     // once with force set, and a failure after that shows the server's message.
                     if (!force) {
-                        AppDialogs.showPayConfirm(activity, "", "请确认是否已完成支付？", "未支付",  "支付完成",
+                        AppDialogs.showPayResultDialog(activity, "", "请确认是否已完成支付？", "未支付",  "支付完成",
                                 dialog -> dialog.dismiss(),
                                 dialog -> submitOrderWithCode(orderId, lotteryClassCode, true), labelStr
                         );
@@ -2573,8 +2573,8 @@ public class BuyPayPresenter implements View.OnClickListener, RechargeNavigator 
         // lotteryClassCode, plus playId and leagueId.
         try {
             HashMap<String, String> paramters = new HashMap<>();
-            paramters.put("payOrderId", rechargeHelper.getPayOrderId());//充值
-            rechargeHelper.setPayOrderId("");
+            paramters.put("payOrderId", rechargeHelper.getOrderId());//充值
+            rechargeHelper.setOrderId("");
             paramters.put("amount", totalAmount);
             paramters.put("userName", userProvider.getUserName());
             paramters.put("erAgintOrderId", orderId);
@@ -2676,7 +2676,7 @@ public class BuyPayPresenter implements View.OnClickListener, RechargeNavigator 
                 } else {
                     if (!force) {
                         String labelStr = "同比";
-                        AppDialogs.showPayConfirm(activity, "", "请确认是否已完成支付？", "未支付",  "支付完成",
+                        AppDialogs.showPayResultDialog(activity, "", "请确认是否已完成支付？", "未支付",  "支付完成",
                                 dialog -> dialog.dismiss(),
                                 dialog -> submitOrder(orderId, true), labelStr
 
@@ -2709,7 +2709,7 @@ public class BuyPayPresenter implements View.OnClickListener, RechargeNavigator 
                     } else {
                         if (!force) {
                             String labelStr = "红单模型";
-                            AppDialogs.showPayConfirm(activity, "", "请确认是否已完成支付？", "未支付",  "支付完成",
+                            AppDialogs.showPayResultDialog(activity, "", "请确认是否已完成支付？", "未支付",  "支付完成",
                                     dialog -> dialog.dismiss(),
                                     dialog -> submitRedPackageOrder(true), labelStr
 

@@ -39,8 +39,7 @@ public class RechargePresenter {
     private RechargeNavigator view;
     /**
      * Keeps a single selection: every flag is cleared, then one is set. position must be a valid
-     * index in wayList. The chosen code is saved under "lasechargeno", which is a different key
-     * from the one loadPayWays reads.
+     * index in wayList. The chosen code is saved under the key that loadPayWays reads.
      */
     ClickListener wayClickListener = position -> {
         selectedWay = wayList.get(position);
@@ -50,7 +49,7 @@ public class RechargePresenter {
         selectedWay.setSelected(true);
         this.wayAdapter.notifyDataSetChanged();
         this.wayAdapterAlt.notifyDataSetChanged();
-        PreferenceUtil.putString(CaiboApp.getInstance().getApplicationContext(), "lasechargeno", selectedWay.code);
+        PreferenceUtil.putString(CaiboApp.getInstance().getApplicationContext(), "key_set_meal_pay_way_", selectedWay.code);
         view.onWaySelected(selectedWay);
     };
     /**
@@ -71,7 +70,7 @@ public class RechargePresenter {
      * value.
      */
     private String getLoginName() {
-        if (BaseActivity.isLogin()) {
+        if (CaiboApp.getInstance().isLoggedIn()) {
             String loginName = CaiboApp.getInstance().getAccount().userName;
             return loginName == null ? "" : loginName;
         }
@@ -91,7 +90,7 @@ public class RechargePresenter {
                 .a(e.b.v.c.a_2.a())
                 .b(a_2.b())
                 .a(bean -> {
-                    String s = NewAccountSkimInfo.parse(bean.result, bean.data).mSystemTime;
+                    String s = NewAccountSkimInfo.parse(bean.code, bean.data).mSystemTime;
                 }, e -> {
                 });
     }
@@ -124,6 +123,11 @@ public class RechargePresenter {
         view.showMessage("加载中");
         trackEvent(CodeConverter.toEventKey(selectedWay.getCode()));
         requestPayOrder(selectedWay.getCode(), selectedWay.getType(), payChannel);
+    }
+
+    // Selects a way by position once the list has arrived (loadPayWays selects the first itself).
+    public void selectWay(int position) {
+        if (position < wayList.size()) wayClickListener.onClick(position);
     }
 
     public PayWayAdapter getWayAdapter() {
@@ -202,7 +206,7 @@ public class RechargePresenter {
                         List<PayListBean.DataBean> data = bean.getData();
                         wayList.clear();
                         RechargeControl.RechargeWayEntity recommendWay = null;
-                        // The last way that paid successfully, saved in createPayment, is taken
+                        // The last way chosen or paid with (saved on a tap and in createPayment) is taken
                         // out of the server order and put first. If several entries match, the
                         // last one wins. For example, server ways 1, 2, 4 with "2" saved become 2,
                         // 1, 4, and 2 is selected.
@@ -276,7 +280,7 @@ public class RechargePresenter {
                     // responses close the progress.
                     view.hideProgress();
                     if ("0".equals(bean.getCode())) {
-                        // Saved only after success. loadPayWays later reads this key to put the
+                        // Saved again after success. loadPayWays later reads this key to put the
                         // way first.
                         PreferenceUtil.putString(view.getContextActivity(), "key_set_meal_pay_way_", code);
 

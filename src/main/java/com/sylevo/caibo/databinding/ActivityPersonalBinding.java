@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.androidkun.xtablayout.XTabLayout;
 import com.cs.zzw.R;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.tabs.TabLayout;
@@ -57,7 +58,7 @@ public class ActivityPersonalBinding extends PersonalBinding {
             , (View) bindings[8]
             , (View) bindings[9]
             , (RecyclerView) bindings[10]
-            , (TabLayout) bindings[11]
+            , (XTabLayout) bindings[11]
             , (TextView) bindings[12]
             , (ViewPager) bindings[13]);
         setRootTag(root);

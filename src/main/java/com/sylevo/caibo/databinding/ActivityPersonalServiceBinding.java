@@ -2,6 +2,7 @@ package com.sylevo.caibo.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -39,7 +40,7 @@ public class ActivityPersonalServiceBinding extends PersonalServiceBinding {
     private ActivityPersonalServiceBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (TextView) bindings[1]
-            , (View) bindings[2]
+            , (ImageView) bindings[2]
             , (TextView) bindings[3]
             , (TextView) bindings[4]
             , (TextView) bindings[5]

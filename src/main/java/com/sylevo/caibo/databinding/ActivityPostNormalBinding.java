@@ -11,6 +11,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.cs.zzw.R;
+import com.sylevo.cp365.customview.PublishEditTextView;
+import com.sylevo.cp365.customview.RedCardView;
 import com.sylevo.cp365.dialog.PopPayView;
 
 /**
@@ -21,34 +23,34 @@ public class ActivityPostNormalBinding extends ViewDataBinding {
     public final View closeView;
 
     @NonNull
-    public final PopPayView contentEditView;
+    public final PublishEditTextView contentEditView;
 
     @NonNull
     public final View deleteVoteView;
 
     @NonNull
-    public final PopPayView drawView;
+    public final RedCardView drawView;
 
     @NonNull
     public final TextView guestNameView;
 
     @NonNull
-    public final PopPayView handicapDrawView;
+    public final RedCardView handicapDrawView;
 
     @NonNull
-    public final PopPayView handicapLoseView;
+    public final RedCardView handicapLoseView;
 
     @NonNull
     public final View handicapView;
 
     @NonNull
-    public final PopPayView handicapWinView;
+    public final RedCardView handicapWinView;
 
     @NonNull
     public final TextView hostNameView;
 
     @NonNull
-    public final PopPayView loseView;
+    public final RedCardView loseView;
 
     @NonNull
     public final TextView matchSelectView;
@@ -93,7 +95,7 @@ public class ActivityPostNormalBinding extends ViewDataBinding {
     public final View voteView;
 
     @NonNull
-    public final PopPayView winView;
+    public final RedCardView winView;
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -136,16 +138,16 @@ public class ActivityPostNormalBinding extends ViewDataBinding {
     private ActivityPostNormalBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         this.closeView = (View) bindings[1];
-        this.contentEditView = (PopPayView) bindings[2];
+        this.contentEditView = (PublishEditTextView) bindings[2];
         this.deleteVoteView = (View) bindings[3];
-        this.drawView = (PopPayView) bindings[4];
+        this.drawView = (RedCardView) bindings[4];
         this.guestNameView = (TextView) bindings[5];
-        this.handicapDrawView = (PopPayView) bindings[6];
-        this.handicapLoseView = (PopPayView) bindings[7];
+        this.handicapDrawView = (RedCardView) bindings[6];
+        this.handicapLoseView = (RedCardView) bindings[7];
         this.handicapView = (View) bindings[8];
-        this.handicapWinView = (PopPayView) bindings[9];
+        this.handicapWinView = (RedCardView) bindings[9];
         this.hostNameView = (TextView) bindings[10];
-        this.loseView = (PopPayView) bindings[11];
+        this.loseView = (RedCardView) bindings[11];
         this.matchSelectView = (TextView) bindings[12];
         this.matchView = (View) bindings[13];
         this.picListView = (RecyclerView) bindings[14];
@@ -160,7 +162,7 @@ public class ActivityPostNormalBinding extends ViewDataBinding {
         this.voteSelectView = (TextView) bindings[23];
         this.voteTitleView = (TextView) bindings[24];
         this.voteView = (View) bindings[25];
-        this.winView = (PopPayView) bindings[26];
+        this.winView = (RedCardView) bindings[26];
         setRootTag(root);
         invalidateAll();
     }

@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
 
 import com.cs.zzw.R;
+import com.google.android.material.tabs.TabLayout;
 import in.srain.cube.views.ptr.PtrFrameLayout;
 
 /**
@@ -59,7 +60,7 @@ public class ActivitySameOddsBinding extends SameOddsBinding {
             , (View) bindings[8]
             , (TextView) bindings[9]
             , (View) bindings[10]
-            , (PtrFrameLayout) bindings[11]
+            , (TabLayout) bindings[11]
             , (View) bindings[12]
             , (ViewPager) bindings[13]
             , (View) bindings[14]

@@ -2,6 +2,8 @@ package com.sylevo.caibo.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -14,20 +16,35 @@ import com.cs.zzw.R;
  * Concrete binding for the activity_ask_matchl layout: finds its views by id in the inflated root.
  */
 public class AskMatchBinding extends ViewDataBinding {
+    @NonNull
+    public final EditText contentEdit;
+
+    @NonNull
+    public final View publishButton;
+
+    @NonNull
+    public final TextView valueText;
+
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.content_edit, 1);
+        sViewsWithIds.put(R.id.publish_button, 2);
+        sViewsWithIds.put(R.id.value_text, 3);
     }
 
     public AskMatchBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
     private AskMatchBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
+        this.contentEdit = (EditText) bindings[1];
+        this.publishButton = (View) bindings[2];
+        this.valueText = (TextView) bindings[3];
         setRootTag(root);
         invalidateAll();
     }

@@ -14,20 +14,30 @@ import com.cs.zzw.R;
  * Concrete binding for the dialog_focus_wechat layout: finds its views by id in the inflated root.
  */
 public class DialogFocusWechatBinding extends ViewDataBinding {
+    @NonNull
+    public final View closeView;
+
+    @NonNull
+    public final View confirmView;
+
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.close_view, 1);
+        sViewsWithIds.put(R.id.confirm_view, 2);
     }
 
     public DialogFocusWechatBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
     private DialogFocusWechatBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
+        this.closeView = (View) bindings[1];
+        this.confirmView = (View) bindings[2];
         setRootTag(root);
         invalidateAll();
     }

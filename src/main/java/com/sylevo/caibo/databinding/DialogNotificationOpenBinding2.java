@@ -20,14 +20,20 @@ public class DialogNotificationOpenBinding2 extends DialogNotificationOpenBindin
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.close_view, 1);
+        sViewsWithIds.put(R.id.open_button, 2);
+        sViewsWithIds.put(R.id.open_view, 3);
     }
 
     public DialogNotificationOpenBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
     private DialogNotificationOpenBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0
+            , (View) bindings[1]
+            , (View) bindings[2]
+            , (View) bindings[3]);
         setRootTag(root);
         invalidateAll();
     }

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.sylevo.cp365.customview.BannerCustomView;
+import com.sylevo.cp365.customview.BannerView;
 import com.valrovo.corelib.customview.RunTextView;
 import com.valrovo.expert.customview.FlipTextView;
 import com.valrovo.expert.customview.WaterBgView;
@@ -23,7 +23,7 @@ import com.valrovo.expert.customview.WaterBgView;
  */
 public abstract class ExpertDetailBinding extends ViewDataBinding {
   @NonNull
-  public final BannerCustomView bannerView;
+  public final BannerView bannerView;
 
   /**
    * The numbered fields are final and set once. textView1 through textView30 are numbered in the
@@ -211,7 +211,7 @@ public abstract class ExpertDetailBinding extends ViewDataBinding {
    * shifts one argument still compiles, but every later field then points at the wrong view.
    */
   protected ExpertDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView backImage, BannerCustomView bannerView, ImageView imageView,
+      ImageView backImage, BannerView bannerView, ImageView imageView,
       TextView superMatchNameText, TextView expertNameText, TextView levelText,
       TextView expertTypeText, ImageView expertMsgImage, TextView expertMsgText, TextView addText,
       ImageView followImage, TextView followText, TextView fansText, ImageView expertVipImage,

@@ -9,6 +9,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.google.android.material.tabs.TabLayout;
+import com.sylevo.cp365.customview.NonSwipeableViewPager;
 import in.srain.cube.views.ptr.PtrFrameLayout;
 
 /**
@@ -40,7 +42,10 @@ public abstract class FirstTabBinding extends ViewDataBinding {
     public final LinearLayout bannerLayout;
 
     @NonNull
-    public final View headImg;
+    public final View defaultHeaderView;
+
+    @NonNull
+    public final ImageView headImg;
 
     @NonNull
     public final View loginView;
@@ -61,6 +66,9 @@ public abstract class FirstTabBinding extends ViewDataBinding {
     public final View mineView;
 
     @NonNull
+    public final View pageAdapter;
+
+    @NonNull
     public final View rightSpace;
 
     @NonNull
@@ -70,24 +78,27 @@ public abstract class FirstTabBinding extends ViewDataBinding {
     public final View serviceView;
 
     @NonNull
+    public final View specialHeaderView;
+
+    @NonNull
     public final View statusBarView;
 
     @NonNull
-    public final PtrFrameLayout tabLayout;
+    public final TabLayout tabLayout;
 
     @NonNull
-    public final View topAdImg;
+    public final ImageView topAdImg;
 
     @NonNull
     public final View topBar;
 
     @NonNull
-    public final View userHeadImg;
+    public final ImageView userHeadImg;
 
     @NonNull
-    public final ViewPager viewPager;
+    public final NonSwipeableViewPager viewPager;
 
-    protected FirstTabBinding(Object _bindingComponent, View _root, int _localFieldCount, View adLocation1, View adLocation2, View adLocation3, View adLocation4, View addBtn, RecyclerView banner, View bannerClose, LinearLayout bannerLayout, View headImg, View loginView, View messageDot, View messageDot2, ImageView messageImg, ImageView messageImg2, View mineView, View rightSpace, View searchView, View serviceView, View statusBarView, PtrFrameLayout tabLayout, View topAdImg, View topBar, View userHeadImg, ViewPager viewPager) {
+    protected FirstTabBinding(Object _bindingComponent, View _root, int _localFieldCount, View adLocation1, View adLocation2, View adLocation3, View adLocation4, View addBtn, RecyclerView banner, View bannerClose, LinearLayout bannerLayout, View defaultHeaderView, ImageView headImg, View loginView, View messageDot, View messageDot2, ImageView messageImg, ImageView messageImg2, View mineView, View pageAdapter, View rightSpace, View searchView, View serviceView, View specialHeaderView, View statusBarView, TabLayout tabLayout, ImageView topAdImg, View topBar, ImageView userHeadImg, NonSwipeableViewPager viewPager) {
         super(_bindingComponent, _root, _localFieldCount);
         this.adLocation1 = adLocation1;
         this.adLocation2 = adLocation2;
@@ -97,6 +108,7 @@ public abstract class FirstTabBinding extends ViewDataBinding {
         this.banner = banner;
         this.bannerClose = bannerClose;
         this.bannerLayout = bannerLayout;
+        this.defaultHeaderView = defaultHeaderView;
         this.headImg = headImg;
         this.loginView = loginView;
         this.messageDot = messageDot;
@@ -104,9 +116,11 @@ public abstract class FirstTabBinding extends ViewDataBinding {
         this.messageImg = messageImg;
         this.messageImg2 = messageImg2;
         this.mineView = mineView;
+        this.pageAdapter = pageAdapter;
         this.rightSpace = rightSpace;
         this.searchView = searchView;
         this.serviceView = serviceView;
+        this.specialHeaderView = specialHeaderView;
         this.statusBarView = statusBarView;
         this.tabLayout = tabLayout;
         this.topAdImg = topAdImg;

@@ -2,21 +2,19 @@ package com.sylevo.caibo.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.cs.zzw.R;
 
 /**
  * Concrete binding for the item_four_dimension layout: finds its views by id in the inflated root.
  */
-public class FourDimensionBinding2 extends PreItemBinding {
+public class FourDimensionBinding2 extends FourDimensionBinding {
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
@@ -24,32 +22,30 @@ public class FourDimensionBinding2 extends PreItemBinding {
     static {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.analysis_text, 1);
-        sViewsWithIds.put(R.id.content_recycler, 2);
-        sViewsWithIds.put(R.id.guest_goal_label, 3);
-        sViewsWithIds.put(R.id.guest_goal_rate_text, 4);
-        sViewsWithIds.put(R.id.guest_goal_time_text, 5);
-        sViewsWithIds.put(R.id.guest_loss_label, 6);
-        sViewsWithIds.put(R.id.guest_loss_rate_text, 7);
-        sViewsWithIds.put(R.id.guest_loss_time_text, 8);
-        sViewsWithIds.put(R.id.host_goal_label, 9);
-        sViewsWithIds.put(R.id.host_goal_rate_text, 10);
-        sViewsWithIds.put(R.id.host_goal_time_text, 11);
-        sViewsWithIds.put(R.id.host_loss_label, 12);
-        sViewsWithIds.put(R.id.host_loss_rate_text, 13);
-        sViewsWithIds.put(R.id.host_loss_time_text, 14);
-        sViewsWithIds.put(R.id.item_layout, 15);
-        sViewsWithIds.put(R.id.more_view, 16);
-        sViewsWithIds.put(R.id.title_text, 17);
+        sViewsWithIds.put(R.id.guest_goal_label, 2);
+        sViewsWithIds.put(R.id.guest_goal_rate_text, 3);
+        sViewsWithIds.put(R.id.guest_goal_time_text, 4);
+        sViewsWithIds.put(R.id.guest_loss_label, 5);
+        sViewsWithIds.put(R.id.guest_loss_rate_text, 6);
+        sViewsWithIds.put(R.id.guest_loss_time_text, 7);
+        sViewsWithIds.put(R.id.host_goal_label, 8);
+        sViewsWithIds.put(R.id.host_goal_rate_text, 9);
+        sViewsWithIds.put(R.id.host_goal_time_text, 10);
+        sViewsWithIds.put(R.id.host_loss_label, 11);
+        sViewsWithIds.put(R.id.host_loss_rate_text, 12);
+        sViewsWithIds.put(R.id.host_loss_time_text, 13);
+        sViewsWithIds.put(R.id.more_view, 14);
+        sViewsWithIds.put(R.id.title_text, 15);
     }
 
     public FourDimensionBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
     }
 
     private FourDimensionBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (TextView) bindings[1]
-            , (RecyclerView) bindings[2]
+            , (TextView) bindings[2]
             , (TextView) bindings[3]
             , (TextView) bindings[4]
             , (TextView) bindings[5]
@@ -61,10 +57,8 @@ public class FourDimensionBinding2 extends PreItemBinding {
             , (TextView) bindings[11]
             , (TextView) bindings[12]
             , (TextView) bindings[13]
-            , (TextView) bindings[14]
-            , (RelativeLayout) bindings[15]
-            , (View) bindings[16]
-            , (TextView) bindings[17]);
+            , (View) bindings[14]
+            , (TextView) bindings[15]);
         setRootTag(root);
         invalidateAll();
     }

@@ -17,6 +17,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.cs.zzw.R;
+import com.sylevo.cp365.customview.BasketBallPartJiFenBangView;
 
 /**
  * Concrete binding for the fragment_basketball_fundamentals layout: finds its views by id in the inflated root.
@@ -158,10 +159,10 @@ public class FragmentBasketballFundamentalsBinding extends ViewDataBinding {
     public final NestedScrollView scrollView;
 
     @NonNull
-    public final View standingsFirst;
+    public final BasketBallPartJiFenBangView standingsFirst;
 
     @NonNull
-    public final View standingsSecond;
+    public final BasketBallPartJiFenBangView standingsSecond;
 
     @NonNull
     public final TextView textEighteenth;
@@ -389,8 +390,8 @@ public class FragmentBasketballFundamentalsBinding extends ViewDataBinding {
         this.relativeFirst = (RelativeLayout) bindings[43];
         this.relativeSecond = (RelativeLayout) bindings[44];
         this.scrollView = (NestedScrollView) bindings[45];
-        this.standingsFirst = (View) bindings[46];
-        this.standingsSecond = (View) bindings[47];
+        this.standingsFirst = (BasketBallPartJiFenBangView) bindings[46];
+        this.standingsSecond = (BasketBallPartJiFenBangView) bindings[47];
         this.textEighteenth = (TextView) bindings[48];
         this.textEighth = (TextView) bindings[49];
         this.textEleventh = (TextView) bindings[50];

@@ -9,13 +9,14 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.cs.zzw.R;
+import com.valrovo.corelib.customview.CustomWebView;
 
 /**
  * Concrete binding for the fragment_custom_web layout: finds its views by id in the inflated root.
  */
 public class FragmentCustomWebBinding extends ViewDataBinding {
     @NonNull
-    public final View webView;
+    public final CustomWebView webView;
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -32,7 +33,7 @@ public class FragmentCustomWebBinding extends ViewDataBinding {
 
     private FragmentCustomWebBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
-        this.webView = (View) bindings[1];
+        this.webView = (CustomWebView) bindings[1];
         setRootTag(root);
         invalidateAll();
     }

@@ -7,6 +7,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.google.android.material.tabs.TabLayout;
 import in.srain.cube.views.ptr.PtrFrameLayout;
 
 /**
@@ -35,12 +36,12 @@ public abstract class FragmentDataFootballBinding extends ViewDataBinding {
     public final RecyclerView recordRecyclerView;
 
     @NonNull
-    public final PtrFrameLayout tabLayout;
+    public final TabLayout tabLayout;
 
     @NonNull
     public final ViewPager viewPager;
 
-    protected FragmentDataFootballBinding(Object _bindingComponent, View _root, int _localFieldCount, View clearRecordView, View leagueEmptyView, RecyclerView leagueRecyclerView, View moreLeagueEmptyView, RecyclerView moreLeagueRecyclerView, View recordEmptyView, RecyclerView recordRecyclerView, PtrFrameLayout tabLayout, ViewPager viewPager) {
+    protected FragmentDataFootballBinding(Object _bindingComponent, View _root, int _localFieldCount, View clearRecordView, View leagueEmptyView, RecyclerView leagueRecyclerView, View moreLeagueEmptyView, RecyclerView moreLeagueRecyclerView, View recordEmptyView, RecyclerView recordRecyclerView, TabLayout tabLayout, ViewPager viewPager) {
         super(_bindingComponent, _root, _localFieldCount);
         this.clearRecordView = clearRecordView;
         this.leagueEmptyView = leagueEmptyView;

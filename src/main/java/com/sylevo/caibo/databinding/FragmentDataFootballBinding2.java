@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.cs.zzw.R;
+import com.google.android.material.tabs.TabLayout;
 import in.srain.cube.views.ptr.PtrFrameLayout;
 
 /**
@@ -47,7 +48,7 @@ public class FragmentDataFootballBinding2 extends FragmentDataFootballBinding {
             , (RecyclerView) bindings[5]
             , (View) bindings[6]
             , (RecyclerView) bindings[7]
-            , (PtrFrameLayout) bindings[8]
+            , (TabLayout) bindings[8]
             , (ViewPager) bindings[9]);
         setRootTag(root);
         invalidateAll();

@@ -27,18 +27,18 @@ public class FragmentDataHomeParentBinding extends HomeTabsBinding {
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.logo_image, 1);
-        sViewsWithIds.put(R.id.main_pager, 2);
-        sViewsWithIds.put(R.id.home_radio, 3);
-        sViewsWithIds.put(R.id.tab_radio, 4);
-        sViewsWithIds.put(R.id.tab_group, 5);
-        sViewsWithIds.put(R.id.share_image, 6);
-        sViewsWithIds.put(R.id.bottom_bar, 7);
-        sViewsWithIds.put(R.id.red_packet_image, 8);
-        sViewsWithIds.put(R.id.menu_image, 9);
-        sViewsWithIds.put(R.id.title_text, 10);
-        sViewsWithIds.put(R.id.root_layout, 11);
-        sViewsWithIds.put(R.id.badge_text, 12);
+        sViewsWithIds.put(R.id.iv_head, 1);
+        sViewsWithIds.put(R.id.view_pager, 2);
+        sViewsWithIds.put(R.id.first_rb1, 3);
+        sViewsWithIds.put(R.id.first_rb2, 4);
+        sViewsWithIds.put(R.id.radio_group, 5);
+        sViewsWithIds.put(R.id.search_layout, 6);
+        sViewsWithIds.put(R.id.mine_layout, 7);
+        sViewsWithIds.put(R.id.default_head, 8);
+        sViewsWithIds.put(R.id.btn_left, 9);
+        sViewsWithIds.put(R.id.dot_first, 10);
+        sViewsWithIds.put(R.id.title_layout, 11);
+        sViewsWithIds.put(R.id.dot_second, 12);
     }
 
     public FragmentDataHomeParentBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -13,6 +13,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.cs.zzw.R;
+import com.google.android.material.tabs.TabLayout;
+import com.sylevo.cp365.customview.NonSwipeableViewPager;
 import in.srain.cube.views.ptr.PtrFrameLayout;
 
 /**
@@ -33,26 +35,29 @@ public class FragmentFirstTabBinding extends FirstTabBinding {
         sViewsWithIds.put(R.id.banner, 6);
         sViewsWithIds.put(R.id.banner_close, 7);
         sViewsWithIds.put(R.id.banner_layout, 8);
-        sViewsWithIds.put(R.id.head_img, 9);
-        sViewsWithIds.put(R.id.login_view, 10);
-        sViewsWithIds.put(R.id.message_dot, 11);
-        sViewsWithIds.put(R.id.message_dot2, 12);
-        sViewsWithIds.put(R.id.message_img, 13);
-        sViewsWithIds.put(R.id.message_img2, 14);
-        sViewsWithIds.put(R.id.mine_view, 15);
-        sViewsWithIds.put(R.id.right_space, 16);
-        sViewsWithIds.put(R.id.search_view, 17);
-        sViewsWithIds.put(R.id.service_view, 18);
-        sViewsWithIds.put(R.id.status_bar_view, 19);
-        sViewsWithIds.put(R.id.tab_layout, 20);
-        sViewsWithIds.put(R.id.top_ad_img, 21);
-        sViewsWithIds.put(R.id.top_bar, 22);
-        sViewsWithIds.put(R.id.user_head_img, 23);
-        sViewsWithIds.put(R.id.view_pager, 24);
+        sViewsWithIds.put(R.id.default_header_view, 9);
+        sViewsWithIds.put(R.id.head_img, 10);
+        sViewsWithIds.put(R.id.login_view, 11);
+        sViewsWithIds.put(R.id.message_dot, 12);
+        sViewsWithIds.put(R.id.message_dot2, 13);
+        sViewsWithIds.put(R.id.message_img, 14);
+        sViewsWithIds.put(R.id.message_img2, 15);
+        sViewsWithIds.put(R.id.mine_view, 16);
+        sViewsWithIds.put(R.id.page_adapter, 17);
+        sViewsWithIds.put(R.id.right_space, 18);
+        sViewsWithIds.put(R.id.search_view, 19);
+        sViewsWithIds.put(R.id.service_view, 20);
+        sViewsWithIds.put(R.id.special_header_view, 21);
+        sViewsWithIds.put(R.id.status_bar_view, 22);
+        sViewsWithIds.put(R.id.tab_layout, 23);
+        sViewsWithIds.put(R.id.top_ad_img, 24);
+        sViewsWithIds.put(R.id.top_bar, 25);
+        sViewsWithIds.put(R.id.user_head_img, 26);
+        sViewsWithIds.put(R.id.view_pager, 27);
     }
 
     public FragmentFirstTabBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 25, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 28, sIncludes, sViewsWithIds));
     }
 
     private FragmentFirstTabBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -66,21 +71,24 @@ public class FragmentFirstTabBinding extends FirstTabBinding {
             , (View) bindings[7]
             , (LinearLayout) bindings[8]
             , (View) bindings[9]
-            , (View) bindings[10]
+            , (ImageView) bindings[10]
             , (View) bindings[11]
             , (View) bindings[12]
-            , (ImageView) bindings[13]
+            , (View) bindings[13]
             , (ImageView) bindings[14]
-            , (View) bindings[15]
+            , (ImageView) bindings[15]
             , (View) bindings[16]
             , (View) bindings[17]
             , (View) bindings[18]
             , (View) bindings[19]
-            , (PtrFrameLayout) bindings[20]
+            , (View) bindings[20]
             , (View) bindings[21]
             , (View) bindings[22]
-            , (View) bindings[23]
-            , (ViewPager) bindings[24]);
+            , (TabLayout) bindings[23]
+            , (ImageView) bindings[24]
+            , (View) bindings[25]
+            , (ImageView) bindings[26]
+            , (NonSwipeableViewPager) bindings[27]);
         setRootTag(root);
         invalidateAll();
     }

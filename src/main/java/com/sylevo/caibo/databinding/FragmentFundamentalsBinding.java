@@ -2,6 +2,7 @@ package com.sylevo.caibo.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.CheckBox;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -234,10 +235,152 @@ public class FragmentFundamentalsBinding extends FragmentBannerChartBinding {
         sViewsWithIds.put(R.id.eighteenth_text, 197);
         sViewsWithIds.put(R.id.nineteenth_text, 198);
         sViewsWithIds.put(R.id.eleventh_image, 199);
+        sViewsWithIds.put(R.id.achievements_container, 200);
+        sViewsWithIds.put(R.id.achievements_guest_name_tv, 201);
+        sViewsWithIds.put(R.id.achievements_host_name_tv, 202);
+        sViewsWithIds.put(R.id.achievements_layout, 203);
+        sViewsWithIds.put(R.id.achievements_tip_iv, 204);
+        sViewsWithIds.put(R.id.avg_goal_guest_tv, 205);
+        sViewsWithIds.put(R.id.avg_goal_host_bar, 206);
+        sViewsWithIds.put(R.id.avg_goal_host_tv, 207);
+        sViewsWithIds.put(R.id.avg_loss_guest_tv, 208);
+        sViewsWithIds.put(R.id.avg_loss_host_bar, 209);
+        sViewsWithIds.put(R.id.avg_loss_host_tv, 210);
+        sViewsWithIds.put(R.id.banner_layout, 211);
+        sViewsWithIds.put(R.id.big_small_content, 212);
+        sViewsWithIds.put(R.id.big_small_layout, 213);
+        sViewsWithIds.put(R.id.big_small_tip_iv, 214);
+        sViewsWithIds.put(R.id.big_small_title_layout, 215);
+        sViewsWithIds.put(R.id.corner_content, 216);
+        sViewsWithIds.put(R.id.corner_layout, 217);
+        sViewsWithIds.put(R.id.corner_tip_iv, 218);
+        sViewsWithIds.put(R.id.corner_title_layout, 219);
+        sViewsWithIds.put(R.id.first_goal_loss_container, 220);
+        sViewsWithIds.put(R.id.first_goal_loss_group, 221);
+        sViewsWithIds.put(R.id.future_guest_more_tv, 222);
+        sViewsWithIds.put(R.id.future_guest_name_tv, 223);
+        sViewsWithIds.put(R.id.future_host_more_tv, 224);
+        sViewsWithIds.put(R.id.future_host_name_tv, 225);
+        sViewsWithIds.put(R.id.future_match_content, 226);
+        sViewsWithIds.put(R.id.future_match_layout, 227);
+        sViewsWithIds.put(R.id.future_tip_iv, 228);
+        sViewsWithIds.put(R.id.goal_loss_container, 229);
+        sViewsWithIds.put(R.id.goal_loss_group, 230);
+        sViewsWithIds.put(R.id.goal_loss_layout, 231);
+        sViewsWithIds.put(R.id.guest_big_small_rv, 232);
+        sViewsWithIds.put(R.id.guest_corner_rv, 233);
+        sViewsWithIds.put(R.id.guest_future_rv, 234);
+        sViewsWithIds.put(R.id.guest_integral_layout, 235);
+        sViewsWithIds.put(R.id.guest_integral_view, 236);
+        sViewsWithIds.put(R.id.guest_league_filter_layout, 237);
+        sViewsWithIds.put(R.id.guest_league_name_tv, 238);
+        sViewsWithIds.put(R.id.guest_logo_iv, 239);
+        sViewsWithIds.put(R.id.guest_odd_even_rv, 240);
+        sViewsWithIds.put(R.id.guest_recent10_rb, 241);
+        sViewsWithIds.put(R.id.guest_recent20_rb, 242);
+        sViewsWithIds.put(R.id.guest_recent30_rb, 243);
+        sViewsWithIds.put(R.id.guest_recent_content, 244);
+        sViewsWithIds.put(R.id.guest_recent_count_group, 245);
+        sViewsWithIds.put(R.id.guest_recent_count_tv, 246);
+        sViewsWithIds.put(R.id.guest_recent_empty_view, 247);
+        sViewsWithIds.put(R.id.guest_recent_header, 248);
+        sViewsWithIds.put(R.id.guest_recent_ratio_rv, 249);
+        sViewsWithIds.put(R.id.guest_recent_rv, 250);
+        sViewsWithIds.put(R.id.guest_recent_venue_group, 251);
+        sViewsWithIds.put(R.id.half_full_all_rb, 252);
+        sViewsWithIds.put(R.id.half_full_container, 253);
+        sViewsWithIds.put(R.id.half_full_group, 254);
+        sViewsWithIds.put(R.id.half_full_guest_name_tv, 255);
+        sViewsWithIds.put(R.id.half_full_guest_rb, 256);
+        sViewsWithIds.put(R.id.half_full_host_name_tv, 257);
+        sViewsWithIds.put(R.id.half_full_host_rb, 258);
+        sViewsWithIds.put(R.id.half_full_layout, 259);
+        sViewsWithIds.put(R.id.half_full_tip_iv, 260);
+        sViewsWithIds.put(R.id.history10_rb, 261);
+        sViewsWithIds.put(R.id.history20_rb, 262);
+        sViewsWithIds.put(R.id.history30_rb, 263);
+        sViewsWithIds.put(R.id.history_content_layout, 264);
+        sViewsWithIds.put(R.id.history_count_group, 265);
+        sViewsWithIds.put(R.id.history_count_tv, 266);
+        sViewsWithIds.put(R.id.history_empty_view, 267);
+        sViewsWithIds.put(R.id.history_header, 268);
+        sViewsWithIds.put(R.id.history_layout, 269);
+        sViewsWithIds.put(R.id.history_ratio_rv, 270);
+        sViewsWithIds.put(R.id.history_rv, 271);
+        sViewsWithIds.put(R.id.history_tip_iv, 272);
+        sViewsWithIds.put(R.id.history_title_layout, 273);
+        sViewsWithIds.put(R.id.history_venue_group, 274);
+        sViewsWithIds.put(R.id.host_big_small_rv, 275);
+        sViewsWithIds.put(R.id.host_corner_rv, 276);
+        sViewsWithIds.put(R.id.host_future_rv, 277);
+        sViewsWithIds.put(R.id.host_integral_layout, 278);
+        sViewsWithIds.put(R.id.host_integral_view, 279);
+        sViewsWithIds.put(R.id.host_league_filter_layout, 280);
+        sViewsWithIds.put(R.id.host_league_name_tv, 281);
+        sViewsWithIds.put(R.id.host_logo_iv, 282);
+        sViewsWithIds.put(R.id.host_odd_even_rv, 283);
+        sViewsWithIds.put(R.id.host_recent10_rb, 284);
+        sViewsWithIds.put(R.id.host_recent20_rb, 285);
+        sViewsWithIds.put(R.id.host_recent30_rb, 286);
+        sViewsWithIds.put(R.id.host_recent_content, 287);
+        sViewsWithIds.put(R.id.host_recent_count_group, 288);
+        sViewsWithIds.put(R.id.host_recent_count_tv, 289);
+        sViewsWithIds.put(R.id.host_recent_empty_view, 290);
+        sViewsWithIds.put(R.id.host_recent_header, 291);
+        sViewsWithIds.put(R.id.host_recent_ratio_rv, 292);
+        sViewsWithIds.put(R.id.host_recent_rv, 293);
+        sViewsWithIds.put(R.id.host_recent_venue_group, 294);
+        sViewsWithIds.put(R.id.integral_divider, 295);
+        sViewsWithIds.put(R.id.integral_guest_name_tv, 296);
+        sViewsWithIds.put(R.id.integral_host_name_tv, 297);
+        sViewsWithIds.put(R.id.integral_layout, 298);
+        sViewsWithIds.put(R.id.integral_more_tv, 299);
+        sViewsWithIds.put(R.id.integral_tip_iv, 300);
+        sViewsWithIds.put(R.id.integral_title_layout, 301);
+        sViewsWithIds.put(R.id.odd_chart_empty_view, 302);
+        sViewsWithIds.put(R.id.odd_chart_layout, 303);
+        sViewsWithIds.put(R.id.odd_chart_view, 304);
+        sViewsWithIds.put(R.id.odd_even_content, 305);
+        sViewsWithIds.put(R.id.odd_even_layout, 306);
+        sViewsWithIds.put(R.id.odd_even_tip_iv, 307);
+        sViewsWithIds.put(R.id.odd_even_title_layout, 308);
+        sViewsWithIds.put(R.id.recent_guest_name_tv, 309);
+        sViewsWithIds.put(R.id.recent_host_name_tv, 310);
+        sViewsWithIds.put(R.id.recent_layout, 311);
+        sViewsWithIds.put(R.id.recent_tip_iv, 312);
+        sViewsWithIds.put(R.id.strength_guest_tv, 313);
+        sViewsWithIds.put(R.id.strength_host_bar, 314);
+        sViewsWithIds.put(R.id.strength_host_tv, 315);
+        sViewsWithIds.put(R.id.strength_layout, 316);
+        sViewsWithIds.put(R.id.strength_title_layout, 317);
+        sViewsWithIds.put(R.id.total_goals_container, 318);
+        sViewsWithIds.put(R.id.total_goals_guest_name_tv, 319);
+        sViewsWithIds.put(R.id.total_goals_host_name_tv, 320);
+        sViewsWithIds.put(R.id.total_goals_layout, 321);
+        sViewsWithIds.put(R.id.total_goals_tip_iv, 322);
+        sViewsWithIds.put(R.id.total_record_guest_tv, 323);
+        sViewsWithIds.put(R.id.total_record_host_bar, 324);
+        sViewsWithIds.put(R.id.total_record_host_tv, 325);
+        sViewsWithIds.put(R.id.variance_avg_tv, 326);
+        sViewsWithIds.put(R.id.variance_bar_view, 327);
+        sViewsWithIds.put(R.id.variance_chart_layout, 328);
+        sViewsWithIds.put(R.id.variance_empty_view, 329);
+        sViewsWithIds.put(R.id.variance_layout, 330);
+        sViewsWithIds.put(R.id.variance_max_tv, 331);
+        sViewsWithIds.put(R.id.variance_min_tv, 332);
+        sViewsWithIds.put(R.id.variance_result_group, 333);
+        sViewsWithIds.put(R.id.variance_stats_layout, 334);
+        sViewsWithIds.put(R.id.variance_time_group, 335);
+        sViewsWithIds.put(R.id.variance_tip_iv, 336);
+        sViewsWithIds.put(R.id.variance_title_tv, 337);
+        sViewsWithIds.put(R.id.variance_value_tv, 338);
+        sViewsWithIds.put(R.id.venue_record_guest_tv, 339);
+        sViewsWithIds.put(R.id.venue_record_host_bar, 340);
+        sViewsWithIds.put(R.id.venue_record_host_tv, 341);
     }
 
     public FragmentFundamentalsBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 200, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 342, sIncludes, sViewsWithIds));
     }
 
     private FragmentFundamentalsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -440,7 +583,149 @@ public class FragmentFundamentalsBinding extends FragmentBannerChartBinding {
             , (LinearLayout) bindings[196]
             , (TextView) bindings[197]
             , (TextView) bindings[198]
-            , (ImageView) bindings[199]);
+            , (ImageView) bindings[199]
+            , (LinearLayout) bindings[200]
+            , (TextView) bindings[201]
+            , (TextView) bindings[202]
+            , (LinearLayout) bindings[203]
+            , (TextView) bindings[204]
+            , (TextView) bindings[205]
+            , (View) bindings[206]
+            , (TextView) bindings[207]
+            , (TextView) bindings[208]
+            , (View) bindings[209]
+            , (TextView) bindings[210]
+            , (LinearLayout) bindings[211]
+            , (TextView) bindings[212]
+            , (LinearLayout) bindings[213]
+            , (TextView) bindings[214]
+            , (TextView) bindings[215]
+            , (TextView) bindings[216]
+            , (LinearLayout) bindings[217]
+            , (TextView) bindings[218]
+            , (TextView) bindings[219]
+            , (LinearLayout) bindings[220]
+            , (RadioGroup) bindings[221]
+            , (View) bindings[222]
+            , (TextView) bindings[223]
+            , (View) bindings[224]
+            , (TextView) bindings[225]
+            , (TextView) bindings[226]
+            , (LinearLayout) bindings[227]
+            , (TextView) bindings[228]
+            , (LinearLayout) bindings[229]
+            , (RadioGroup) bindings[230]
+            , (LinearLayout) bindings[231]
+            , (RecyclerView) bindings[232]
+            , (RecyclerView) bindings[233]
+            , (RecyclerView) bindings[234]
+            , (LinearLayout) bindings[235]
+            , (PartJiFenBangView) bindings[236]
+            , (LinearLayout) bindings[237]
+            , (TextView) bindings[238]
+            , (ImageView) bindings[239]
+            , (RecyclerView) bindings[240]
+            , (TextView) bindings[241]
+            , (TextView) bindings[242]
+            , (TextView) bindings[243]
+            , (TextView) bindings[244]
+            , (CheckBox) bindings[245]
+            , (TextView) bindings[246]
+            , (View) bindings[247]
+            , new GuestRecentHeaderBinding(bindingComponent, (View) bindings[248])
+            , (RecyclerView) bindings[249]
+            , (RecyclerView) bindings[250]
+            , (RadioGroup) bindings[251]
+            , (CheckBox) bindings[252]
+            , (LinearLayout) bindings[253]
+            , (RadioGroup) bindings[254]
+            , (TextView) bindings[255]
+            , (CheckBox) bindings[256]
+            , (TextView) bindings[257]
+            , (CheckBox) bindings[258]
+            , (LinearLayout) bindings[259]
+            , (TextView) bindings[260]
+            , (TextView) bindings[261]
+            , (TextView) bindings[262]
+            , (TextView) bindings[263]
+            , (TextView) bindings[264]
+            , (CheckBox) bindings[265]
+            , (TextView) bindings[266]
+            , (View) bindings[267]
+            , new HistoryHeaderBinding(bindingComponent, (View) bindings[268])
+            , (LinearLayout) bindings[269]
+            , (RecyclerView) bindings[270]
+            , (RecyclerView) bindings[271]
+            , (TextView) bindings[272]
+            , (TextView) bindings[273]
+            , (RadioGroup) bindings[274]
+            , (RecyclerView) bindings[275]
+            , (RecyclerView) bindings[276]
+            , (RecyclerView) bindings[277]
+            , (LinearLayout) bindings[278]
+            , (PartJiFenBangView) bindings[279]
+            , (LinearLayout) bindings[280]
+            , (TextView) bindings[281]
+            , (ImageView) bindings[282]
+            , (RecyclerView) bindings[283]
+            , (TextView) bindings[284]
+            , (TextView) bindings[285]
+            , (TextView) bindings[286]
+            , (TextView) bindings[287]
+            , (CheckBox) bindings[288]
+            , (TextView) bindings[289]
+            , (View) bindings[290]
+            , new HostRecentHeaderBinding(bindingComponent, (View) bindings[291])
+            , (RecyclerView) bindings[292]
+            , (RecyclerView) bindings[293]
+            , (RadioGroup) bindings[294]
+            , (View) bindings[295]
+            , (TextView) bindings[296]
+            , (TextView) bindings[297]
+            , (LinearLayout) bindings[298]
+            , (View) bindings[299]
+            , (TextView) bindings[300]
+            , (TextView) bindings[301]
+            , (View) bindings[302]
+            , (LinearLayout) bindings[303]
+            , (ChartView) bindings[304]
+            , (TextView) bindings[305]
+            , (LinearLayout) bindings[306]
+            , (TextView) bindings[307]
+            , (TextView) bindings[308]
+            , (TextView) bindings[309]
+            , (TextView) bindings[310]
+            , (LinearLayout) bindings[311]
+            , (TextView) bindings[312]
+            , (TextView) bindings[313]
+            , (View) bindings[314]
+            , (TextView) bindings[315]
+            , (LinearLayout) bindings[316]
+            , (TextView) bindings[317]
+            , (LinearLayout) bindings[318]
+            , (TextView) bindings[319]
+            , (TextView) bindings[320]
+            , (LinearLayout) bindings[321]
+            , (TextView) bindings[322]
+            , (TextView) bindings[323]
+            , (View) bindings[324]
+            , (TextView) bindings[325]
+            , (TextView) bindings[326]
+            , (BarView) bindings[327]
+            , (LinearLayout) bindings[328]
+            , (View) bindings[329]
+            , (LinearLayout) bindings[330]
+            , (TextView) bindings[331]
+            , (TextView) bindings[332]
+            , (RadioGroup) bindings[333]
+            , (LinearLayout) bindings[334]
+            , (RadioGroup) bindings[335]
+            , (TextView) bindings[336]
+            , (TextView) bindings[337]
+            , (TextView) bindings[338]
+            , (TextView) bindings[339]
+            , (View) bindings[340]
+            , (TextView) bindings[341]);
         setRootTag(root);
         invalidateAll();
     }

@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.cs.zzw.R;
+import com.sylevo.cp365.customview.PieChartView;
 
 /**
  * Concrete binding for the fragment_match_odds_header layout: finds its views by id in the inflated root.
@@ -52,26 +53,26 @@ public class FragmentMatchOddsHeaderBinding extends MatchOddsHeaderBinding {
 
     private FragmentMatchOddsHeaderBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (View) bindings[1]
+            , (PieChartView) bindings[1]
             , (TextView) bindings[2]
             , (LinearLayout) bindings[3]
             , (LinearLayout) bindings[4]
             , (TextView) bindings[5]
-            , (View) bindings[6]
+            , (PieChartView) bindings[6]
             , (TextView) bindings[7]
             , (TextView) bindings[8]
             , (TextView) bindings[9]
             , (View) bindings[10]
-            , (View) bindings[11]
+            , (PieChartView) bindings[11]
             , (TextView) bindings[12]
             , (TextView) bindings[13]
             , (TextView) bindings[14]
-            , (View) bindings[15]
+            , (PieChartView) bindings[15]
             , (LinearLayout) bindings[16]
             , (TextView) bindings[17]
             , (TextView) bindings[18]
             , (TextView) bindings[19]
-            , (View) bindings[20]
+            , (PieChartView) bindings[20]
             , (TextView) bindings[21]
             , (TextView) bindings[22]);
         setRootTag(root);

@@ -122,10 +122,11 @@ public class FragmentPredictContentBinding2 extends FragmentPredictContentBindin
         sViewsWithIds.put(R.id.end_row, 94);
         sViewsWithIds.put(R.id.twenty_third_predict_text, 95);
         sViewsWithIds.put(R.id.twenty_fourth_predict_text, 96);
+        sViewsWithIds.put(R.id.handicap_relative, 97);
     }
 
     public FragmentPredictContentBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 97, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 98, sIncludes, sViewsWithIds));
     }
 
     private FragmentPredictContentBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -225,7 +226,8 @@ public class FragmentPredictContentBinding2 extends FragmentPredictContentBindin
             , (ImageView) bindings[93]
             , (LinearLayout) bindings[94]
             , (PredictItemTextView) bindings[95]
-            , (PredictItemTextView) bindings[96]);
+            , (PredictItemTextView) bindings[96]
+            , (RelativeLayout) bindings[97]);
         setRootTag(root);
         invalidateAll();
     }

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.tabs.TabLayout;
 import com.sylevo.cp365.ui.fragment.RankFragment2;
 import in.srain.cube.views.ptr.PtrFrameLayout;
 
@@ -29,7 +30,7 @@ public abstract class FragmentRankBinding extends ViewDataBinding {
     public final RecyclerView rankRecyclerview;
 
     @NonNull
-    public final PtrFrameLayout tabLayout;
+    public final TabLayout tabLayout;
 
     @NonNull
     public final TextView tvTopOneName;
@@ -52,7 +53,7 @@ public abstract class FragmentRankBinding extends ViewDataBinding {
     @Nullable
     protected RankFragment2 mFragment;
 
-    protected FragmentRankBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivTopOneHead, ImageView ivTopThreeHead, ImageView ivTopTwoHead, RecyclerView rankRecyclerview, PtrFrameLayout tabLayout, TextView tvTopOneName, TextView tvTopOneText, TextView tvTopThreeName, TextView tvTopThreeText, TextView tvTopTwoName, TextView tvTopTwoText) {
+    protected FragmentRankBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivTopOneHead, ImageView ivTopThreeHead, ImageView ivTopTwoHead, RecyclerView rankRecyclerview, TabLayout tabLayout, TextView tvTopOneName, TextView tvTopOneText, TextView tvTopThreeName, TextView tvTopThreeText, TextView tvTopTwoName, TextView tvTopTwoText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.ivTopOneHead = ivTopOneHead;
         this.ivTopThreeHead = ivTopThreeHead;

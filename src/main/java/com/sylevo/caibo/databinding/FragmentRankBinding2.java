@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.cs.zzw.R;
+import com.google.android.material.tabs.TabLayout;
 import com.sylevo.cp365.ui.fragment.RankFragment2;
 import in.srain.cube.views.ptr.PtrFrameLayout;
 
@@ -48,7 +49,7 @@ public class FragmentRankBinding2 extends FragmentRankBinding {
             , (ImageView) bindings[2]
             , (ImageView) bindings[3]
             , (RecyclerView) bindings[4]
-            , (PtrFrameLayout) bindings[5]
+            , (TabLayout) bindings[5]
             , (TextView) bindings[6]
             , (TextView) bindings[7]
             , (TextView) bindings[8]

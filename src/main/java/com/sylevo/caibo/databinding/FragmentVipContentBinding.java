@@ -120,12 +120,21 @@ public abstract class FragmentVipContentBinding extends ViewDataBinding {
     @NonNull
     public final ImageView backImage;
 
+    @NonNull
+    public final View emptyLayout;
+
+    @NonNull
+    public final View sameOddsAnchor;
+
+    @NonNull
+    public final View oddsPanel;
+
     /**
      * Arguments arrive in a fixed positional order, and many share a type, so swapping two of them
      * still compiles but wires the wrong view. Only the views assigned below become fields; the
      * rest are reachable only through the root view.
      */
-    protected FragmentVipContentBinding(Object _bindingComponent, View _root, int _localFieldCount, View topDivider, ConstraintLayout headerPanel, View innerView, ConstraintLayout bodyPanel, ImageView avatarImage, ConstraintLayout infoPanel, View separatorView, ImageView badgeImage, LinearLayout tabOne, LinearLayout tabTwo, LinearLayout tabThree, LinearLayout tabFour, ImageView arrowImage, ImageView closeImage, View loadingView, ConstraintLayout rankPanel, LinearLayout iconLayout, LinearLayout linearLayout2, LinearLayout linearLayout3, LinearLayout linearLayout4, LinearLayout linearLayout5, LinearLayout linearLayout6, LinearLayout linearLayout7, ImageView logoImage, TextView nameText, ImageView imageView2, ImageView iconLeft, ImageView iconRight, ConstraintLayout listPanel, TextView textView2, RecyclerView itemList, ConstraintLayout footerPanel, View textView3, ImageView thumbImage, ImageView imageView5, ImageView imageView6, TextView priceText, TextView originalPriceText, TextView textView5, TextView countText, TextView timeText, TextView textView6, ConstraintLayout leftPanel, ConstraintLayout rightPanel, TextView descText, NestedScrollView scrollView, View innerView2, View innerView3, ConstraintLayout signPanel, ConstraintLayout payPanel, LinearLayout buttonRow, View loadingLayout, RelativeLayout overlayLayout, LinearLayout linearLayout12, ImageView vipImage, TextView vipText, VipHeaderBinding headerBinding, BigDataInfoBinding bannerBinding, VipPromoBinding promoBinding, MatchInfoBinding2 tabBinding, ShangTingBinding listBinding, VipFooterBinding footerBinding, TextView hintText, ImageView stampImage, TextView noticeText, TextView ruleText, View divider, RelativeLayout bottomLayout, LinearLayout buttonLayout2, ImageView backImage) {
+    protected FragmentVipContentBinding(Object _bindingComponent, View _root, int _localFieldCount, View topDivider, ConstraintLayout headerPanel, View innerView, ConstraintLayout bodyPanel, ImageView avatarImage, ConstraintLayout infoPanel, View separatorView, ImageView badgeImage, LinearLayout tabOne, LinearLayout tabTwo, LinearLayout tabThree, LinearLayout tabFour, ImageView arrowImage, ImageView closeImage, View loadingView, ConstraintLayout rankPanel, LinearLayout iconLayout, LinearLayout linearLayout2, LinearLayout linearLayout3, LinearLayout linearLayout4, LinearLayout linearLayout5, LinearLayout linearLayout6, LinearLayout linearLayout7, ImageView logoImage, TextView nameText, ImageView imageView2, ImageView iconLeft, ImageView iconRight, ConstraintLayout listPanel, TextView textView2, RecyclerView itemList, ConstraintLayout footerPanel, View textView3, ImageView thumbImage, ImageView imageView5, ImageView imageView6, TextView priceText, TextView originalPriceText, TextView textView5, TextView countText, TextView timeText, TextView textView6, ConstraintLayout leftPanel, ConstraintLayout rightPanel, TextView descText, NestedScrollView scrollView, View innerView2, View innerView3, ConstraintLayout signPanel, ConstraintLayout payPanel, LinearLayout buttonRow, View loadingLayout, RelativeLayout overlayLayout, LinearLayout linearLayout12, ImageView vipImage, TextView vipText, VipHeaderBinding headerBinding, BigDataInfoBinding bannerBinding, VipPromoBinding promoBinding, MatchInfoBinding2 tabBinding, ShangTingBinding listBinding, VipFooterBinding footerBinding, TextView hintText, ImageView stampImage, TextView noticeText, TextView ruleText, View divider, RelativeLayout bottomLayout, LinearLayout buttonLayout2, ImageView backImage, View emptyLayout, View sameOddsAnchor, View oddsPanel) {
         super(_bindingComponent, _root, _localFieldCount);
         this.topDivider = topDivider;
         this.headerPanel = headerPanel;
@@ -185,6 +194,9 @@ public abstract class FragmentVipContentBinding extends ViewDataBinding {
         this.ruleText = ruleText;
         this.bottomLayout = bottomLayout;
         this.backImage = backImage;
+        this.emptyLayout = emptyLayout;
+        this.sameOddsAnchor = sameOddsAnchor;
+        this.oddsPanel = oddsPanel;
     }
 
     /**

@@ -98,10 +98,13 @@ public class FragmentVipContentBinding2 extends FragmentVipContentBinding {
         sViewsWithIds.put(R.id.bottom_layout, 68);
         sViewsWithIds.put(R.id.button_layout2, 69);
         sViewsWithIds.put(R.id.back_image, 70);
+        sViewsWithIds.put(R.id.empty_layout, 71);
+        sViewsWithIds.put(R.id.same_odds_anchor, 72);
+        sViewsWithIds.put(R.id.odds_panel, 73);
     }
 
     public FragmentVipContentBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 71, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 74, sIncludes, sViewsWithIds));
     }
 
     private FragmentVipContentBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -175,7 +178,10 @@ public class FragmentVipContentBinding2 extends FragmentVipContentBinding {
             , (View) bindings[67]
             , (RelativeLayout) bindings[68]
             , (LinearLayout) bindings[69]
-            , (ImageView) bindings[70]);
+            , (ImageView) bindings[70]
+            , (View) bindings[71]
+            , (View) bindings[72]
+            , (View) bindings[73]);
         setRootTag(root);
         invalidateAll();
     }

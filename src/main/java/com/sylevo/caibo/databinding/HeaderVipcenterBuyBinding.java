@@ -35,7 +35,7 @@ public class HeaderVipcenterBuyBinding extends ViewDataBinding {
     public final TextView expireTv;
 
     @NonNull
-    public final View headIv;
+    public final ImageView headIv;
 
     @NonNull
     public final View loginTv;
@@ -56,7 +56,7 @@ public class HeaderVipcenterBuyBinding extends ViewDataBinding {
     public final LinearLayout remarkLayout;
 
     @NonNull
-    public final View remarkTv;
+    public final TextView remarkTv;
 
     @NonNull
     public final View renewManageTv;
@@ -65,7 +65,7 @@ public class HeaderVipcenterBuyBinding extends ViewDataBinding {
     public final TextView topBtnTv;
 
     @NonNull
-    public final TextView topTitleIv;
+    public final ImageView topTitleIv;
 
     @NonNull
     public final LinearLayout userInfoLayout;
@@ -114,17 +114,17 @@ public class HeaderVipcenterBuyBinding extends ViewDataBinding {
         this.bannerView = (BannerView) bindings[3];
         this.buyTv = (TextView) bindings[4];
         this.expireTv = (TextView) bindings[5];
-        this.headIv = (View) bindings[6];
+        this.headIv = (ImageView) bindings[6];
         this.loginTv = (View) bindings[7];
         this.nameTv = (TextView) bindings[8];
         this.nonVipLayout = (LinearLayout) bindings[9];
         this.presentVipTv = (View) bindings[10];
         this.priceRecyclerview = (RecyclerView) bindings[11];
         this.remarkLayout = (LinearLayout) bindings[12];
-        this.remarkTv = (View) bindings[13];
+        this.remarkTv = (TextView) bindings[13];
         this.renewManageTv = (View) bindings[14];
         this.topBtnTv = (TextView) bindings[15];
-        this.topTitleIv = (TextView) bindings[16];
+        this.topTitleIv = (ImageView) bindings[16];
         this.userInfoLayout = (LinearLayout) bindings[17];
         this.vipIconIv = (ImageView) bindings[18];
         this.vipProtocolTv = (View) bindings[19];

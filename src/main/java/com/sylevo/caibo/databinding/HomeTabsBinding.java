@@ -18,62 +18,62 @@ import androidx.viewpager.widget.ViewPager;
  */
 public abstract class HomeTabsBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView logoImage;
+  public final ImageView ivHead;
 
   @NonNull
-  public final ViewPager mainPager;
+  public final ViewPager viewPager;
 
   @NonNull
-  public final RadioButton homeRadio;
+  public final RadioButton firstRb1;
 
   @NonNull
-  public final RadioButton tabRadio;
+  public final RadioButton firstRb2;
 
   @NonNull
-  public final RadioGroup tabGroup;
+  public final RadioGroup radioGroup;
 
   @NonNull
-  public final ImageView shareImage;
+  public final ImageView searchLayout;
 
   @NonNull
-  public final RelativeLayout bottomBar;
+  public final RelativeLayout mineLayout;
 
   @NonNull
-  public final ImageView redPacketImage;
+  public final ImageView defaultHead;
 
   @NonNull
-  public final ImageView menuImage;
+  public final ImageView btnLeft;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView dotFirst;
 
   @NonNull
-  public final ConstraintLayout rootLayout;
+  public final ConstraintLayout titleLayout;
 
   @NonNull
-  public final TextView badgeText;
+  public final TextView dotSecond;
 
   /**
    * Arguments are positional. Several share a type (four ImageViews, two RadioButtons, two
    * TextViews), so a caller that swaps two of them still compiles but binds the wrong views.
    */
   protected HomeTabsBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView logoImage, ViewPager mainPager, RadioButton homeRadio, RadioButton tabRadio,
-      RadioGroup tabGroup, ImageView shareImage, RelativeLayout bottomBar,
-      ImageView redPacketImage, ImageView menuImage, TextView titleText,
-      ConstraintLayout rootLayout, TextView badgeText) {
+      ImageView ivHead, ViewPager viewPager, RadioButton firstRb1, RadioButton firstRb2,
+      RadioGroup radioGroup, ImageView searchLayout, RelativeLayout mineLayout,
+      ImageView defaultHead, ImageView btnLeft, TextView dotFirst,
+      ConstraintLayout titleLayout, TextView dotSecond) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.logoImage = logoImage;
-    this.mainPager = mainPager;
-    this.homeRadio = homeRadio;
-    this.tabRadio = tabRadio;
-    this.tabGroup = tabGroup;
-    this.shareImage = shareImage;
-    this.bottomBar = bottomBar;
-    this.redPacketImage = redPacketImage;
-    this.menuImage = menuImage;
-    this.titleText = titleText;
-    this.rootLayout = rootLayout;
-    this.badgeText = badgeText;
+    this.ivHead = ivHead;
+    this.viewPager = viewPager;
+    this.firstRb1 = firstRb1;
+    this.firstRb2 = firstRb2;
+    this.radioGroup = radioGroup;
+    this.searchLayout = searchLayout;
+    this.mineLayout = mineLayout;
+    this.defaultHead = defaultHead;
+    this.btnLeft = btnLeft;
+    this.dotFirst = dotFirst;
+    this.titleLayout = titleLayout;
+    this.dotSecond = dotSecond;
   }
 }

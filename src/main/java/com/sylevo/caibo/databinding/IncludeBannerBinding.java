@@ -6,6 +6,7 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
@@ -16,7 +17,7 @@ import com.cs.zzw.R;
  */
 public class IncludeBannerBinding extends ViewDataBinding {
     @NonNull
-    public final LinearLayout bannerLayout;
+    public final ConstraintLayout bannerLayout;
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -33,7 +34,7 @@ public class IncludeBannerBinding extends ViewDataBinding {
 
     private IncludeBannerBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
-        this.bannerLayout = (LinearLayout) bindings[1];
+        this.bannerLayout = (ConstraintLayout) bindings[1];
         setRootTag(root);
         invalidateAll();
     }

@@ -6,6 +6,7 @@ import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
@@ -16,7 +17,7 @@ import com.cs.zzw.R;
  */
 public class IncludeHeaderBinding extends ViewDataBinding {
     @NonNull
-    public final RelativeLayout headerLayout;
+    public final ConstraintLayout headerLayout;
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -33,7 +34,7 @@ public class IncludeHeaderBinding extends ViewDataBinding {
 
     private IncludeHeaderBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
-        this.headerLayout = (RelativeLayout) bindings[1];
+        this.headerLayout = (ConstraintLayout) bindings[1];
         setRootTag(root);
         invalidateAll();
     }

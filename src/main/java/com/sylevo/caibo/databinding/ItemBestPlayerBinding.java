@@ -2,6 +2,7 @@ package com.sylevo.caibo.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -34,7 +35,7 @@ public class ItemBestPlayerBinding extends ViewDataBinding {
     public final TextView guestPlayerNumText;
 
     @NonNull
-    public final View guestPlayerPhoto;
+    public final ImageView guestPlayerPhoto;
 
     @NonNull
     public final TextView guestText;
@@ -55,7 +56,7 @@ public class ItemBestPlayerBinding extends ViewDataBinding {
     public final TextView hostPlayerNumText;
 
     @NonNull
-    public final View hostPlayerPhoto;
+    public final ImageView hostPlayerPhoto;
 
     @NonNull
     public final TextView hostText;
@@ -99,14 +100,14 @@ public class ItemBestPlayerBinding extends ViewDataBinding {
         this.guestHomeText = (TextView) bindings[4];
         this.guestPlayerNameText = (TextView) bindings[5];
         this.guestPlayerNumText = (TextView) bindings[6];
-        this.guestPlayerPhoto = (View) bindings[7];
+        this.guestPlayerPhoto = (ImageView) bindings[7];
         this.guestText = (TextView) bindings[8];
         this.hostAvgScoreText = (TextView) bindings[9];
         this.hostAwayText = (TextView) bindings[10];
         this.hostHomeText = (TextView) bindings[11];
         this.hostPlayerNameText = (TextView) bindings[12];
         this.hostPlayerNumText = (TextView) bindings[13];
-        this.hostPlayerPhoto = (View) bindings[14];
+        this.hostPlayerPhoto = (ImageView) bindings[14];
         this.hostText = (TextView) bindings[15];
         this.nameText = (TextView) bindings[16];
         setRootTag(root);

@@ -27,6 +27,9 @@ public abstract class ItemOddsDetailLeftBinding extends ViewDataBinding {
     public final TextView lostText;
 
     @NonNull
+    public final TextView nameText;
+
+    @NonNull
     public final LinearLayout returnRatioLayout;
 
     @NonNull
@@ -38,13 +41,14 @@ public abstract class ItemOddsDetailLeftBinding extends ViewDataBinding {
     @NonNull
     public final TextView winText;
 
-    protected ItemOddsDetailLeftBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView changeDateText, TextView companyNameText, View currentTag, View initialTag, TextView lostText, LinearLayout returnRatioLayout, TextView returnRatioText, TextView sameText, TextView winText) {
+    protected ItemOddsDetailLeftBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView changeDateText, TextView companyNameText, View currentTag, View initialTag, TextView lostText, TextView nameText, LinearLayout returnRatioLayout, TextView returnRatioText, TextView sameText, TextView winText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.changeDateText = changeDateText;
         this.companyNameText = companyNameText;
         this.currentTag = currentTag;
         this.initialTag = initialTag;
         this.lostText = lostText;
+        this.nameText = nameText;
         this.returnRatioLayout = returnRatioLayout;
         this.returnRatioText = returnRatioText;
         this.sameText = sameText;

@@ -27,14 +27,15 @@ public class ItemOddsDetailLeftBinding2 extends ItemOddsDetailLeftBinding {
         sViewsWithIds.put(R.id.current_tag, 3);
         sViewsWithIds.put(R.id.initial_tag, 4);
         sViewsWithIds.put(R.id.lost_text, 5);
-        sViewsWithIds.put(R.id.return_ratio_layout, 6);
-        sViewsWithIds.put(R.id.return_ratio_text, 7);
-        sViewsWithIds.put(R.id.same_text, 8);
-        sViewsWithIds.put(R.id.win_text, 9);
+        sViewsWithIds.put(R.id.name_text, 6);
+        sViewsWithIds.put(R.id.return_ratio_layout, 7);
+        sViewsWithIds.put(R.id.return_ratio_text, 8);
+        sViewsWithIds.put(R.id.same_text, 9);
+        sViewsWithIds.put(R.id.win_text, 10);
     }
 
     public ItemOddsDetailLeftBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
 
     private ItemOddsDetailLeftBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -44,10 +45,11 @@ public class ItemOddsDetailLeftBinding2 extends ItemOddsDetailLeftBinding {
             , (View) bindings[3]
             , (View) bindings[4]
             , (TextView) bindings[5]
-            , (LinearLayout) bindings[6]
-            , (TextView) bindings[7]
+            , (TextView) bindings[6]
+            , (LinearLayout) bindings[7]
             , (TextView) bindings[8]
-            , (TextView) bindings[9]);
+            , (TextView) bindings[9]
+            , (TextView) bindings[10]);
         setRootTag(root);
         invalidateAll();
     }

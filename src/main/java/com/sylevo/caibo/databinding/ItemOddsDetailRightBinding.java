@@ -1,6 +1,7 @@
 package com.sylevo.caibo.databinding;
 
 import android.view.View;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -14,10 +15,16 @@ public abstract class ItemOddsDetailRightBinding extends ViewDataBinding {
     public final View bottomLine;
 
     @NonNull
+    public final TextView changeDateText;
+
+    @NonNull
     public final View changeTag;
 
     @NonNull
     public final TextView changeTimeText;
+
+    @NonNull
+    public final View currentTag;
 
     @NonNull
     public final TextView firstText;
@@ -26,7 +33,22 @@ public abstract class ItemOddsDetailRightBinding extends ViewDataBinding {
     public final View firstTrendView;
 
     @NonNull
+    public final View initialTag;
+
+    @NonNull
+    public final TextView lostText;
+
+    @NonNull
     public final TextView nameText;
+
+    @NonNull
+    public final LinearLayout returnRatioLayout;
+
+    @NonNull
+    public final TextView returnRatioText;
+
+    @NonNull
+    public final TextView sameText;
 
     @NonNull
     public final TextView secondText;
@@ -40,17 +62,28 @@ public abstract class ItemOddsDetailRightBinding extends ViewDataBinding {
     @NonNull
     public final View topLine;
 
-    protected ItemOddsDetailRightBinding(Object _bindingComponent, View _root, int _localFieldCount, View bottomLine, View changeTag, TextView changeTimeText, TextView firstText, View firstTrendView, TextView nameText, TextView secondText, View secondTrendView, TextView thirdText, View topLine) {
+    @NonNull
+    public final TextView winText;
+
+    protected ItemOddsDetailRightBinding(Object _bindingComponent, View _root, int _localFieldCount, View bottomLine, TextView changeDateText, View changeTag, TextView changeTimeText, View currentTag, TextView firstText, View firstTrendView, View initialTag, TextView lostText, TextView nameText, LinearLayout returnRatioLayout, TextView returnRatioText, TextView sameText, TextView secondText, View secondTrendView, TextView thirdText, View topLine, TextView winText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.bottomLine = bottomLine;
+        this.changeDateText = changeDateText;
         this.changeTag = changeTag;
         this.changeTimeText = changeTimeText;
+        this.currentTag = currentTag;
         this.firstText = firstText;
         this.firstTrendView = firstTrendView;
+        this.initialTag = initialTag;
+        this.lostText = lostText;
         this.nameText = nameText;
+        this.returnRatioLayout = returnRatioLayout;
+        this.returnRatioText = returnRatioText;
+        this.sameText = sameText;
         this.secondText = secondText;
         this.secondTrendView = secondTrendView;
         this.thirdText = thirdText;
         this.topLine = topLine;
+        this.winText = winText;
     }
 }

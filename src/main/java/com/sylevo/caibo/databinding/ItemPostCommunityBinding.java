@@ -15,6 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.cs.zzw.R;
+import com.opensource.svgaplayer.SVGAImageView;
 import com.sylevo.cp365.customview.FolderTextView;
 import com.sylevo.cp365.customview.MatchCardView;
 
@@ -132,7 +133,7 @@ public class ItemPostCommunityBinding extends PostItemBinding {
             , (ImageView) bindings[18]
             , (RecyclerView) bindings[19]
             , (RelativeLayout) bindings[20]
-            , (ImageView) bindings[21]
+            , (SVGAImageView) bindings[21]
             , (LinearLayout) bindings[22]
             , (TextView) bindings[23]
             , (TextView) bindings[24]
@@ -152,7 +153,7 @@ public class ItemPostCommunityBinding extends PostItemBinding {
             , (View) bindings[38]
             , (TextView) bindings[39]
             , (ImageView) bindings[40]
-            , (View) bindings[41]
+            , (ImageView) bindings[41]
             , (LinearLayout) bindings[42]
             , (TextView) bindings[43]
             , (ImageView) bindings[44]

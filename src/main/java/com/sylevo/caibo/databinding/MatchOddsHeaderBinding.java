@@ -7,12 +7,14 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
+import com.sylevo.cp365.customview.PieChartView;
+
 /**
  * Binding for the fragment_match_odds_header layout, with the views its screen uses.
  */
 public abstract class MatchOddsHeaderBinding extends ViewDataBinding {
     @NonNull
-    public final View asiaPieView;
+    public final PieChartView asiaPieView;
 
     @NonNull
     public final TextView downTv;
@@ -27,7 +29,7 @@ public abstract class MatchOddsHeaderBinding extends ViewDataBinding {
     public final TextView loseDownTv;
 
     @NonNull
-    public final View losePieView;
+    public final PieChartView losePieView;
 
     @NonNull
     public final TextView loseSameTv;
@@ -42,7 +44,7 @@ public abstract class MatchOddsHeaderBinding extends ViewDataBinding {
     public final View sameOddsEntry;
 
     @NonNull
-    public final View samePieView;
+    public final PieChartView samePieView;
 
     @NonNull
     public final TextView sameSameTv;
@@ -54,7 +56,7 @@ public abstract class MatchOddsHeaderBinding extends ViewDataBinding {
     public final TextView sameUpTv;
 
     @NonNull
-    public final View sizePieView;
+    public final PieChartView sizePieView;
 
     @NonNull
     public final LinearLayout statsLayout;
@@ -69,7 +71,7 @@ public abstract class MatchOddsHeaderBinding extends ViewDataBinding {
     public final TextView winDownTv;
 
     @NonNull
-    public final View winPieView;
+    public final PieChartView winPieView;
 
     @NonNull
     public final TextView winSameTv;
@@ -77,7 +79,7 @@ public abstract class MatchOddsHeaderBinding extends ViewDataBinding {
     @NonNull
     public final TextView winUpTv;
 
-    protected MatchOddsHeaderBinding(Object _bindingComponent, View _root, int _localFieldCount, View asiaPieView, TextView downTv, LinearLayout europeLayout, LinearLayout handicapLayout, TextView loseDownTv, View losePieView, TextView loseSameTv, TextView loseUpTv, TextView sameDownTv, View sameOddsEntry, View samePieView, TextView sameSameTv, TextView sameTv, TextView sameUpTv, View sizePieView, LinearLayout statsLayout, TextView totalCountTv, TextView upTv, TextView winDownTv, View winPieView, TextView winSameTv, TextView winUpTv) {
+    protected MatchOddsHeaderBinding(Object _bindingComponent, View _root, int _localFieldCount, PieChartView asiaPieView, TextView downTv, LinearLayout europeLayout, LinearLayout handicapLayout, TextView loseDownTv, PieChartView losePieView, TextView loseSameTv, TextView loseUpTv, TextView sameDownTv, View sameOddsEntry, PieChartView samePieView, TextView sameSameTv, TextView sameTv, TextView sameUpTv, PieChartView sizePieView, LinearLayout statsLayout, TextView totalCountTv, TextView upTv, TextView winDownTv, PieChartView winPieView, TextView winSameTv, TextView winUpTv) {
         super(_bindingComponent, _root, _localFieldCount);
         this.asiaPieView = asiaPieView;
         this.downTv = downTv;

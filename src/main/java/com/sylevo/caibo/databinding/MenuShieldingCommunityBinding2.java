@@ -20,14 +20,18 @@ public class MenuShieldingCommunityBinding2 extends MenuShieldingCommunityBindin
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.report_view, 1);
+        sViewsWithIds.put(R.id.shielding_view, 2);
     }
 
     public MenuShieldingCommunityBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
     private MenuShieldingCommunityBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0
+            , (View) bindings[1]
+            , (View) bindings[2]);
         setRootTag(root);
         invalidateAll();
     }

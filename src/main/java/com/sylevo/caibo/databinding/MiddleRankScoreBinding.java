@@ -28,10 +28,10 @@ public abstract class MiddleRankScoreBinding extends ViewDataBinding {
     public final TextView overtime2;
 
     @NonNull
-    public final View penalty1;
+    public final TextView penalty1;
 
     @NonNull
-    public final View penalty2;
+    public final TextView penalty2;
 
     @NonNull
     public final TextView score1;
@@ -54,7 +54,7 @@ public abstract class MiddleRankScoreBinding extends ViewDataBinding {
     @NonNull
     public final TextView teamName2;
 
-    protected MiddleRankScoreBinding(Object _bindingComponent, View _root, int _localFieldCount, View championFlag1, View championFlag2, RelativeLayout matchLayout, TextView overtime1, TextView overtime2, View penalty1, View penalty2, TextView score1, TextView score2, TextView stageName, ImageView teamImage1, ImageView teamImage2, TextView teamName1, TextView teamName2) {
+    protected MiddleRankScoreBinding(Object _bindingComponent, View _root, int _localFieldCount, View championFlag1, View championFlag2, RelativeLayout matchLayout, TextView overtime1, TextView overtime2, TextView penalty1, TextView penalty2, TextView score1, TextView score2, TextView stageName, ImageView teamImage1, ImageView teamImage2, TextView teamName1, TextView teamName2) {
         super(_bindingComponent, _root, _localFieldCount);
         this.championFlag1 = championFlag1;
         this.championFlag2 = championFlag2;

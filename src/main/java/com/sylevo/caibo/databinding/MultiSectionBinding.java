@@ -16,35 +16,35 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public abstract class MultiSectionBinding extends ViewDataBinding {
     @NonNull
-    public final ImageView icon;
+    public final ImageView tableToggleImage;
     @NonNull
-    public final View dividerTop;
+    public final View commentDividerTop;
     @NonNull
-    public final View dividerBottom;
+    public final View commentDividerBottom;
     @NonNull
-    public final RelativeLayout headerRow;
+    public final RelativeLayout commentTitleLayout;
     @NonNull
-    public final TextView titleText;
+    public final TextView commentTitleText;
     @NonNull
-    public final TextView subtitleText;
+    public final TextView postContentText;
     @NonNull
-    public final RelativeLayout footerRow;
+    public final RelativeLayout postLayout;
     @NonNull
-    public final TextView countText;
+    public final TextView trendText;
     @NonNull
-    public final RecyclerView firstList;
+    public final RecyclerView onSaleRecyclerView;
     @NonNull
-    public final TextView statusText;
+    public final TextView historyEmptyView;
     @NonNull
-    public final RecyclerView secondList;
+    public final RecyclerView historyRecyclerView;
     @NonNull
-    public final ConstraintLayout contentPanel;
+    public final ConstraintLayout trendLayout;
     @NonNull
-    public final TextView priceText;
+    public final TextView allCommentsButton;
     @NonNull
-    public final RelativeLayout actionRow;
+    public final RelativeLayout tableGuideView;
     @NonNull
-    public final TextView noteText;
+    public final TextView onSaleEmptyView;
     @NonNull
     public final RelativeLayout bottomRow;
 
@@ -53,23 +53,23 @@ public abstract class MultiSectionBinding extends ViewDataBinding {
      * or RelativeLayouts, so a swapped pair compiles but binds the wrong view. Views not assigned
      * below are reachable only through the root.
      */
-    protected MultiSectionBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView icon, View dividerTop, View dividerBottom, RelativeLayout headerRow, View dataText, TextView titleText, TextView subtitleText, RelativeLayout footerRow, TextView countText, RelativeLayout rankLayout, View dataImage, LinearLayout stage1Layout, RecyclerView firstList, RelativeLayout stage2Layout, TextView total2Text, View total3Text, TextView statusText, RecyclerView secondList, TextView chooseText, ConstraintLayout contentPanel, ImageView indicatorImage, ImageView upperTriangle, TextView priceText, ImageView lowerTriangle, RelativeLayout actionRow, TextView upperText, TextView noteText, RelativeLayout bottomRow, RelativeLayout levelLayout) {
+    protected MultiSectionBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView tableToggleImage, View commentDividerTop, View commentDividerBottom, RelativeLayout commentTitleLayout, View dataText, TextView commentTitleText, TextView postContentText, RelativeLayout postLayout, TextView trendText, RelativeLayout rankLayout, View dataImage, LinearLayout stage1Layout, RecyclerView onSaleRecyclerView, RelativeLayout stage2Layout, TextView total2Text, View total3Text, TextView historyEmptyView, RecyclerView historyRecyclerView, TextView chooseText, ConstraintLayout trendLayout, ImageView indicatorImage, ImageView upperTriangle, TextView allCommentsButton, ImageView lowerTriangle, RelativeLayout tableGuideView, TextView upperText, TextView onSaleEmptyView, RelativeLayout bottomRow, RelativeLayout levelLayout) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.icon = icon;
-        this.dividerTop = dividerTop;
-        this.dividerBottom = dividerBottom;
-        this.headerRow = headerRow;
-        this.titleText = titleText;
-        this.subtitleText = subtitleText;
-        this.footerRow = footerRow;
-        this.countText = countText;
-        this.firstList = firstList;
-        this.statusText = statusText;
-        this.secondList = secondList;
-        this.contentPanel = contentPanel;
-        this.priceText = priceText;
-        this.actionRow = actionRow;
-        this.noteText = noteText;
+        this.tableToggleImage = tableToggleImage;
+        this.commentDividerTop = commentDividerTop;
+        this.commentDividerBottom = commentDividerBottom;
+        this.commentTitleLayout = commentTitleLayout;
+        this.commentTitleText = commentTitleText;
+        this.postContentText = postContentText;
+        this.postLayout = postLayout;
+        this.trendText = trendText;
+        this.onSaleRecyclerView = onSaleRecyclerView;
+        this.historyEmptyView = historyEmptyView;
+        this.historyRecyclerView = historyRecyclerView;
+        this.trendLayout = trendLayout;
+        this.allCommentsButton = allCommentsButton;
+        this.tableGuideView = tableGuideView;
+        this.onSaleEmptyView = onSaleEmptyView;
         this.bottomRow = bottomRow;
     }
 }

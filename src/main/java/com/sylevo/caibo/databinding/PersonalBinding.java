@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.androidkun.xtablayout.XTabLayout;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.tabs.TabLayout;
 
@@ -47,7 +48,7 @@ public abstract class PersonalBinding extends ViewDataBinding {
     public final RecyclerView scrollLayout;
 
     @NonNull
-    public final TabLayout tabLayout;
+    public final XTabLayout tabLayout;
 
     @NonNull
     public final TextView topNameTv;
@@ -55,7 +56,7 @@ public abstract class PersonalBinding extends ViewDataBinding {
     @NonNull
     public final ViewPager viewPager;
 
-    protected PersonalBinding(Object _bindingComponent, View _root, int _localFieldCount, AppBarLayout appBarLayout, View attentionBtn, View backBtn, View headIv, View manageBtn, TextView nameTv, LinearLayout publishLayout, View publishPostBtn, View publishVideoBtn, RecyclerView scrollLayout, TabLayout tabLayout, TextView topNameTv, ViewPager viewPager) {
+    protected PersonalBinding(Object _bindingComponent, View _root, int _localFieldCount, AppBarLayout appBarLayout, View attentionBtn, View backBtn, View headIv, View manageBtn, TextView nameTv, LinearLayout publishLayout, View publishPostBtn, View publishVideoBtn, RecyclerView scrollLayout, XTabLayout tabLayout, TextView topNameTv, ViewPager viewPager) {
         super(_bindingComponent, _root, _localFieldCount);
         this.appBarLayout = appBarLayout;
         this.attentionBtn = attentionBtn;

@@ -1,6 +1,7 @@
 package com.sylevo.caibo.databinding;
 
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -17,7 +18,7 @@ public abstract class PersonalServiceBinding extends ViewDataBinding {
     public final TextView emailTv;
 
     @NonNull
-    public final View headIv;
+    public final ImageView headIv;
 
     @NonNull
     public final TextView introduceTv;
@@ -40,7 +41,7 @@ public abstract class PersonalServiceBinding extends ViewDataBinding {
     @Nullable
     protected PersonalServiceActivity mActivity;
 
-    protected PersonalServiceBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView emailTv, View headIv, TextView introduceTv, TextView jobNumberTv, TextView mobileTv, TextView qqTv, TextView realNameTv, TextView wechatTv) {
+    protected PersonalServiceBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView emailTv, ImageView headIv, TextView introduceTv, TextView jobNumberTv, TextView mobileTv, TextView qqTv, TextView realNameTv, TextView wechatTv) {
         super(_bindingComponent, _root, _localFieldCount);
         this.emailTv = emailTv;
         this.headIv = headIv;

@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.cs.zzw.R;
+import com.sylevo.cp365.dialog.PopPayView;
 
 /**
  * Concrete binding for the pop_pay layout: finds its views by id in the inflated root.
@@ -200,6 +201,13 @@ public class PopPayBinding extends ViewDataBinding {
         this.tvUpYearExpire = (TextView) bindings[33];
         setRootTag(root);
         invalidateAll();
+    }
+
+    @Nullable
+    private PopPayView mPopView;
+
+    public void setPopView(@Nullable PopPayView popView) {
+        this.mPopView = popView;
     }
 
     @Override

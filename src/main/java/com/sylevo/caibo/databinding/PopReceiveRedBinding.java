@@ -34,6 +34,9 @@ public abstract class PopReceiveRedBinding extends ViewDataBinding {
   @NonNull
   public final TextView actionText;
 
+  @NonNull
+  public final View loadingView;
+
   /**
    * Bindable variable for the layout's expressions. It stays null until setPopReceiveRedView is
    * called.
@@ -43,13 +46,14 @@ public abstract class PopReceiveRedBinding extends ViewDataBinding {
 
   protected PopReceiveRedBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView closeImage, SVGAImageView svgaView, RelativeLayout contentLayout,
-      LinearLayout buttonLayout, TextView actionText) {
+      LinearLayout buttonLayout, TextView actionText, View loadingView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.closeImage = closeImage;
     this.svgaView = svgaView;
     this.contentLayout = contentLayout;
     this.buttonLayout = buttonLayout;
     this.actionText = actionText;
+    this.loadingView = loadingView;
   }
 
   /**

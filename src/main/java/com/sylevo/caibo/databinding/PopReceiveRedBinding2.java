@@ -31,10 +31,11 @@ public class PopReceiveRedBinding2 extends PopReceiveRedBinding {
         sViewsWithIds.put(R.id.content_layout, 3);
         sViewsWithIds.put(R.id.button_layout, 4);
         sViewsWithIds.put(R.id.action_text, 5);
+        sViewsWithIds.put(R.id.loading_view, 6);
     }
 
     public PopReceiveRedBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
     private PopReceiveRedBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -43,7 +44,8 @@ public class PopReceiveRedBinding2 extends PopReceiveRedBinding {
             , (SVGAImageView) bindings[2]
             , (RelativeLayout) bindings[3]
             , (LinearLayout) bindings[4]
-            , (TextView) bindings[5]);
+            , (TextView) bindings[5]
+            , (View) bindings[6]);
         setRootTag(root);
         invalidateAll();
     }

@@ -22,7 +22,7 @@ public class PopSameOddsBinding extends ViewDataBinding {
     public final TextView activityMsgTv;
 
     @NonNull
-    public final View amountTv;
+    public final TextView amountTv;
 
     @NonNull
     public final View cancelView;
@@ -89,7 +89,7 @@ public class PopSameOddsBinding extends ViewDataBinding {
     private PopSameOddsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         this.activityMsgTv = (TextView) bindings[1];
-        this.amountTv = (View) bindings[2];
+        this.amountTv = (TextView) bindings[2];
         this.cancelView = (View) bindings[3];
         this.closeIv = (View) bindings[4];
         this.contentLayout = (LinearLayout) bindings[5];

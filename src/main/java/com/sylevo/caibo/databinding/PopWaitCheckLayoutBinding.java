@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.cs.zzw.R;
+import com.sylevo.cp365.dialog.PopWaitCheckView;
 
 /**
  * Concrete binding for the pop_wait_check_layout layout: finds its views by id in the inflated root.
@@ -36,6 +37,13 @@ public class PopWaitCheckLayoutBinding extends ViewDataBinding {
         this.tvMessage = (TextView) bindings[1];
         setRootTag(root);
         invalidateAll();
+    }
+
+    @Nullable
+    private PopWaitCheckView mView;
+
+    public void setView(@Nullable PopWaitCheckView view) {
+        this.mView = view;
     }
 
     @Override

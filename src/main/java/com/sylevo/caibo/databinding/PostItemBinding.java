@@ -11,6 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.opensource.svgaplayer.SVGAImageView;
 import com.sylevo.cp365.customview.FolderTextView;
 import com.sylevo.cp365.customview.MatchCardView;
 
@@ -79,7 +80,7 @@ public abstract class PostItemBinding extends ViewDataBinding {
     public final RelativeLayout itemLayout;
 
     @NonNull
-    public final ImageView liveIcon;
+    public final SVGAImageView liveIcon;
 
     @NonNull
     public final LinearLayout liveLayout;
@@ -139,7 +140,7 @@ public abstract class PostItemBinding extends ViewDataBinding {
     public final ImageView praiseIcon;
 
     @NonNull
-    public final View shareButton;
+    public final ImageView shareButton;
 
     @NonNull
     public final LinearLayout shareLayout;
@@ -246,7 +247,7 @@ public abstract class PostItemBinding extends ViewDataBinding {
     @NonNull
     public final LinearLayout voteLayout;
 
-    protected PostItemBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView avatarImage, TextView commentCountText, TextView contentClickArea, LinearLayout contentLayout, FolderTextView contentText, TextView createTimeText, View expertTag, LinearLayout gifContainer, TextView gifLabelView, View gifLoadingView, ImageView hotCommentAvatar, View hotCommentBadge, TextView hotCommentContent, LinearLayout hotCommentLayout, TextView hotCommentName, View hotCommentPraiseArea, TextView hotCommentPraiseCount, ImageView hotCommentPraiseIcon, RecyclerView imageList, RelativeLayout itemLayout, ImageView liveIcon, LinearLayout liveLayout, TextView liveStatusText, TextView matchAwayText, TextView matchHomeText, RelativeLayout matchLayout, TextView nickNameText, LinearLayout orderContainer, View orderMoreIndicator, TextView planMatchText1, TextView planMatchText2, TextView planPriceText, TextView planTagText, View postClickArea, ImageView postCoverImage, MatchCardView postMatchCard, View postVideoArea, View praiseArea, TextView praiseCountText, ImageView praiseIcon, View shareButton, LinearLayout shareLayout, TextView shareText, ImageView singleImage, ImageView singleImageLayout, LinearLayout sourceBlogLayout, TextView sourceContentText, ImageView sourceCoverImage, RecyclerView sourceImageList, MatchCardView sourceMatchCard, View sourceMoreIndicator, TextView sourceNickName, LinearLayout sourceOrderContainer, ImageView sourceSingleImage, View sourceTopicTag, View sourceVideoArea, TextView topLabelText, TextView topicLabel, View vipBadge, LinearLayout vote0Layout, TextView vote0Percent, ProgressBar vote0Progress, TextView vote0Text, LinearLayout vote1Layout, TextView vote1Percent, ProgressBar vote1Progress, TextView vote1Text, LinearLayout vote2Layout, TextView vote2Percent, ProgressBar vote2Progress, TextView vote2Text, LinearLayout vote3Layout, View voteActionA, View voteActionB, View voteActionC, LinearLayout voteLayout) {
+    protected PostItemBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView avatarImage, TextView commentCountText, TextView contentClickArea, LinearLayout contentLayout, FolderTextView contentText, TextView createTimeText, View expertTag, LinearLayout gifContainer, TextView gifLabelView, View gifLoadingView, ImageView hotCommentAvatar, View hotCommentBadge, TextView hotCommentContent, LinearLayout hotCommentLayout, TextView hotCommentName, View hotCommentPraiseArea, TextView hotCommentPraiseCount, ImageView hotCommentPraiseIcon, RecyclerView imageList, RelativeLayout itemLayout, SVGAImageView liveIcon, LinearLayout liveLayout, TextView liveStatusText, TextView matchAwayText, TextView matchHomeText, RelativeLayout matchLayout, TextView nickNameText, LinearLayout orderContainer, View orderMoreIndicator, TextView planMatchText1, TextView planMatchText2, TextView planPriceText, TextView planTagText, View postClickArea, ImageView postCoverImage, MatchCardView postMatchCard, View postVideoArea, View praiseArea, TextView praiseCountText, ImageView praiseIcon, ImageView shareButton, LinearLayout shareLayout, TextView shareText, ImageView singleImage, ImageView singleImageLayout, LinearLayout sourceBlogLayout, TextView sourceContentText, ImageView sourceCoverImage, RecyclerView sourceImageList, MatchCardView sourceMatchCard, View sourceMoreIndicator, TextView sourceNickName, LinearLayout sourceOrderContainer, ImageView sourceSingleImage, View sourceTopicTag, View sourceVideoArea, TextView topLabelText, TextView topicLabel, View vipBadge, LinearLayout vote0Layout, TextView vote0Percent, ProgressBar vote0Progress, TextView vote0Text, LinearLayout vote1Layout, TextView vote1Percent, ProgressBar vote1Progress, TextView vote1Text, LinearLayout vote2Layout, TextView vote2Percent, ProgressBar vote2Progress, TextView vote2Text, LinearLayout vote3Layout, View voteActionA, View voteActionB, View voteActionC, LinearLayout voteLayout) {
         super(_bindingComponent, _root, _localFieldCount);
         this.avatarImage = avatarImage;
         this.commentCountText = commentCountText;

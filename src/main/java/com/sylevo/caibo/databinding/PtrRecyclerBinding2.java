@@ -17,26 +17,26 @@ import in.srain.cube.views.ptr.PtrFrameLayout;
  */
 public abstract class PtrRecyclerBinding2 extends ViewDataBinding {
     @NonNull
-    public final TextView titleText;
+    public final TextView loginView;
     @NonNull
-    public final LinearLayout headerLayout;
+    public final LinearLayout footerView;
     @NonNull
-    public final PtrFrameLayout refreshLayout;
+    public final PtrFrameLayout ptrFrame;
     @NonNull
     public final RecyclerView recyclerView;
     @NonNull
-    public final TextView emptyText;
+    public final TextView emptyView;
 
     /**
      * The progress bar argument is not stored; only the five views assigned below are exposed, so
      * reach it through the root view.
      */
-    protected PtrRecyclerBinding2(Object _bindingComponent, View _root, int _localFieldCount, TextView titleText, ContentLoadingProgressBar progressBar, LinearLayout headerLayout, PtrFrameLayout refreshLayout, RecyclerView recyclerView, TextView emptyText) {
+    protected PtrRecyclerBinding2(Object _bindingComponent, View _root, int _localFieldCount, TextView loginView, ContentLoadingProgressBar progressBar, LinearLayout footerView, PtrFrameLayout ptrFrame, RecyclerView recyclerView, TextView emptyView) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.titleText = titleText;
-        this.headerLayout = headerLayout;
-        this.refreshLayout = refreshLayout;
+        this.loginView = loginView;
+        this.footerView = footerView;
+        this.ptrFrame = ptrFrame;
         this.recyclerView = recyclerView;
-        this.emptyText = emptyText;
+        this.emptyView = emptyView;
     }
 }

@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
 
+import com.google.android.material.tabs.TabLayout;
 import in.srain.cube.views.ptr.PtrFrameLayout;
 
 /**
@@ -46,7 +47,7 @@ public abstract class SameOddsBinding extends ViewDataBinding {
     public final View openVipView;
 
     @NonNull
-    public final PtrFrameLayout tabLayout;
+    public final TabLayout tabLayout;
 
     @NonNull
     public final View topBarView;
@@ -63,7 +64,7 @@ public abstract class SameOddsBinding extends ViewDataBinding {
     @NonNull
     public final TextView vipMessageView;
 
-    protected SameOddsBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView activityMsgView, PtrFrameLayout appBarLayout, View backView, TextView contentTextView, FrameLayout flutterEntryView, TextView headerLabelView, View headerView, View memberView, TextView openVipTipView, View openVipView, PtrFrameLayout tabLayout, View topBarView, ViewPager viewPager, View vipEntryView, ImageView vipIconView, TextView vipMessageView) {
+    protected SameOddsBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView activityMsgView, PtrFrameLayout appBarLayout, View backView, TextView contentTextView, FrameLayout flutterEntryView, TextView headerLabelView, View headerView, View memberView, TextView openVipTipView, View openVipView, TabLayout tabLayout, View topBarView, ViewPager viewPager, View vipEntryView, ImageView vipIconView, TextView vipMessageView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.activityMsgView = activityMsgView;
         this.appBarLayout = appBarLayout;

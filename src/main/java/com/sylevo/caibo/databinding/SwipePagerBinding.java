@@ -15,10 +15,10 @@ import com.sylevo.cp365.customview.NonSwipeableViewPager;
 public abstract class SwipePagerBinding extends ViewDataBinding {
 
     @NonNull
-    public final RadioButton rbFirst;
+    public final RadioButton firstRb0;
 
     @NonNull
-    public final RadioButton rbSecond;
+    public final RadioButton firstRb1;
 
     @NonNull
     public final RadioGroup radioGroup;
@@ -27,14 +27,14 @@ public abstract class SwipePagerBinding extends ViewDataBinding {
     public final NonSwipeableViewPager viewPager;
 
     /**
-     * rbFirst and rbSecond share a type, so passing them in the wrong order silently swaps the two
+     * firstRb0 and firstRb1 share a type, so passing them in the wrong order silently swaps the two
      * fields.
      */
-    protected SwipePagerBinding(Object bindingComponent, View root, int localFieldCount, NonSwipeableViewPager viewPager, RadioButton rbFirst, RadioButton rbSecond, RadioGroup radioGroup) {
+    protected SwipePagerBinding(Object bindingComponent, View root, int localFieldCount, NonSwipeableViewPager viewPager, RadioButton firstRb0, RadioButton firstRb1, RadioGroup radioGroup) {
         super(bindingComponent, root, localFieldCount);
         this.viewPager = viewPager;
-        this.rbFirst = rbFirst;
-        this.rbSecond = rbSecond;
+        this.firstRb0 = firstRb0;
+        this.firstRb1 = firstRb1;
         this.radioGroup = radioGroup;
     }
 

@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
+import com.sylevo.cp365.customview.BracketLineView;
 import com.sylevo.cp365.dialog.PopPayView;
 
 /**
@@ -15,10 +16,10 @@ import com.sylevo.cp365.dialog.PopPayView;
  */
 public abstract class TopRankScoreBinding extends ViewDataBinding {
     @NonNull
-    public final PopPayView bracketLine1;
+    public final BracketLineView bracketLine1;
 
     @NonNull
-    public final PopPayView bracketLine2;
+    public final BracketLineView bracketLine2;
 
     @NonNull
     public final TextView groupSort1;
@@ -36,10 +37,10 @@ public abstract class TopRankScoreBinding extends ViewDataBinding {
     public final TextView overtime2;
 
     @NonNull
-    public final View penalty1;
+    public final TextView penalty1;
 
     @NonNull
-    public final View penalty2;
+    public final TextView penalty2;
 
     @NonNull
     public final TextView score1;
@@ -59,7 +60,7 @@ public abstract class TopRankScoreBinding extends ViewDataBinding {
     @NonNull
     public final TextView teamName2;
 
-    protected TopRankScoreBinding(Object _bindingComponent, View _root, int _localFieldCount, PopPayView bracketLine1, PopPayView bracketLine2, TextView groupSort1, TextView groupSort2, RelativeLayout matchLayout, TextView overtime1, TextView overtime2, View penalty1, View penalty2, TextView score1, TextView score2, ImageView teamImage1, ImageView teamImage2, TextView teamName1, TextView teamName2) {
+    protected TopRankScoreBinding(Object _bindingComponent, View _root, int _localFieldCount, BracketLineView bracketLine1, BracketLineView bracketLine2, TextView groupSort1, TextView groupSort2, RelativeLayout matchLayout, TextView overtime1, TextView overtime2, TextView penalty1, TextView penalty2, TextView score1, TextView score2, ImageView teamImage1, ImageView teamImage2, TextView teamName1, TextView teamName2) {
         super(_bindingComponent, _root, _localFieldCount);
         this.bracketLine1 = bracketLine1;
         this.bracketLine2 = bracketLine2;

@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.cs.zzw.R;
+import com.sylevo.cp365.customview.BracketLineView;
 import com.sylevo.cp365.dialog.PopPayView;
 
 /**
@@ -47,15 +48,15 @@ public class TopWorldCupRankScoreBinding extends TopRankScoreBinding {
 
     private TopWorldCupRankScoreBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (PopPayView) bindings[1]
-            , (PopPayView) bindings[2]
+            , (BracketLineView) bindings[1]
+            , (BracketLineView) bindings[2]
             , (TextView) bindings[3]
             , (TextView) bindings[4]
             , (RelativeLayout) bindings[5]
             , (TextView) bindings[6]
             , (TextView) bindings[7]
-            , (View) bindings[8]
-            , (View) bindings[9]
+            , (TextView) bindings[8]
+            , (TextView) bindings[9]
             , (TextView) bindings[10]
             , (TextView) bindings[11]
             , (ImageView) bindings[12]

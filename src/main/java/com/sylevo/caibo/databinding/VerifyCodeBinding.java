@@ -10,13 +10,14 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.cs.zzw.R;
+import com.luozm.captcha.Captcha;
 
 /**
  * Concrete binding for the verify_code layout: finds its views by id in the inflated root.
  */
 public class VerifyCodeBinding extends ViewDataBinding {
     @NonNull
-    public final View captchaView;
+    public final Captcha captchaView;
 
     @NonNull
     public final ImageView ivClose;
@@ -37,7 +38,7 @@ public class VerifyCodeBinding extends ViewDataBinding {
 
     private VerifyCodeBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
-        this.captchaView = (View) bindings[1];
+        this.captchaView = (Captcha) bindings[1];
         this.ivClose = (ImageView) bindings[2];
         setRootTag(root);
         invalidateAll();

@@ -26,12 +26,12 @@ public abstract class VideoControlBinding extends ViewDataBinding {
     @NonNull
     public final ImageView playImage;
     @NonNull
-    public final TextView nameText;
+    public final TextView titleText;
     @NonNull
     public final TextView statusText;
 
     /**
-     * Positional mapping: imageView becomes playImage, textView becomes nameText and textView1
+     * Positional mapping: imageView becomes playImage, textView becomes titleText and textView1
      * becomes statusText. The two trailing TextViews swap silently if reordered.
      */
     protected VideoControlBinding(Object _bindingComponent, View _root, int _localFieldCount, CustomControl control, ImageView cover, TextView duration, TXCloudVideoView videoView, ImageView imageView, TextView textView, TextView textView1) {
@@ -41,7 +41,7 @@ public abstract class VideoControlBinding extends ViewDataBinding {
         durationText = duration;
         this.videoView = videoView;
         playImage = imageView;
-        nameText = textView;
+        titleText = textView;
         statusText = textView1;
     }
 }

@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.cs.zzw.R;
+import com.sylevo.cp365.customview.PieChartView;
 
 /**
  * Concrete binding for the vip_header layout: finds its views by id in the inflated root.
@@ -37,7 +38,7 @@ public class VipHeaderBinding extends ViewDataBinding {
     public final ImageView firstUpIcon;
 
     @NonNull
-    public final View pieChart;
+    public final PieChartView pieChart;
 
     @NonNull
     public final ImageView secondDownIcon;
@@ -102,7 +103,7 @@ public class VipHeaderBinding extends ViewDataBinding {
         this.firstNumberText = (TextView) bindings[4];
         this.firstRatioText = (TextView) bindings[5];
         this.firstUpIcon = (ImageView) bindings[6];
-        this.pieChart = (View) bindings[7];
+        this.pieChart = (PieChartView) bindings[7];
         this.secondDownIcon = (ImageView) bindings[8];
         this.secondNumberText = (TextView) bindings[9];
         this.secondRatioText = (TextView) bindings[10];

@@ -26,10 +26,10 @@ public class WorldcupNewsPicThreeBinding extends ViewDataBinding {
     public final ImageView picOne;
 
     @NonNull
-    public final View picThree;
+    public final ImageView picThree;
 
     @NonNull
-    public final View picTwo;
+    public final ImageView picTwo;
 
     @NonNull
     public final TextView timeText;
@@ -65,8 +65,8 @@ public class WorldcupNewsPicThreeBinding extends ViewDataBinding {
         this.coverImage = (ImageView) bindings[1];
         this.infoText = (TextView) bindings[2];
         this.picOne = (ImageView) bindings[3];
-        this.picThree = (View) bindings[4];
-        this.picTwo = (View) bindings[5];
+        this.picThree = (ImageView) bindings[4];
+        this.picTwo = (ImageView) bindings[5];
         this.timeText = (TextView) bindings[6];
         this.titleText = (TextView) bindings[7];
         this.topTag = (View) bindings[8];

@@ -25,7 +25,7 @@ public class ChannelDragAdapter extends BaseListAdapter<HdChannelData.DataBean,C
     }
 
     @Override
-    protected void onBindItem(ChannelViewHolder holder, int position) {
+    protected void bindChannelItem(ChannelViewHolder holder, int position) {
         holder.title.setText(items.get(holder.getAdapterPosition()).getChannel_name());
 
         holder.deleteIcon.setOnClickListener(new View.OnClickListener() {
@@ -46,7 +46,7 @@ public class ChannelDragAdapter extends BaseListAdapter<HdChannelData.DataBean,C
 
 
         // items before selectPosition are greyed out
-        if (position < selectPosition)
+        if (position < fixedCount)
             holder.title.setTextColor(Color.parseColor("#999999"));
         else
             holder.title.setTextColor(Color.parseColor("#333333"));

@@ -47,7 +47,7 @@ public class ChannelViewHolder extends BaseViewHolder {
     }
 
     @Override
-    public void onItemReleased() {
+    public void onItemClear() {
 
     }
 

@@ -52,7 +52,6 @@ import com.valrovo.expert.data.AdData;
 import com.valrovo.expert.data.GetRecommendPosition;
 import com.valrovo.expert.adapter.BaseViewHolder;
 import com.valrovo.expert.util.ExpertNavigator;
-import com.valrovo.expert.util.SpUtil;
 import com.valrovo.expert.util.ViewUtil;
 
 import java.util.ArrayList;
@@ -385,7 +384,7 @@ public class NewsAdapter extends RecyclerView.Adapter {
                     }
 
                     //根据sp 为1加载穿山甲，为2加载京猜，其他的不加载
-                    if (CaiboApp.getInstance().isPangolinAgreed() && SpUtil.getBoolean(holder6.binding.adContainer.getContext(), "share_pre_vip_statue", false)==false) {
+                    if (CaiboApp.getInstance().isPangolinAgreed() && PreferenceUtil.getBoolean(holder6.binding.adContainer.getContext(), "share_pre_vip_statue", false)==false) {
                         switch (PreferenceUtil.getString(holder6.binding.adContainer.getContext(), "key_adver_priority", "0")) {
                             case "1":
                                 loadChuanshanjiaAd(info, holder6, position);

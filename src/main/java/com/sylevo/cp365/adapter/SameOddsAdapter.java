@@ -51,20 +51,20 @@ public class SameOddsAdapter extends GroupedRecyclerAdapter<SameOddsData.DataSub
 
     @NonNull
     @Override
-    protected CommentSubHolder createChildHolder() {
+    protected CommentSubHolder onCreateChildViewHolder() {
         View root = LayoutInflater.from(context.getApplicationContext()).inflate(R.layout.item_same_odds_sub, null);
         return new CommentSubHolder(root, context);
     }
 
     @NonNull
     @Override
-    protected CommentHolder createGroupHolder() {
+    protected CommentHolder onCreateGroupViewHolder() {
         View root = LayoutInflater.from(context.getApplicationContext()).inflate(R.layout.item_same_odds, null);
         return new CommentHolder(root, context);
     }
 
     @Override
-    protected void bindGroupHolder(@NonNull final CommentHolder commentHolder, @NonNull final SameOddsData.DataBean dataBean, int parentPosition) {
+    protected void onBindGroupViewHolder(@NonNull final CommentHolder commentHolder, @NonNull final SameOddsData.DataBean dataBean, int parentPosition) {
         // The bound bean is stored as the view tag so that code holding only the view can recover
         // it.
         commentHolder.itemView.setTag(dataBean);
@@ -111,7 +111,7 @@ public class SameOddsAdapter extends GroupedRecyclerAdapter<SameOddsData.DataSub
 
     @SuppressLint("SetTextI18n")
     @Override
-    protected void bindChildHolder(@NonNull CommentSubHolder subHolder, @NonNull final SameOddsData.DataSubBean commentBean, int parentPosition, int childPosition) {
+    protected void onBindChildViewHolder(@NonNull CommentSubHolder subHolder, @NonNull final SameOddsData.DataSubBean commentBean, int parentPosition, int childPosition) {
         subHolder.itemView.setTag(commentBean);
         subHolder.title.setText(commentBean.getPlay_type_code());
         HtmlTextUtil.setHtmlText(subHolder.title_1, commentBean.getMatch_title(), 12, "#888888", "#5D85C0");

@@ -6,6 +6,7 @@ public class AppraiseCommentData {
     private String code;
     private List<DataBean> data;
     private String appraiseButton;
+    private String appraise_co;
 
     public String getCode() {
         return code;
@@ -19,6 +20,15 @@ public class AppraiseCommentData {
         return appraiseButton;
     }
 
+    public String getAppraise_co() {
+        return appraise_co;
+    }
+
     public static class DataBean {
+        private String content;
+
+        public String getContent() {
+            return content;
+        }
     }
 }

@@ -1,8 +1,40 @@
 package com.sylevo.cp365.caibodata;
 
+import java.util.List;
+
 public class BasketTeamStatisticsListData {
+    private String code;
+    private DataBean data;
+
+    public String getCode() {
+        return code;
+    }
+
+    public DataBean getData() {
+        return data;
+    }
 
     public static class DataBean {
+        private List<DataBean.PlayerBean> player;
+        private List<DataBean.TeamBean> team;
+        private String guest_num;
+        private String host_num;
+
+        public List<DataBean.PlayerBean> getPlayer() {
+            return player;
+        }
+
+        public List<DataBean.TeamBean> getTeam() {
+            return team;
+        }
+
+        public String getGuest_num() {
+            return guest_num;
+        }
+
+        public String getHost_num() {
+            return host_num;
+        }
 
         public static class PlayerBean {
             private String name;

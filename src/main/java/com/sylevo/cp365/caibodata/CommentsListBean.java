@@ -1,8 +1,30 @@
 package com.sylevo.cp365.caibodata;
 
+import java.util.List;
+
 public class CommentsListBean {
+    private String code;
+    private DataBean data;
+
+    public String getCode() {
+        return code;
+    }
+
+    public DataBean getData() {
+        return data;
+    }
 
     public static class DataBean {
+        private List<CommentsListBean.DataBean.CommentListBean> commentList;
+        private List<CommentsListBean.DataBean.CommentListBean> hotCommentList;
+
+        public List<CommentsListBean.DataBean.CommentListBean> getCommentList() {
+            return commentList;
+        }
+
+        public List<CommentsListBean.DataBean.CommentListBean> getHotCommentList() {
+            return hotCommentList;
+        }
 
         public static class CommentListBean {
             private String nickName;

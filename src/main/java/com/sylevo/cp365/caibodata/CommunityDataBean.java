@@ -4,6 +4,21 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class CommunityDataBean {
+    private String code;
+    private List<DataBean> data;
+    private String maxTime;
+
+    public String getCode() {
+        return code;
+    }
+
+    public List<DataBean> getData() {
+        return data;
+    }
+
+    public String getMaxTime() {
+        return maxTime;
+    }
 
     public static class DataBean {
         private String blogId;
@@ -19,7 +34,7 @@ public class CommunityDataBean {
         private String forwardCount;
         private int sourceBlogId;
         private int sourceStatus;
-        private String sourceOrderMsg;
+        private List<DataBean.OrderMsgBean> sourceOrderMsg;
         private String topicName;
         private String sourceContent;
         private String topicId;
@@ -37,9 +52,9 @@ public class CommunityDataBean {
         private String sourceRoomId;
         private String sourcePlaceId;
         private String sourcePlayId;
-        private String sourceCardDetail;
+        private DataBean.CardDetailBean sourceCardDetail;
         private List<DataBean.SourceImageUrlBean> sourceImageUrl;
-        private String orderMsg;
+        private List<DataBean.OrderMsgBean> orderMsg;
         private String headImage;
         private String nickName;
         private String createTimeFormat;
@@ -51,14 +66,14 @@ public class CommunityDataBean {
         private String awayName;
         private String content;
         private int isTrans;
-        private String shareMsg;
+        private DataBean.ShareMsgBean shareMsg;
         private CommunityDataBean.DataBean.ZjtjVideoDetailBean zjtjVideoDetail;
         private CommunityDataBean.DataBean.ImageInfoBean videoParam;
         private String coverImg;
         private String videoId;
         private String roomId;
         private String placeId;
-        private String cardDetail;
+        private DataBean.CardDetailBean cardDetail;
         private ArrayList<String> imageUrl;
         private List<CommunityDataBean.DataBean.ImageInfoBean> imageUrlAndParam;
 
@@ -130,7 +145,7 @@ public class CommunityDataBean {
             return sourceStatus;
         }
 
-        public String getSourceOrderMsg() {
+        public List<DataBean.OrderMsgBean> getSourceOrderMsg() {
             return sourceOrderMsg;
         }
 
@@ -202,7 +217,7 @@ public class CommunityDataBean {
             return sourcePlayId;
         }
 
-        public String getSourceCardDetail() {
+        public DataBean.CardDetailBean getSourceCardDetail() {
             return sourceCardDetail;
         }
 
@@ -210,7 +225,7 @@ public class CommunityDataBean {
             return sourceImageUrl;
         }
 
-        public String getOrderMsg() {
+        public List<DataBean.OrderMsgBean> getOrderMsg() {
             return orderMsg;
         }
 
@@ -258,7 +273,7 @@ public class CommunityDataBean {
             return isTrans;
         }
 
-        public String getShareMsg() {
+        public DataBean.ShareMsgBean getShareMsg() {
             return shareMsg;
         }
 
@@ -286,7 +301,7 @@ public class CommunityDataBean {
             return placeId;
         }
 
-        public String getCardDetail() {
+        public DataBean.CardDetailBean getCardDetail() {
             return cardDetail;
         }
 
@@ -296,6 +311,69 @@ public class CommunityDataBean {
 
         public List<CommunityDataBean.DataBean.ImageInfoBean> getImageUrlAndParam() {
             return imageUrlAndParam;
+        }
+
+        public static class CardDetailBean {
+            private int ballType;
+            private String matchStatus;
+            private int betResult;
+            private String hostName;
+            private String hostImg;
+            private String guestName;
+            private String guestImg;
+            private String hostScore;
+            private String guestScore;
+            private String betContent;
+            private String playType;
+            private String rangQiu;
+
+            public int getBallType() {
+                return ballType;
+            }
+
+            public String getMatchStatus() {
+                return matchStatus;
+            }
+
+            public int getBetResult() {
+                return betResult;
+            }
+
+            public String getHostName() {
+                return hostName;
+            }
+
+            public String getHostImg() {
+                return hostImg;
+            }
+
+            public String getGuestName() {
+                return guestName;
+            }
+
+            public String getGuestImg() {
+                return guestImg;
+            }
+
+            public String getHostScore() {
+                return hostScore;
+            }
+
+            public String getGuestScore() {
+                return guestScore;
+            }
+
+            public String getBetContent() {
+                return betContent;
+            }
+
+            public String getPlayType() {
+                return playType;
+            }
+
+            public String getRangQiu() {
+                return rangQiu;
+            }
         }
 
         public static class HotCommentBean {
@@ -516,6 +594,14 @@ public class CommunityDataBean {
             }
         }
 
+        public static class ShareMsgBean {
+            private String shareUrl;
+
+            public String getShareUrl() {
+                return shareUrl;
+            }
+        }
+
         public static class SourceImageUrlBean {
         }
 
@@ -549,7 +635,7 @@ public class CommunityDataBean {
             private String lyClassCodeStr;
             private String price;
             private String lyClassCode;
-            private String matchList;
+            private List<DataBean.MatchListBean> matchList;
 
             public String getLyClassCodeStr() {
                 return lyClassCodeStr;
@@ -563,7 +649,7 @@ public class CommunityDataBean {
                 return lyClassCode;
             }
 
-            public String getMatchList() {
+            public List<DataBean.MatchListBean> getMatchList() {
                 return matchList;
             }
         }

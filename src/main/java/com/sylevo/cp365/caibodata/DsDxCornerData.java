@@ -1,6 +1,16 @@
 package com.sylevo.cp365.caibodata;
 
 public class DsDxCornerData {
+    private String code;
+    private DsDxCornerData.DataBean data;
+
+    public String getCode() {
+        return code;
+    }
+
+    public DsDxCornerData.DataBean getData() {
+        return data;
+    }
 
     public static class DataBean {
         private String hostHomeBig;

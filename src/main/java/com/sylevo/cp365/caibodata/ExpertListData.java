@@ -1,6 +1,18 @@
 package com.sylevo.cp365.caibodata;
 
+import java.util.List;
+
 public class ExpertListData {
+    private List<DataBean> code;
+    private List<DataBean> data;
+
+    public List<DataBean> getCode() {
+        return code;
+    }
+
+    public List<DataBean> getData() {
+        return data;
+    }
 
     public static class DataBean {
         private String head_portrait;
@@ -12,7 +24,7 @@ public class ExpertListData {
         private String expert_class_code;
         private String experts_name;
         private String lotteryClassCode;
-        private String adept_match_league;
+        private List<String> adept_match_league;
         private String right_label1;
         private String right_label2;
         private String right_label3;
@@ -54,7 +66,7 @@ public class ExpertListData {
             return lotteryClassCode;
         }
 
-        public String getAdept_match_league() {
+        public List<String> getAdept_match_league() {
             return adept_match_league;
         }
 

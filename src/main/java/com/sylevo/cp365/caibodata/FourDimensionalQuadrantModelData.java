@@ -3,6 +3,16 @@ package com.sylevo.cp365.caibodata;
 import java.util.ArrayList;
 
 public class FourDimensionalQuadrantModelData {
+    private String code;
+    private FourDimensionalQuadrantModelData.DataBean data;
+
+    public String getCode() {
+        return code;
+    }
+
+    public FourDimensionalQuadrantModelData.DataBean getData() {
+        return data;
+    }
 
     public static class DataBean {
         private String fx;

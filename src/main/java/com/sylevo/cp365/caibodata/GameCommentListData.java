@@ -45,11 +45,11 @@ public class GameCommentListData {
         }
 
         public static class EvaluationBean {
-            private int id;
+            private String id;
             private int praiseStatus;
             private String praiseNum;
 
-            public int getId() {
+            public String getId() {
                 return id;
             }
 

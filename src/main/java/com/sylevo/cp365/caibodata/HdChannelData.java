@@ -1,6 +1,31 @@
 package com.sylevo.cp365.caibodata;
 
+import java.util.List;
+
 public class HdChannelData {
+    private String code;
+    private List<DataBean> data;
+    private Data2Bean data2;
+
+    public String getCode() {
+        return code;
+    }
+
+    public List<DataBean> getData() {
+        return data;
+    }
+
+    public Data2Bean getData2() {
+        return data2;
+    }
+
+    public static class Data2Bean {
+        private String liveSkipChannel;
+
+        public String getLiveSkipChannel() {
+            return liveSkipChannel;
+        }
+    }
 
     public static class DataBean {
         private String channel_name;

@@ -1,10 +1,32 @@
 package com.sylevo.cp365.caibodata;
 
+import java.util.List;
+
 public class History30ListBean {
+    private String code;
+    private DataBean data;
+
+    public String getCode() {
+        return code;
+    }
+
+    public DataBean getData() {
+        return data;
+    }
 
     public static class DataBean {
+        private DataBean.Late30daysHitInfoBean late30daysHitInfo;
+
+        public DataBean.Late30daysHitInfoBean getLate30daysHitInfo() {
+            return late30daysHitInfo;
+        }
 
         public static class Late30daysHitInfoBean {
+            private List<History30ListBean.DataBean.Late30daysHitInfoBean.Late30daysHitListBean> late30daysHitList;
+
+            public List<History30ListBean.DataBean.Late30daysHitInfoBean.Late30daysHitListBean> getLate30daysHitList() {
+                return late30daysHitList;
+            }
 
             public static class Late30daysHitListBean {
                 private String MATCHES_ID;

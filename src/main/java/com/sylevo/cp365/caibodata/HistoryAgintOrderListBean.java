@@ -1,40 +1,52 @@
 package com.sylevo.cp365.caibodata;
 
+import java.util.List;
+
 public class HistoryAgintOrderListBean {
     private String code;
-    private String data;
+    private DataBean data;
 
     public String getCode() {
         return code;
     }
 
-    public String getData() {
+    public DataBean getData() {
         return data;
     }
 
     public static class DataBean {
-        private String aiTopRedNumInfo;
-        private String leagueRedNumInfo;
-        private String leagueReturnPerInfo;
-        private String hitInfo;
+        private DataBean.AiTopRedNumInfoBean aiTopRedNumInfo;
+        private DataBean.LeagueRedNumInfoBean leagueRedNumInfo;
+        private DataBean.LeagueReturnPerInfoBean leagueReturnPerInfo;
+        private DataBean.HitInfoBean hitInfo;
 
-        public String getAiTopRedNumInfo() {
+        public DataBean.AiTopRedNumInfoBean getAiTopRedNumInfo() {
             return aiTopRedNumInfo;
         }
 
-        public String getLeagueRedNumInfo() {
+        public DataBean.LeagueRedNumInfoBean getLeagueRedNumInfo() {
             return leagueRedNumInfo;
         }
 
-        public String getLeagueReturnPerInfo() {
+        public DataBean.LeagueReturnPerInfoBean getLeagueReturnPerInfo() {
             return leagueReturnPerInfo;
         }
 
-        public String getHitInfo() {
+        public DataBean.HitInfoBean getHitInfo() {
             return hitInfo;
         }
 
         public static class AiTopRedNumInfoBean {
+            private List<HistoryAgintOrderListBean.DataBean.AiTopRedNumInfoBean.AiTopRedNumListBean> aiTopRedNumList;
+            private String title;
+
+            public List<HistoryAgintOrderListBean.DataBean.AiTopRedNumInfoBean.AiTopRedNumListBean> getAiTopRedNumList() {
+                return aiTopRedNumList;
+            }
+
+            public String getTitle() {
+                return title;
+            }
 
             public static class AiTopRedNumListBean {
                 private String MATCHES_ID;
@@ -101,6 +113,16 @@ public class HistoryAgintOrderListBean {
         }
 
         public static class HitInfoBean {
+            private List<HistoryAgintOrderListBean.DataBean.HitInfoBean.HitListBean> hitList;
+            private String title;
+
+            public List<HistoryAgintOrderListBean.DataBean.HitInfoBean.HitListBean> getHitList() {
+                return hitList;
+            }
+
+            public String getTitle() {
+                return title;
+            }
 
             public static class HitListBean {
                 private String MATCHES_ID;
@@ -162,6 +184,48 @@ public class HistoryAgintOrderListBean {
 
                 public int getPLAY_ID() {
                     return PLAY_ID;
+                }
+            }
+        }
+
+        public static class LeagueRedNumInfoBean {
+            private List<DataBean.LeagueRedNumInfoBean.LeagueRedNumListBean> leagueRedNumList;
+
+            public List<DataBean.LeagueRedNumInfoBean.LeagueRedNumListBean> getLeagueRedNumList() {
+                return leagueRedNumList;
+            }
+
+            public static class LeagueRedNumListBean {
+                private String LEAGUE_NAME;
+                private String SHOW_LABEL;
+
+                public String getLEAGUE_NAME() {
+                    return LEAGUE_NAME;
+                }
+
+                public String getSHOW_LABEL() {
+                    return SHOW_LABEL;
+                }
+            }
+        }
+
+        public static class LeagueReturnPerInfoBean {
+            private List<DataBean.LeagueReturnPerInfoBean.LeagueReturnPerListBean> leagueReturnPerList;
+
+            public List<DataBean.LeagueReturnPerInfoBean.LeagueReturnPerListBean> getLeagueReturnPerList() {
+                return leagueReturnPerList;
+            }
+
+            public static class LeagueReturnPerListBean {
+                private String LEAGUE_NAME;
+                private String RETURN_PER;
+
+                public String getLEAGUE_NAME() {
+                    return LEAGUE_NAME;
+                }
+
+                public String getRETURN_PER() {
+                    return RETURN_PER;
                 }
             }
         }

@@ -14,22 +14,24 @@ public class ImageVerifyCodeData {
 
     public static class DataBean {
         private String randomId;
-        private Bitmap bigImage;
-        private Bitmap smallImage;
+        private String bigImage;
+        private String smallImage;
+        private String yHeight;
 
         public String getRandomId() {
             return randomId;
         }
 
-        public Bitmap getBigImage() {
+        public String getBigImage() {
             return bigImage;
         }
 
-        public Bitmap getSmallImage() {
+        public String getSmallImage() {
             return smallImage;
         }
 
-        public static class Bitmap {
+        public String getyHeight() {
+            return yHeight;
         }
     }
 }

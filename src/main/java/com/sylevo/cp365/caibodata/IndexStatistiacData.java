@@ -1,6 +1,16 @@
 package com.sylevo.cp365.caibodata;
 
 public class IndexStatistiacData {
+    private String code;
+    private IndexStatistiacData.DataBean data;
+
+    public String getCode() {
+        return code;
+    }
+
+    public IndexStatistiacData.DataBean getData() {
+        return data;
+    }
 
     public static class DataBean {
         private String totalCount;

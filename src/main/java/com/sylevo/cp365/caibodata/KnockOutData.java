@@ -3,6 +3,16 @@ package com.sylevo.cp365.caibodata;
 import java.util.List;
 
 public class KnockOutData {
+    private String code;
+    private DataBean data;
+
+    public String getCode() {
+        return code;
+    }
+
+    public DataBean getData() {
+        return data;
+    }
 
     public static class DataBean {
         private String name;

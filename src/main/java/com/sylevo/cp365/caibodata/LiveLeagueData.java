@@ -1,14 +1,16 @@
 package com.sylevo.cp365.caibodata;
 
+import java.util.List;
+
 public class LiveLeagueData {
 
     public static class DataBean {
 
         public static class AllBean {
-            private String content;
+            private List<DataBean.AllBean.ContentBean> content;
             private String letter;
 
-            public String getContent() {
+            public List<DataBean.AllBean.ContentBean> getContent() {
                 return content;
             }
 

@@ -1,6 +1,21 @@
 package com.sylevo.cp365.caibodata;
 
 public class LotteryRoundListData {
+    private String code;
+    private String lotteryList;
+    private String data;
+
+    public String getCode() {
+        return code;
+    }
+
+    public String getLotteryList() {
+        return lotteryList;
+    }
+
+    public String getData() {
+        return data;
+    }
 
     public static class DataBean {
         private String cost_gold_bean_num;

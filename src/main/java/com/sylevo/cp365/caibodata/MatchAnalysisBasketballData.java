@@ -13,6 +13,8 @@ public class MatchAnalysisBasketballData {
     private String isAttention;
     private String homeClickStatus;
     private String awayClickStatus;
+    private String awayClickCountStr;
+    private String homeClickCountStr;
 
     public String getGuestTeamMsgUrl() {
         return guestTeamMsgUrl;
@@ -58,8 +60,24 @@ public class MatchAnalysisBasketballData {
         this.homeClickStatus = homeClickStatus;
     }
 
+    public String getHomeClickStatus() {
+        return homeClickStatus;
+    }
+
     public void setAwayClickStatus(String awayClickStatus) {
         this.awayClickStatus = awayClickStatus;
+    }
+
+    public String getAwayClickStatus() {
+        return awayClickStatus;
+    }
+
+    public String getAwayClickCountStr() {
+        return awayClickCountStr;
+    }
+
+    public String getHomeClickCountStr() {
+        return homeClickCountStr;
     }
 
     public static class ActionBean {

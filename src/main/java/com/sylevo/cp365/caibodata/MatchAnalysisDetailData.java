@@ -3,6 +3,54 @@ package com.sylevo.cp365.caibodata;
 import java.util.List;
 
 public class MatchAnalysisDetailData {
+    private String code;
+    private DataBean data;
+
+    public String getCode() {
+        return code;
+    }
+
+    public DataBean getData() {
+        return data;
+    }
+
+    public static class DataBean {
+        private String turn;
+        private String homeClickCount;
+        private String awayClickCount;
+        private String homeClickCountStr;
+        private String awayClickCountStr;
+        private String homeClickStatus;
+        private String awayClickStatus;
+
+        public String getTurn() {
+            return turn;
+        }
+
+        public String getHomeClickCount() {
+            return homeClickCount;
+        }
+
+        public String getAwayClickCount() {
+            return awayClickCount;
+        }
+
+        public String getHomeClickCountStr() {
+            return homeClickCountStr;
+        }
+
+        public String getAwayClickCountStr() {
+            return awayClickCountStr;
+        }
+
+        public String getHomeClickStatus() {
+            return homeClickStatus;
+        }
+
+        public String getAwayClickStatus() {
+            return awayClickStatus;
+        }
+    }
 
     public static class LiveSourceListAndroidBean {
         private String canPlay;

@@ -2,9 +2,19 @@ package com.sylevo.cp365.caibodata;
 
 public class MatchDetailData {
     private DataBean data;
+    private String code;
+    private String systime;
 
     public DataBean getData() {
         return data;
+    }
+
+    public String getCode() {
+        return code;
+    }
+
+    public String getSystime() {
+        return systime;
     }
 
     public static class DataBean {

@@ -1,10 +1,12 @@
 package com.sylevo.cp365.caibodata;
 
+import java.util.List;
+
 public class MatchDetailsLiveEvent {
     private String home;
     private String status;
-    private String msgList;
-    private String mainMsgList;
+    private List<MsgListBean> msgList;
+    private List<MsgListBean> mainMsgList;
 
     public String getHome() {
         return home;
@@ -14,11 +16,11 @@ public class MatchDetailsLiveEvent {
         return status;
     }
 
-    public String getMsgList() {
+    public List<MsgListBean> getMsgList() {
         return msgList;
     }
 
-    public String getMainMsgList() {
+    public List<MsgListBean> getMainMsgList() {
         return mainMsgList;
     }
 

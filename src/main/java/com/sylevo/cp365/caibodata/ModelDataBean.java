@@ -1,6 +1,31 @@
 package com.sylevo.cp365.caibodata;
 
+import java.util.List;
+
 public class ModelDataBean {
+    private String code;
+    private DataBean data;
+
+    public String getCode() {
+        return code;
+    }
+
+    public DataBean getData() {
+        return data;
+    }
+
+    public static class DataBean {
+        private List<SubscribeBean> notSubscribeList;
+        private List<SubscribeBean> subscribeList;
+
+        public List<SubscribeBean> getNotSubscribeList() {
+            return notSubscribeList;
+        }
+
+        public List<SubscribeBean> getSubscribeList() {
+            return subscribeList;
+        }
+    }
 
     public static class SubscribeBean {
         private String skipAllUrl;

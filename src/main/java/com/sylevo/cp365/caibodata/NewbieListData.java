@@ -1,6 +1,28 @@
 package com.sylevo.cp365.caibodata;
 
+import java.util.List;
+
 public class NewbieListData {
+    private String code;
+    private List<NewbieListData.DataBean> data;
+    private String title;
+    private String message;
+
+    public String getCode() {
+        return code;
+    }
+
+    public List<NewbieListData.DataBean> getData() {
+        return data;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public String getMessage() {
+        return message;
+    }
 
     public static class DataBean {
         private String type;

@@ -1,6 +1,18 @@
 package com.sylevo.cp365.caibodata;
 
+import java.util.List;
+
 public class OddChartData {
+    private String code;
+    private List<OddChartData.DataBean> data;
+
+    public String getCode() {
+        return code;
+    }
+
+    public List<OddChartData.DataBean> getData() {
+        return data;
+    }
 
     public static class DataBean {
         private String hostOdds;

@@ -3,6 +3,9 @@ package com.sylevo.cp365.caibodata;
 public class PayMatchData {
     private int showPay;
     private String price;
+    private String code;
+    private String isLook;
+    private String data;
 
     public PayMatchData(int showPay, String price) {
         this.showPay = showPay;
@@ -11,5 +14,17 @@ public class PayMatchData {
 
     public int getShowPay() {
         return showPay;
+    }
+
+    public String getCode() {
+        return code;
+    }
+
+    public String getIsLook() {
+        return isLook;
+    }
+
+    public String getData() {
+        return data;
     }
 }

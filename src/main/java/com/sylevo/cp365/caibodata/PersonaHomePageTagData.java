@@ -1,6 +1,11 @@
 package com.sylevo.cp365.caibodata;
 
 public class PersonaHomePageTagData {
+    private String data;
+
+    public String getData() {
+        return data;
+    }
 
     public static class DataBean {
         private String label_sum;

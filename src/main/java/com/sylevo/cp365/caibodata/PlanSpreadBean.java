@@ -1,6 +1,16 @@
 package com.sylevo.cp365.caibodata;
 
 public class PlanSpreadBean {
+    private String code;
+    private PlanSpreadBean.DataBean data;
+
+    public String getCode() {
+        return code;
+    }
+
+    public PlanSpreadBean.DataBean getData() {
+        return data;
+    }
 
     public static class DataBean {
         private String title;

@@ -23,6 +23,9 @@ public class PridictionNumData {
         private String type;
         private String text;
         private String num;
+        private String TOTAL_HIT_COUNT;
+        private String LASTWEEK_HIT_COUNT;
+        private String RETURN_PER;
 
         public String getActivityMsg() {
             return activityMsg;
@@ -42,6 +45,18 @@ public class PridictionNumData {
 
         public String getNum() {
             return num;
+        }
+
+        public String getTOTAL_HIT_COUNT() {
+            return TOTAL_HIT_COUNT;
+        }
+
+        public String getLASTWEEK_HIT_COUNT() {
+            return LASTWEEK_HIT_COUNT;
+        }
+
+        public String getRETURN_PER() {
+            return RETURN_PER;
         }
     }
 }

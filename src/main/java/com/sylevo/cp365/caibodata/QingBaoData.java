@@ -1,5 +1,7 @@
 package com.sylevo.cp365.caibodata;
 
+import java.util.List;
+
 public class QingBaoData {
     private String code;
     private DataBean data;
@@ -25,14 +27,14 @@ public class QingBaoData {
         }
 
         public static class ShangtingBean {
-            private String homeList;
-            private String guestList;
+            private List<DataBean.ShangtingBean.HomeListBean> homeList;
+            private List<DataBean.ShangtingBean.HomeListBean> guestList;
 
-            public String getHomeList() {
+            public List<DataBean.ShangtingBean.HomeListBean> getHomeList() {
                 return homeList;
             }
 
-            public String getGuestList() {
+            public List<DataBean.ShangtingBean.HomeListBean> getGuestList() {
                 return guestList;
             }
 

@@ -1,6 +1,18 @@
 package com.sylevo.cp365.caibodata;
 
+import java.util.List;
+
 public class RedRecordData {
+    private String code;
+    private List<RedRecordData.DataBean> dataList;
+
+    public String getCode() {
+        return code;
+    }
+
+    public List<RedRecordData.DataBean> getDataList() {
+        return dataList;
+    }
 
     public static class DataBean {
         private String id;

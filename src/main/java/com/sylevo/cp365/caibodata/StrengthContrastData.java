@@ -1,8 +1,33 @@
 package com.sylevo.cp365.caibodata;
 
 public class StrengthContrastData {
+    private String code;
+    private DataBean data;
+
+    public String getCode() {
+        return code;
+    }
+
+    public DataBean getData() {
+        return data;
+    }
 
     public static class DataBean {
+        private StrengthContrastData.DataBean.TotalBean total;
+        private StrengthContrastData.DataBean.HostBean host;
+        private StrengthContrastData.DataBean.GuestBean guest;
+
+        public StrengthContrastData.DataBean.TotalBean getTotal() {
+            return total;
+        }
+
+        public StrengthContrastData.DataBean.HostBean getHost() {
+            return host;
+        }
+
+        public StrengthContrastData.DataBean.GuestBean getGuest() {
+            return guest;
+        }
 
         public static class GuestBean {
             private String win;

@@ -94,6 +94,15 @@ public class CustomTabLayout extends LinearLayout {
         }
     }
 
+    // Shows or hides the discount mark on the last (mine) tab.
+    public void setTab4Discount(int visibility) {
+        if (tabs.size() > 4) {
+            TextView tab = tabs.get(4);
+            String title = tab.getText().toString().replace(" 惠", "");
+            tab.setText(visibility == View.VISIBLE ? title + " 惠" : title);
+        }
+    }
+
     public int getTabVisibility(int position) {
         return position >= 0 && position < tabs.size() ? tabs.get(position).getVisibility() : visibilities.get(position, View.VISIBLE);
     }

@@ -137,7 +137,7 @@ public class PopPayView extends BottomPopupView implements RechargeNavigator {
         if (finalBalance <= finalPrice) {
             double needAccount = finalPrice - finalBalance;
             String need = ExpertNavigator.formatMoney(String.valueOf(needAccount));
-            payHelper.setPayAmount(need);
+            payHelper.setPayChannel(need);
         }
         // Registered for CouponSelectedEvent for the popup's whole life. dismiss() unregisters, so
         // an instance receives no coupon events after it is dismissed.
@@ -215,7 +215,7 @@ public class PopPayView extends BottomPopupView implements RechargeNavigator {
                     Intent intent = CustomWebActivity.createIntent(context, "https://www.payapp.example/appxieyi/czxy.shtml", "会员服务协议");
                     context.startActivity(intent);
                 }, 0xFFCE160E), 7, 15, Spannable.SPAN_INCLUSIVE_INCLUSIVE);
-                DialogUtils.showSpanDialog(activity, spannable, "确认开通", "继续开通", "放弃",
+                DialogUtils.showSpannableDialogWithNegative(activity, spannable, "确认开通", "继续开通", "放弃",
                         dialog -> {
                         },
                         dialog -> {
@@ -228,25 +228,25 @@ public class PopPayView extends BottomPopupView implements RechargeNavigator {
             // payState 1 means the balance covers the price; 0 means a recharge was prepared for
             // the remaining amount.
             int type = 0;
-            if ("0".equals(payHelper.getPayAmount()) || TextUtils.isEmpty(payHelper.getPayAmount())) {
+            if ("0".equals(payHelper.getPayChannel()) || TextUtils.isEmpty(payHelper.getPayChannel())) {
                 type = 1;
             } else {
-                payHelper.prepareRecharge();
+                payHelper.submitPay();
             }
             dismiss();
             if (listener != null) {
-                listener.onPay(type, payHelper.getPayAmount());
+                listener.onPay(type, payHelper.getPayChannel());
             }
         } else {
             int type = 0;
-            if ("0".equals(payHelper.getPayAmount()) || TextUtils.isEmpty(payHelper.getPayAmount())) {
+            if ("0".equals(payHelper.getPayChannel()) || TextUtils.isEmpty(payHelper.getPayChannel())) {
                 type = 1;
             } else {
-                payHelper.prepareRecharge();
+                payHelper.submitPay();
             }
             dismiss();
             if (listener != null) {
-                listener.onPay(type, payHelper.getPayAmount());
+                listener.onPay(type, payHelper.getPayChannel());
             }
         }
 
@@ -350,17 +350,17 @@ public class PopPayView extends BottomPopupView implements RechargeNavigator {
             } else {
                 binding.tvBalanceDeduct.setText("-" + price + "球币");
             }
-            binding.tvPay.setText("确认支付" + (("0".equals(this.payHelper.getPayAmount())) ? "" : this.payHelper.getPayAmount() + "元"));
-            if ("0".equals(this.payHelper.getPayAmount())) {
+            binding.tvPay.setText("确认支付" + (("0".equals(this.payHelper.getPayChannel())) ? "" : this.payHelper.getPayChannel() + "元"));
+            if ("0".equals(this.payHelper.getPayChannel())) {
                 binding.tvPayAmount.setVisibility(View.GONE);
                 binding.tvPayUnit.setVisibility(View.GONE);
             } else {
-                binding.tvPayAmount.setText(this.payHelper.getPayAmount());
+                binding.tvPayAmount.setText(this.payHelper.getPayChannel());
                 binding.tvPayAmount.setVisibility(View.VISIBLE);
                 binding.tvPayUnit.setVisibility(View.VISIBLE);
             }
             if (type == 1 || type == 2 || type == 4) {
-                binding.tvPay.setText("确认协议并支付" + ("0".equals(this.payHelper.getPayAmount()) ? "" : this.payHelper.getPayAmount() + "元"));
+                binding.tvPay.setText("确认协议并支付" + ("0".equals(this.payHelper.getPayChannel()) ? "" : this.payHelper.getPayChannel() + "元"));
             }
         } else {
             binding.layoutBalance.setVisibility(View.GONE);
@@ -371,8 +371,8 @@ public class PopPayView extends BottomPopupView implements RechargeNavigator {
 
         // The presenter must be initialised before its adapter is attached and the pay ways are
         // loaded.
-        payHelper.init();
-        binding.rvPayWays.setAdapter(payHelper.getAdapter());
+        payHelper.loadPayWays(0);
+        binding.rvPayWays.setAdapter(payHelper.getWayAdapter());
         binding.rvPayWays.setLayoutManager(new LinearLayoutManager(getContext()));
         payHelper.loadPayWays(1);
 
@@ -389,7 +389,7 @@ public class PopPayView extends BottomPopupView implements RechargeNavigator {
                 // opens only when at least one was offered. The choice comes back through
                 // CouponSelectedEvent.
                 if (!"无可用红包".equals(binding.tvCoupon.getText().toString().trim())) {
-                    NewCouponFromBuyActivity.launch(getContext(), "", selectedPrice.getAmount(), selectedPrice.isAutoPay() ? 2 : 3);
+                    NewCouponFromBuyActivity.start(getContext(), "", selectedPrice.getAmount(), selectedPrice.isAutoPay() ? 2 : 3);
                 }
             });
             //默认首次刷新红包选项
@@ -458,7 +458,7 @@ public class PopPayView extends BottomPopupView implements RechargeNavigator {
         }
         adapter.notifyDataSetChanged();
 
-        HtmlTextUtil.setHtmlText(binding.tvPriceRemark, priceList.get(0).getRemark(), 12, "#999999", "#EA0E20");
+        HtmlTextUtil.setHtmlText(binding.tvPriceRemark, priceList.get(selectedPosition).getRemark(), 12, "#999999", "#EA0E20");
     }
 
     //金额变化，将提示框文字、金额随着变化
@@ -478,11 +478,11 @@ public class PopPayView extends BottomPopupView implements RechargeNavigator {
             binding.tvPayWayTitle.setVisibility(View.VISIBLE);
             binding.rvPayWays.setVisibility(View.VISIBLE);
             String roundPayPrice = ExpertNavigator.formatMoney(String.valueOf(result));
-            payHelper.setPayAmount(roundPayPrice);
+            payHelper.setPayChannel(roundPayPrice);
             if (type == 1 || type == 2 || type == 4) {
-                binding.tvPay.setText("确认协议并支付" + payHelper.getPayAmount() + "元");
+                binding.tvPay.setText("确认协议并支付" + payHelper.getPayChannel() + "元");
             }
-            binding.tvPayAmount.setText(payHelper.getPayAmount());
+            binding.tvPayAmount.setText(payHelper.getPayChannel());
             binding.tvPayAmount.setVisibility(View.VISIBLE);
             binding.tvPayUnit.setVisibility(View.VISIBLE);
 
@@ -495,7 +495,7 @@ public class PopPayView extends BottomPopupView implements RechargeNavigator {
             binding.tvBalanceEnough.setVisibility(View.GONE);
             binding.tvPayWayTitle.setVisibility(View.GONE);
             binding.rvPayWays.setVisibility(View.GONE);
-            payHelper.setPayAmount("0");
+            payHelper.setPayChannel("0");
             binding.tvPay.setText("确认支付");
             binding.tvPayAmount.setVisibility(View.GONE);
             binding.tvPayUnit.setVisibility(View.GONE);
@@ -555,11 +555,11 @@ public class PopPayView extends BottomPopupView implements RechargeNavigator {
         String roundPayPrice = ExpertNavigator.formatMoney(String.valueOf(result));
         String tv = "确认协议并支付";
         if (result > 0) {
-            payHelper.setPayAmount(roundPayPrice);
+            payHelper.setPayChannel(roundPayPrice);
             tv += roundPayPrice + "元";
             binding.tvBalanceDeduct.setText("-" + balance + "球币");
         } else {
-            payHelper.setPayAmount("0");
+            payHelper.setPayChannel("0");
             roundPayPrice = ExpertNavigator.formatMoney(String.valueOf(bigAmount.subtract(bigCouponAmount).doubleValue()));
             binding.tvBalanceDeduct.setText("-" + roundPayPrice + "球币");
         }
@@ -571,10 +571,10 @@ public class PopPayView extends BottomPopupView implements RechargeNavigator {
      * otherwise a recharge is prepared and it stays as passed.
      */
     private void submitPay(int type) {
-        if ("0".equals(payHelper.getPayAmount()) || TextUtils.isEmpty(payHelper.getPayAmount())) {
+        if ("0".equals(payHelper.getPayChannel()) || TextUtils.isEmpty(payHelper.getPayChannel())) {
             type = 1;
         } else {
-            payHelper.prepareRecharge();
+            payHelper.submitPay();
         }
         dismiss();
         if (listener != null) {

@@ -55,9 +55,9 @@ public class PopReceiveRedView extends BottomPopupView {
                 binding.loadingView.setVisibility(View.GONE);
                 // On a non-success code the image shrinks to 310dp and taps do nothing, so the
                 // request cannot be sent again from this popup.
-                binding.ivRed.getLayoutParams().height = ScreenUtil.dip2px(310);
-                binding.ivRed.setImageResource(R.drawable.red_packet_undeal);
-                binding.ivRed.setOnClickListener(view -> {
+                binding.svgaView.getLayoutParams().height = ScreenUtil.dip2px(310);
+                binding.svgaView.setImageResource(R.drawable.red_packet_undeal);
+                binding.svgaView.setOnClickListener(view -> {
                     //点击不再处理
                 });
             }
@@ -100,21 +100,21 @@ public class PopReceiveRedView extends BottomPopupView {
             // Example: screen 2000px at density 3 gives (2000 - 1500) / 3 = 166, plus 30px, for a
             // top margin of 196px.
             int redMarginBottom = (ScreenUtil.getScreenHeight() - ScreenUtil.dip2px(500)) / 3;
-            ((ConstraintLayout.LayoutParams) binding.redLayout.getLayoutParams()).topMargin = redMarginBottom + ScreenUtil.dip2px(10);
+            ((ConstraintLayout.LayoutParams) binding.contentLayout.getLayoutParams()).topMargin = redMarginBottom + ScreenUtil.dip2px(10);
             //初始化的时候的时候，先从本地读取svga文件进行渲染
             SVGAParser parser = new SVGAParser(context);
             parser.a("red_packet.svga", new SVGAParser.ParseCompletion() {
                 @Override
                 public void onComplete(@NotNull SVGAVideoEntity videoItem) {
                     binding.loadingView.setVisibility(View.GONE);
-                    binding.ivRed.getLayoutParams().height = ScreenUtil.dip2px(450);
-                    binding.ivRed.setImageDrawable(new SVGADrawable(videoItem));
+                    binding.svgaView.getLayoutParams().height = ScreenUtil.dip2px(450);
+                    binding.svgaView.setImageDrawable(new SVGADrawable(videoItem));
                     //播放动画
-                    binding.ivRed.b();
+                    binding.svgaView.b();
                     // The tap handler is attached only after parsing succeeds, so nothing can be
                     // opened before the animation loads. On a parse error the loading view stays
                     // visible.
-                    binding.ivRed.setOnClickListener(view -> {
+                    binding.svgaView.setOnClickListener(view -> {
                         getRed();
                     });
                 }

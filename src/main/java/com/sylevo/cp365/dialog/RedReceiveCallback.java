@@ -27,8 +27,8 @@ class RedReceiveCallback implements SVGAParser.ParseCompletion{
         view.binding.svgaView.getLayoutParams().height = ScreenUtil.dip2px(450);
         view.binding.svgaView.setImageDrawable(new SVGADrawable(videoItem));
         view.binding.svgaView.b();
-        view.binding.amountText.setText(data.getData().getAmount());
-        view.binding.amountLayout.setVisibility(View.VISIBLE);
+        view.binding.actionText.setText(data.getData().getAmount());
+        view.binding.buttonLayout.setVisibility(View.VISIBLE);
         // An empty listener still marks the view clickable, so taps are consumed here.
         view.binding.svgaView.setOnClickListener(v -> {
 

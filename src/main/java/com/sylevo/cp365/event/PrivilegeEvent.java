@@ -2,8 +2,8 @@ package com.sylevo.cp365.event;
 
 public class PrivilegeEvent {
     private int type;
-    private int hbType;
-    private String position;
+    private String hbType;
+    private int position;
 
     public PrivilegeEvent(int type) {
         this.type = type;
@@ -13,11 +13,11 @@ public class PrivilegeEvent {
         return type;
     }
 
-    public int getHbType() {
+    public String getHbType() {
         return hbType;
     }
 
-    public String getPosition() {
+    public int getPosition() {
         return position;
     }
 }

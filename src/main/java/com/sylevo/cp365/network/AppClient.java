@@ -4266,7 +4266,7 @@ public void findLiveSwitchOnStatusByUser(d.t.a.b_2 pvd, String userName, ResultC
      * From this observer, only a successful file reaches callback; errors and completion are
      * ignored here. FileDownloadOnSubscribe also receives the callback.
      */
-    public void downloadToFile(Context context, String url, FileCallback callback) {
+    public void downloadToFile(Context context, String url, DownloadListener callback) {
         e.b.l.a(new FileDownloadOnSubscribe(this, url, callback, context))
                 .b(e.b.d0.a_2.b())
                 .a(e.b.v.c.a_2.a())
@@ -4510,5 +4510,949 @@ public void findLiveSwitchOnStatusByUser(d.t.a.b_2 pvd, String userName, ResultC
         HashMap<String, String> hashMap = new HashMap<>();
         hashMap.put("user_name", userName);
         subscribeRequest("findHdRedPacketList", RedRecordData.class, hashMap, consumer, throwableConsumer);
+    }
+
+    // Server calls the screens make (function = method name), each through the request helpers above.
+
+    public e.b.l<com.sylevo.cp365.caibodata.GameAppraisalComplaintsData> addComment(String userName, String postId, String content, String type, String replyId, String replyUserName, String pic) {
+        HashMap<String, String> map = new HashMap<>();
+        map.put("userName", userName);
+        map.put("postId", postId);
+        map.put("content", content);
+        map.put("type", type);
+        map.put("replyId", replyId);
+        map.put("replyUserName", replyUserName);
+        map.put("pic", pic);
+        return eventCreateObserver(map, "addComment", com.sylevo.cp365.caibodata.GameAppraisalComplaintsData.class);
+    }
+
+    public e.b.l<com.sylevo.cp365.caibodata.BaseStatus> addMatchFollow(String userId, String matchId, String matchType, String analysisType, String leagueId) {
+        HashMap<String, String> map = new HashMap<>();
+        map.put("userId", userId);
+        map.put("matchId", matchId);
+        map.put("matchType", matchType);
+        map.put("analysisType", analysisType);
+        map.put("leagueId", leagueId);
+        return eventCreateObserver(map, "addMatchFollow", com.sylevo.cp365.caibodata.BaseStatus.class);
+    }
+
+    public void attentionUser(d.t.a.b_2 lifecycleProvider, String userName, String targetUserName, String flag, ResultCallback<com.sylevo.cp365.caibodata.BaseStatus> onNext, ResultCallback<Throwable>... onError) {
+        HashMap<String, String> map = new HashMap<>();
+        map.put("userName", userName);
+        map.put("targetUserName", targetUserName);
+        map.put("flag", flag);
+        subscribeEvent(lifecycleProvider, "attentionUser", com.sylevo.cp365.caibodata.BaseStatus.class, map, onNext, onError.length > 0 ? onError[0] : null);
+    }
+
+    public void banUser(d.t.a.b_2 lifecycleProvider, String userId, String groupId, ResultCallback<com.sylevo.cp365.caibodata.BaseStatus> onNext, ResultCallback<Throwable>... onError) {
+        HashMap<String, String> map = new HashMap<>();
+        map.put("userId", userId);
+        map.put("groupId", groupId);
+        subscribeEvent(lifecycleProvider, "banUser", com.sylevo.cp365.caibodata.BaseStatus.class, map, onNext, onError.length > 0 ? onError[0] : null);
+    }
+
+    public void blockTopic(d.t.a.b_2 lifecycleProvider, String topicId, String userId, String type, ResultCallback<com.sylevo.cp365.caibodata.BaseStatus> onNext, ResultCallback<Throwable>... onError) {
+        HashMap<String, String> map = new HashMap<>();
+        map.put("topicId", topicId);
+        map.put("userId", userId);
+        map.put("type", type);
+        subscribeEvent(lifecycleProvider, "blockTopic", com.sylevo.cp365.caibodata.BaseStatus.class, map, onNext, onError.length > 0 ? onError[0] : null);
+    }
+
+    public void buyByType(String userName, String type, String price, com.valrovo.expert.data.BuyModel buyModel, ResultCallback<com.sylevo.cp365.caibodata.BaseStatus> onNext, ResultCallback<Throwable>... onError) {
+        HashMap<String, String> map = new HashMap<>();
+        map.put("userName", userName);
+        map.put("type", type);
+        map.put("price", price);
+        map.put("orderId", buyModel.getOrderId());
+        subscribeRequest("buyByType", com.sylevo.cp365.caibodata.BaseStatus.class, map, onNext, onError.length > 0 ? onError[0] : null);
+    }
+
+    public void buyPlan(HashMap<String, String> params, ResultCallback<com.sylevo.cp365.caibodata.BuyPartnerData> onNext, ResultCallback<Throwable>... onError) {
+        HashMap<String, String> map = new HashMap<>(params);
+        subscribeRequest("buyPlan", com.sylevo.cp365.caibodata.BuyPartnerData.class, map, onNext, onError.length > 0 ? onError[0] : null);
+    }
+
+    public void buyRedModel(String userName, String type, String skipUrl, ResultCallback<com.sylevo.cp365.caibodata.BuyRedBigStatus> onNext, ResultCallback<Throwable>... onError) {
+        HashMap<String, String> map = new HashMap<>();
+        map.put("userName", userName);
+        map.put("type", type);
+        map.put("skipUrl", skipUrl);
+        subscribeRequest("buyRedModel", com.sylevo.cp365.caibodata.BuyRedBigStatus.class, map, onNext, onError.length > 0 ? onError[0] : null);
+    }
+
+    public void buyRedPacket(String type, String userName, String amount, ResultCallback<com.sylevo.cp365.caibodata.BaseStatus> onNext, ResultCallback<Throwable>... onError) {
+        HashMap<String, String> map = new HashMap<>();
+        map.put("type", type);
+        map.put("userName", userName);
+        map.put("amount", amount);
+        subscribeRequest("buyRedPacket", com.sylevo.cp365.caibodata.BaseStatus.class, map, onNext, onError.length > 0 ? onError[0] : null);
+    }
+
+    public void buySameOdds(HashMap<String, String> params, ResultCallback<com.sylevo.cp365.caibodata.BuyPartnerData> onNext, ResultCallback<Throwable>... onError) {
+        HashMap<String, String> map = new HashMap<>(params);
+        subscribeRequest("buySameOdds", com.sylevo.cp365.caibodata.BuyPartnerData.class, map, onNext, onError.length > 0 ? onError[0] : null);
+    }
+
+    public e.b.l<com.sylevo.cp365.caibodata.BaseStatus> cancelAttention(String userId, String matchId, String type) {
+        HashMap<String, String> map = new HashMap<>();
+        map.put("userId", userId);
+        map.put("matchId", matchId);
+        map.put("type", type);
+        return eventCreateObserver(map, "cancelAttention", com.sylevo.cp365.caibodata.BaseStatus.class);
+    }
+
+    public e.b.l<com.sylevo.cp365.caibodata.BaseStatus> changeMatchFollow(String userId, String matchId, String type) {
+        HashMap<String, String> map = new HashMap<>();
+        map.put("userId", userId);
+        map.put("matchId", matchId);
+        map.put("type", type);
+        return eventCreateObserver(map, "changeMatchFollow", com.sylevo.cp365.caibodata.BaseStatus.class);
+    }
+
+    public e.b.l<com.sylevo.cp365.caibodata.LoginCheckNickNameData> checkNickName(String nickName) {
+        HashMap<String, String> map = new HashMap<>();
+        map.put("nickName", nickName);
+        return eventCreateObserver(map, "checkNickName", com.sylevo.cp365.caibodata.LoginCheckNickNameData.class);
+    }
+
+    public void deleteTopic(d.t.a.b_2 lifecycleProvider, String userName, String topicId, ResultCallback<com.sylevo.cp365.caibodata.BaseStatus> onNext, ResultCallback<Throwable>... onError) {
+        HashMap<String, String> map = new HashMap<>();
+        map.put("userName", userName);
+        map.put("topicId", topicId);
+        subscribeEvent(lifecycleProvider, "deleteTopic", com.sylevo.cp365.caibodata.BaseStatus.class, map, onNext, onError.length > 0 ? onError[0] : null);
+    }
+
+    public void fetchRedRecordDetail(String userName, String id, ResultCallback<com.sylevo.cp365.caibodata.RedRecordDetailData> onNext, ResultCallback<Throwable>... onError) {
+        HashMap<String, String> map = new HashMap<>();
+        map.put("userName", userName);
+        map.put("id", id);
+        subscribeRequest("fetchRedRecordDetail", com.sylevo.cp365.caibodata.RedRecordDetailData.class, map, onNext, onError.length > 0 ? onError[0] : null);
+    }
+
+    public void fetchRedRecords(String userName, ResultCallback<com.sylevo.cp365.caibodata.RedRecordData> onNext, ResultCallback<Throwable>... onError) {
+        HashMap<String, String> map = new HashMap<>();
+        map.put("userName", userName);
+        subscribeRequest("fetchRedRecords", com.sylevo.cp365.caibodata.RedRecordData.class, map, onNext, onError.length > 0 ? onError[0] : null);
+    }
+
+    public e.b.l<com.sylevo.cp365.caibodata.FindGiftBean> findGift(String type, String userName, String expertName, String orderId) {
+        HashMap<String, String> map = new HashMap<>();
+        map.put("type", type);
+        map.put("userName", userName);
+        map.put("expertName", expertName);
+        map.put("orderId", orderId);
+        return eventCreateObserver(map, "findGift", com.sylevo.cp365.caibodata.FindGiftBean.class);
+    }
+
+    public e.b.l<com.sylevo.cp365.caibodata.BaseStatus> follow(String userId, String matchId, String matchType) {
+        HashMap<String, String> map = new HashMap<>();
+        map.put("userId", userId);
+        map.put("matchId", matchId);
+        map.put("matchType", matchType);
+        return eventCreateObserver(map, "follow", com.sylevo.cp365.caibodata.BaseStatus.class);
+    }
+
+    public void freeUnlockPlan(d.t.a.b_2 lifecycleProvider, String userName, String expertsId, ResultCallback<com.sylevo.cp365.caibodata.BaseStatus> onNext, ResultCallback<Throwable>... onError) {
+        HashMap<String, String> map = new HashMap<>();
+        map.put("userName", userName);
+        map.put("expertsId", expertsId);
+        subscribeEvent(lifecycleProvider, "freeUnlockPlan", com.sylevo.cp365.caibodata.BaseStatus.class, map, onNext, onError.length > 0 ? onError[0] : null);
+    }
+
+    public void getAgintOrderList(d.t.a.b_2 lifecycleProvider, String type, String userName, ResultCallback<com.sylevo.cp365.caibodata.AgintOrderBean> onNext, ResultCallback<Throwable>... onError) {
+        HashMap<String, String> map = new HashMap<>();
+        map.put("type", type);
+        map.put("userName", userName);
+        subscribeEvent(lifecycleProvider, "getAgintOrderList", com.sylevo.cp365.caibodata.AgintOrderBean.class, map, onNext, onError.length > 0 ? onError[0] : null);
+    }
+
+    public e.b.l<com.sylevo.cp365.caibodata.AnalyseFeature> getAnalyseFeature(String playId) {
+        HashMap<String, String> map = new HashMap<>();
+        map.put("playId", playId);
+        return eventCreateObserver(map, "getAnalyseFeature", com.sylevo.cp365.caibodata.AnalyseFeature.class);
+    }
+
+    public void getAppraiseComments(d.t.a.b_2 lifecycleProvider, String orderId, String expertName, String type, int pageNum, int pageSize, ResultCallback<com.sylevo.cp365.caibodata.AppraiseCommentData> onNext, ResultCallback<Throwable>... onError) {
+        HashMap<String, String> map = new HashMap<>();
+        map.put("orderId", orderId);
+        map.put("expertName", expertName);
+        map.put("type", type);
+        map.put("pageNum", String.valueOf(pageNum));
+        map.put("pageSize", String.valueOf(pageSize));
+        subscribeEvent(lifecycleProvider, "getAppraiseComments", com.sylevo.cp365.caibodata.AppraiseCommentData.class, map, onNext, onError.length > 0 ? onError[0] : null);
+    }
+
+    public void getAreaLeagueList(d.t.a.b_2 lifecycleProvider, String userName, String leagueId, ResultCallback<com.sylevo.cp365.caibodata.AllLeagueBean> onNext, ResultCallback<Throwable>... onError) {
+        HashMap<String, String> map = new HashMap<>();
+        map.put("userName", userName);
+        map.put("leagueId", leagueId);
+        subscribeEvent(lifecycleProvider, "getAreaLeagueList", com.sylevo.cp365.caibodata.AllLeagueBean.class, map, onNext, onError.length > 0 ? onError[0] : null);
+    }
+
+    public void getAttentionUserInfo(d.t.a.b_2 lifecycleProvider, String userName, String targetUserName, ResultCallback<com.sylevo.cp365.caibodata.UserAttentionBean> onNext, ResultCallback<Throwable>... onError) {
+        HashMap<String, String> map = new HashMap<>();
+        map.put("userName", userName);
+        map.put("targetUserName", targetUserName);
+        subscribeEvent(lifecycleProvider, "getAttentionUserInfo", com.sylevo.cp365.caibodata.UserAttentionBean.class, map, onNext, onError.length > 0 ? onError[0] : null);
+    }
+
+    public void getAuditingData(d.t.a.b_2 lifecycleProvider, ResultCallback<com.sylevo.cp365.caibodata.IsAuditingData> onNext, ResultCallback<Throwable>... onError) {
+        HashMap<String, String> map = new HashMap<>();
+        subscribeEvent(lifecycleProvider, "getAuditingData", com.sylevo.cp365.caibodata.IsAuditingData.class, map, onNext, onError.length > 0 ? onError[0] : null);
+    }
+
+    public void getBasketOdds(d.t.a.b_2 lifecycleProvider, String gameId, ResultCallback<com.sylevo.cp365.caibodata.MatchBasketData> onNext, ResultCallback<Throwable>... onError) {
+        HashMap<String, String> map = new HashMap<>();
+        map.put("gameId", gameId);
+        subscribeEvent(lifecycleProvider, "getBasketOdds", com.sylevo.cp365.caibodata.MatchBasketData.class, map, onNext, onError.length > 0 ? onError[0] : null);
+    }
+
+    public void getBasketTeamStatistics(d.t.a.b_2 lifecycleProvider, String matchId, ResultCallback<com.sylevo.cp365.caibodata.BasketTeamStatisticsListData> onNext, ResultCallback<Throwable>... onError) {
+        HashMap<String, String> map = new HashMap<>();
+        map.put("matchId", matchId);
+        subscribeEvent(lifecycleProvider, "getBasketTeamStatistics", com.sylevo.cp365.caibodata.BasketTeamStatisticsListData.class, map, onNext, onError.length > 0 ? onError[0] : null);
+    }
+
+    public void getBasketballMatchDetail(d.t.a.b_2 lifecycleProvider, String userName, String matchId, String detailId, ResultCallback<com.sylevo.cp365.caibodata.MatchAnalysisBasketballData> onNext, ResultCallback<Throwable>... onError) {
+        HashMap<String, String> map = new HashMap<>();
+        map.put("userName", userName);
+        map.put("matchId", matchId);
+        map.put("detailId", detailId);
+        subscribeEvent(lifecycleProvider, "getBasketballMatchDetail", com.sylevo.cp365.caibodata.MatchAnalysisBasketballData.class, map, onNext, onError.length > 0 ? onError[0] : null);
+    }
+
+    public void getChannelData(d.t.a.b_2 lifecycleProvider, String userId, String channel, ResultCallback<com.sylevo.cp365.caibodata.CommunityDataBean> onNext, ResultCallback<Throwable>... onError) {
+        HashMap<String, String> map = new HashMap<>();
+        map.put("userId", userId);
+        map.put("channel", channel);
+        subscribeEvent(lifecycleProvider, "getChannelData", com.sylevo.cp365.caibodata.CommunityDataBean.class, map, onNext, onError.length > 0 ? onError[0] : null);
+    }
+
+    public void getChannelExpertRank(d.t.a.b_2 lifecycleProvider, String pageNum, String pageSize, String channelType, String channelParams, ResultCallback<com.sylevo.cp365.caibodata.ExpertListData> onNext, ResultCallback<Throwable>... onError) {
+        HashMap<String, String> map = new HashMap<>();
+        map.put("pageNum", pageNum);
+        map.put("pageSize", pageSize);
+        map.put("channelType", channelType);
+        map.put("channelParams", channelParams);
+        subscribeEvent(lifecycleProvider, "getChannelExpertRank", com.sylevo.cp365.caibodata.ExpertListData.class, map, onNext, onError.length > 0 ? onError[0] : null);
+    }
+
+    public void getCommentList(d.t.a.b_2 lifecycleProvider, String userName, int pageSize, int pageNum, String postId, String type, String sort, ResultCallback<com.sylevo.cp365.caibodata.GameCommentListData> onNext, ResultCallback<Throwable>... onError) {
+        HashMap<String, String> map = new HashMap<>();
+        map.put("userName", userName);
+        map.put("pageSize", String.valueOf(pageSize));
+        map.put("pageNum", String.valueOf(pageNum));
+        map.put("postId", postId);
+        map.put("type", type);
+        map.put("sort", sort);
+        subscribeEvent(lifecycleProvider, "getCommentList", com.sylevo.cp365.caibodata.GameCommentListData.class, map, onNext, onError.length > 0 ? onError[0] : null);
+    }
+
+    public void getCommentList(d.t.a.b_2 lifecycleProvider, String userName, String blogId, String type, String pageNum, String pageSize, ResultCallback<com.sylevo.cp365.caibodata.CommentsListBean> onNext, ResultCallback<Throwable>... onError) {
+        HashMap<String, String> map = new HashMap<>();
+        map.put("userName", userName);
+        map.put("blogId", blogId);
+        map.put("type", type);
+        map.put("pageNum", pageNum);
+        map.put("pageSize", pageSize);
+        subscribeEvent(lifecycleProvider, "getCommentList", com.sylevo.cp365.caibodata.CommentsListBean.class, map, onNext, onError.length > 0 ? onError[0] : null);
+    }
+
+    public e.b.l<com.sylevo.cp365.caibodata.CommunityDataBean> getCommunityById(String userName, String blogId) {
+        HashMap<String, String> map = new HashMap<>();
+        map.put("userName", userName);
+        map.put("blogId", blogId);
+        return eventCreateObserver(map, "getCommunityById", com.sylevo.cp365.caibodata.CommunityDataBean.class);
+    }
+
+    public void getCommunityById(d.t.a.b_2 lifecycleProvider, String userName, String blogId, ResultCallback<com.sylevo.cp365.caibodata.CommunityByIdBean> onNext, ResultCallback<Throwable>... onError) {
+        HashMap<String, String> map = new HashMap<>();
+        map.put("userName", userName);
+        map.put("blogId", blogId);
+        subscribeEvent(lifecycleProvider, "getCommunityById", com.sylevo.cp365.caibodata.CommunityByIdBean.class, map, onNext, onError.length > 0 ? onError[0] : null);
+    }
+
+    public void getCommunityList(d.t.a.b_2 lifecycleProvider, boolean loading, String maxTime, String userId, String pageSize, String pageNum, String ref, String type, ResultCallback<com.sylevo.cp365.caibodata.CommunityDataBean> onNext, ResultCallback<Throwable>... onError) {
+        HashMap<String, String> map = new HashMap<>();
+        map.put("loading", String.valueOf(loading));
+        map.put("maxTime", maxTime);
+        map.put("userId", userId);
+        map.put("pageSize", pageSize);
+        map.put("pageNum", pageNum);
+        map.put("ref", ref);
+        map.put("type", type);
+        subscribeEvent(lifecycleProvider, "getCommunityList", com.sylevo.cp365.caibodata.CommunityDataBean.class, map, onNext, onError.length > 0 ? onError[0] : null);
+    }
+
+    public e.b.l<com.sylevo.cp365.caibodata.CrazyState> getCrazyState(String postId, String userName) {
+        HashMap<String, String> map = new HashMap<>();
+        map.put("postId", postId);
+        map.put("userName", userName);
+        return eventCreateObserver(map, "getCrazyState", com.sylevo.cp365.caibodata.CrazyState.class);
+    }
+
+    public void getEuropeVariance(d.t.a.b_2 lifecycleProvider, String playId, ResultCallback<com.sylevo.cp365.caibodata.EroupeVarianceData> onNext, ResultCallback<Throwable>... onError) {
+        HashMap<String, String> map = new HashMap<>();
+        map.put("playId", playId);
+        subscribeEvent(lifecycleProvider, "getEuropeVariance", com.sylevo.cp365.caibodata.EroupeVarianceData.class, map, onNext, onError.length > 0 ? onError[0] : null);
+    }
+
+    public void getExpertList(d.t.a.b_2 lifecycleProvider, String userName, String expertName, String type, String channelType, String channelParams, String categoryName, ResultCallback<com.sylevo.cp365.caibodata.ExpertListData> onNext, ResultCallback<Throwable>... onError) {
+        HashMap<String, String> map = new HashMap<>();
+        map.put("userName", userName);
+        map.put("expertName", expertName);
+        map.put("type", type);
+        map.put("channelType", channelType);
+        map.put("channelParams", channelParams);
+        map.put("categoryName", categoryName);
+        subscribeEvent(lifecycleProvider, "getExpertList", com.sylevo.cp365.caibodata.ExpertListData.class, map, onNext, onError.length > 0 ? onError[0] : null);
+    }
+
+    public void getExpertRank(d.t.a.b_2 lifecycleProvider, String rankType, String channelParams, ResultCallback<com.sylevo.cp365.caibodata.ExpertListData> onNext, ResultCallback<Throwable>... onError) {
+        HashMap<String, String> map = new HashMap<>();
+        map.put("rankType", rankType);
+        map.put("channelParams", channelParams);
+        subscribeEvent(lifecycleProvider, "getExpertRank", com.sylevo.cp365.caibodata.ExpertListData.class, map, onNext, onError.length > 0 ? onError[0] : null);
+    }
+
+    public void getExpertRankList(d.t.a.b_2 lifecycleProvider, String type, String pageNum, String pageSize, String rankType, String count, String playId, String leagueName, ResultCallback<com.sylevo.cp365.caibodata.ExpertListData> onNext, ResultCallback<Throwable>... onError) {
+        HashMap<String, String> map = new HashMap<>();
+        map.put("type", type);
+        map.put("pageNum", pageNum);
+        map.put("pageSize", pageSize);
+        map.put("rankType", rankType);
+        map.put("count", count);
+        map.put("playId", playId);
+        map.put("leagueName", leagueName);
+        subscribeEvent(lifecycleProvider, "getExpertRankList", com.sylevo.cp365.caibodata.ExpertListData.class, map, onNext, onError.length > 0 ? onError[0] : null);
+    }
+
+    public void getExpertRankList(d.t.a.b_2 lifecycleProvider, String rankType, String channelParams, ResultCallback<com.sylevo.cp365.caibodata.ExpertListData> onNext, ResultCallback<Throwable>... onError) {
+        HashMap<String, String> map = new HashMap<>();
+        map.put("rankType", rankType);
+        map.put("channelParams", channelParams);
+        subscribeEvent(lifecycleProvider, "getExpertRankList", com.sylevo.cp365.caibodata.ExpertListData.class, map, onNext, onError.length > 0 ? onError[0] : null);
+    }
+
+    public void getExpertSubscribeActivity(d.t.a.b_2 lifecycleProvider, String userName, ResultCallback<com.sylevo.cp365.caibodata.MeetSubscribeBean> onNext, ResultCallback<Throwable>... onError) {
+        HashMap<String, String> map = new HashMap<>();
+        map.put("userName", userName);
+        subscribeEvent(lifecycleProvider, "getExpertSubscribeActivity", com.sylevo.cp365.caibodata.MeetSubscribeBean.class, map, onNext, onError.length > 0 ? onError[0] : null);
+    }
+
+    public void getFourDimensionalModel(d.t.a.b_2 lifecycleProvider, String playId, ResultCallback<com.sylevo.cp365.caibodata.FourDimensionalQuadrantModelData> onNext, ResultCallback<Throwable>... onError) {
+        HashMap<String, String> map = new HashMap<>();
+        map.put("playId", playId);
+        subscribeEvent(lifecycleProvider, "getFourDimensionalModel", com.sylevo.cp365.caibodata.FourDimensionalQuadrantModelData.class, map, onNext, onError.length > 0 ? onError[0] : null);
+    }
+
+    public void getFreeCount(d.t.a.b_2 lifecycleProvider, String userName, String orderId, ResultCallback<com.sylevo.cp365.caibodata.FreeAgintOrderFreeCountData> onNext, ResultCallback<Throwable>... onError) {
+        HashMap<String, String> map = new HashMap<>();
+        map.put("userName", userName);
+        map.put("orderId", orderId);
+        subscribeEvent(lifecycleProvider, "getFreeCount", com.sylevo.cp365.caibodata.FreeAgintOrderFreeCountData.class, map, onNext, onError.length > 0 ? onError[0] : null);
+    }
+
+    public void getFreeOrderCount(d.t.a.b_2 lifecycleProvider, String userName, String orderId, ResultCallback<com.sylevo.cp365.caibodata.FreeAgintOrderFreeCountData> onNext, ResultCallback<Throwable>... onError) {
+        HashMap<String, String> map = new HashMap<>();
+        map.put("userName", userName);
+        map.put("orderId", orderId);
+        subscribeEvent(lifecycleProvider, "getFreeOrderCount", com.sylevo.cp365.caibodata.FreeAgintOrderFreeCountData.class, map, onNext, onError.length > 0 ? onError[0] : null);
+    }
+
+    public void getFreeUnlockCount(d.t.a.b_2 lifecycleProvider, String userName, String orderId, ResultCallback<com.sylevo.cp365.caibodata.FreeAgintOrderFreeCountData> onNext, ResultCallback<Throwable>... onError) {
+        HashMap<String, String> map = new HashMap<>();
+        map.put("userName", userName);
+        map.put("orderId", orderId);
+        subscribeEvent(lifecycleProvider, "getFreeUnlockCount", com.sylevo.cp365.caibodata.FreeAgintOrderFreeCountData.class, map, onNext, onError.length > 0 ? onError[0] : null);
+    }
+
+    public void getFutureMatches(d.t.a.b_2 lifecycleProvider, String playId, ResultCallback<com.sylevo.cp365.caibodata.MatchFutureData> onNext, ResultCallback<Throwable>... onError) {
+        HashMap<String, String> map = new HashMap<>();
+        map.put("playId", playId);
+        subscribeEvent(lifecycleProvider, "getFutureMatches", com.sylevo.cp365.caibodata.MatchFutureData.class, map, onNext, onError.length > 0 ? onError[0] : null);
+    }
+
+    public e.b.l<com.sylevo.cp365.caibodata.GiveAgintBean> getGiveGiftTotal(String expertName, String orderId) {
+        HashMap<String, String> map = new HashMap<>();
+        map.put("expertName", expertName);
+        map.put("orderId", orderId);
+        return eventCreateObserver(map, "getGiveGiftTotal", com.sylevo.cp365.caibodata.GiveAgintBean.class);
+    }
+
+    public void getHdChannel(d.t.a.b_2 lifecycleProvider, String userName, String channel, ResultCallback<com.sylevo.cp365.caibodata.HdChannelData> onNext, ResultCallback<Throwable>... onError) {
+        HashMap<String, String> map = new HashMap<>();
+        map.put("userName", userName);
+        map.put("channel", channel);
+        subscribeEvent(lifecycleProvider, "getHdChannel", com.sylevo.cp365.caibodata.HdChannelData.class, map, onNext, onError.length > 0 ? onError[0] : null);
+    }
+
+    public void getHdChannelList(d.t.a.b_2 lifecycleProvider, String userName, String channel, ResultCallback<com.sylevo.cp365.caibodata.HdChannelData> onNext, ResultCallback<Throwable>... onError) {
+        HashMap<String, String> map = new HashMap<>();
+        map.put("userName", userName);
+        map.put("channel", channel);
+        subscribeEvent(lifecycleProvider, "getHdChannelList", com.sylevo.cp365.caibodata.HdChannelData.class, map, onNext, onError.length > 0 ? onError[0] : null);
+    }
+
+    public void getHdChannels(d.t.a.b_2 lifecycleProvider, String userName, String channel, ResultCallback<com.sylevo.cp365.caibodata.HdChannelData> onNext, ResultCallback<Throwable>... onError) {
+        HashMap<String, String> map = new HashMap<>();
+        map.put("userName", userName);
+        map.put("channel", channel);
+        subscribeEvent(lifecycleProvider, "getHdChannels", com.sylevo.cp365.caibodata.HdChannelData.class, map, onNext, onError.length > 0 ? onError[0] : null);
+    }
+
+    public void getHistory30List(d.t.a.b_2 lifecycleProvider, String type, String pageNum, String pageSize, ResultCallback<com.sylevo.cp365.caibodata.History30ListBean> onNext, ResultCallback<Throwable>... onError) {
+        HashMap<String, String> map = new HashMap<>();
+        map.put("type", type);
+        map.put("pageNum", pageNum);
+        map.put("pageSize", pageSize);
+        subscribeEvent(lifecycleProvider, "getHistory30List", com.sylevo.cp365.caibodata.History30ListBean.class, map, onNext, onError.length > 0 ? onError[0] : null);
+    }
+
+    public void getHistoryHitList(d.t.a.b_2 lifecycleProvider, String pageNum, String pageSize, ResultCallback<com.sylevo.cp365.caibodata.HistoryAgintOrderListBean> onNext, ResultCallback<Throwable>... onError) {
+        HashMap<String, String> map = new HashMap<>();
+        map.put("pageNum", pageNum);
+        map.put("pageSize", pageSize);
+        subscribeEvent(lifecycleProvider, "getHistoryHitList", com.sylevo.cp365.caibodata.HistoryAgintOrderListBean.class, map, onNext, onError.length > 0 ? onError[0] : null);
+    }
+
+    public void getHotExpertRank(d.t.a.b_2 lifecycleProvider, String userName, String pageNum, ResultCallback<com.sylevo.cp365.caibodata.ExpertListData> onNext, ResultCallback<Throwable>... onError) {
+        HashMap<String, String> map = new HashMap<>();
+        map.put("userName", userName);
+        map.put("pageNum", pageNum);
+        subscribeEvent(lifecycleProvider, "getHotExpertRank", com.sylevo.cp365.caibodata.ExpertListData.class, map, onNext, onError.length > 0 ? onError[0] : null);
+    }
+
+    public void getIndexStatistic(d.t.a.b_2 lifecycleProvider, String gameId, String type, ResultCallback<com.sylevo.cp365.caibodata.IndexStatistiacData> onNext, ResultCallback<Throwable>... onError) {
+        HashMap<String, String> map = new HashMap<>();
+        map.put("gameId", gameId);
+        map.put("type", type);
+        subscribeEvent(lifecycleProvider, "getIndexStatistic", com.sylevo.cp365.caibodata.IndexStatistiacData.class, map, onNext, onError.length > 0 ? onError[0] : null);
+    }
+
+    public e.b.l<com.sylevo.cp365.caibodata.SportsHomeInfo> getInfoList(boolean refresh, String channelId, String type, int pageNum, int pageSize, String postId) {
+        HashMap<String, String> map = new HashMap<>();
+        map.put("refresh", String.valueOf(refresh));
+        map.put("channelId", channelId);
+        map.put("type", type);
+        map.put("pageNum", String.valueOf(pageNum));
+        map.put("pageSize", String.valueOf(pageSize));
+        map.put("postId", postId);
+        return eventCreateObserver(map, "getInfoList", com.sylevo.cp365.caibodata.SportsHomeInfo.class);
+    }
+
+    public void getIntegral(d.t.a.b_2 lifecycleProvider, String playId, ResultCallback<com.sylevo.cp365.caibodata.MatchIntegralData> onNext, ResultCallback<Throwable>... onError) {
+        HashMap<String, String> map = new HashMap<>();
+        map.put("playId", playId);
+        subscribeEvent(lifecycleProvider, "getIntegral", com.sylevo.cp365.caibodata.MatchIntegralData.class, map, onNext, onError.length > 0 ? onError[0] : null);
+    }
+
+    public void getKnockOut(d.t.a.b_2 lifecycleProvider, String sportType, String leagueCode, String season, ResultCallback<com.sylevo.cp365.caibodata.KnockOutData> onNext, ResultCallback<Throwable>... onError) {
+        HashMap<String, String> map = new HashMap<>();
+        map.put("sportType", sportType);
+        map.put("leagueCode", leagueCode);
+        map.put("season", season);
+        subscribeEvent(lifecycleProvider, "getKnockOut", com.sylevo.cp365.caibodata.KnockOutData.class, map, onNext, onError.length > 0 ? onError[0] : null);
+    }
+
+    public void getLeagueScore(d.t.a.b_2 lifecycleProvider, String sportType, String leagueCode, String season, String subLeagueId, String subLeagueName, String queryTag, ResultCallback<com.valrovo.expert.data.LeagueScoreData> onNext, ResultCallback<Throwable>... onError) {
+        HashMap<String, String> map = new HashMap<>();
+        map.put("sportType", sportType);
+        map.put("leagueCode", leagueCode);
+        map.put("season", season);
+        map.put("subLeagueId", subLeagueId);
+        map.put("subLeagueName", subLeagueName);
+        map.put("queryTag", queryTag);
+        subscribeEvent(lifecycleProvider, "getLeagueScore", com.valrovo.expert.data.LeagueScoreData.class, map, onNext, onError.length > 0 ? onError[0] : null);
+    }
+
+    public void getLimitFreeState(d.t.a.b_2 lifecycleProvider, String userName, String matchId, ResultCallback<com.sylevo.cp365.caibodata.PayMatchData> onNext, ResultCallback<Throwable>... onError) {
+        HashMap<String, String> map = new HashMap<>();
+        map.put("userName", userName);
+        map.put("matchId", matchId);
+        subscribeEvent(lifecycleProvider, "getLimitFreeState", com.sylevo.cp365.caibodata.PayMatchData.class, map, onNext, onError.length > 0 ? onError[0] : null);
+    }
+
+    public <T> void getLiveMatchList(d.t.a.b_2 lifecycleProvider, String type, String issue, String isAdvertising, String leagueName, String userName, String filterType, int pageNum, int pageSize, int changeType, ResultCallback<T> onNext, ResultCallback<Throwable>... onError) {
+        HashMap<String, String> map = new HashMap<>();
+        map.put("type", type);
+        map.put("issue", issue);
+        map.put("isAdvertising", isAdvertising);
+        map.put("leagueName", leagueName);
+        map.put("userName", userName);
+        map.put("filterType", filterType);
+        map.put("pageNum", String.valueOf(pageNum));
+        map.put("pageSize", String.valueOf(pageSize));
+        map.put("changeType", String.valueOf(changeType));
+        subscribeEvent(lifecycleProvider, "getLiveMatchList", callbackType(onNext), map, onNext, onError.length > 0 ? onError[0] : null);
+    }
+
+    public void getLotteryUnread(d.t.a.b_2 lifecycleProvider, String userName, ResultCallback<com.sylevo.cp365.caibodata.LotteryRoundListData> onNext, ResultCallback<Throwable>... onError) {
+        HashMap<String, String> map = new HashMap<>();
+        map.put("userName", userName);
+        subscribeEvent(lifecycleProvider, "getLotteryUnread", com.sylevo.cp365.caibodata.LotteryRoundListData.class, map, onNext, onError.length > 0 ? onError[0] : null);
+    }
+
+    public void getMatchAd(d.t.a.b_2 lifecycleProvider, ResultCallback<com.sylevo.cp365.caibodata.FktyAdPicBean> onNext, ResultCallback<Throwable>... onError) {
+        HashMap<String, String> map = new HashMap<>();
+        subscribeEvent(lifecycleProvider, "getMatchAd", com.sylevo.cp365.caibodata.FktyAdPicBean.class, map, onNext, onError.length > 0 ? onError[0] : null);
+    }
+
+    public void getMatchDetail(d.t.a.b_2 lifecycleProvider, String matchType, String matchId, String userName, ResultCallback<com.sylevo.cp365.caibodata.MatchDetailData> onNext, ResultCallback<Throwable>... onError) {
+        HashMap<String, String> map = new HashMap<>();
+        map.put("matchType", matchType);
+        map.put("matchId", matchId);
+        map.put("userName", userName);
+        subscribeEvent(lifecycleProvider, "getMatchDetail", com.sylevo.cp365.caibodata.MatchDetailData.class, map, onNext, onError.length > 0 ? onError[0] : null);
+    }
+
+    public void getMatchDetail(d.t.a.b_2 lifecycleProvider, String matchId, String userName, ResultCallback<com.sylevo.cp365.caibodata.MatchAnalysisDetailData> onNext, ResultCallback<Throwable>... onError) {
+        HashMap<String, String> map = new HashMap<>();
+        map.put("matchId", matchId);
+        map.put("userName", userName);
+        subscribeEvent(lifecycleProvider, "getMatchDetail", com.sylevo.cp365.caibodata.MatchAnalysisDetailData.class, map, onNext, onError.length > 0 ? onError[0] : null);
+    }
+
+    public void getMatchLeagueList(d.t.a.b_2 lifecycleProvider, String leagueId, ResultCallback<com.sylevo.cp365.caibodata.AllLeagueBean> onNext, ResultCallback<Throwable>... onError) {
+        HashMap<String, String> map = new HashMap<>();
+        map.put("leagueId", leagueId);
+        subscribeEvent(lifecycleProvider, "getMatchLeagueList", com.sylevo.cp365.caibodata.AllLeagueBean.class, map, onNext, onError.length > 0 ? onError[0] : null);
+    }
+
+    public e.b.l<com.sylevo.cp365.caibodata.MatchDetailsLiveEvent> getMatchLiveEvents(String userId, String matchId, String playId, String leagueName, String userName) {
+        HashMap<String, String> map = new HashMap<>();
+        map.put("userId", userId);
+        map.put("matchId", matchId);
+        map.put("playId", playId);
+        map.put("leagueName", leagueName);
+        map.put("userName", userName);
+        return eventCreateObserver(map, "getMatchLiveEvents", com.sylevo.cp365.caibodata.MatchDetailsLiveEvent.class);
+    }
+
+    public void getMatchRefreshTime(d.t.a.b_2 lifecycleProvider, ResultCallback<com.sylevo.cp365.caibodata.MatchRefreshTimeData> onNext, ResultCallback<Throwable>... onError) {
+        HashMap<String, String> map = new HashMap<>();
+        subscribeEvent(lifecycleProvider, "getMatchRefreshTime", com.sylevo.cp365.caibodata.MatchRefreshTimeData.class, map, onNext, onError.length > 0 ? onError[0] : null);
+    }
+
+    public void getMealTabList(d.t.a.b_2 lifecycleProvider, ResultCallback<com.sylevo.cp365.caibodata.MealTabListData> onNext, ResultCallback<Throwable>... onError) {
+        HashMap<String, String> map = new HashMap<>();
+        subscribeEvent(lifecycleProvider, "getMealTabList", com.sylevo.cp365.caibodata.MealTabListData.class, map, onNext, onError.length > 0 ? onError[0] : null);
+    }
+
+    public void getMeetSubscribe(d.t.a.b_2 lifecycleProvider, String userName, ResultCallback<com.sylevo.cp365.caibodata.MeetSubscribeBean> onNext, ResultCallback<Throwable>... onError) {
+        HashMap<String, String> map = new HashMap<>();
+        map.put("userName", userName);
+        subscribeEvent(lifecycleProvider, "getMeetSubscribe", com.sylevo.cp365.caibodata.MeetSubscribeBean.class, map, onNext, onError.length > 0 ? onError[0] : null);
+    }
+
+    public void getMessageCount(d.t.a.b_2 lifecycleProvider, String userName, String targetUserName, ResultCallback<com.sylevo.cp365.caibodata.UserMsgBean> onNext, ResultCallback<Throwable>... onError) {
+        HashMap<String, String> map = new HashMap<>();
+        map.put("userName", userName);
+        map.put("targetUserName", targetUserName);
+        subscribeEvent(lifecycleProvider, "getMessageCount", com.sylevo.cp365.caibodata.UserMsgBean.class, map, onNext, onError.length > 0 ? onError[0] : null);
+    }
+
+    public void getModelData(d.t.a.b_2 lifecycleProvider, String userName, String playId, String playType, ResultCallback<com.sylevo.cp365.caibodata.ModelDataBean> onNext, ResultCallback<Throwable>... onError) {
+        HashMap<String, String> map = new HashMap<>();
+        map.put("userName", userName);
+        map.put("playId", playId);
+        map.put("playType", playType);
+        subscribeEvent(lifecycleProvider, "getModelData", com.sylevo.cp365.caibodata.ModelDataBean.class, map, onNext, onError.length > 0 ? onError[0] : null);
+    }
+
+    public void getMoreMatchLeagueList(d.t.a.b_2 lifecycleProvider, String leagueId, ResultCallback<com.sylevo.cp365.caibodata.AllLeagueBean> onNext, ResultCallback<Throwable>... onError) {
+        HashMap<String, String> map = new HashMap<>();
+        map.put("leagueId", leagueId);
+        subscribeEvent(lifecycleProvider, "getMoreMatchLeagueList", com.sylevo.cp365.caibodata.AllLeagueBean.class, map, onNext, onError.length > 0 ? onError[0] : null);
+    }
+
+    public e.b.l<com.sylevo.cp365.caibodata.MyNewsListData> getMyNewsList(String userName, int pageNum, int pageSize) {
+        HashMap<String, String> map = new HashMap<>();
+        map.put("userName", userName);
+        map.put("pageNum", String.valueOf(pageNum));
+        map.put("pageSize", String.valueOf(pageSize));
+        return eventCreateObserver(map, "getMyNewsList", com.sylevo.cp365.caibodata.MyNewsListData.class);
+    }
+
+    public void getNewbieRedPackageList(ResultCallback<com.sylevo.cp365.caibodata.NewbieListData> onNext, ResultCallback<Throwable>... onError) {
+        HashMap<String, String> map = new HashMap<>();
+        subscribeRequest("getNewbieRedPackageList", com.sylevo.cp365.caibodata.NewbieListData.class, map, onNext, onError.length > 0 ? onError[0] : null);
+    }
+
+    public void getOddChart(d.t.a.b_2 lifecycleProvider, String playId, ResultCallback<com.sylevo.cp365.caibodata.OddChartData> onNext, ResultCallback<Throwable>... onError) {
+        HashMap<String, String> map = new HashMap<>();
+        map.put("playId", playId);
+        subscribeEvent(lifecycleProvider, "getOddChart", com.sylevo.cp365.caibodata.OddChartData.class, map, onNext, onError.length > 0 ? onError[0] : null);
+    }
+
+    public void getOddsPayDiscountType(String userName, String playId, String leagueId, ResultCallback<com.valrovo.expert.data.PayDiscountTypeData> onNext, ResultCallback<Throwable>... onError) {
+        HashMap<String, String> map = new HashMap<>();
+        map.put("userName", userName);
+        map.put("playId", playId);
+        map.put("leagueId", leagueId);
+        subscribeRequest("getOddsPayDiscountType", com.valrovo.expert.data.PayDiscountTypeData.class, map, onNext, onError.length > 0 ? onError[0] : null);
+    }
+
+    public void getOrderFreeCount(d.t.a.b_2 lifecycleProvider, String userName, String orderId, ResultCallback<com.sylevo.cp365.caibodata.FreeAgintOrderFreeCountData> onNext, ResultCallback<Throwable>... onError) {
+        HashMap<String, String> map = new HashMap<>();
+        map.put("userName", userName);
+        map.put("orderId", orderId);
+        subscribeEvent(lifecycleProvider, "getOrderFreeCount", com.sylevo.cp365.caibodata.FreeAgintOrderFreeCountData.class, map, onNext, onError.length > 0 ? onError[0] : null);
+    }
+
+    public void getPlanSpread(d.t.a.b_2 lifecycleProvider, String userName, String playId, ResultCallback<com.sylevo.cp365.caibodata.PlanSpreadBean> onNext, ResultCallback<Throwable>... onError) {
+        HashMap<String, String> map = new HashMap<>();
+        map.put("userName", userName);
+        map.put("playId", playId);
+        subscribeEvent(lifecycleProvider, "getPlanSpread", com.sylevo.cp365.caibodata.PlanSpreadBean.class, map, onNext, onError.length > 0 ? onError[0] : null);
+    }
+
+    public void getPredictAllDirections(d.t.a.b_2 lifecycleProvider, String leagueName, ResultCallback<com.sylevo.cp365.caibodata.PredictAllDirectionsBean> onNext, ResultCallback<Throwable>... onError) {
+        HashMap<String, String> map = new HashMap<>();
+        map.put("leagueName", leagueName);
+        subscribeEvent(lifecycleProvider, "getPredictAllDirections", com.sylevo.cp365.caibodata.PredictAllDirectionsBean.class, map, onNext, onError.length > 0 ? onError[0] : null);
+    }
+
+    public void getPredictionNum(d.t.a.b_2 lifecycleProvider, String userName, String orderId, String type, ResultCallback<com.sylevo.cp365.caibodata.PridictionNumData> onNext, ResultCallback<Throwable>... onError) {
+        HashMap<String, String> map = new HashMap<>();
+        map.put("userName", userName);
+        map.put("orderId", orderId);
+        map.put("type", type);
+        subscribeEvent(lifecycleProvider, "getPredictionNum", com.sylevo.cp365.caibodata.PridictionNumData.class, map, onNext, onError.length > 0 ? onError[0] : null);
+    }
+
+    public void getPredictionNum(d.t.a.b_2 lifecycleProvider, ResultCallback<com.sylevo.cp365.caibodata.PridictionNumData> onNext, ResultCallback<Throwable>... onError) {
+        HashMap<String, String> map = new HashMap<>();
+        subscribeEvent(lifecycleProvider, "getPredictionNum", com.sylevo.cp365.caibodata.PridictionNumData.class, map, onNext, onError.length > 0 ? onError[0] : null);
+    }
+
+    public void getPrivacyConfig(d.t.a.b_2 lifecycleProvider, ResultCallback<com.sylevo.cp365.caibodata.HdPrivacyConfigData> onNext, ResultCallback<Throwable>... onError) {
+        HashMap<String, String> map = new HashMap<>();
+        subscribeEvent(lifecycleProvider, "getPrivacyConfig", com.sylevo.cp365.caibodata.HdPrivacyConfigData.class, map, onNext, onError.length > 0 ? onError[0] : null);
+    }
+
+    public void getRankChannels(d.t.a.b_2 lifecycleProvider, String userName, String channelType, ResultCallback<com.sylevo.cp365.caibodata.HdChannelData> onNext, ResultCallback<Throwable>... onError) {
+        HashMap<String, String> map = new HashMap<>();
+        map.put("userName", userName);
+        map.put("channelType", channelType);
+        subscribeEvent(lifecycleProvider, "getRankChannels", com.sylevo.cp365.caibodata.HdChannelData.class, map, onNext, onError.length > 0 ? onError[0] : null);
+    }
+
+    public e.b.l<com.valrovo.expert.data.HdRankingInfoTopOneData> getRankingInfoTopOne(String expertName) {
+        HashMap<String, String> map = new HashMap<>();
+        map.put("expertName", expertName);
+        return eventCreateObserver(map, "getRankingInfoTopOne", com.valrovo.expert.data.HdRankingInfoTopOneData.class);
+    }
+
+    public void getRechargeFeeList(d.t.a.b_2 lifecycleProvider, String userName, ResultCallback<com.sylevo.cp365.caibodata.RechargeCardDetail> onNext, ResultCallback<Throwable>... onError) {
+        HashMap<String, String> map = new HashMap<>();
+        map.put("userName", userName);
+        subscribeEvent(lifecycleProvider, "getRechargeFeeList", com.sylevo.cp365.caibodata.RechargeCardDetail.class, map, onNext, onError.length > 0 ? onError[0] : null);
+    }
+
+    public void getRecommendFilter(d.t.a.b_2 lifecycleProvider, String userName, String skipType, String playId, String type, ResultCallback<com.sylevo.cp365.caibodata.AginstSearchData> onNext, ResultCallback<Throwable>... onError) {
+        HashMap<String, String> map = new HashMap<>();
+        map.put("userName", userName);
+        map.put("skipType", skipType);
+        map.put("playId", playId);
+        map.put("type", type);
+        subscribeEvent(lifecycleProvider, "getRecommendFilter", com.sylevo.cp365.caibodata.AginstSearchData.class, map, onNext, onError.length > 0 ? onError[0] : null);
+    }
+
+    public e.b.l<com.sylevo.cp365.caibodata.SportsHomeInfo> getRelatedInfo(String postId) {
+        HashMap<String, String> map = new HashMap<>();
+        map.put("postId", postId);
+        return eventCreateObserver(map, "getRelatedInfo", com.sylevo.cp365.caibodata.SportsHomeInfo.class);
+    }
+
+    public e.b.l<com.sylevo.cp365.caibodata.ResolveCouponBean> getResolveCoupon() {
+        HashMap<String, String> map = new HashMap<>();
+        return eventCreateObserver(map, "getResolveCoupon", com.sylevo.cp365.caibodata.ResolveCouponBean.class);
+    }
+
+    public void getRiceMatchDetail(d.t.a.b_2 lifecycleProvider, String matchId, ResultCallback<com.sylevo.cp365.caibodata.RiceGuessPlayMhssBean> onNext, ResultCallback<Throwable>... onError) {
+        HashMap<String, String> map = new HashMap<>();
+        map.put("matchId", matchId);
+        subscribeEvent(lifecycleProvider, "getRiceMatchDetail", com.sylevo.cp365.caibodata.RiceGuessPlayMhssBean.class, map, onNext, onError.length > 0 ? onError[0] : null);
+    }
+
+    public e.b.l<com.sylevo.cp365.caibodata.UnLoginData> getUnloginId(String uniqueId) {
+        HashMap<String, String> map = new HashMap<>();
+        map.put("uniqueId", uniqueId);
+        return eventCreateObserver(map, "getUnloginId", com.sylevo.cp365.caibodata.UnLoginData.class);
+    }
+
+    public void getVipInfo(d.t.a.b_2 lifecycleProvider, String userName, String orderId, String type, ResultCallback<com.sylevo.cp365.caibodata.VipPreItemData> onNext, ResultCallback<Throwable>... onError) {
+        HashMap<String, String> map = new HashMap<>();
+        map.put("userName", userName);
+        map.put("orderId", orderId);
+        map.put("type", type);
+        subscribeEvent(lifecycleProvider, "getVipInfo", com.sylevo.cp365.caibodata.VipPreItemData.class, map, onNext, onError.length > 0 ? onError[0] : null);
+    }
+
+    public e.b.l<com.sylevo.cp365.caibodata.GiftAccountBean> giveGift(String userName, String giftId, String giftName, String orderId, String lotteryCode, String count) {
+        HashMap<String, String> map = new HashMap<>();
+        map.put("userName", userName);
+        map.put("giftId", giftId);
+        map.put("giftName", giftName);
+        map.put("orderId", orderId);
+        map.put("lotteryCode", lotteryCode);
+        map.put("count", count);
+        return eventCreateObserver(map, "giveGift", com.sylevo.cp365.caibodata.GiftAccountBean.class);
+    }
+
+    public void payLiveMatch(d.t.a.b_2 lifecycleProvider, String userName, String roomId, String placeId, String type, ResultCallback<com.sylevo.cp365.caibodata.BaseStatus> onNext, ResultCallback<Throwable>... onError) {
+        HashMap<String, String> map = new HashMap<>();
+        map.put("userName", userName);
+        map.put("roomId", roomId);
+        map.put("placeId", placeId);
+        map.put("type", type);
+        subscribeEvent(lifecycleProvider, "payLiveMatch", com.sylevo.cp365.caibodata.BaseStatus.class, map, onNext, onError.length > 0 ? onError[0] : null);
+    }
+
+    public void placeOrder(HashMap<String, String> params, ResultCallback<com.sylevo.cp365.caibodata.BaseStatus> onNext, ResultCallback<Throwable>... onError) {
+        HashMap<String, String> map = new HashMap<>(params);
+        subscribeRequest("placeOrder", com.sylevo.cp365.caibodata.BaseStatus.class, map, onNext, onError.length > 0 ? onError[0] : null);
+    }
+
+    public void praise(d.t.a.b_2 lifecycleProvider, String userName, String type, String targetId, String praiseType, ResultCallback<com.sylevo.cp365.caibodata.BaseStatus> onNext, ResultCallback<Throwable>... onError) {
+        HashMap<String, String> map = new HashMap<>();
+        map.put("userName", userName);
+        map.put("type", type);
+        map.put("targetId", targetId);
+        map.put("praiseType", praiseType);
+        subscribeEvent(lifecycleProvider, "praise", com.sylevo.cp365.caibodata.BaseStatus.class, map, onNext, onError.length > 0 ? onError[0] : null);
+    }
+
+    public void praise(d.t.a.b_2 lifecycleProvider, String userName, String type, int targetId, String praiseType, ResultCallback<com.sylevo.cp365.caibodata.BaseStatus> onNext, ResultCallback<Throwable>... onError) {
+        HashMap<String, String> map = new HashMap<>();
+        map.put("userName", userName);
+        map.put("type", type);
+        map.put("targetId", String.valueOf(targetId));
+        map.put("praiseType", praiseType);
+        subscribeEvent(lifecycleProvider, "praise", com.sylevo.cp365.caibodata.BaseStatus.class, map, onNext, onError.length > 0 ? onError[0] : null);
+    }
+
+    public void praisePost(d.t.a.b_2 lifecycleProvider, String userName, String blogId, String flag, ResultCallback<com.sylevo.cp365.caibodata.BaseStatus> onNext, ResultCallback<Throwable>... onError) {
+        HashMap<String, String> map = new HashMap<>();
+        map.put("userName", userName);
+        map.put("blogId", blogId);
+        map.put("flag", flag);
+        subscribeEvent(lifecycleProvider, "praisePost", com.sylevo.cp365.caibodata.BaseStatus.class, map, onNext, onError.length > 0 ? onError[0] : null);
+    }
+
+    public void queryFreeView(d.t.a.b_2 lifecycleProvider, String userName, String matchId, ResultCallback<com.sylevo.cp365.caibodata.PayMatchData> onNext, ResultCallback<Throwable>... onError) {
+        HashMap<String, String> map = new HashMap<>();
+        map.put("userName", userName);
+        map.put("matchId", matchId);
+        subscribeEvent(lifecycleProvider, "queryFreeView", com.sylevo.cp365.caibodata.PayMatchData.class, map, onNext, onError.length > 0 ? onError[0] : null);
+    }
+
+    public void receiveFreeView(d.t.a.b_2 lifecycleProvider, String userName, String matchId, ResultCallback<com.sylevo.cp365.caibodata.PayMatchData> onNext, ResultCallback<Throwable>... onError) {
+        HashMap<String, String> map = new HashMap<>();
+        map.put("userName", userName);
+        map.put("matchId", matchId);
+        subscribeEvent(lifecycleProvider, "receiveFreeView", com.sylevo.cp365.caibodata.PayMatchData.class, map, onNext, onError.length > 0 ? onError[0] : null);
+    }
+
+    public void receiveTaskReward(String userName, String configType, String configValue, ResultCallback<com.sylevo.cp365.caibodata.BaseStatus> onNext, ResultCallback<Throwable>... onError) {
+        HashMap<String, String> map = new HashMap<>();
+        map.put("userName", userName);
+        map.put("configType", configType);
+        map.put("configValue", configValue);
+        subscribeRequest("receiveTaskReward", com.sylevo.cp365.caibodata.BaseStatus.class, map, onNext, onError.length > 0 ? onError[0] : null);
+    }
+
+    public e.b.l<com.sylevo.cp365.caibodata.BaseStatus> recordPlanView(String userName, String orderId) {
+        HashMap<String, String> map = new HashMap<>();
+        map.put("userName", userName);
+        map.put("orderId", orderId);
+        return eventCreateObserver(map, "recordPlanView", com.sylevo.cp365.caibodata.BaseStatus.class);
+    }
+
+    public void report(d.t.a.b_2 lifecycleProvider, String targetId, String content, String type, ResultCallback<com.sylevo.cp365.caibodata.BaseStatus> onNext, ResultCallback<Throwable>... onError) {
+        HashMap<String, String> map = new HashMap<>();
+        map.put("targetId", targetId);
+        map.put("content", content);
+        map.put("type", type);
+        subscribeEvent(lifecycleProvider, "report", com.sylevo.cp365.caibodata.BaseStatus.class, map, onNext, onError.length > 0 ? onError[0] : null);
+    }
+
+    public void reportComment(d.t.a.b_2 lifecycleProvider, String userName, String blogId, String type, ResultCallback<com.sylevo.cp365.caibodata.BaseStatus> onNext, ResultCallback<Throwable>... onError) {
+        HashMap<String, String> map = new HashMap<>();
+        map.put("userName", userName);
+        map.put("blogId", blogId);
+        map.put("type", type);
+        subscribeEvent(lifecycleProvider, "reportComment", com.sylevo.cp365.caibodata.BaseStatus.class, map, onNext, onError.length > 0 ? onError[0] : null);
+    }
+
+    public void reportContent(d.t.a.b_2 lifecycleProvider, String userName, String targetId, String type, ResultCallback<com.sylevo.cp365.caibodata.BaseStatus> onNext, ResultCallback<Throwable>... onError) {
+        HashMap<String, String> map = new HashMap<>();
+        map.put("userName", userName);
+        map.put("targetId", targetId);
+        map.put("type", type);
+        subscribeEvent(lifecycleProvider, "reportContent", com.sylevo.cp365.caibodata.BaseStatus.class, map, onNext, onError.length > 0 ? onError[0] : null);
+    }
+
+    public void reportPost(d.t.a.b_2 lifecycleProvider, String userName, String blogId, String type, ResultCallback<com.sylevo.cp365.caibodata.BaseStatus> onNext, ResultCallback<Throwable>... onError) {
+        HashMap<String, String> map = new HashMap<>();
+        map.put("userName", userName);
+        map.put("blogId", blogId);
+        map.put("type", type);
+        subscribeEvent(lifecycleProvider, "reportPost", com.sylevo.cp365.caibodata.BaseStatus.class, map, onNext, onError.length > 0 ? onError[0] : null);
+    }
+
+    public void reportTopic(d.t.a.b_2 lifecycleProvider, String topicId, String userId, String type, ResultCallback<com.sylevo.cp365.caibodata.BaseStatus> onNext, ResultCallback<Throwable>... onError) {
+        HashMap<String, String> map = new HashMap<>();
+        map.put("topicId", topicId);
+        map.put("userId", userId);
+        map.put("type", type);
+        subscribeEvent(lifecycleProvider, "reportTopic", com.sylevo.cp365.caibodata.BaseStatus.class, map, onNext, onError.length > 0 ? onError[0] : null);
+    }
+
+    public e.b.l<com.sylevo.cp365.caibodata.BaseStatus> reportUnlogin() {
+        HashMap<String, String> map = new HashMap<>();
+        return eventCreateObserver(map, "reportUnlogin", com.sylevo.cp365.caibodata.BaseStatus.class);
+    }
+
+    public e.b.l<com.sylevo.cp365.caibodata.UserStatusData> reportUserStatus(String userId, String status) {
+        HashMap<String, String> map = new HashMap<>();
+        map.put("userId", userId);
+        map.put("status", status);
+        return eventCreateObserver(map, "reportUserStatus", com.sylevo.cp365.caibodata.UserStatusData.class);
+    }
+
+    public void requestSeasonMsg(d.t.a.b_2 lifecycleProvider, String navigator, String leagueId, ResultCallback<com.valrovo.expert.data.SeasonMsgDetailData> onNext, ResultCallback<Throwable>... onError) {
+        HashMap<String, String> map = new HashMap<>();
+        map.put("navigator", navigator);
+        map.put("leagueId", leagueId);
+        subscribeEvent(lifecycleProvider, "requestSeasonMsg", com.valrovo.expert.data.SeasonMsgDetailData.class, map, onNext, onError.length > 0 ? onError[0] : null);
+    }
+
+    public void saveLookData(d.t.a.b_2 lifecycleProvider, String userName, String type, String blogIds, ResultCallback<com.sylevo.cp365.caibodata.BaseStatus> onNext, ResultCallback<Throwable>... onError) {
+        HashMap<String, String> map = new HashMap<>();
+        map.put("userName", userName);
+        map.put("type", type);
+        map.put("blogIds", blogIds);
+        subscribeEvent(lifecycleProvider, "saveLookData", com.sylevo.cp365.caibodata.BaseStatus.class, map, onNext, onError.length > 0 ? onError[0] : null);
+    }
+
+    public void sendComment(d.t.a.b_2 lifecycleProvider, String userName, String blogId, String replyCommentId, String commentType, String comment, String replyUserName, ResultCallback<com.sylevo.cp365.caibodata.BaseStatus> onNext, ResultCallback<Throwable>... onError) {
+        HashMap<String, String> map = new HashMap<>();
+        map.put("userName", userName);
+        map.put("blogId", blogId);
+        map.put("replyCommentId", replyCommentId);
+        map.put("commentType", commentType);
+        map.put("comment", comment);
+        map.put("replyUserName", replyUserName);
+        subscribeEvent(lifecycleProvider, "sendComment", com.sylevo.cp365.caibodata.BaseStatus.class, map, onNext, onError.length > 0 ? onError[0] : null);
+    }
+
+    public void sendLivePraise(d.t.a.b_2 lifecycleProvider, String userName, String matchId, String type, String sportType, String flag, ResultCallback<com.sylevo.cp365.caibodata.BaseStatus> onNext, ResultCallback<Throwable>... onError) {
+        HashMap<String, String> map = new HashMap<>();
+        map.put("userName", userName);
+        map.put("matchId", matchId);
+        map.put("type", type);
+        map.put("sportType", sportType);
+        map.put("flag", flag);
+        subscribeEvent(lifecycleProvider, "sendLivePraise", com.sylevo.cp365.caibodata.BaseStatus.class, map, onNext, onError.length > 0 ? onError[0] : null);
+    }
+
+    public void shieldUser(d.t.a.b_2 lifecycleProvider, String userName, String targetUserName, String type, ResultCallback<com.sylevo.cp365.caibodata.BaseStatus> onNext, ResultCallback<Throwable>... onError) {
+        HashMap<String, String> map = new HashMap<>();
+        map.put("userName", userName);
+        map.put("targetUserName", targetUserName);
+        map.put("type", type);
+        subscribeEvent(lifecycleProvider, "shieldUser", com.sylevo.cp365.caibodata.BaseStatus.class, map, onNext, onError.length > 0 ? onError[0] : null);
+    }
+
+    public void unlockFreeOrder(d.t.a.b_2 lifecycleProvider, String userName, String orderId, ResultCallback<com.sylevo.cp365.caibodata.BaseStatus> onNext, ResultCallback<Throwable>... onError) {
+        HashMap<String, String> map = new HashMap<>();
+        map.put("userName", userName);
+        map.put("orderId", orderId);
+        subscribeEvent(lifecycleProvider, "unlockFreeOrder", com.sylevo.cp365.caibodata.BaseStatus.class, map, onNext, onError.length > 0 ? onError[0] : null);
+    }
+
+    public void unlockFreePlan(d.t.a.b_2 lifecycleProvider, String userName, String orderId, ResultCallback<com.sylevo.cp365.caibodata.BaseStatus> onNext, ResultCallback<Throwable>... onError) {
+        HashMap<String, String> map = new HashMap<>();
+        map.put("userName", userName);
+        map.put("orderId", orderId);
+        subscribeEvent(lifecycleProvider, "unlockFreePlan", com.sylevo.cp365.caibodata.BaseStatus.class, map, onNext, onError.length > 0 ? onError[0] : null);
+    }
+
+    public void unlockPlan(d.t.a.b_2 lifecycleProvider, String userName, String orderId, ResultCallback<com.sylevo.cp365.caibodata.BaseStatus> onNext, ResultCallback<Throwable>... onError) {
+        HashMap<String, String> map = new HashMap<>();
+        map.put("userName", userName);
+        map.put("orderId", orderId);
+        subscribeEvent(lifecycleProvider, "unlockPlan", com.sylevo.cp365.caibodata.BaseStatus.class, map, onNext, onError.length > 0 ? onError[0] : null);
+    }
+
+    public void uploadEvent(String userName, String value, String event, ResultCallback<com.sylevo.cp365.caibodata.BaseStatus> onNext, ResultCallback<Throwable>... onError) {
+        HashMap<String, String> map = new HashMap<>();
+        map.put("userName", userName);
+        map.put("value", value);
+        map.put("event", event);
+        subscribeRequest("uploadEvent", com.sylevo.cp365.caibodata.BaseStatus.class, map, onNext, onError.length > 0 ? onError[0] : null);
+    }
+
+    public void uploadHuaweiParam(String type, String userName, String value, String oaid, String enterTime, String downloadTime, String trackId, ResultCallback<com.sylevo.cp365.caibodata.BaseStatus> onNext, ResultCallback<Throwable>... onError) {
+        HashMap<String, String> map = new HashMap<>();
+        map.put("type", type);
+        map.put("userName", userName);
+        map.put("value", value);
+        map.put("oaid", oaid);
+        map.put("enterTime", enterTime);
+        map.put("downloadTime", downloadTime);
+        map.put("trackId", trackId);
+        subscribeRequest("uploadHuaweiParam", com.sylevo.cp365.caibodata.BaseStatus.class, map, onNext, onError.length > 0 ? onError[0] : null);
+    }
+
+    public void uploadShare(String userName, String type, String content, ResultCallback<com.sylevo.cp365.caibodata.BaseStatus> onNext, ResultCallback<Throwable>... onError) {
+        HashMap<String, String> map = new HashMap<>();
+        map.put("userName", userName);
+        map.put("type", type);
+        map.put("content", content);
+        subscribeRequest("uploadShare", com.sylevo.cp365.caibodata.BaseStatus.class, map, onNext, onError.length > 0 ? onError[0] : null);
+    }
+
+    public void uploadUserConfig(String userName, String value, String key, ResultCallback<com.sylevo.cp365.caibodata.BaseStatus> onNext, ResultCallback<Throwable>... onError) {
+        HashMap<String, String> map = new HashMap<>();
+        map.put("userName", userName);
+        map.put("value", value);
+        map.put("key", key);
+        subscribeRequest("uploadUserConfig", com.sylevo.cp365.caibodata.BaseStatus.class, map, onNext, onError.length > 0 ? onError[0] : null);
+    }
+
+    public void useFreeCount(d.t.a.b_2 lifecycleProvider, String userName, String orderId, ResultCallback<com.sylevo.cp365.caibodata.BaseStatus> onNext, ResultCallback<Throwable>... onError) {
+        HashMap<String, String> map = new HashMap<>();
+        map.put("userName", userName);
+        map.put("orderId", orderId);
+        subscribeEvent(lifecycleProvider, "useFreeCount", com.sylevo.cp365.caibodata.BaseStatus.class, map, onNext, onError.length > 0 ? onError[0] : null);
+    }
+
+    public void vote(d.t.a.b_2 lifecycleProvider, String userName, String blogId, String optionIds, ResultCallback<com.sylevo.cp365.caibodata.BaseStatus> onNext, ResultCallback<Throwable>... onError) {
+        HashMap<String, String> map = new HashMap<>();
+        map.put("userName", userName);
+        map.put("blogId", blogId);
+        map.put("optionIds", optionIds);
+        subscribeEvent(lifecycleProvider, "vote", com.sylevo.cp365.caibodata.BaseStatus.class, map, onNext, onError.length > 0 ? onError[0] : null);
+    }
+
+    public void getDiscountActivity(d.t.a.b_2 lifecycleProvider, String userName, ResultCallback<com.sylevo.cp365.caibodata.MeetSubscribeBean> onNext, ResultCallback<Throwable>... onError) {
+        HashMap<String, String> map = new HashMap<>();
+        map.put("userName", userName);
+        subscribeEvent(lifecycleProvider, "getDiscountActivity", com.sylevo.cp365.caibodata.MeetSubscribeBean.class, map, onNext, onError.length > 0 ? onError[0] : null);
+    }
+
+    // The result class named by an anonymous callback's type argument.
+    @SuppressWarnings("unchecked")
+    private static <T> Class<T> callbackType(ResultCallback<T> callback) {
+        for (java.lang.reflect.Type type : callback.getClass().getGenericInterfaces()) {
+            if (type instanceof java.lang.reflect.ParameterizedType) {
+                return (Class<T>) ((java.lang.reflect.ParameterizedType) type).getActualTypeArguments()[0];
+            }
+        }
+        return (Class<T>) Object.class;
     }
 }

@@ -21,6 +21,7 @@ public class AdData {
         private String toastUrl;
         private String toastNumber;
         private String url;
+        private String imgUrl;
 
         public String getAndroidImgUrl() {
             return androidImgUrl;
@@ -48,6 +49,10 @@ public class AdData {
 
         public String getUrl() {
             return url;
+        }
+
+        public String getImgUrl() {
+            return imgUrl;
         }
     }
 

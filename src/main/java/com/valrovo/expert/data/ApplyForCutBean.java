@@ -1,9 +1,27 @@
 package com.valrovo.expert.data;
 
 public class ApplyForCutBean {
-    private String result;
+    private ResultBean result;
 
-    public String getResult() {
+    public ResultBean getResult() {
         return result;
+    }
+
+    public static class ResultBean {
+        private String resultCode;
+        private String cutId;
+        private String resultDesc;
+
+        public String getResultCode() {
+            return resultCode;
+        }
+
+        public String getCutId() {
+            return cutId;
+        }
+
+        public String getResultDesc() {
+            return resultDesc;
+        }
     }
 }

@@ -1,9 +1,22 @@
 package com.valrovo.expert.data;
 
 public class BaseModel {
-    private String result;
+    private ResultBean result;
 
-    public String getResult() {
+    public ResultBean getResult() {
         return result;
+    }
+
+    public static class ResultBean {
+        private String code;
+        private String message;
+
+        public String getCode() {
+            return code;
+        }
+
+        public String getMessage() {
+            return message;
+        }
     }
 }

@@ -2,13 +2,21 @@ package com.valrovo.expert.data;
 
 public class ExpireCouponByUserNameData {
     private String resultCode;
-    private String result;
+    private ResultBean result;
 
     public String getResultCode() {
         return resultCode;
     }
 
-    public String getResult() {
+    public ResultBean getResult() {
         return result;
+    }
+
+    public static class ResultBean {
+        private String amount;
+
+        public String getAmount() {
+            return amount;
+        }
     }
 }

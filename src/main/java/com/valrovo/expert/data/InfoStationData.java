@@ -29,10 +29,10 @@ public class InfoStationData {
             }
 
             public static class ContentBean {
-                private String contentArray;
+                private List<String> contentArray;
                 private String contentTitle;
 
-                public String getContentArray() {
+                public List<String> getContentArray() {
                     return contentArray;
                 }
 

@@ -3,8 +3,28 @@ package com.valrovo.expert.data;
 import java.util.List;
 
 public class LeagueScoreData {
+    private String code;
+    private DataBean data;
+
+    public String getCode() {
+        return code;
+    }
+
+    public DataBean getData() {
+        return data;
+    }
 
     public static class DataBean {
+        private String isGroup;
+        private List<String> scoreGroupList;
+
+        public String getIsGroup() {
+            return isGroup;
+        }
+
+        public List<String> getScoreGroupList() {
+            return scoreGroupList;
+        }
 
         public static class ScoreGroupListBean {
             private List<DataBean.ScoreGroupListBean.ScoreListBean> scoreList;

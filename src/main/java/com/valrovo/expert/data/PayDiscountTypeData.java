@@ -277,8 +277,5 @@ public class PayDiscountTypeData {
                 return isNewUser;
             }
         }
-
-        public static class DataBean {
-        }
     }
 }

@@ -6,4 +6,8 @@ public class PlanTrendData {
     public String getHIT_STATUS() {
         return HIT_STATUS;
     }
+
+    public void setHIT_STATUS(String HIT_STATUS) {
+        this.HIT_STATUS = HIT_STATUS;
+    }
 }

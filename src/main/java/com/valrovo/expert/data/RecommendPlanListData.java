@@ -3,9 +3,9 @@ package com.valrovo.expert.data;
 import java.util.List;
 
 public class RecommendPlanListData {
-    private String result;
+    private ResultBean result;
 
-    public String getResult() {
+    public ResultBean getResult() {
         return result;
     }
 
@@ -209,6 +209,27 @@ public class RecommendPlanListData {
                 public String getLeagueName() {
                     return leagueName;
                 }
+            }
+        }
+    }
+
+    public static class ResultBean {
+        private List<BallPlanEntity.DataBean> data;
+        private ResultBean.ExtraBean extra;
+
+        public List<BallPlanEntity.DataBean> getData() {
+            return data;
+        }
+
+        public ResultBean.ExtraBean getExtra() {
+            return extra;
+        }
+
+        public static class ExtraBean {
+            private List<BallPlanEntity.DataBean> history40AgintOrderList;
+
+            public List<BallPlanEntity.DataBean> getHistory40AgintOrderList() {
+                return history40AgintOrderList;
             }
         }
     }

@@ -3,6 +3,16 @@ package com.valrovo.expert.data;
 import java.util.List;
 
 public class SeasonMsgDetailData {
+    private String code;
+    private DataBean data;
+
+    public String getCode() {
+        return code;
+    }
+
+    public DataBean getData() {
+        return data;
+    }
 
     public static class DataBean {
         private DataBean.LeagueMsgBean leagueMsg;

@@ -1,9 +1,22 @@
 package com.valrovo.expert.data;
 
 public class SetMealBuyPlan {
-    private String result;
+    private ResultBean result;
 
-    public String getResult() {
+    public ResultBean getResult() {
         return result;
+    }
+
+    public static class ResultBean {
+        private String resultCode;
+        private String resultDesc;
+
+        public String getResultCode() {
+            return resultCode;
+        }
+
+        public String getResultDesc() {
+            return resultDesc;
+        }
     }
 }

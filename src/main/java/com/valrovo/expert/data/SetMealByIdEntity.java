@@ -1,13 +1,28 @@
 package com.valrovo.expert.data;
 
 public class SetMealByIdEntity {
-    private String result;
+    private ResultBean result;
 
-    public String getResult() {
+    public ResultBean getResult() {
         return result;
     }
 
     public static class ResultBean {
+        private String resultCode;
+        private ResultBean.DataBean data;
+        private String resultDesc;
+
+        public String getResultCode() {
+            return resultCode;
+        }
+
+        public ResultBean.DataBean getData() {
+            return data;
+        }
+
+        public String getResultDesc() {
+            return resultDesc;
+        }
 
         public static class DataBean {
             private String setMeal_id;

@@ -1,9 +1,11 @@
 package com.valrovo.expert.data;
 
+import java.util.List;
+
 public class TakeDetailBean {
     private String resultCode;
     private String resultDesc;
-    private String result;
+    private ResultBean result;
 
     public String getResultCode() {
         return resultCode;
@@ -13,11 +15,26 @@ public class TakeDetailBean {
         return resultDesc;
     }
 
-    public String getResult() {
+    public ResultBean getResult() {
         return result;
     }
 
     public static class ResultBean {
+        private String EXPERTS_NICK_NAME;
+        private String HEAD_PORTRAIT;
+        private List<ResultBean.PriceBean> price;
+
+        public String getEXPERTS_NICK_NAME() {
+            return EXPERTS_NICK_NAME;
+        }
+
+        public String getHEAD_PORTRAIT() {
+            return HEAD_PORTRAIT;
+        }
+
+        public List<ResultBean.PriceBean> getPrice() {
+            return price;
+        }
 
         public static class PriceBean {
             private boolean selected;

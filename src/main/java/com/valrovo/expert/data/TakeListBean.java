@@ -1,9 +1,11 @@
 package com.valrovo.expert.data;
 
+import java.util.List;
+
 public class TakeListBean {
     private String resultCode;
     private String resultDesc;
-    private String result;
+    private ResultBean result;
 
     public String getResultCode() {
         return resultCode;
@@ -13,13 +15,28 @@ public class TakeListBean {
         return resultDesc;
     }
 
-    public String getResult() {
+    public ResultBean getResult() {
         return result;
     }
 
     public static class ResultBean {
+        private List<ResultBean.DataBean> data;
+
+        public List<ResultBean.DataBean> getData() {
+            return data;
+        }
 
         public static class DataBean {
+            private String EXPERTS_NAME;
+            private String EXPERTS_CLASS_CODE;
+
+            public String getEXPERTS_NAME() {
+                return EXPERTS_NAME;
+            }
+
+            public String getEXPERTS_CLASS_CODE() {
+                return EXPERTS_CLASS_CODE;
+            }
         }
     }
 }

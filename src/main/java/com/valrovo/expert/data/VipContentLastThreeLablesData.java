@@ -105,7 +105,7 @@ public class VipContentLastThreeLablesData {
         private List<GoalFumble> goalFumble;
         private String code;
         private String predictMsg;
-        private String odds;
+        private Result.OddsBean odds;
 
         public String getIslayOff() {
             return islayOff;
@@ -139,8 +139,26 @@ public class VipContentLastThreeLablesData {
             return predictMsg;
         }
 
-        public String getOdds() {
+        public Result.OddsBean getOdds() {
             return odds;
+        }
+
+        public static class OddsBean {
+            private String win;
+            private String same;
+            private String lost;
+
+            public String getWin() {
+                return win;
+            }
+
+            public String getSame() {
+                return same;
+            }
+
+            public String getLost() {
+                return lost;
+            }
         }
     }
 

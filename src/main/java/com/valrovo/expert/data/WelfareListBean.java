@@ -1,13 +1,30 @@
 package com.valrovo.expert.data;
 
-public class WelfareListBean {
-    private String result;
+import java.util.List;
 
-    public String getResult() {
+public class WelfareListBean {
+    private ResultBean result;
+
+    public ResultBean getResult() {
         return result;
     }
 
     public static class ResultBean {
+        private List<ResultBean.ListBean> list;
+        private String code;
+        private String info;
+
+        public List<ResultBean.ListBean> getList() {
+            return list;
+        }
+
+        public String getCode() {
+            return code;
+        }
+
+        public String getInfo() {
+            return info;
+        }
 
         public static class ListBean {
             private String type;

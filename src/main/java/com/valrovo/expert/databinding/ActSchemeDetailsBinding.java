@@ -38,7 +38,7 @@ public abstract class ActSchemeDetailsBinding extends ViewDataBinding {
     public final TextView expertDesTv;
 
     @NonNull
-    public final View expertHeadIv;
+    public final ImageView expertHeadIv;
 
     @NonNull
     public final LinearLayout expertHeadLayout;
@@ -74,7 +74,7 @@ public abstract class ActSchemeDetailsBinding extends ViewDataBinding {
     public final View shareAnchorView;
 
     @NonNull
-    public final View smallPicIv;
+    public final ImageView smallPicIv;
 
     @NonNull
     public final RatingBar starRatingBar;
@@ -83,12 +83,12 @@ public abstract class ActSchemeDetailsBinding extends ViewDataBinding {
     public final SchemeTitleBarBinding titleBar;
 
     @NonNull
-    public final TextView titleExpertHeadIv;
+    public final ImageView titleExpertHeadIv;
 
     @NonNull
     public final TextView titleExpertNameTv;
 
-    protected ActSchemeDetailsBinding(Object _bindingComponent, View _root, int _localFieldCount, PtrFrameLayout appBarLayout, TextView collapsedTitleLayout, TextView commentHintTv, LinearLayout commentLayout, View commentTv, TextView expandedTitleLayout, TextView expertDesTv, View expertHeadIv, LinearLayout expertHeadLayout, View expertIntroView, TextView expertNameTv, TextView fansCountTv, TextView focusCountTv, ImageView focusIv, View focusTagView, TextView keepRedTv, PtrFrameLayout ptrFrameLayout, RecyclerView recyclerView, View shareAnchorView, View smallPicIv, RatingBar starRatingBar, SchemeTitleBarBinding titleBar, TextView titleExpertHeadIv, TextView titleExpertNameTv) {
+    protected ActSchemeDetailsBinding(Object _bindingComponent, View _root, int _localFieldCount, PtrFrameLayout appBarLayout, TextView collapsedTitleLayout, TextView commentHintTv, LinearLayout commentLayout, View commentTv, TextView expandedTitleLayout, TextView expertDesTv, ImageView expertHeadIv, LinearLayout expertHeadLayout, View expertIntroView, TextView expertNameTv, TextView fansCountTv, TextView focusCountTv, ImageView focusIv, View focusTagView, TextView keepRedTv, PtrFrameLayout ptrFrameLayout, RecyclerView recyclerView, View shareAnchorView, ImageView smallPicIv, RatingBar starRatingBar, SchemeTitleBarBinding titleBar, ImageView titleExpertHeadIv, TextView titleExpertNameTv) {
         super(_bindingComponent, _root, _localFieldCount);
         this.appBarLayout = appBarLayout;
         this.collapsedTitleLayout = collapsedTitleLayout;

@@ -10,10 +10,12 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.appbar.AppBarLayout;
+import com.sylevo.cp365.customview.FolderTextView;
 import com.valrovo.expert.ui.activity.BallBettingDetailActivity;
 
 /**
@@ -63,7 +65,7 @@ public abstract class BallBettingDetailBinding extends ViewDataBinding {
     public final View headerMaskView;
 
     @NonNull
-    public final View introductionText;
+    public final FolderTextView introductionText;
 
     @NonNull
     public final TextView leagueFirstText;
@@ -117,7 +119,7 @@ public abstract class BallBettingDetailBinding extends ViewDataBinding {
     public final RadioGroup tabGroup;
 
     @NonNull
-    public final View toolbar;
+    public final Toolbar toolbar;
 
     @NonNull
     public final ImageView toolbarAvatarView;
@@ -137,7 +139,7 @@ public abstract class BallBettingDetailBinding extends ViewDataBinding {
     @Nullable
     protected BallBettingDetailActivity mActivity;
 
-    protected BallBettingDetailBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout achievementLayout, AppBarLayout appBarLayout, ImageView avatarView, View backButton, TextView expertDesText, LinearLayout extraInfoLayout, TextView fansCountText, TextView firstLabelText, TextView focusCountText, ImageView followButton, View headerBgView, TextView headerContentLayout, RelativeLayout headerLayout, View headerMaskView, View introductionText, TextView leagueFirstText, View leagueMatchEntry, LinearLayout leagueMatchLayout, TextView leagueSecondText, TextView leagueThirdText, TextView nickNameText, LinearLayout personDetailLayout, View planningVideoButton, TextView rankContentText, LinearLayout rankLayout, RatingBar ratingBar, TextView scoreTagView, TextView scoreText, TextView secondLabelText, View shareAnchorView, View shareButton, RadioGroup tabGroup, View toolbar, ImageView toolbarAvatarView, ImageView toolbarFollowButton, TextView toolbarNickNameText, LinearLayout topBarLayout, ViewPager viewPager) {
+    protected BallBettingDetailBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout achievementLayout, AppBarLayout appBarLayout, ImageView avatarView, View backButton, TextView expertDesText, LinearLayout extraInfoLayout, TextView fansCountText, TextView firstLabelText, TextView focusCountText, ImageView followButton, View headerBgView, TextView headerContentLayout, RelativeLayout headerLayout, View headerMaskView, FolderTextView introductionText, TextView leagueFirstText, View leagueMatchEntry, LinearLayout leagueMatchLayout, TextView leagueSecondText, TextView leagueThirdText, TextView nickNameText, LinearLayout personDetailLayout, View planningVideoButton, TextView rankContentText, LinearLayout rankLayout, RatingBar ratingBar, TextView scoreTagView, TextView scoreText, TextView secondLabelText, View shareAnchorView, View shareButton, RadioGroup tabGroup, Toolbar toolbar, ImageView toolbarAvatarView, ImageView toolbarFollowButton, TextView toolbarNickNameText, LinearLayout topBarLayout, ViewPager viewPager) {
         super(_bindingComponent, _root, _localFieldCount);
         this.achievementLayout = achievementLayout;
         this.appBarLayout = appBarLayout;

@@ -66,7 +66,7 @@ public class ActSchemeDetailsBinding extends com.valrovo.expert.databinding.ActS
             , (View) bindings[5]
             , (TextView) bindings[6]
             , (TextView) bindings[7]
-            , (View) bindings[8]
+            , (ImageView) bindings[8]
             , (LinearLayout) bindings[9]
             , (View) bindings[10]
             , (TextView) bindings[11]
@@ -78,10 +78,10 @@ public class ActSchemeDetailsBinding extends com.valrovo.expert.databinding.ActS
             , (PtrFrameLayout) bindings[17]
             , (RecyclerView) bindings[18]
             , (View) bindings[19]
-            , (View) bindings[20]
+            , (ImageView) bindings[20]
             , (RatingBar) bindings[21]
             , new SchemeTitleBarBinding(bindingComponent, (View) bindings[22])
-            , (TextView) bindings[23]
+            , (ImageView) bindings[23]
             , (TextView) bindings[24]);
         setRootTag(root);
         invalidateAll();

@@ -11,11 +11,13 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.appbar.AppBarLayout;
+import com.sylevo.cp365.customview.FolderTextView;
 import com.valrovo.expert.R;
 import com.valrovo.expert.databinding.BallBettingDetailBinding;
 import com.valrovo.expert.ui.activity.BallBettingDetailActivity;
@@ -90,7 +92,7 @@ public class ActivityBallBettingDetailBinding extends BallBettingDetailBinding {
             , (TextView) bindings[12]
             , (RelativeLayout) bindings[13]
             , (View) bindings[14]
-            , (View) bindings[15]
+            , (FolderTextView) bindings[15]
             , (TextView) bindings[16]
             , (View) bindings[17]
             , (LinearLayout) bindings[18]
@@ -108,7 +110,7 @@ public class ActivityBallBettingDetailBinding extends BallBettingDetailBinding {
             , (View) bindings[30]
             , (View) bindings[31]
             , (RadioGroup) bindings[32]
-            , (View) bindings[33]
+            , (Toolbar) bindings[33]
             , (ImageView) bindings[34]
             , (ImageView) bindings[35]
             , (TextView) bindings[36]

@@ -86,7 +86,7 @@ import com.sylevo.cp365.ui.fragment.SpotrsMineHomeFragment;
 import com.sylevo.cp365.ui.fragment.SquareFragment;
 import com.sylevo.cp365.ui.fragment.VipActivityDialogFragment;
 import com.sylevo.cp365.ui.fragment.WelfareDialogFragment;
-import com.sylevo.cp365.util.DateUtil;
+import com.valrovo.corelib.util.DateUtil;
 import com.sylevo.cp365.util.DialogUtils;
 import com.sylevo.cp365.util.ImageLoader;
 import com.sylevo.cp365.util.LocationUtil;
@@ -118,7 +118,7 @@ import com.valrovo.expert.event.LotteryListEvent;
 import com.valrovo.expert.event.NewUserDialogEvent;
 import com.valrovo.expert.event.NewUserEvent;
 import com.valrovo.expert.event.NewUserGiftEvent;
-import com.valrovo.expert.provider.ExpertAccountStore;
+import com.valrovo.expert.provider.ExpertProvider;
 
 import sdk.exit.report.ExitReporter;
 import sdk.live.core.callback.TimerCallback;
@@ -1577,7 +1577,7 @@ public class BallHomeTabActivity extends BaseActivity {
             appClient.getComNotice(this, getUserName(), userInfoData -> {
                 // Passes true with the data only when it has a non-empty head image, and otherwise
                 // passes false with null.
-                if ((null != userInfoData.getData()) && !TextUtils.isEmpty(userInfoData.getData().getHeadImage())) {
+                if ((null != userInfoData.getData()) && !TextUtils.isEmpty(userInfoData.getData().getUserHeadImg())) {
                     updateFragmentsUserState(true, userInfoData.getData());
                 } else {
                     updateFragmentsUserState(false, null);
@@ -1794,7 +1794,7 @@ public class BallHomeTabActivity extends BaseActivity {
         // The user fields are captured before the request, so the stored account reflects the
         // values at call time even if they change before the reply.
         final String name = getUserName();
-        final String img = getHeadImage();
+        final String img = getUserHeadImg();
         final String nickName = getNickName();
         final String isComplete = getInfoCompleteFlag();
         ExpertApi.getInstance().getExpertBaseInfo(getUserName())
@@ -1839,14 +1839,14 @@ public class BallHomeTabActivity extends BaseActivity {
                                 account.headPortrait = img;
                             }
                             account.isInfoComplete = isComplete;
-                            ExpertAccountStore.getInstance(BallHomeTabActivity.this.getApplicationContext()).saveAccount(account);
+                            ExpertProvider.getInstance(BallHomeTabActivity.this.getApplicationContext()).saveAccount(account);
                         } else if ("9999".equals(infoData.getResultCode())) {
                             ExpertAccount account = new ExpertAccount();
                             account.expertsName = name;
                             account.expertsNickName = nickName;
                             account.headPortrait = img;
                             account.isInfoComplete = isComplete;
-                            ExpertAccountStore.getInstance(BallHomeTabActivity.this.getApplicationContext()).saveAccount(account);
+                            ExpertProvider.getInstance(BallHomeTabActivity.this.getApplicationContext()).saveAccount(account);
                         }
                     }
                 }, new ExpertErrorConsumer(this));
@@ -1897,7 +1897,7 @@ public class BallHomeTabActivity extends BaseActivity {
                         postShareEvent(toastUrl, destFile.getAbsolutePath());
                     } else {
                         //下载 SVGA
-                        appClient.downloadFile(getApplicationContext(), toastUrl, new DownloadListener() {
+                        appClient.downloadToFile(getApplicationContext(), toastUrl, new DownloadListener() {
                             @Override
                             public void onSuccess(File file) {
                                 postShareEvent(toastUrl, destFile.getAbsolutePath());
@@ -1935,7 +1935,7 @@ public class BallHomeTabActivity extends BaseActivity {
                         postAdEvent(toastUrl, destFile.getAbsolutePath());
                     } else {
                         //下载 SVGA
-                        appClient.downloadFile(getApplicationContext(), toastUrl, new DownloadListener() {
+                        appClient.downloadToFile(getApplicationContext(), toastUrl, new DownloadListener() {
                             @Override
                             public void onSuccess(File file) {
                                 postAdEvent(toastUrl, destFile.getAbsolutePath());

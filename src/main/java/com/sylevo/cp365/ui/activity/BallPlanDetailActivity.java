@@ -7,9 +7,20 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import com.cs.zzw.R;
 import com.sylevo.cp365.caibodata.AppraiseCommentData;
+import com.valrovo.corelib.http.bean.PlanDetailData;
+import com.valrovo.expert.api.ExpertApi;
+import com.valrovo.expert.data.AdData;
+import com.valrovo.expert.data.BallPlanDetailBean;
+import com.valrovo.expert.util.ExpertNavigator;
+import java.util.ArrayList;
 import java.util.List;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Ball plan detail.
@@ -46,6 +57,8 @@ public class BallPlanDetailActivity extends BaseActivity {
     }
 
 
+    final List<AdData.AdBean> bannerList = new ArrayList<>();
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -60,6 +73,42 @@ public class BallPlanDetailActivity extends BaseActivity {
         lotteryClassCode = getIntent().getStringExtra("lotteryClassCode");
         source = getIntent().getStringExtra("source");
         ((TextView) findViewById(R.id.title_text)).setText("方案详情");
+        RecyclerView contentList = new RecyclerView(this);
+        contentList.setLayoutManager(new LinearLayoutManager(this));
+        contentList.setAdapter(contentAdapter);
+        container.addView(contentList);
+        loadPlanDetail();
+    }
+
+    private final List<BallPlanDetailBean.ResultBean.PlanInfoBean.ContentInfoBean> contents = new ArrayList<>();
+    private final TextItemAdapter<BallPlanDetailBean.ResultBean.PlanInfoBean.ContentInfoBean> contentAdapter =
+            new TextItemAdapter<BallPlanDetailBean.ResultBean.PlanInfoBean.ContentInfoBean>(contents) {
+                @Override
+                protected CharSequence textOf(BallPlanDetailBean.ResultBean.PlanInfoBean.ContentInfoBean item, int position) {
+                    return item.getLeagueName() + " " + item.getMatchTime() + "\n" + item.getHomeName() + " VS " + item.getAwayName()
+                            + "\n" + (item.getRecommendContent() == null ? "" : item.getRecommendContent());
+                }
+            };
+
+    private void loadPlanDetail() {
+        ExpertApi.getInstance().getPlanDetail(orderId, getUserName(), "", "")
+                .subscribeOn(Schedulers.io())
+                .compose(bindToLifecycle())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(detail -> {
+                    if ("0000".equals(detail.getResultCode()) && detail.getResult() != null && detail.getResult().getPlanInfo() != null) {
+                        BallPlanDetailBean.ResultBean.PlanInfoBean planInfo = detail.getResult().getPlanInfo();
+                        String expert = detail.getResult().getExpertInfo() == null ? "" : detail.getResult().getExpertInfo().getExpertsNickName() + "：";
+                        ((TextView) findViewById(R.id.title_text)).setText(expert + planInfo.getRecommendTitle());
+                        contents.clear();
+                        if (planInfo.getContentInfo() != null) {
+                            contents.addAll(planInfo.getContentInfo());
+                        }
+                        contentAdapter.notifyDataSetChanged();
+                    } else {
+                        showToast(detail.getResultDesc());
+                    }
+                }, error -> showToast("网络异常，请稍后重试"));
     }
 
     /**
@@ -74,5 +123,23 @@ public class BallPlanDetailActivity extends BaseActivity {
         protected CharSequence textOf(AppraiseCommentData.DataBean item, int position) {
             return item.getContent();
         }
+    }
+
+    void reportEventRecord(String eventId, String value, String source, String name) {
+        trackEvent(eventId, value + "_" + source + "_" + name);
+    }
+
+    void trackEventWithValue(String eventId, String value) {
+        trackEvent(eventId, value);
+    }
+
+    void unlockVipOrder(PlanDetailData.DataBean.PlanInfoBean.OtherOrderListBean orderBean) {
+        appClient.useFreeOrderCount(this, getUserName(), orderBean.getER_AGINT_ORDER_ID(), status -> {
+            if ("0000".equals(status.getCode())) {
+                ExpertNavigator.goPlanDetail(this, orderBean.getER_AGINT_ORDER_ID(), orderBean.getLOTTEY_CLASS_CODE(), source);
+            } else {
+                showToast(status.getMessage());
+            }
+        }, error -> showToast("解锁失败，请重试"));
     }
 }

@@ -1,13 +1,13 @@
 package com.sylevo.cp365.ui.activity;
 
 import com.sylevo.caibo.CaiboApp;
-import com.sylevo.cp365.customview.BannerCustomView;
+import com.sylevo.cp365.customview.BannerView;
 
 /**
  * Logs the tapped index, then passes the matching bannerList entry to the app's ad handler. The
  * position must lie within bannerList.
  */
-class BannerPlanClickListener implements BannerCustomView.BannerClickListener {
+class BannerPlanClickListener implements BannerView.BannerClickCallback {
     final BallPlanDetailActivity activity;
     BannerPlanClickListener(BallPlanDetailActivity activity) {
         this.activity = activity;

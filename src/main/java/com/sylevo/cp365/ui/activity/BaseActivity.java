@@ -104,4 +104,31 @@ public class BaseActivity extends AppCompatActivity implements d.t.a.b_2<Object>
     public void trackEvent(String eventId) {
         CaiboApp.getInstance().trackEvent(eventId);
     }
+
+    public String getUserHeadImg() {
+        com.sylevo.cp365.caibodata.Account account = CaiboApp.getInstance().getAccount();
+        return account == null ? "" : account.mid_image;
+    }
+
+    // Pull-to-refresh with the app's header.
+    public void initPtrFrameLayout(in.srain.cube.views.ptr.PtrFrameLayout ptrFrameLayout) {
+        com.valrovo.corelib.customview.PullToRefreshHeader header = new com.valrovo.corelib.customview.PullToRefreshHeader(this);
+        ptrFrameLayout.setHeaderView(header);
+        ptrFrameLayout.addPtrUIHandler(header);
+    }
+
+    // The screen that sent the user to log in (Navigator.goLogin(context, type)) gets the entry
+    // type back once it shows again with the user logged in.
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (com.sylevo.cp365.util.Navigator.TYPE != -1 && CaiboApp.getInstance().isLoggedIn()) {
+            int type = com.sylevo.cp365.util.Navigator.TYPE;
+            com.sylevo.cp365.util.Navigator.TYPE = -1;
+            onLoginResult(type);
+        }
+    }
+
+    protected void onLoginResult(int result) {
+    }
 }

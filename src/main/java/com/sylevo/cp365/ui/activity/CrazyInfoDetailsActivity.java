@@ -69,7 +69,6 @@ import com.valrovo.corelib.adapter.ConcatAdapter;
 import com.valrovo.corelib.customview.LoadMoreHelper;
 import com.valrovo.corelib.util.ScreenUtil;
 import com.valrovo.corelib.util.Logger;
-import com.valrovo.expert.util.ExpertPreferences;
 import com.valrovo.expert.util.ToastUtil;
 import com.valrovo.expert.util.ExpertNavigator;
 
@@ -159,7 +158,7 @@ public class CrazyInfoDetailsActivity extends BaseCompleteInfoActivity {
 
 
     private void checkCrazyState() {
-        MatchDataApi.getCrazyState(this.postId, getUserName())
+        appClient.getCrazyState(this.postId, getUserName())
                 .b(e.b.d0.a_2.b())
                 .a(bindToLifecycle())
                 .a(e.b.v.c.a_2.a())
@@ -276,7 +275,7 @@ public class CrazyInfoDetailsActivity extends BaseCompleteInfoActivity {
 
     private void loadPostInfo() {
         showLoading(getResources().getString(R.string.str_please_wait));
-        MatchDataApi.getInfoList(true, "", "1", 1, 1, postId)
+        appClient.getInfoList(true, "", "1", 1, 1, postId)
                 .a(bindToLifecycle())
                 .b(e.b.d0.a_2.b())
                 .a(e.b.v.c.a_2.a())
@@ -499,7 +498,7 @@ public class CrazyInfoDetailsActivity extends BaseCompleteInfoActivity {
         //准备显示广告
         if ("1".equals(PreferenceUtil.getString(this, "key_chuanshj_top"))) {
             if (CaiboApp.getInstance().isPangolinAgreed() &&
-                    !ExpertPreferences.getBoolean(this, "share_pre_vip_statue", false)) {
+                    !PreferenceUtil.getBoolean(this, "share_pre_vip_statue", false)) {
                 switch (PreferenceUtil.getString(this, "key_adver_priority", "0")) {
                     default:
                     case "0":
@@ -522,7 +521,7 @@ public class CrazyInfoDetailsActivity extends BaseCompleteInfoActivity {
     }
 
     private void loadRelatedInfo() {
-        MatchDataApi.getRelatedInfo(postId)
+        appClient.getRelatedInfo(postId)
                 .b(e.b.d0.a_2.b())
                 .a(bindToLifecycle())
                 .a(e.b.v.c.a_2.a())
@@ -589,7 +588,7 @@ public class CrazyInfoDetailsActivity extends BaseCompleteInfoActivity {
 
     private void praisePost() {
         // Type "4" praises the post; praiseComment uses "5" for a single comment.
-        MatchDataApi.praise(this, getUserName(), "1", postId, "4",
+        appClient.praise(this, getUserName(), "1", postId, "4",
                 status -> {
                     mIvPraise.setImageResource(R.drawable.icon_new_price);
                     praiseIconView.setImageResource(R.drawable.icon_new_price);
@@ -621,7 +620,7 @@ public class CrazyInfoDetailsActivity extends BaseCompleteInfoActivity {
             return;
         }
 
-        MatchDataApi.addComment(getUserName(), postId, mEtContent.getText().toString().trim(), "1", "", "", "")
+        appClient.addComment(getUserName(), postId, mEtContent.getText().toString().trim(), "1", "", "", "")
                 .a(bindToLifecycle()).b(e.b.d0.a_2.b()).a(e.b.v.c.a_2.a())
                 .a(new d_2<GameAppraisalComplaintsData>() {
                     @Override
@@ -848,7 +847,7 @@ public class CrazyInfoDetailsActivity extends BaseCompleteInfoActivity {
         // Asks for a page of size 1 at page position + 1, which is the single comment at that
         // index. Position 4 requests page 5, the fifth comment. This matches only while the server
         // order equals the local list order.
-        MatchDataApi.getCommentList(this, getUserName(), 1, position + 1, postId, "", "", new ResultCallback<GameCommentListData>() {
+        appClient.getCommentList(this, getUserName(), 1, position + 1, postId, "", "", new ResultCallback<GameCommentListData>() {
             @Override
             public void accept(@NonNull GameCommentListData data) throws Exception {
                 if ("0000".equals(data.getCode())) {
@@ -958,7 +957,7 @@ public class CrazyInfoDetailsActivity extends BaseCompleteInfoActivity {
     }
 
     private void deleteComment(int position, GameCommentListData.DataBean.EvaluationBean evaluationBean) {
-        MatchDataApi.deleteComment(this, evaluationBean.getId(), status -> {
+        appClient.deleteComment(this, evaluationBean.getId(), status -> {
             // The row is removed only after the server confirms with "0000". position is the index
             // handed over by the adapter.
             if ("0000".equals(status.getCode())) {
@@ -1055,7 +1054,7 @@ public class CrazyInfoDetailsActivity extends BaseCompleteInfoActivity {
     }
 
     private void praiseComment(GameCommentListData.DataBean.EvaluationBean clickComment) {
-        MatchDataApi.praise(this, getUserName(), "1", clickComment.getId()
+        appClient.praise(this, getUserName(), "1", clickComment.getId()
                 , "5",
                 status -> {
                     // Only a "0000" status updates the comment: it is marked praised and its count
@@ -1080,7 +1079,7 @@ public class CrazyInfoDetailsActivity extends BaseCompleteInfoActivity {
             pageIndex = 1;
         }
 
-        MatchDataApi.getCommentList(this, getUserName(), 20, pageIndex, postId, "", "",
+        appClient.getCommentList(this, getUserName(), 20, pageIndex, postId, "", "",
                 new CommentListCallback(this, isRefresh)
                 , new ResultCallback<Throwable>() {
                     @Override

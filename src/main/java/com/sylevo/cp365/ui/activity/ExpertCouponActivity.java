@@ -133,7 +133,7 @@ public class ExpertCouponActivity extends BaseActivity {
      * unchanged.
      */
     private void refreshEntranceVisibility() {
-        matchDataApi.getAuditingData(this, data -> {
+        appClient.getAuditingData(this, data -> {
             if ("0".equals(data.getIs_hide_hd_huodong())) {
                 if (!ExpertNavigator.isEntranceDisabled(this) && !ExpertNavigator.getInstance().isEntranceHidden(this)) {
                     entranceLayout.setVisibility(View.VISIBLE);
@@ -209,7 +209,7 @@ public class ExpertCouponActivity extends BaseActivity {
         // The use button sends types "3", "4" and "5" to the VIP purchase screen. Every other type
         // opens the home tab and finishes this screen.
         adapter = new CouponAdapter(couponType, coupons, type1 -> {
-            logEventWithValue("mycoupon_activities_use", type1);
+            trackEvent("mycoupon_activities_use", type1);
             if (!"3".equals(type1) && !"4".equals(type1) && !"5".equals(type1)) {
                 openBallHome("");
             } else {
@@ -219,7 +219,7 @@ public class ExpertCouponActivity extends BaseActivity {
         // Load-more and pull-to-refresh both go through refreshListener, so every reload ends in
         // loadCoupons.
         loadMoreHelper = new LoadMoreHelper(refreshListener, recyclerView, adapter);
-        initPtrFrame(ptrFrame);
+        initPtrFrameLayout(ptrFrame);
         ptrFrame.setPtrHandler(new in.srain.cube.views.ptr.a_2() {
             @Override
             public void a(PtrFrameLayout frame) {
@@ -351,7 +351,7 @@ public class ExpertCouponActivity extends BaseActivity {
      */
     private void loadRedPacketRule() {
         if (TextUtils.isEmpty(ruleText)) {
-            matchDataApi.getResolveCoupon().b(e.b.d0.a_2.b())
+            appClient.getResolveCoupon().b(e.b.d0.a_2.b())
                     .a(bindToLifecycle())
                     .a(a_2.a())
                     .a(new d_2<ResolveCouponBean>() {

@@ -38,6 +38,7 @@ public class ExpertSubscribeActivity extends BaseActivity {
         container.setId(R.id.fragment_container);
         root.addView(container, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         type = getIntent().getIntExtra("type", 0);
-        ((TextView) findViewById(R.id.title_text)).setText("专家订阅");
+        String expertsName = getIntent().getStringExtra("expertsName");
+        ((TextView) findViewById(R.id.title_text)).setText(expertsName == null ? "专家订阅" : expertsName + " 订阅");
     }
 }

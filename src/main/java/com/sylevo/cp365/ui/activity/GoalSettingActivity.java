@@ -227,10 +227,10 @@ public class GoalSettingActivity extends BaseActivity {
         binding.switchDrawNotification.setOnClickListener(v -> {
             if (binding.switchDrawNotification.isChecked()) {
                 trackEvent("goalsetting_item", "通知开启");
-                updateStatus("drawNotificationstatus", "1");
+                updateStatus("drawNotificationStatus", "1");
             } else {
                 trackEvent("goalsetting_item", "通知关闭");
-                updateStatus("drawNotificationstatus", "0");
+                updateStatus("drawNotificationStatus", "0");
             }
         });
         binding.switchOfficialNotification.setOnClickListener(v -> {

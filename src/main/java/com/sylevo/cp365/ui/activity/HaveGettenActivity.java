@@ -43,7 +43,7 @@ public class HaveGettenActivity extends BaseActivity {
         if (isRefresh) {
             pageIndex = 1;
         }
-        MatchDataApi.getInviteOrderList(this, getUserName(), pageIndex + "", 20 + "", data -> {
+        appClient.getInviteOrderList(this, getUserName(), pageIndex + "", 20 + "", data -> {
             binding.ptrFrame.refreshComplete();
             if ("0000".equals(data.getCode())) {
                 if (isRefresh) {
@@ -87,7 +87,7 @@ public class HaveGettenActivity extends BaseActivity {
     }
 
     private void initView() {
-        setupPtrFrame(binding.ptrFrame);
+        initPtrFrameLayout(binding.ptrFrame);
         binding.ptrFrame.setPtrHandler(new PtrDefaultHandler() {
             @Override
             public void onRefreshBegin(PtrFrameLayout frame) {

@@ -14,7 +14,7 @@ class LoginRedPacketClickListener implements View.OnClickListener {
     }
     @Override
     public void onClick(View v) {
-        if (BaseActivity.isLogin()) {
+        if (activity.isLogin()) {
             NewbieRedPackageActivity.start(activity);
         } else {
             Navigator.goLogin(activity);

@@ -145,8 +145,7 @@ import java.io.File;
 import org.greenrobot.eventbus.Subscribe;
 import com.sylevo.cp365.event.ShareClickEvent;
 import com.sylevo.cp365.util.PopupUtil;
-import com.valrovo.expert.customview.MenuPopup;
-import com.valrovo.expert.util.ResourceUtil;
+import com.valrovo.expert.customview.InputDialog;
 import com.sylevo.cp365.event.TeamMsgUrlEvent;
 import com.valrovo.expert.ui.dialog.TipsDialog;
 import android.animation.Animator;
@@ -173,7 +172,6 @@ import com.sylevo.cp365.ui.fragment.BigDataFragment;
 import com.sylevo.cp365.util.MoneyUnitUtil;
 import com.sylevo.cp365.util.LivePlayManager;
 import com.valrovo.expert.event.BuyEvent;
-import com.valrovo.expert.util.ExpertPreferenceUtil;
 import e.b.l;
 import org.greenrobot.eventbus.ThreadMode;
 import com.tencent.rtmp.ui.TXCloudVideoView;
@@ -1237,6 +1235,12 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity {
         }
     }
 
+    private void hideLiveViews() {
+        binding.liveTitleView.setVisibility(View.GONE);
+        binding.liveInfoLayout.setVisibility(View.GONE);
+        binding.liveStatusView.setVisibility(View.GONE);
+    }
+
     private void showPayOkPopup() {
         // analysisKey2 serves both as the price text, with "球币" appended, and as the key passed to
         // the popup.
@@ -1536,7 +1540,7 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity {
         // Only matchType 1 fetches events. Every other type opens the dialog with the card as it
         // is.
         if (matchType == 1) {
-            MatchDataApi.getMatchLiveEvents(getUserID(), matchId, "201", leagueName, getUserName())
+            appClient.getMatchLiveEvents(getUserID(), matchId, "201", leagueName, getUserName())
                     .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                     .compose(bindToLifecycle())
                     .subscribe(new Consumer<MatchDetailsLiveEvent>() {
@@ -1595,7 +1599,7 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity {
     }
 
     private void loadLimitFreeState() {
-        MatchDataApi.getLimitFreeState(this, getUserName(), matchId, data -> {
+        appClient.getLimitFreeState(this, getUserName(), matchId, data -> {
             if ("0000".equals(data.getCode())) {
                 if ("1".equals(data.getIsLook())) {
                     EventBus.getDefault().post(new VipStatusEvent(1));
@@ -1815,9 +1819,9 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity {
 
     public void payForLive() {
         // currentLiveSource must be set before this is called. Request failures are ignored.
-        MatchDataApi.payLiveMatch(this, getUserName(), currentLiveSource.getRoomId(), currentLiveSource.getPlaceId(), "2", response -> {
+        appClient.payLiveMatch(this, getUserName(), currentLiveSource.getRoomId(), currentLiveSource.getPlaceId(), "2", response -> {
             if ("0000".equals(response.getCode())) {
-                recordEvent("other_detail_confirm_pay_success", "付费直播");
+                trackEvent("other_detail_confirm_pay_success", "付费直播");
                 // The chat fragment's pay state is refreshed before the live source is reapplied.
                 if (analysisFragment2 != null) {
                     analysisFragment2.refreshPayState();
@@ -2160,7 +2164,7 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity {
                 if ("0".equals(chatEndStatus)) {
                     showToast("开赛前1小时开启聊天");
                 } else if ("1".equals(chatEndStatus)) {
-                    sendDanmakuHint("发表弹幕吧！");
+                    showInputBox("发表弹幕吧！");
                 } else {
                     showToast("房管不在家，暂不支持聊天");
                 }
@@ -2279,7 +2283,7 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity {
         {
         });
 
-        setupLiveChannel();
+        showChannelSelector();
         // Each quick tab loads its content by label, resets every tab's colors, then highlights
         // itself. The event's number (1 to 8) identifies the tab. The event always carries the
         // football label, while loadQuickTab gets the label for the current sport.
@@ -2482,16 +2486,16 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity {
                 LiveStreamManager.getInstance().resume();
             }
 
-            if (analysisFragment2 != null && analysisFragment2.W()) {
-                analysisFragment2.d(false);
+            if (analysisFragment2 != null && analysisFragment2.isPayPending()) {
+                analysisFragment2.setPayPending(false);
                 payForLive();
             }
-            if (analysisFragment2 != null && analysisFragment2.X()) {
-                analysisFragment2.e(false);
-                analysisFragment2.a0();
+            if (analysisFragment2 != null && analysisFragment2.isRefreshPending()) {
+                analysisFragment2.setRefreshPending(false);
+                analysisFragment2.refreshPayState();
             }
-            if (raceRecommendFragment != null && raceRecommendFragment.U()) {
-                raceRecommendFragment.d(false);
+            if (raceRecommendFragment != null && raceRecommendFragment.isSpreadChecked()) {
+                raceRecommendFragment.setSpreadUserVisible(false);
                 confirmPay(false);
             }
             if (oddsFragment != null) {
@@ -2752,9 +2756,9 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity {
      * Callbacks are set before the parser is handed to the view, so prepared() is in place when
      * preparation completes.
      */
-    private void initDanmaku(boolean isDanmukuOn) {
+    void initDanmaku(boolean isDanmukuOn) {
         if (danmakuView != null) {
-            g.a.a.b.b.a_2 parser = createDanmakuParser();
+            g.a.a.b.b.a_2 parser = createParser();
             danmakuView.setCallback(new g.a.a.a.c_2.d_2() {
                 @Override
                 public void updateTimer(g.a.a.b.a.f_2 timer) {
@@ -2951,15 +2955,15 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity {
         // The menu opens only for a logged-in user; otherwise the login screen opens with request
         // code 26.
         if (BaseActivity.isLogin()) {
-            PopupUtil.showMenu(binding.anchorView,
-                    new MenuPopup.InputConfirmListener() {
+            DialogUtils.showShareMenu(binding.anchorView,
+                    new InputDialog.InputConfirmListener() {
                         @Override
                         public void onConfirm(int itemPosition, CharSequence itemString) {
                             // Items are matched by their displayed text, so these strings must
                             // equal the popup's labels exactly; a label that matches none of them
                             // does nothing.
                             if ("举报".equalsIgnoreCase(itemString.toString())) {
-                                PopupUtil.showConfirmDialog(MatchAnalysisActivity.this, "确定举报？", null, new WidgetDialog.ButtonClickListener() {
+                                DialogUtils.showConfirmDialog(MatchAnalysisActivity.this, "确定举报？", null, new WidgetDialog.ButtonClickListener() {
                                     @Override
                                     public void onClick(WidgetDialog dialog) {
                                         trackEvent("match_analysis_title_report");
@@ -2977,7 +2981,7 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity {
                                 trackEvent("match_analysis_title_feedback");
                                 RoastActivity.start(MatchAnalysisActivity.this);
                             } else if ("分享".equalsIgnoreCase(itemString.toString())) {
-                                trackEventLabel("match_analysis_title_share", "分享");
+                                trackEvent("match_analysis_title_share", "分享");
                                 MatchAnalysisDetailData.ShareMsgBean shareMsg;
                                 // matchType picks the share source: 1 uses matchData, 2 uses
                                 // basketballData, and any other value uses riceGuessData, so the
@@ -2994,7 +2998,7 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity {
                                         .setShareUrl(shareMsg.getShareUrl())
                                         .setTitle(shareMsg.getShareTitle())
                                         .setBallGenerateVisiable(View.VISIBLE)
-                                        .setShareBitMap(BitmapFactory.decodeResource(MatchAnalysisActivity.this.getResources(), ResourceUtil.getShareIconRes()))
+                                        .setShareBitMap(BitmapFactory.decodeResource(MatchAnalysisActivity.this.getResources(), ExpertNavigator.getShareIconRes()))
                                         .setClickCallback(new ShareNewsUtil.ClickCallback() {
                                             @Override
                                             public void callbackId(int id) {
@@ -3003,7 +3007,7 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity {
                                                 // ShareClickEvent, while every other id posts
                                                 // ShareClickEvent(1).
                                                 if (id == 3) {//生成海报
-                                                    trackEventLabel("hd_match_analysis_title_share", "生成海报");
+                                                    trackEvent("hd_match_analysis_title_share", "生成海报");
                                                     binding.overlayLayout.setVisibility(View.GONE);
                                                     loadMatchEvents();
                                                 } else {
@@ -3014,9 +3018,9 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity {
                                                 // place of it; ids other than 0, 1 and 3 get no
                                                 // label here.
                                                 if (id == 0) {//微信
-                                                    trackEventLabel("hd_match_analysis_title_share", "微信");
+                                                    trackEvent("hd_match_analysis_title_share", "微信");
                                                 } else if (id == 1) {//朋友圈
-                                                    trackEventLabel("hd_match_analysis_title_share", "朋友圈");
+                                                    trackEvent("hd_match_analysis_title_share", "朋友圈");
                                                 }
                                             }
                                         })
@@ -3055,14 +3059,14 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity {
      * Loads the header for the current match and fills both copies of the header views. The
      * request depends on matchType: 1 loads single-match data, 2 loads basketball data, and any
      * other value loads the rice match. flag is read only in the matchType 1 path. With flag 1,
-     * that path calls attentionMatch() when the match is not yet followed, or shows the 已关注 toast
+     * that path calls collectMatch() when the match is not yet followed, or shows the 已关注 toast
      * when it already is.
      */
     private void loadMatchInfo(int flag) {
         if (1 == matchType) {
             //获取单场赛事信息
             pendingTabIndex = 0;
-            MatchDataApi.getMatchDetail(this, matchId, getUserName(), data -> {
+            appClient.getMatchDetail(this, matchId, getUserName(), data -> {
                 hideLoading();
                 // Only code "0000" updates the screen. Any other code leaves every view as it was,
                 // with the loading indicator already closed.
@@ -3336,7 +3340,7 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity {
                         binding.imageViewJ.setImageResource(R.drawable.match_uncollected_icon);
                         isFocused = false;
                         if (flag == 1) {
-                            attentionMatch();
+                            collectMatch();
                         }
                     } else if ("1".equalsIgnoreCase(matchData.getIsAttention())) {
                         binding.imageViewJ.setImageResource(R.drawable.match_collected_icon);
@@ -3352,7 +3356,7 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity {
             Logger.log("___11111111111111111");
             // This path checks no response code and reads getAction() on every branch, so the
             // payload is used as delivered.
-            MatchDataApi.getBasketballMatchDetail(this, getUserName(), matchId, detailId, data -> {
+            appClient.getBasketballMatchDetail(this, getUserName(), matchId, detailId, data -> {
                 Logger.log("___2222222222222222");
                 hideLoading();
                 basketballData = data;
@@ -3498,7 +3502,7 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity {
         else {
             // Only the first element of the returned list is used. A non-"0000" code, a null list
             // or an empty list changes nothing on screen.
-            MatchDataApi.getRiceMatchDetail(this, matchId, data -> {
+            appClient.getRiceMatchDetail(this, matchId, data -> {
                 if ("0000".equalsIgnoreCase(data.getCode())
                         && data.getData() != null
                         && data.getData().size() > 0) {
@@ -3903,7 +3907,7 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity {
         danmakuContext.a(false);
         danmakuContext.c(1.2f);
         danmakuContext.b(1.2f);
-        danmakuContext.a(new g.a.a.b.a.r.k(), drawCallback);
+        danmakuContext.a(new g.a.a.b.a.r.k(), cacheStufferProxy);
         danmakuContext.b(maxLinesPair);
         danmakuContext.a(overlappingEnablePair);
 
@@ -3958,7 +3962,7 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity {
                     LivePlayManager.getInstance().pause();
                     showLiveViews();
                     binding.textViewN.setOnClickListener(v -> {
-                        hideNetworkHint();
+                        hideLiveViews();
                         // The checkbox state is stored every time the hint is dismissed, including
                         // the automatic click made when Wi-Fi returns.
                         PreferenceUtil.putBoolean(this, "key_app_live_hint", binding.checkBox.isChecked());
@@ -4014,7 +4018,7 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity {
                                     popupWindow -> confirmPay(true),
                                     "方案分布");
                         } else {
-                            showErrorMessage(data.getMessage(), "方案分布");
+                            showToast(data.getMessage());
                         }
                     }
                 }, error -> showToast("开通失败，请重试"));
@@ -4105,7 +4109,7 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity {
                         } else {
                             binding.includeTitleBar.tvSchemeNum.setText("" + json.getNum());
                         }
-                        ExpertPreferenceUtil.putString(this, "KEY_SCHEME_NUM", "" + binding.includeTitleBar.tvSchemeNum.getText());
+                        PreferenceUtil.putString(this, "KEY_SCHEME_NUM", "" + binding.includeTitleBar.tvSchemeNum.getText());
                         List<HdLiveOnsaleListData.DataBean> list = json.getData();
                         // Only the first entry with a non-empty expert name fills the bottom bar;
                         // the break stops the loop after it.
@@ -4147,10 +4151,10 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity {
                                     // user token is present.
                                     if (ExpertNavigator.isNumberLottery(bean.getLotteryClassCode())) {
                                         v.getContext().startActivity(SchemeDetailNumberActivity.createVipIntent(v.getContext(),
-                                                bean.getErAgintOrderId(), bean.getLotteryClassCode(), !TextUtils.isEmpty(getUserToken())));
+                                                bean.getErAgintOrderId(), bean.getLotteryClassCode(), !TextUtils.isEmpty(com.sylevo.caibo.CaiboApp.getInstance().getAccessToken())));
                                     } else {
                                         v.getContext().startActivity(BallPlanDetailActivity.newIntentVip(v.getContext(),
-                                                bean.getErAgintOrderId(), bean.getLotteryClassCode(), !TextUtils.isEmpty(getUserToken())));
+                                                bean.getErAgintOrderId(), bean.getLotteryClassCode(), !TextUtils.isEmpty(com.sylevo.caibo.CaiboApp.getInstance().getAccessToken())));
                                     }
                                 });
                                 break;
@@ -4613,7 +4617,7 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity {
                             }
                         }
                         binding.continuePlayView.setOnClickListener(v -> {
-                            hideLiveHint();
+                            hideLiveViews();
                             // The checkbox state is saved, so checking it skips the hint on later
                             // visits.
                             PreferenceUtil.putBoolean(MatchAnalysisActivity.this, "key_app_live_hint", binding.checkBox.isChecked());
@@ -4637,7 +4641,7 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity {
                             }
                         });
                     } else {
-                        hideLiveHint();
+                        hideLiveViews();
                         if (1 == item.getLiveStatus()) {//1.直播  4.录播
                             if (analysisFragment2 != null) {
                                 analysisFragment2.bindLiveRoom(item.getRoomId(), item.getPlaceId(), fragments.get(binding.viewPager.getCurrentItem()) instanceof ChatFragment, paymatch);
@@ -4701,13 +4705,13 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity {
                             enableDetailWindow();
                             showLiveViews();
                             binding.continuePlayView.setOnClickListener(v -> {
-                                hideLiveHint();
+                                hideLiveViews();
                                 PreferenceUtil.putBoolean(MatchAnalysisActivity.this, "key_app_live_hint", binding.checkBox.isChecked());
                                 startLiveChannel(item.getVideoUrl(), 0, item.getCopyrightText());
                                 startAutoHideTimer();
                             });
                         } else {
-                            hideLiveHint();
+                            hideLiveViews();
                             startLiveChannel(item.getVideoUrl(), 0, item.getCopyrightText());
                             startAutoHideTimer();
                         }
@@ -4749,7 +4753,7 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity {
                         binding.switchSourceView.setVisibility(View.VISIBLE);
                     }
                     showLiveWebView(item.getAnimationUrl());
-                    trackEvent("match_detail_top_animatorlive_" + matchType, pageName);
+                    trackEvent("match_detail_top_animatorlive_" + matchType, followSource);
                     break;
                 case 4:
                     if (analysisFragment2 != null) {
@@ -4779,7 +4783,7 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity {
                         enableDetailWindow();
                         showLiveViews();
                         binding.continuePlayView.setOnClickListener(v -> {
-                            hideLiveHint();
+                            hideLiveViews();
                             PreferenceUtil.putBoolean(MatchAnalysisActivity.this, "key_app_live_hint", binding.checkBox.isChecked());
                             if (1 == item.getLiveStatus()) {//1.直播  4.录播
                                 if (analysisFragment2 != null) {
@@ -4812,7 +4816,7 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity {
                         });
                     } else {
                         enableDetailWindow();
-                        hideLiveHint();
+                        hideLiveViews();
                         if (1 == item.getLiveStatus()) {//1.直播  4.录播
                             if (analysisFragment2 != null) {
                                 analysisFragment2.bindLiveRoom(item.getRoomId(), item.getPlaceId(), fragments.get(binding.viewPager.getCurrentItem()) instanceof ChatFragment, paymatch);
@@ -4868,13 +4872,13 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity {
                         enableDetailWindow();
                         showLiveViews();
                         binding.continuePlayView.setOnClickListener(v -> {
-                            hideLiveHint();
+                            hideLiveViews();
                             PreferenceUtil.putBoolean(MatchAnalysisActivity.this, "key_app_live_hint", binding.checkBox.isChecked());
                             startLiveChannel(item.getPullUrlAndroid(), 0, item.getCopyrightText());
                             startAutoHideTimer();
                         });
                     } else {
-                        hideLiveHint();
+                        hideLiveViews();
                         startLiveChannel(item.getPullUrlAndroid(), 0, item.getCopyrightText());
                         startAutoHideTimer();
                     }
@@ -4907,7 +4911,7 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity {
         try {
             if (!isFinishing()) {
                 com.opensource.svgaplayer.f_2 parser = new com.opensource.svgaplayer.f_2(this);
-                setupSvgaParser(parser);
+                setSvgaImageLoader(parser);
                 parser.a(new FileInputStream(file), file.getName(), new com.opensource.svgaplayer.f_2.b_2() {
                     @Override
                     public void a(@NotNull m videoItem) {
@@ -4916,7 +4920,7 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity {
                             binding.svgaImageView.setVisibility(View.VISIBLE);
                             binding.svgaImageView.setImageDrawable(drawable);
                             // One loop only, so the callback below that hides the view and signals
-                            // giftHandler runs after a single playback.
+                            // messageHandler runs after a single playback.
                             binding.svgaImageView.setLoops(1);
                             binding.svgaImageView.setCallback(new com.opensource.svgaplayer.b_2() {
                                 @Override
@@ -4924,7 +4928,7 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity {
                                     if (!MatchAnalysisActivity.this.isFinishing()) {
                                         binding.svgaImageView.a(true);
                                         binding.svgaImageView.setVisibility(View.GONE);
-                                        giftHandler.sendEmptyMessageDelayed(0, 100L);
+                                        messageHandler.sendEmptyMessageDelayed(0, 100L);
                                     }
                                 }
 
@@ -4947,7 +4951,7 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity {
                 });
             }
         } catch (Exception e) {
-            giftHandler.sendEmptyMessageDelayed(0, 100L);
+            messageHandler.sendEmptyMessageDelayed(0, 100L);
         }
     }
 
@@ -5029,7 +5033,7 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity {
                     AppBarLayout.LayoutParams p =
                             (AppBarLayout.LayoutParams) (binding.appBarLayout.getChildAt(0).getLayoutParams());
                     p.a(0);
-                    updateLiveViews();
+                    hideLiveViews();
                     // A room already in finishedRoomIds gets the ended notice instead of a new
                     // playback.
                     if (finishedRoomIds.contains(currentRoomId)) {
@@ -5139,7 +5143,7 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity {
                     // Tapping the player opens full screen with the title from textViewF,
                     // currentRoomId and request code 1001.
                     LiveViewHelper.getInstance().bindClick(binding.relativeLayoutQ,
-                            view -> VideoFullScreenActivity.start(this, binding.textViewF.getText()
+                            view -> VideoFullScreenActivity.startForResult(this, binding.textViewF.getText()
                                     .toString().trim(), currentRoomId, 1001));
                     if (serviceConnection != null) {
                         unbindService(serviceConnection);
@@ -5347,12 +5351,12 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity {
                 binding.viewI.setVisibility(View.GONE);
                 binding.textViewA.setVisibility(View.GONE);
                 binding.textViewB.setVisibility(View.GONE);
-                // A non-empty streamLabel delays showLiveState by 3000 ms. An empty or null one
+                // A non-empty streamLabel delays switchLiveView by 3000 ms. An empty or null one
                 // shows it at once.
                 if (!TextUtils.isEmpty(streamLabel)) {
-                    TimerUtil.delay(this, 3000L, aLong -> showLiveState(roomId, index));
+                    TimerUtil.delay(this, 3000L, aLong -> switchLiveView(roomId, index));
                 } else {
-                    showLiveState(roomId, index);
+                    switchLiveView(roomId, index);
                 }
             }
         }

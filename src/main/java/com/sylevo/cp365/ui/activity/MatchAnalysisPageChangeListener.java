@@ -56,13 +56,13 @@ class MatchAnalysisPageChangeListener implements ViewPager.OnPageChangeListener 
         // matchType 1 logs under the football event id; any other value logs under basketball. The
         // float layout shows only on MatchVipFragment.
         if (activity.matchType == 1) {
-            activity.trackTabEvent("match_football_tab", activity.tabTitles.get(position));
+            activity.trackEvent("match_football_tab", activity.tabTitles.get(position));
             activity.getFloatLayout().setVisibility(View.GONE);
             if (activity.fragments.get(position) instanceof MatchVipFragment) {
                 activity.getFloatLayout().setVisibility(View.VISIBLE);
             }
         } else {
-            activity.trackTabEvent("match_basketball_tab", activity.tabTitles.get(position));
+            activity.trackEvent("match_basketball_tab", activity.tabTitles.get(position));
             activity.getFloatLayout().setVisibility(View.GONE);
             if (activity.fragments.get(position) instanceof MatchVipFragment) {
                 activity.getFloatLayout().setVisibility(View.VISIBLE);
@@ -72,15 +72,15 @@ class MatchAnalysisPageChangeListener implements ViewPager.OnPageChangeListener 
         // Leaving chat hides the bottom bar, channel container and praise panel. On chat they
         // follow analysisFragment2, and nothing changes if it is null.
         if (!(activity.fragments.get(position) instanceof ChatFragment)) {
-            activity.binding.bottomBar.bottomBarView.setVisibility(View.GONE);
+            activity.binding.includeBottomBar.bottomBarView.setVisibility(View.GONE);
             activity.binding.channelContainer.setVisibility(View.GONE);
             activity.binding.bottomPanel.panelPraise.setVisibility(View.GONE);
         } else {
             if (activity.analysisFragment2 != null) {
                 if (activity.analysisFragment2.isBottomHidden()) {
-                    activity.binding.bottomBar.bottomBarView.setVisibility(View.GONE);
+                    activity.binding.includeBottomBar.bottomBarView.setVisibility(View.GONE);
                 } else {
-                    activity.binding.bottomBar.bottomBarView.setVisibility(View.VISIBLE);
+                    activity.binding.includeBottomBar.bottomBarView.setVisibility(View.VISIBLE);
                 }
                 // Type 0 shows praise, input and gift unless the bottom is hidden. Type 2 hides
                 // input, send and gift and shows praise unless hidden. Other types hide praise.
@@ -154,7 +154,7 @@ class MatchAnalysisPageChangeListener implements ViewPager.OnPageChangeListener 
                     activity.isDanmakuOn = false;
                     activity.isDanmakuHidden = false;
                     activity.danmakuView = (DanmakuView) activity.findViewById(R.id.dv);
-                    activity.resolveDanmaku(true);
+                    activity.initDanmaku(true);
                 }
             }
         }

@@ -26,10 +26,10 @@ class MatchAnalysisTabListener implements TabLayout.d_2 {
         // suffix.
         if (activity.autoRefresh) {
             activity.autoRefresh = false;
-            activity.trackClickEvent("matchanalysis_tab_click_" + activity.matchType,
+            activity.trackEvent("matchanalysis_tab_click_" + activity.matchType,
                     tv.getText().toString().trim() + "（默认）");
         } else {
-            activity.trackClickEvent("matchanalysis_tab_click_" + activity.matchType,
+            activity.trackEvent("matchanalysis_tab_click_" + activity.matchType,
                     tv.getText().toString().trim());
         }
         // The selected tab turns red; b() turns it back to grey. The size stays 15 in both cases.
@@ -43,14 +43,14 @@ class MatchAnalysisTabListener implements TabLayout.d_2 {
             DialogUtils.showUseBenefitDialog(activity, new WidgetDialog.ButtonClickListener() {
                         @Override
                         public void onClick(WidgetDialog dialog) {
-                            activity.trackClickEvent("match_analysis_vip_hint",
+                            activity.trackEvent("match_analysis_vip_hint",
                                     "暂不使用");
                         }
                     },
                     new WidgetDialog.ButtonClickListener() {
                         @Override
                         public void onClick(WidgetDialog dialog) {
-                            activity.trackClickEvent("match_analysis_vip_hint", "确认使用");
+                            activity.trackEvent("match_analysis_vip_hint", "确认使用");
                             activity.followMatch();
                         }
                     });

@@ -73,7 +73,7 @@ public class PersonalActivity extends BaseActivity {
      * non-null. Errors are dropped, so the header stays as the layout left it.
      */
     private void loadUserInfo() {
-        MatchDataApi.getAttentionUserInfo((LifecycleProvider) this, getUserName(), targetUserName, attentionUserBean -> {
+        appClient.getAttentionUserInfo((d.t.a.b_2) this, getUserName(), targetUserName, attentionUserBean -> {
             if ("0000".equals(attentionUserBean.getCode()) && attentionUserBean.getData() != null) {
                 ImageLoader.loadImage(this, attentionUserBean.getData().getHeadImage(), binding.headIv, R.drawable.icon_head_default, R.drawable.icon_head_default);
                 binding.nameTv.setText(attentionUserBean.getData().getNickName());
@@ -151,7 +151,7 @@ public class PersonalActivity extends BaseActivity {
      * 0..4 are read in the full five-tab order.
      */
     private void refreshTabCounts() {
-        MatchDataApi.getAttentionUserInfo((LifecycleProvider) this, getUserName(), targetUserName, attentionUserBean -> {
+        appClient.getAttentionUserInfo((d.t.a.b_2) this, getUserName(), targetUserName, attentionUserBean -> {
             if ("0000".equals(attentionUserBean.getCode())) {
                 XTabLayout.Tab tab0 = binding.tabLayout.getTabAt(0);
                 XTabLayout.Tab tab1 = binding.tabLayout.getTabAt(1);
@@ -221,7 +221,7 @@ public class PersonalActivity extends BaseActivity {
      * server answers "0000". AttentionEvent is posted for a follow, never for an unfollow.
      */
     private void toggleAttention() {
-        MatchDataApi.attentionUser(this, getUserName(), targetUserName, isAttentioned ? "0" : "1",
+        appClient.attentionUser(this, getUserName(), targetUserName, isAttentioned ? "0" : "1",
                 (status) -> {
                     if ("0000".equals(status.getCode())) {
                         isAttentioned = !isAttentioned;

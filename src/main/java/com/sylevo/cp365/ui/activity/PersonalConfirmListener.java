@@ -13,7 +13,7 @@ class PersonalConfirmListener implements InputDialog.InputConfirmListener {
     }
 
     @Override
-    public void onInputConfirm(int id, CharSequence charSequence) {
+    public void onConfirm(int id, CharSequence charSequence) {
         activity.appClient.sealCommunityUser(
                 activity, activity.getUserName(), "", activity.targetUserName,
                 it -> {

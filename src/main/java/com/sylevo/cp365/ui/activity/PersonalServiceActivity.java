@@ -107,7 +107,7 @@ public class PersonalServiceActivity extends BaseActivity {
 
     //显示专属客服信息
     public void loadCustomerInfo() {
-        MatchDataApi.getExclusiveCustomerInfo(this, getUserName(),
+        appClient.getExclusiveCustomerInfo(this, getUserName(),
                 info -> {
                     Logger.log("专属客服 = " + new Gson().toJson(info));
                     showCustomerInfo(info);

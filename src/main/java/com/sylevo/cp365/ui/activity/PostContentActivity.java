@@ -134,7 +134,7 @@ public class PostContentActivity extends BaseStaticsActivity {
         }
         if (!userName.equals(getUserName()) && !PreferenceUtil.getBoolean(this, "isadmin", false)) {
             trackEvent("community_detail_to_report", pageName);
-            DialogUtils.showReportPopup(PostContentActivity.this, binding.popupAnchor,
+            DialogUtils.showShieldingMenu(PostContentActivity.this, binding.popupAnchor,
                     view ->
                             DialogUtils.showConfirmDialog(PostContentActivity.this, "确定屏蔽？", null,
                                 dialog ->
@@ -161,7 +161,7 @@ public class PostContentActivity extends BaseStaticsActivity {
                         )
                     );
         } else {
-            DialogUtils.showDeletePopup(PostContentActivity.this, binding.popupAnchor,
+            DialogUtils.showDeleteMenu(PostContentActivity.this, binding.popupAnchor,
                     (View.OnClickListener) view ->
                             DialogUtils.showConfirmDialog(PostContentActivity.this, "确定删除？", null,
                                     new DeleteBlogConfirmListener(PostContentActivity.this)));
@@ -196,7 +196,7 @@ public class PostContentActivity extends BaseStaticsActivity {
                     return;
                 }
                 if (!CaiboApp.getInstance().getAccount().isBindMobile()) {
-                    DialogUtils.showBindMobileDialog(PostContentActivity.this);
+                    DialogUtils.showBindPhoneDialog(PostContentActivity.this);
                     return;
                 }
                 showCommentInput("评论一下吧！", "", "");
@@ -217,7 +217,7 @@ public class PostContentActivity extends BaseStaticsActivity {
                     return;
                 }
                 if (!CaiboApp.getInstance().getAccount().isBindMobile()) {
-                    DialogUtils.showBindMobileDialog(PostContentActivity.this);
+                    DialogUtils.showBindPhoneDialog(PostContentActivity.this);
                     return;
                 }
                 showCommentInput("回复[" + item.getNickName() + "]:", item.getUserName(), item.getCommentId() + "");
@@ -227,7 +227,7 @@ public class PostContentActivity extends BaseStaticsActivity {
             public void onCommentLongClick(View v, CommentsListBean.DataBean.CommentListBean item, PostContentAdapter.CommentHolder holder, int position, int postId) {
                 // A postId of 0 offers delete for this comment, and any other value offers report.
                 if (postId == 0) {
-                    DialogUtils.showCommentMenu(v, "删除评论", new InputDialog.InputConfirmListener() {
+                    DialogUtils.showSingleItemMenu(v, "删除评论", new InputDialog.InputConfirmListener() {
                         @Override
                         public void onConfirm(int inputType, CharSequence inputStr) {
                             appClient.deleteComment(PostContentActivity.this, getUserName(), postData.getBlogId() + "", item.getCommentId() + "", data -> {
@@ -243,7 +243,7 @@ public class PostContentActivity extends BaseStaticsActivity {
                         }
                     });
                 } else {
-                    DialogUtils.showCommentMenu(v, "举报", new InputDialog.InputConfirmListener() {
+                    DialogUtils.showSingleItemMenu(v, "举报", new InputDialog.InputConfirmListener() {
                         @Override
                         public void onConfirm(int inputType, CharSequence inputStr) {
                             appClient.reportComment(PostContentActivity.this, getUserName(), postData.getBlogId() + "", "2", data -> showToast(data.getMessage()), e -> {
@@ -302,10 +302,10 @@ public class PostContentActivity extends BaseStaticsActivity {
                 boolean isOver = "3".equals(orderMsgDetailBean.getPlanInfo().getCloseStatus());
                 if (isOver) {//已截止
                     if (ExpertNavigator.isNumberLottery(orderMsgDetailBean.getPlanInfo().getLotteryClassCode())) {//数字彩
-                        startActivity(SchemeDetailNumberActivity.newIntent(PostContentActivity.this, orderMsgDetailBean.getPlanInfo().getErAgintOrderId(), orderMsgDetailBean.getPlanInfo().getLotteryClassCode(), false));
+                        startActivity(SchemeDetailNumberActivity.createIntent(PostContentActivity.this, orderMsgDetailBean.getPlanInfo().getErAgintOrderId(), orderMsgDetailBean.getPlanInfo().getLotteryClassCode(), false));
                     } else {
                         trackEvent("post_detail_to_plan", "3".equals(orderMsgDetailBean.getPlanInfo().getCloseStatus()) ? "历史方案" : "在售方案");
-                        startActivity(BallPlanDetailActivity.newIntent(PostContentActivity.this, orderMsgDetailBean.getPlanInfo().getErAgintOrderId(), orderMsgDetailBean.getPlanInfo().getLotteryClassCode(), "帖子详情_方案详情"));
+                        startActivity(BallPlanDetailActivity.newIntentWithSource(PostContentActivity.this, orderMsgDetailBean.getPlanInfo().getErAgintOrderId(), orderMsgDetailBean.getPlanInfo().getLotteryClassCode(), "帖子详情_方案详情"));
                     }
                     return;
                 }
@@ -321,18 +321,18 @@ public class PostContentActivity extends BaseStaticsActivity {
                 } else {//普通方案
                     if (ExpertNavigator.isNumberLottery(orderMsgDetailBean.getPlanInfo().getLotteryClassCode())) {
                         // 数字彩
-                        startActivity(SchemeDetailNumberActivity.newIntent(PostContentActivity.this, orderMsgDetailBean.getPlanInfo().getErAgintOrderId(), orderMsgDetailBean.getPlanInfo().getLotteryClassCode(), false));
+                        startActivity(SchemeDetailNumberActivity.createIntent(PostContentActivity.this, orderMsgDetailBean.getPlanInfo().getErAgintOrderId(), orderMsgDetailBean.getPlanInfo().getLotteryClassCode(), false));
                     } else if ("1".equals(orderMsgDetailBean.getPlanInfo().getVipMissOut())) { //vip可免费查看的方案
                         //vip免费查看，先验证是否是vip，不是vip弹出解锁dialog，是vip直接跳转到方案详情页
                         if (PreferenceUtil.getBoolean(PostContentActivity.this, "no_show_vip", false)) {
                             trackEvent("post_detail_to_plan", "3".equals(orderMsgDetailBean.getPlanInfo().getCloseStatus()) ? "历史方案" : "在售方案");
-                            startActivity(BallPlanDetailActivity.newIntent(PostContentActivity.this, orderMsgDetailBean.getPlanInfo().getErAgintOrderId(), orderMsgDetailBean.getPlanInfo().getLotteryClassCode(), "帖子详情_方案详情"));
+                            startActivity(BallPlanDetailActivity.newIntentWithSource(PostContentActivity.this, orderMsgDetailBean.getPlanInfo().getErAgintOrderId(), orderMsgDetailBean.getPlanInfo().getLotteryClassCode(), "帖子详情_方案详情"));
                         } else {
                             checkVipAndOpenPlan(getUserName(), orderMsgDetailBean);
                         }
                     } else {//普通扣款方案
                         trackEvent("post_detail_to_plan", "3".equals(orderMsgDetailBean.getPlanInfo().getCloseStatus()) ? "历史方案" : "在售方案");
-                        startActivity(BallPlanDetailActivity.newIntent(PostContentActivity.this, orderMsgDetailBean.getPlanInfo().getErAgintOrderId(), orderMsgDetailBean.getPlanInfo().getLotteryClassCode(), "帖子详情_方案详情"));
+                        startActivity(BallPlanDetailActivity.newIntentWithSource(PostContentActivity.this, orderMsgDetailBean.getPlanInfo().getErAgintOrderId(), orderMsgDetailBean.getPlanInfo().getLotteryClassCode(), "帖子详情_方案详情"));
                     }
                 }
             }
@@ -347,7 +347,7 @@ public class PostContentActivity extends BaseStaticsActivity {
                 final String followedUserName = dataBean.getUserName();
                 // isFollowed is the state before the tap, so "0" unfollows and "1" follows. A
                 // FollowEvent is only built when a type-2 user is newly followed.
-                appClient.followUser(PostContentActivity.this, getUserName(), dataBean.getUserName(), isFollowed ? "0" : "1", data -> {
+                appClient.attentionUser(PostContentActivity.this, getUserName(), dataBean.getUserName(), isFollowed ? "0" : "1", data -> {
                     if ("0000".equals(data.getCode())) {
                         if (followedUserRole == 2 && !isFollowed) {
                             EventBus.getDefault().post(new FollowEvent(1, followedUserName));
@@ -404,7 +404,7 @@ public class PostContentActivity extends BaseStaticsActivity {
                 return;
             }
             if (!CaiboApp.getInstance().getAccount().isBindMobile()) {
-                DialogUtils.showBindMobileDialog(PostContentActivity.this);
+                DialogUtils.showBindPhoneDialog(PostContentActivity.this);
                 return;
             }
             showCommentInput("评论一下吧！", "", "");
@@ -588,7 +588,7 @@ public class PostContentActivity extends BaseStaticsActivity {
                         if (1 == postData.getIsAttentioned()) {
                             showToast("已关注");
                         } else {
-                            appClient.followUser(PostContentActivity.this, getUserName(), postData.getUserName(), "1", datas -> {
+                            appClient.attentionUser(PostContentActivity.this, getUserName(), postData.getUserName(), "1", datas -> {
                                 if ("0000".equals(datas.getCode())) {
                                     refreshPage();
                                 } else {
@@ -736,7 +736,7 @@ public class PostContentActivity extends BaseStaticsActivity {
         //评论前的登录
         if (index == 41) {
             if (!CaiboApp.getInstance().getAccount().isBindMobile()) {
-                DialogUtils.showBindMobileDialog(this);
+                DialogUtils.showBindPhoneDialog(this);
                 return;
             }
             showCommentInput("评论一下吧！", "", "");
@@ -748,7 +748,7 @@ public class PostContentActivity extends BaseStaticsActivity {
             loadPostDetail(2);
         } else if (index == 45) {
             if (!CaiboApp.getInstance().getAccount().isBindMobile()) {
-                DialogUtils.showBindMobileDialog(this);
+                DialogUtils.showBindPhoneDialog(this);
                 return;
             }
             showCommentInput("回复[" + pendingComment.getNickName() + "]:", pendingComment.getUserName(), pendingComment.getCommentId() + "");
@@ -810,10 +810,10 @@ public class PostContentActivity extends BaseStaticsActivity {
         appClient.unlockFreePlan(PostContentActivity.this, getUserName(), id, datas -> {
             if ("0000".equals(datas.getCode())) {
                 if (ExpertNavigator.isNumberLottery(orderMsgDetailBean.getPlanInfo().getLotteryClassCode())) {
-                    CaiboApp.getInstance().getApplicationContext().startActivity(SchemeDetailNumberActivity.newSourceIntent(CaiboApp.getInstance().getApplicationContext(), id, orderMsgDetailBean.getPlanInfo().getLotteryClassCode(), false, "帖子详情_方案详情"));
+                    CaiboApp.getInstance().getApplicationContext().startActivity(SchemeDetailNumberActivity.createIntentWithSource(CaiboApp.getInstance().getApplicationContext(), id, orderMsgDetailBean.getPlanInfo().getLotteryClassCode(), false, "帖子详情_方案详情"));
                 } else {
                     trackEvent("post_detail_to_plan", "3".equals(orderMsgDetailBean.getPlanInfo().getCloseStatus()) ? "历史方案" : "在售方案");
-                    CaiboApp.getInstance().getApplicationContext().startActivity(BallPlanDetailActivity.newIntent(CaiboApp.getInstance().getApplicationContext(), id, orderMsgDetailBean.getPlanInfo().getLotteryClassCode(), "帖子详情_方案详情"));
+                    CaiboApp.getInstance().getApplicationContext().startActivity(BallPlanDetailActivity.newIntentWithSource(CaiboApp.getInstance().getApplicationContext(), id, orderMsgDetailBean.getPlanInfo().getLotteryClassCode(), "帖子详情_方案详情"));
                 }
             } else {
                 showToast(datas.getMessage());
@@ -837,10 +837,10 @@ public class PostContentActivity extends BaseStaticsActivity {
                 }
             } else if ("0721".equals(data.getCode())) {
                 if (ExpertNavigator.isNumberLottery(orderMsgDetailBean.getPlanInfo().getLotteryClassCode())) {
-                    CaiboApp.getInstance().getApplicationContext().startActivity(SchemeDetailNumberActivity.newSourceIntent(CaiboApp.getInstance().getApplicationContext(), id, orderMsgDetailBean.getPlanInfo().getLotteryClassCode(), false, "帖子详情_方案详情"));
+                    CaiboApp.getInstance().getApplicationContext().startActivity(SchemeDetailNumberActivity.createIntentWithSource(CaiboApp.getInstance().getApplicationContext(), id, orderMsgDetailBean.getPlanInfo().getLotteryClassCode(), false, "帖子详情_方案详情"));
                 } else {
                     trackEvent("post_detail_to_plan", "3".equals(orderMsgDetailBean.getPlanInfo().getCloseStatus()) ? "历史方案" : "在售方案");
-                    CaiboApp.getInstance().getApplicationContext().startActivity(BallPlanDetailActivity.newIntent(CaiboApp.getInstance().getApplicationContext(), id, orderMsgDetailBean.getPlanInfo().getLotteryClassCode(), "帖子详情_方案详情"));
+                    CaiboApp.getInstance().getApplicationContext().startActivity(BallPlanDetailActivity.newIntentWithSource(CaiboApp.getInstance().getApplicationContext(), id, orderMsgDetailBean.getPlanInfo().getLotteryClassCode(), "帖子详情_方案详情"));
                 }
             } else {
                 showToast(data.getMessage());
@@ -862,12 +862,12 @@ public class PostContentActivity extends BaseStaticsActivity {
                 if ("0".equals(vipMissOutBean.getResult().getIsVip())) {
                     VipDialogUtils.showVipDialog(this, 4, vipMissOutBean.getResult().getVipMissOutDes(), view -> {
                         trackEvent("post_detail_to_plan", "3".equals(orderMsgDetailBean.getPlanInfo().getCloseStatus()) ? "历史方案" : "在售方案");
-                        startActivity(BallPlanDetailActivity.newIntent(this, orderMsgDetailBean.getPlanInfo().getErAgintOrderId(), orderMsgDetailBean.getPlanInfo().getLotteryClassCode(), "帖子详情_方案详情"));
+                        startActivity(BallPlanDetailActivity.newIntentWithSource(this, orderMsgDetailBean.getPlanInfo().getErAgintOrderId(), orderMsgDetailBean.getPlanInfo().getLotteryClassCode(), "帖子详情_方案详情"));
                     });
                 } else {
                     //是vip
                     trackEvent("post_detail_to_plan", "3".equals(orderMsgDetailBean.getPlanInfo().getCloseStatus()) ? "历史方案" : "在售方案");
-                    startActivity(BallPlanDetailActivity.newIntent(this, orderMsgDetailBean.getPlanInfo().getErAgintOrderId(), orderMsgDetailBean.getPlanInfo().getLotteryClassCode(), "帖子详情_方案详情"));
+                    startActivity(BallPlanDetailActivity.newIntentWithSource(this, orderMsgDetailBean.getPlanInfo().getErAgintOrderId(), orderMsgDetailBean.getPlanInfo().getLotteryClassCode(), "帖子详情_方案详情"));
                 }
 
             }

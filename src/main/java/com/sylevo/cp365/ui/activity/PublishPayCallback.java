@@ -1,6 +1,6 @@
 package com.sylevo.cp365.ui.activity;
 
-import com.sylevo.cp365.customview.ShareDialog;
+import com.valrovo.expert.customview.ShareDialog;
 
 class PublishPayCallback implements ShareDialog.ShareListener {
     final AskMatchActivity activity;

@@ -50,7 +50,6 @@ import com.valrovo.expert.adapter.BaseBindingAdapter;
 import com.valrovo.expert.adapter.BaseViewHolder;
 import com.valrovo.expert.event.AttentionEvent;
 import com.valrovo.expert.util.ExpertDataLoader;
-import com.valrovo.expert.util.PrefUtils;
 import com.valrovo.expert.photoview.PicPreviewListActivity;
 
 import d.k.b.a.a_2;
@@ -695,7 +694,7 @@ public class PublishPostActivity extends BaseActivity implements ItemMatchResult
                 .a(new f_2<String, l<NurseUploadData>>() {
                     @Override
                     public l<NurseUploadData> apply(String path) {
-                        return appClient.uploadImage(path, new MultipartPart() {
+                        return appClient.uploadShortVideo(path, new MultipartPart() {
                             @Override
                             public void onFailure(Call call, Throwable t) {
 
@@ -1036,7 +1035,7 @@ public class PublishPostActivity extends BaseActivity implements ItemMatchResult
     }
 
     public void showDeleteVoteDialog() {
-        DialogUtils.showTitleDialog(
+        DialogUtils.showCancelConfirmDialog(
                 this, "提示", "确定删除投票吗?",
                 dlg -> {
                     dlg.dismiss();
@@ -1097,7 +1096,7 @@ public class PublishPostActivity extends BaseActivity implements ItemMatchResult
 
             if (newPlanList.size() > 0) {
                 PlanListAdapter adapter = new PlanListAdapter(newPlanList);
-                adapter.setBuyClickListener(bean -> AppDialogs.showDialog(CaiboApp.getInstance().getCurrentActivity(), "",
+                adapter.setBuyClickListener(bean -> AppDialogs.showTwoButtonDialog(CaiboApp.getInstance().getCurrentActivity(), "",
                         "确定删除吗？", "取消", "删除",
                         dlg -> {
                         },
@@ -1144,7 +1143,7 @@ public class PublishPostActivity extends BaseActivity implements ItemMatchResult
                         (historyPlanListBean, textView, linearLayout) -> {
 
                         });
-                adapter.setOnItemClickListener(bean -> AppDialogs.showDialog(CaiboApp.getInstance().getCurrentActivity(), "",
+                adapter.setOnItemClickListener(bean -> AppDialogs.showTwoButtonDialog(CaiboApp.getInstance().getCurrentActivity(), "",
                         "确定删除吗？", "取消", "删除",
                         dlg -> {
                         },
@@ -1178,9 +1177,9 @@ public class PublishPostActivity extends BaseActivity implements ItemMatchResult
      * appears after one second, anchored to the vote button.
      */
     public void showVoteGuide() {
-        String show = PrefUtils.getString(this, "show_vote", "");
+        String show = PreferenceUtil.getString(this, "show_vote", "");
         if (!"1".equals(show)) {
-            PrefUtils.putString(this, "show_vote", "1");
+            PreferenceUtil.putString(this, "show_vote", "1");
             voteTimer = new CountDownTimer(1000, 1000) {
                 @Override
                 public void onTick(long millisUntilFinished) {

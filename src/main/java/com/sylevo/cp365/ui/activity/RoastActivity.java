@@ -64,7 +64,7 @@ public class RoastActivity extends BaseActivity {
         }
         // The dialog stays up until the first onPageFinished closes it, so it covers the whole
         // initial POST load.
-        showLoadingDialog(getString(R.string.str_please_wait));
+        showLoading(getString(R.string.str_please_wait));
         mRoastWebview.getSettings().setJavaScriptEnabled(true);
         mRoastWebview.getSettings().setDomStorageEnabled(true);
         // LOAD_NO_CACHE makes every load go to the network, so the page always reflects current
@@ -131,7 +131,7 @@ public class RoastActivity extends BaseActivity {
         });
         mRoastBackTv.setOnClickListener(v -> onBackPressed());
         mRoastCloseTv.setOnClickListener(v -> finish());
-        String data = "nickname=" + getNickName() + "&avatar=" + getAvatar().replace("http://", "https://") + "&openid=" + getUserName() + "&clientVersion=" + "1.0" + "&clientInfo=" + Build.MODEL + "&imei=" + CaiboApp.getInstance().getImei();
+        String data = "nickname=" + getNickName() + "&avatar=" + getUserHeadImg().replace("http://", "https://") + "&openid=" + getUserName() + "&clientVersion=" + "1.0" + "&clientInfo=" + Build.MODEL + "&imei=" + CaiboApp.getInstance().getImei();
         // The target URL can be overridden by the "key_feedback_url" preference. Otherwise the
         // built-in default is used.
         String url = PreferenceUtil.getString(this, "key_feedback_url", "https://support.qq.com/embed/phone/YOUR_PRODUCT_ID");

@@ -588,7 +588,7 @@ public class SchemeDetailNumberActivity extends BaseActivity implements View.OnC
             trackEvent("event_expertdetail_share");
             if (BaseActivity.isLogin()) {
                 if (shareDialog != null)
-                    shareDialog.show(binding.shareAnchorView);
+                    shareDialog.showAt(binding.shareAnchorView);
             } else {
                 ExpertNavigator.goLogin(this);
             }
@@ -998,7 +998,7 @@ public class SchemeDetailNumberActivity extends BaseActivity implements View.OnC
         args.putString("orderId", orderId);
         args.putString("lotterycode", lotteryCode);
         args.putString("source", source);
-        args.putBoolean("isVip", isfree);
+        args.putBoolean("isfree", isfree);
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         intent.putExtras(args);
         return intent;

@@ -130,11 +130,11 @@ public class SetMealBuyActivity extends BaseActivity implements RechargeNavigato
         mBalanceUnitTv.setText("余额");
 
         mRechargeRecyclerview.setLayoutManager(new LinearLayoutManager(getContextActivity()));
-        rechargeAdapter = new RechargePresenter(this, this.MatchDataApi);
-        this.rechargeAdapter.refreshRechargeWays();
+        rechargeAdapter = new RechargePresenter(this, this.appClient);
+        this.rechargeAdapter.loadPayWays(0);
         // The first recharge way starts selected.
         rechargeAdapter.selectWay(0);
-        mRechargeRecyclerview.setAdapter(this.rechargeAdapter.getAdapter());
+        mRechargeRecyclerview.setAdapter(this.rechargeAdapter.getWayAdapter());
 
         // The month-switch text is offered only for set meal type "4".
         if (!"4".equals(setMealType)) {
@@ -155,7 +155,7 @@ public class SetMealBuyActivity extends BaseActivity implements RechargeNavigato
     protected void onResume() {
         super.onResume();
         if (this.rechargeAdapter != null) {
-            this.rechargeAdapter.refreshRechargeWays();
+            this.rechargeAdapter.loadPayWays(0);
         }
         // While the selected recharge way has code "138", returning to this screen neither reloads
         // the balance nor retries the purchase.
@@ -436,8 +436,8 @@ public class SetMealBuyActivity extends BaseActivity implements RechargeNavigato
         if (isBalanceInsufficient()) {
             if (rechargeAdapter.getSelectedWay() != null) {
                 paying = true;
-                rechargeAdapter.setRechargeMoney(payAmount);
-                rechargeAdapter.recharge();
+                rechargeAdapter.setPayChannel(payAmount);
+                rechargeAdapter.submitPay();
             } else {
                 showToast("请选择充值方式");
             }

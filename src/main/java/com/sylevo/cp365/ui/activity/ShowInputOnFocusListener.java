@@ -4,9 +4,9 @@ import android.content.Context;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
-import ui.listener.p;
+import ui.listener.LongValueListener;
 
-class ShowInputOnFocusListener implements p {
+class ShowInputOnFocusListener implements LongValueListener {
     final TheLoginActivity activity;
 
     ShowInputOnFocusListener(TheLoginActivity activity) {
@@ -14,7 +14,7 @@ class ShowInputOnFocusListener implements p {
     }
 
     @Override
-    public void a(long instant) {
+    public void onLongValue(long instant) {
         activity.mEdit1.requestFocus();
         activity.verifyRl.setVisibility(View.GONE);
         // The field takes focus first, because showSoftInput only opens the keyboard for a view

@@ -123,7 +123,7 @@ public class TakeDetailActivity extends BaseRechargeActivity implements Recharge
             videoId = getIntent().getExtras().getString("mVideoId");
         }
 
-        rechargeManager = new RechargePresenter(this, BalanceRequestApi);
+        rechargeManager = new RechargePresenter(this, appClient);
 
 
         // No focus and no nested scrolling, so these lists do not take initial focus or scroll on
@@ -511,7 +511,7 @@ public class TakeDetailActivity extends BaseRechargeActivity implements Recharge
      * value. A non-"0000" code changes neither.
      */
     public void loadActivityInfo() {
-        BalanceRequestApi.getDiscountActivity(this, getUserName(), (response) -> {
+        appClient.getDiscountActivity(this, getUserName(), (response) -> {
             if ("0000".equals(response.getCode())) {
                 if ("1".equals(response.getData().getIsEnjoy())) {
                     layout_activity.setVisibility(View.VISIBLE);

@@ -252,7 +252,7 @@ public class TheLoginActivity extends BaseActivity {
 
     private void checkAccountRegistered() {
         String account = mEdit0.getText().toString().trim();
-        MatchDataApi.checkNickName(account).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<LoginCheckNickNameData>() {
+        appClient.checkNickName(account).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<LoginCheckNickNameData>() {
             @Override
             public void accept(LoginCheckNickNameData msgBean) {
                 if (msgBean == null) return;
@@ -269,7 +269,7 @@ public class TheLoginActivity extends BaseActivity {
 
     final void showCaptcha() {
 
-        MatchDataApi.getImageVerifyCode(this, new Consumer<ImageVerifyCodeData>() {
+        appClient.getImageVerifyCode(this, new com.sylevo.cp365.network.ResultCallback<ImageVerifyCodeData>() {
             @Override
             public void accept(ImageVerifyCodeData imageVerifyCodeData) {
                 if ("0000".equals(imageVerifyCodeData.getCode())) {
@@ -297,7 +297,7 @@ public class TheLoginActivity extends BaseActivity {
 
                 }
             }
-        }, new Consumer<Throwable>() {
+        }, new com.sylevo.cp365.network.ResultCallback<Throwable>() {
             @Override
             public void accept(Throwable throwable) {
 
@@ -379,7 +379,7 @@ public class TheLoginActivity extends BaseActivity {
             if (mCheck.isChecked()) {
                 showCaptcha();
             } else {
-                DialogUtils.showProtocolDialog(this, 2, dialog -> trackEvent("thelogin_prootcal_select_2", "不同意"),
+                DialogUtils.showAgreementDialog(this, 2, dialog -> trackEvent("thelogin_prootcal_select_2", "不同意"),
                         dialog -> {
                             trackEvent("thelogin_prootcal_select_2", "同意并继续");
                             mCheck.setChecked(true);
@@ -403,7 +403,7 @@ public class TheLoginActivity extends BaseActivity {
         if (!mCheck.isChecked()) {
             VipDialogUtils.showPopup(TheLoginActivity.this, "", mCheck);
             if (isPasswordMode) {
-                DialogUtils.showProtocolDialog(this, 3, dialog -> trackEvent("thelogin_prootcal_select_1", "不同意"),
+                DialogUtils.showAgreementDialog(this, 3, dialog -> trackEvent("thelogin_prootcal_select_1", "不同意"),
                         dialog -> {
                             trackEvent("thelogin_prootcal_select_3", "同意并登录");
                             mCheck.setChecked(true);
@@ -448,7 +448,7 @@ public class TheLoginActivity extends BaseActivity {
         if (!mCheck.isChecked()) {
             VipDialogUtils.dismissPopup();
             VipDialogUtils.showPopup(TheLoginActivity.this, "", mCheck);
-            DialogUtils.showProtocolDialog(this, 3, dialog -> trackEvent("thelogin_prootcal_select_1", "不同意"),
+            DialogUtils.showAgreementDialog(this, 3, dialog -> trackEvent("thelogin_prootcal_select_1", "不同意"),
                     dialog -> {
                         trackEvent("thelogin_prootcal_select_3", "同意并登录");
                         mCheck.setChecked(true);

@@ -2,7 +2,9 @@ package com.sylevo.cp365.ui.fragment;
 
 import android.app.AlertDialog;
 import android.app.ProgressDialog;
+import android.os.Bundle;
 import android.text.TextUtils;
+import android.view.View;
 import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
@@ -10,6 +12,9 @@ import androidx.fragment.app.Fragment;
 import com.sylevo.caibo.CaiboApp;
 import com.sylevo.cp365.caibodata.Account;
 import com.sylevo.cp365.network.AppClient;
+import com.valrovo.corelib.customview.PullToRefreshHeader;
+
+import in.srain.cube.views.ptr.PtrFrameLayout;
 
 import io.reactivex.ObservableTransformer;
 import io.reactivex.subjects.PublishSubject;
@@ -19,7 +24,7 @@ import io.reactivex.subjects.PublishSubject;
  * requests bound to the fragment's life (they stop when it is destroyed).
  */
 public class BaseFragment extends Fragment implements d.t.a.b_2<Object> {
-    public AppClient apiClient = CaiboApp.getInstance().getAppClient();
+    public AppClient appClient = CaiboApp.getInstance().getAppClient();
     private final PublishSubject<Object> destroyed = PublishSubject.create();
     private ProgressDialog progressDialog;
 
@@ -85,5 +90,129 @@ public class BaseFragment extends Fragment implements d.t.a.b_2<Object> {
 
     public void trackEvent(String eventId, String value, String source, String name) {
         CaiboApp.getInstance().trackEvent(eventId, value);
+    }
+
+    // Name of the page, sent with its analytics events.
+    public String pageName = "";
+    public boolean visibleToUser;
+    private boolean viewCreated;
+    private boolean firstVisible = true;
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        viewCreated = true;
+        if (visibleToUser) {
+            onVisibleChanged(true, false);
+        }
+    }
+
+    @Override
+    public void setUserVisibleHint(boolean isVisibleToUser) {
+        super.setUserVisibleHint(isVisibleToUser);
+        visibleToUser = isVisibleToUser;
+        if (viewCreated) {
+            onVisibleChanged(isVisibleToUser, false);
+        }
+    }
+
+    // Shown or hidden in a pager; the first showing loads the page (lazyLoad).
+    public void onVisibleChanged(boolean isVisible, boolean isTrigger) {
+        if (isVisible) {
+            onVisible();
+            if (firstVisible) {
+                firstVisible = false;
+            }
+            lazyLoad();
+        } else {
+            onInvisible();
+        }
+    }
+
+    protected void onVisible() {
+    }
+
+    protected void onInvisible() {
+    }
+
+    protected void lazyLoad() {
+        onLazyLoad();
+    }
+
+    protected void onLazyLoad() {
+    }
+
+    public String getUserHeadImg() {
+        Account account = CaiboApp.getInstance().getAccount();
+        return account == null ? "" : account.mid_image;
+    }
+
+    public String getNickName() {
+        Account account = CaiboApp.getInstance().getAccount();
+        return account == null ? "" : account.nickName;
+    }
+
+    // Pull-to-refresh with the app's header.
+    public void initPtrFrameLayout(PtrFrameLayout ptrFrameLayout) {
+        PullToRefreshHeader header = new PullToRefreshHeader(getContext());
+        ptrFrameLayout.setHeaderView(header);
+        ptrFrameLayout.addPtrUIHandler(header);
+    }
+
+    public void initPtrHeaderLabels(PtrFrameLayout ptrFrameLayout, String pullDown, String pulling, String refreshing) {
+        initPtrFrameLayout(ptrFrameLayout);
+        PullToRefreshHeader header = (PullToRefreshHeader) ptrFrameLayout.getHeaderView();
+        header.setPullDownString(pullDown);
+        header.setPullingString(pulling);
+        header.setRefreshingString(refreshing);
+    }
+
+    public void trackSimpleEvent(String eventId) {
+        trackEvent(eventId);
+    }
+
+    public interface ReadyListener {
+        void onReady();
+    }
+
+    public interface OnRetryListener {
+        void onRetry();
+    }
+
+    private View statusView;
+    private OnRetryListener retryListener;
+
+    // After a failed load, a tap on statusView runs retryListener.
+    public void setupStatusView(View statusView, OnRetryListener retryListener) {
+        this.statusView = statusView;
+        this.retryListener = retryListener;
+    }
+
+    public void setReadyListener(View statusView, ReadyListener readyListener) {
+        setupStatusView(statusView, readyListener::onReady);
+    }
+
+    public void showLoadingView() {
+        showLoading();
+    }
+
+    public void showContentView() {
+        hideLoading();
+        if (statusView != null) statusView.setOnClickListener(null);
+    }
+
+    public void showErrorView() {
+        hideLoading();
+        showToast("网络异常，请稍后重试");
+        if (statusView != null && retryListener != null) {
+            statusView.setOnClickListener(v -> {
+                v.setOnClickListener(null);
+                retryListener.onRetry();
+            });
+        }
+    }
+
+    public void onRequestError() {
+        showErrorView();
     }
 }

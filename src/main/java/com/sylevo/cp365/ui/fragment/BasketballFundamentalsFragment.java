@@ -29,7 +29,7 @@ import com.sylevo.cp365.customview.FullyLinearLayoutManager;
 import com.sylevo.cp365.dialog.PopLeagueFilterView;
 import com.sylevo.cp365.event.CodedMessageEvent;
 import com.sylevo.cp365.event.MatchUrlEvent;
-import com.sylevo.cp365.event.RecentFilterEvent;
+import com.sylevo.cp365.event.RecentLeagueFilterEvent;
 import com.sylevo.cp365.event.TypedMessageEvent;
 import com.sylevo.cp365.event.TypedPayloadEvent;
 import com.sylevo.cp365.ui.activity.LeagueDataDetailActivity;
@@ -343,7 +343,7 @@ public class BasketballFundamentalsFragment extends BaseFragment2 {
             int widthMeasureSpec = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED);
             int heightMeasureSpec = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED);
 
-            // Code 3 marks the host button; the chosen league comes back as RecentFilterEvent type
+            // Code 3 marks the host button; the chosen league comes back as RecentLeagueFilterEvent type
             // 3. hostLeagues holds the leagues from the last host response bound in
             // bindHostHistory.
             PopLeagueFilterView popLeagueFilterView = new PopLeagueFilterView(getActivity(), 3, hostLeagues, x);
@@ -372,7 +372,7 @@ public class BasketballFundamentalsFragment extends BaseFragment2 {
             int widthMeasureSpec = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED);
             int heightMeasureSpec = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED);
 
-            // Guest variant: code 4, answered by RecentFilterEvent type 4.
+            // Guest variant: code 4, answered by RecentLeagueFilterEvent type 4.
             PopLeagueFilterView popLeagueFilterView = new PopLeagueFilterView(getActivity(), 4, guestLeagues, x);
 
             popLeagueFilterView.measure(widthMeasureSpec, heightMeasureSpec);
@@ -652,19 +652,19 @@ public class BasketballFundamentalsFragment extends BaseFragment2 {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onEvent(RecentFilterEvent event) {
+    public void onEvent(RecentLeagueFilterEvent event) {
         // Types 3 and 4 are the codes passed to PopLeagueFilterView for the host and guest
         // buttons. The chosen filter reaches only that side through recentSide, and its label
         // replaces that button's text.
         if (event.getType() == 3) {
             recentSide = "1";
-            recentFilter = event.getFilter();
-            binding.textTwenty.setText(event.getLabel());
+            recentFilter = event.getLeagueId();
+            binding.textTwenty.setText(event.getLeagueName());
             loadRecentRecords();
         } else if (event.getType() == 4) {
             recentSide = "2";
-            recentFilter = event.getFilter();
-            binding.textEighteenth.setText(event.getLabel());
+            recentFilter = event.getLeagueId();
+            binding.textEighteenth.setText(event.getLeagueName());
             loadRecentRecords();
         }
 
@@ -781,7 +781,7 @@ public class BasketballFundamentalsFragment extends BaseFragment2 {
 
     private void loadMatchDetails() {
 
-        apiClient.getBasketballAnalysis(this, matchId, data -> {
+        appClient.getBasketballAnalysis(this, matchId, data -> {
             // The future adapters and team-name labels are set up only on the first response.
             // hostFutureAdapter and guestFutureAdapter exist only after this block has run once.
             if (firstLoad) {
@@ -846,7 +846,7 @@ public class BasketballFundamentalsFragment extends BaseFragment2 {
         });
 
         //球队赛季统计 赛季最佳球员
-        apiClient.getBasketTeamStatistics(this, matchId, data -> {
+        appClient.getBasketTeamStatistics(this, matchId, data -> {
             // This endpoint signals success with "0000", while the OrderApi calls in this class
             // use "0".
             if("0000".equals(data.getCode())){

@@ -114,7 +114,7 @@ public class CommunityFragment extends BaseMatchFragment {
 
     private void initViews() {
         binding.publishLayout.setVisibility(View.VISIBLE);
-        initPtrFrame(binding.ptrFrameLayout);
+        initPtrFrameLayout(binding.ptrFrameLayout);
         binding.ptrFrameLayout.setPtrHandler(new PtrDefaultHandler() {
             @Override
             public void onRefreshBegin(PtrFrameLayout frame) {
@@ -624,7 +624,7 @@ public class CommunityFragment extends BaseMatchFragment {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(TabRefreshEvent event) {
         // Refreshes only for tab index 2, and only while this fragment is visible.
-        if (event.getTabIndex() == 2 && isFragmentVisible()) {
+        if (event.getTabIndex() == 2 && visibleToUser) {
             binding.ptrFrameLayout.setRatioOfHeaderHeightToRefresh(1.2f);
             binding.ptrFrameLayout.a();
         }

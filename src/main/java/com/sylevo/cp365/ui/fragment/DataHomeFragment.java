@@ -54,7 +54,7 @@ public class DataHomeFragment extends BaseFragment2 {
         if (isLogin()) {
             binding.defaultHead.setVisibility(View.GONE);
             binding.ivHead.setVisibility(View.VISIBLE);
-            ImageLoader.loadImage(getContext(), getUserAvatar(), binding.ivHead,-1,-1);
+            ImageLoader.loadImage(getContext(), getUserHeadImg(), binding.ivHead,-1,-1);
         } else {
             binding.defaultHead.setVisibility(View.VISIBLE);
             binding.ivHead.setVisibility(View.GONE);
@@ -282,6 +282,6 @@ public class DataHomeFragment extends BaseFragment2 {
         super.onPageShown(position);
         binding.defaultHead.setVisibility(View.GONE);
         binding.ivHead.setVisibility(View.VISIBLE);
-        ImageLoader.loadImage(getContext(), getUserAvatar(), binding.ivHead, -1, -1);
+        ImageLoader.loadImage(getContext(), getUserHeadImg(), binding.ivHead, -1, -1);
     }
 }

@@ -24,7 +24,7 @@ import com.valrovo.expert.adapter.BaseBindingAdapter;
 import com.valrovo.expert.adapter.BaseViewHolder;
 import com.valrovo.corelib.customview.LoadMoreHelper;
 import com.valrovo.corelib.util.ScreenUtil;
-import com.valrovo.corelib.util.decoration.ListDividerDecoration;
+import com.valrovo.corelib.util.widget.ItemDivider;
 import com.valrovo.expert.util.ExpertNavigator;
 import com.valrovo.expert.util.ToastUtil;
 import com.valrovo.expert.widget.dialog.AskDialog;
@@ -83,7 +83,7 @@ public class ExpertAskListFragment extends BaseMatchFragment {
     }
 
     private void initViews() {
-        setupPtrFrame(binding.refreshLayout);
+        initPtrFrameLayout(binding.refreshLayout);
         binding.refreshLayout.setPtrHandler(new PtrDefaultHandler() {
             @Override
             public void onRefreshBegin(PtrFrameLayout frame) {
@@ -107,7 +107,7 @@ public class ExpertAskListFragment extends BaseMatchFragment {
 
             }
         }, binding.listRecycler, askAdapter);
-        ListDividerDecoration decoration = new ListDividerDecoration(getContext(), 1);
+        ItemDivider decoration = new ItemDivider(getContext(), 1);
         decoration.setDividerColor(R.color.color_f1f1f1);
         binding.listRecycler.addItemDecoration(decoration);
     }
@@ -126,8 +126,8 @@ public class ExpertAskListFragment extends BaseMatchFragment {
 
 
     @Override
-    public void onVisibilityChanged(boolean visible, boolean userVisible) {
-        super.onVisibilityChanged(visible, userVisible);
+    public void onVisibleChanged(boolean visible, boolean userVisible) {
+        super.onVisibleChanged(visible, userVisible);
         if (visible && firstLoad) {
             firstLoad = false;
             setupStatusView(binding.refreshLayout, new BaseFragment.OnRetryListener() {
@@ -157,7 +157,7 @@ public class ExpertAskListFragment extends BaseMatchFragment {
         }
         // The page size of 20 must match the checks below; a page shorter than 20 is taken as the
         // last. For example, 45 experts arrive as 20, 20 and 5, and the third page ends load-more.
-        apiClient.getExpertsAnswerList(this, showLoadingDialog, getUserName(), String.valueOf(page), String.valueOf(20), response -> {
+        appClient.getExpertsAnswerList(this, showLoadingDialog, getUserName(), String.valueOf(page), String.valueOf(20), response -> {
             binding.refreshLayout.refreshComplete();
             hideLoading();
             // Other codes, or null data, leave the list and page unchanged and only stop the
@@ -173,7 +173,7 @@ public class ExpertAskListFragment extends BaseMatchFragment {
                     // The empty view shows only for a refresh with no rows. An empty later page
                     // just ends load-more.
                     if (refresh && dataList.size() == 0) {
-                        showEmpty();
+                        showEmptyView();
                     }
                     page += 1;
                     askAdapter.notifyDataSetChanged();
@@ -189,7 +189,7 @@ public class ExpertAskListFragment extends BaseMatchFragment {
             // The error view appears only on refresh. A failed load-more keeps the rows already
             // shown.
             if (refresh) {
-                showError();
+                showErrorView();
             }
             binding.refreshLayout.refreshComplete();
             loading = false;

@@ -137,9 +137,9 @@ public class ExpertPlanFragment extends BaseFragment {
             sortOrder = "0";
             listType=bundle.getInt("type",0);
         }
-        // Keeps an existing apiClient and only falls back to the app-wide client when none is set.
-        if (apiClient == null) {
-            apiClient = CaiboApp.getInstance().getAppClient();
+        // Keeps an existing appClient and only falls back to the app-wide client when none is set.
+        if (appClient == null) {
+            appClient = CaiboApp.getInstance().getAppClient();
         }
     }
 
@@ -181,7 +181,7 @@ public class ExpertPlanFragment extends BaseFragment {
                     // If any reviewed plan is ticked, the user must confirm clearing them first.
                     // "不清除" leaves both lists unchanged and drops this tick.
                     if(hasOps>0){
-                        DialogUtils.showDialog(CaiboApp.getInstance().getCurrentActivity(),"不能同时选择在售方案、复盘方案，要清除当前勾选吗",
+                        DialogUtils.showDialogWithButtons(CaiboApp.getInstance().getCurrentActivity(),"不能同时选择在售方案、复盘方案，要清除当前勾选吗",
                                 "清除", "不清除", new WidgetDialog.ButtonClickListener() {
                                     @Override
                                     public void onClick(WidgetDialog dialog) {
@@ -219,7 +219,7 @@ public class ExpertPlanFragment extends BaseFragment {
                     }
                 }
                 if (selectCount > 0) {
-                    DialogUtils.showDialog(CaiboApp.getInstance().getCurrentActivity(),"不能同时选择在售方案、复盘方案，要清除当前勾选吗",
+                    DialogUtils.showDialogWithButtons(CaiboApp.getInstance().getCurrentActivity(),"不能同时选择在售方案、复盘方案，要清除当前勾选吗",
                             "清除", "不清除", new ClearOnSaleThenSelectListener(this, onSaleFragment, bean), new WidgetDialog.ButtonClickListener() {
                                 @Override
                                 public void onClick(WidgetDialog dialog) {

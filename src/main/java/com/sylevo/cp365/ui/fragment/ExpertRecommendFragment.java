@@ -48,7 +48,6 @@ import com.valrovo.expert.event.LotteryEvent;
 import com.valrovo.expert.ui.activity.BallBettingDetailActivity;
 import com.windo.common.util.SpanBuilder;
 import com.valrovo.expert.util.ExpertNavigator;
-import com.valrovo.expert.util.ExpertPreferences;
 
 import data.user.config.common.UserConfig;
 
@@ -126,7 +125,7 @@ public class ExpertRecommendFragment extends BaseFragment {
                     c_2.b().b(new StaticsData("ball_betting_detail_expert_zaishou", "0"));
                     if (isLogin()) {
                         if ("1".equals(newPlanListBean.getVipMissOut())) {
-                            if(!ExpertPreferences.getBoolean(getActivity(),"no_show_vip",false)){
+                            if(!PreferenceUtil.getBoolean(getActivity(),"no_show_vip",false)){
                                 checkVipAndOpenPlan(getUserId(),newPlanListBean);
                             }else{
                                 ExpertNavigator.goPlanDetail(getContext(), newPlanListBean.getErAgintOrderId(), newPlanListBean.getLotteryClassCode(), "专家详情-在售方案");
@@ -232,8 +231,8 @@ public class ExpertRecommendFragment extends BaseFragment {
         }
 
         // An existing client is kept.
-        if (apiClient == null) {
-            apiClient = CaiboApp.getInstance().getAppClient();
+        if (appClient == null) {
+            appClient = CaiboApp.getInstance().getAppClient();
         }
 
     }
@@ -320,7 +319,7 @@ public class ExpertRecommendFragment extends BaseFragment {
 
     //加载排名信息
     private void loadRankingInfo() {
-        apiClient.getRankingInfoTopOne(expertName).b(e.b.d0.a_2.b())
+        appClient.getRankingInfoTopOne(expertName).b(e.b.d0.a_2.b())
                 .a(e.b.v.c.a_2.a())
                 .a(new d_2<HdRankingInfoTopOneData>() {
                     @Override
@@ -458,7 +457,7 @@ public class ExpertRecommendFragment extends BaseFragment {
     private void unlockPlanDetail(ExpertDetailData.DataBean.PlanMapBean.NewPlanListBean newPlanListBean) {
         // Asks how many free unlocks remain before spending one.
         String dlId = newPlanListBean.getErAgintOrderId();
-        apiClient.getFreeOrderCount(this, getUserId(), dlId, orderBetStatusBean -> {
+        appClient.getFreeOrderCount(this, getUserId(), dlId, orderBetStatusBean -> {
             if ("0000".equals(orderBetStatusBean.getCode())) {
                 // The remaining count is compared as the exact string "0". Any other value shows
                 // the free-count dialog with the count as its text, and its positive action is
@@ -491,7 +490,7 @@ public class ExpertRecommendFragment extends BaseFragment {
      */
     private void openPlanDetail(ExpertDetailData.DataBean.PlanMapBean.NewPlanListBean newPlanListBean) {
         String dlId = newPlanListBean.getErAgintOrderId();
-        apiClient.unlockFreeOrder(this, getUserId(), dlId, orderBetStatusBean -> {
+        appClient.unlockFreeOrder(this, getUserId(), dlId, orderBetStatusBean -> {
             // 解锁成功
             if ("0000".equals(orderBetStatusBean.getCode())) {
                 if (ExpertNavigator.isNumberLottery(newPlanListBean.getLotteryClassCode())) {
@@ -629,7 +628,7 @@ public class ExpertRecommendFragment extends BaseFragment {
 
         // Comments are always fetched as page 1 with 20 rows, in parallel with the expert detail.
         // Load-more pages the history plans, not the comments.
-        apiClient.getAppraiseComments(this, "", expertName, "", 1, 20, data -> {
+        appClient.getAppraiseComments(this, "", expertName, "", 1, 20, data -> {
             if ("0000".equals(data.getCode()) && data.getData() != null && data.getData().size() > 0) {
                 headerBinding.commentTitleText.setText("用户评价（" + data.getAppraise_co() + "）");
                 headerBinding.commentTitleLayout.setVisibility(View.VISIBLE);

@@ -60,7 +60,7 @@ public class FlutterShareFragment extends BaseFlutterFragment {
     private void setupFlutterChannels() {
         mFlutterEngine = getExpertCodes2();
         // The initial route must be set before the Dart entrypoint runs, or it has no effect.
-        mFlutterEngine.getNavigationChannel().setInitialRoute(getUmengChannel2() + "ExpertShare");
+        mFlutterEngine.getNavigationChannel().setInitialRoute(com.sylevo.caibo.CaiboApp.getInstance().getUmengChannel() + "ExpertShare");
         mFlutterEngine.getDartExecutor()
                 .executeDartEntrypoint(DartExecutor.DartEntrypoint.createDefault());
         DartExecutor dartExecutor = mFlutterEngine.getDartExecutor();

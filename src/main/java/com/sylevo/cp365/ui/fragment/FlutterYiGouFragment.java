@@ -27,7 +27,7 @@ import org.greenrobot.eventbus.ThreadMode;
 import org.json.JSONObject;
 
 /**
- * Hosts a Flutter page at route getBaseUrl() + "YiGouShuJu". Dart calls native code over
+ * Hosts a Flutter page at route com.sylevo.cp365.network.NetworkConfig.getBaseUrl() + "YiGouShuJu". Dart calls native code over
  * "homepage/yiGouShuJu", and native code pushes to Dart over "homepage/apptoflutter".
  */
 public class FlutterYiGouFragment extends BaseFlutterFragment {
@@ -89,9 +89,9 @@ public class FlutterYiGouFragment extends BaseFlutterFragment {
 	private void setupFlutterChannels() {
 		// The engine starts in onCreate, before any view exists. The initial route is set before
 		// the entrypoint runs because Dart reads it at startup.
-		flutterEngine = createFlutterEngine();
+		flutterEngine = getFlutterEngine();
 
-		flutterEngine.getNavigationChannel().setInitialRoute(getBaseUrl() + "YiGouShuJu");
+		flutterEngine.getNavigationChannel().setInitialRoute(com.sylevo.cp365.network.NetworkConfig.getBaseUrl() + "YiGouShuJu");
 		flutterEngine.getDartExecutor().executeDartEntrypoint(DartExecutor.DartEntrypoint.createDefault());
         DartExecutor binaryMessenger = flutterEngine.getDartExecutor();
 

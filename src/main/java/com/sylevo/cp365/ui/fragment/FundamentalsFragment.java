@@ -317,7 +317,7 @@ public class FundamentalsFragment extends BaseMatchFragment {
 
                 binding.oddChartView.setChartData(valueMap, xValues, yValues);
                 binding.oddChartView.setVisibility(View.VISIBLE);
-                binding.oddChartView.setOnPointClickListener(new OddChartPointClickListener(this));
+                binding.oddChartView.setOnPointClickListener(new OddsTrendClickListener(this));
                 binding.oddChartEmptyView.setVisibility(View.GONE);
             }
         }, throwable -> {

@@ -18,7 +18,7 @@ class HideCommentDialogListener implements WidgetDialog.ButtonClickListener {
     public void onClick(WidgetDialog d) {
         // Sends the item id, reason and "1". On "0000" it shows a toast and reloads the list from
         // scratch with loadData(true, "0"). Other codes are logged, and errors are ignored.
-        parent.owner.appClient.updateShieldUser(parent.owner, itemId, reason, "1",
+        parent.owner.appClient.shieldUser(parent.owner, itemId, reason, "1",
                 status->{
                     if ("0000".equals(status.getCode())) {
                         parent.owner.showToast("屏蔽成功");

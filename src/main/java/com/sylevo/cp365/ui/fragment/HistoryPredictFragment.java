@@ -43,7 +43,7 @@ public class HistoryPredictFragment extends BaseFragment {
     private List<HistoryAgintOrderListBean.DataBean.AiTopRedNumInfoBean.AiTopRedNumListBean> items = new ArrayList<>();
 
     private void initViews() {
-        setupRefresh(binding.refreshLayout);
+        initPtrFrameLayout(binding.refreshLayout);
         // Pull-to-refresh is disabled, although its handler is still wired to loadData(true).
         binding.refreshLayout.setEnabled(false);
         binding.refreshLayout.setPtrHandler(new PtrDefaultHandler() {

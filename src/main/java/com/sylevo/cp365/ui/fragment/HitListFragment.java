@@ -121,10 +121,10 @@ public class HitListFragment extends BaseFragment2 {
     }
 
     private void initViews() {
-        initPtrFrameLayout(binding.ptrFrameLayout);
+        initPtrFrameLayout(binding.refreshLayout);
         // Pull-to-refresh starts disabled, even though its handler is wired below.
-        binding.ptrFrameLayout.setEnabled(false);
-        binding.ptrFrameLayout.setPtrHandler(new PtrDefaultHandler() {
+        binding.refreshLayout.setEnabled(false);
+        binding.refreshLayout.setPtrHandler(new PtrDefaultHandler() {
             @Override
             public void onRefreshBegin(PtrFrameLayout frame) {
                 loadData(true, false);
@@ -151,7 +151,7 @@ public class HitListFragment extends BaseFragment2 {
      */
     private void updateEmptyView() {
         if (hitList.size() == 0) {
-            binding.emptyView.setVisibility(View.VISIBLE);
+            binding.titleText.setVisibility(View.VISIBLE);
         }
     }
 
@@ -163,7 +163,7 @@ public class HitListFragment extends BaseFragment2 {
             page = 1;
         }
         appClient.getHistoryHitList(this, String.valueOf(page), String.valueOf(50), (HistoryAgintOrderListBean entity) -> {
-            binding.ptrFrameLayout.h();
+            binding.refreshLayout.h();
             // Only code "0000" counts as success. Any other code just re-checks the empty view.
             if ("0000".equals(entity.getCode())) {
                 if (isRefresh) {
@@ -188,7 +188,7 @@ public class HitListFragment extends BaseFragment2 {
             if (!isRefresh) {
                 loadMoreHelper.loadFailed();
             } else {
-                binding.ptrFrameLayout.h();
+                binding.refreshLayout.h();
             }
             updateEmptyView();
         });

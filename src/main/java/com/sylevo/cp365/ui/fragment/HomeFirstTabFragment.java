@@ -314,7 +314,7 @@ public class HomeFirstTabFragment extends BaseMatchFragment {
     }
 
     private void loadMessageStatus() {
-        ApiClient.getMessageCount(this, getUserName(), getUserName(), msgCount -> {
+        appClient.getMessageCount(this, getUserName(), getUserName(), msgCount -> {
             // Any code other than "0000" shows the empty icon. A failed request leaves the icon as
             // it was.
             if ("0000".equals(msgCount.getCode())) {
@@ -334,7 +334,7 @@ public class HomeFirstTabFragment extends BaseMatchFragment {
 
     @SuppressLint("CheckResult")
     private void loadHomeAds() {
-        ApiClient.getHomeAd(this, bean -> {
+        appClient.getHomeAd(this, bean -> {
             // Any code other than "0000" builds HomeAdEvent(false, null).
             if (bean.getCode().equals("0000")) {
                 HomeAdData.DataBean data = bean.getData();
@@ -422,7 +422,7 @@ public class HomeFirstTabFragment extends BaseMatchFragment {
 
     private void loadHdChannelTabs() {
 
-        ApiClient.getHdChannel(this, getUserName(), "hd_home", data -> {
+        appClient.getHdChannel(this, getUserName(), "hd_home", data -> {
             // The content view is shown for any response, even one that builds no tabs.
             showContentView();
             // Tabs are built only for code "0000" with at least one channel. Otherwise the pager
@@ -704,7 +704,7 @@ public class HomeFirstTabFragment extends BaseMatchFragment {
         if (CaiboApp.getInstance().getAccount().isBindMobile()) {
             SelectVideoActivity.start(getActivity(), 0);
         } else {
-            DialogUtils.showBindMobileDialog(getActivity());
+            DialogUtils.showBindPhoneDialog(getActivity());
         }
     }
 
@@ -833,7 +833,7 @@ public class HomeFirstTabFragment extends BaseMatchFragment {
 
     public void loadSubscribePopup() {
 
-        ApiClient.getMeetSubscribe(this, getUserName(), bean -> {
+        appClient.getMeetSubscribe(this, getUserName(), bean -> {
             // The popup shows when isPopup is "1". isEnjoy "1" builds MessageBundleEvent 9, and
             // anything else builds 10. Non-"0000" codes and errors change nothing.
             if ("0000".equals(bean.getCode())) {

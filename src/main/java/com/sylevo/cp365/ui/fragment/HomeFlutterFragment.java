@@ -178,7 +178,7 @@ public class HomeFlutterFragment extends AbcFlutterFragment {
             if (CaiboApp.getInstance().getAccount().isBindMobile()) {
                 SelectVideoActivity.start(getActivity(),1);
             } else {
-                DialogUtils.showBindMobileDialog(getActivity());
+                DialogUtils.showBindPhoneDialog(getActivity());
             }
         }
     }

@@ -46,7 +46,6 @@ import com.valrovo.expert.event.LotteryEvent;
 import com.sylevo.cp365.network.ErrorConsumer;
 import com.valrovo.expert.api.ExpertApi;
 import com.valrovo.expert.util.ExpertNavigator;
-import com.valrovo.expert.util.ExpertPreferenceUtil;
 
 import e.b.y.d_2;
 
@@ -84,7 +83,7 @@ public class LeagueSummaryFragment extends BaseMatchFragment {
      * onViewCreated must have run first.
      */
     private void loadData() {
-        apiClient.getLeagueSummary(this, playId, season, baseStatus -> {
+        appClient.getLeagueSummary(this, playId, season, baseStatus -> {
             // When the overview is hidden, refreshData never calls loadPlanList. This response is
             // then the only place that calls h() on the pull-to-refresh layout; otherwise
             // loadPlanList does it on refresh.
@@ -134,7 +133,7 @@ public class LeagueSummaryFragment extends BaseMatchFragment {
         });
 
         if (!PreferenceUtil.getBoolean(CaiboApp.getInstance().getApplicationContext(), "key_match_overview_hide")) {
-            apiClient.getExpertRankList(this, "0", "1", "5", "0", "5", "", leagueName, expertRank -> {
+            appClient.getExpertRankList(this, "0", "1", "5", "0", "5", "", leagueName, expertRank -> {
                 // The rank section is shown only for a "0000" code with at least one expert. A
                 // failed request leaves the section as it was.
                 if (expertRank.getCode().equals("0000") && expertRank.getData() != null && expertRank.getData().size() > 0) {
@@ -317,7 +316,7 @@ public class LeagueSummaryFragment extends BaseMatchFragment {
                             // "no_show_vip" preference is unset. Otherwise the plan opens
                             // directly.
                             if ("1".equals(item.getVipMissOut()) && isLogin()) {
-                                if (!ExpertPreferenceUtil.getBoolean(getActivity(), "no_show_vip", false)) {
+                                if (!PreferenceUtil.getBoolean(getActivity(), "no_show_vip", false)) {
                                     checkVipAndOpen(getUserName(), item);
                                 } else {
                                     startActivity(BallPlanDetailActivity.newIntentWithSource(getContext(), item.getErAgintOrderId(), item.getLyClassCode(), "比赛详情-推荐"));
@@ -435,7 +434,7 @@ public class LeagueSummaryFragment extends BaseMatchFragment {
     private void openPlanDetail(final RecommendPlanListData.BallPlanEntity.DataBean item) {
         // This holds the plan's order id, which is what freeUnlockPlan receives.
         final String expertsId = item.getErAgintOrderId();
-        apiClient.freeUnlockPlan(this, getUserName(), expertsId, baseStatus -> {
+        appClient.freeUnlockPlan(this, getUserName(), expertsId, baseStatus -> {
             if ("0000".equals(baseStatus.getCode())) {
                 if (ExpertNavigator.isNumberLottery(item.getLyClassCode())) {
                     // Started from the application context, so it does not depend on this fragment
@@ -540,7 +539,7 @@ public class LeagueSummaryFragment extends BaseMatchFragment {
     private void unlockPlan(RecommendPlanListData.BallPlanEntity.DataBean ballPlan) {
         String errAgintOrderId = ballPlan.getErAgintOrderId();
         // Asks how many free unlocks the user has left for this plan.
-        apiClient.getFreeUnlockCount(this, getUserName(), errAgintOrderId, data -> {
+        appClient.getFreeUnlockCount(this, getUserName(), errAgintOrderId, data -> {
             if ("0000".equals(data.getCode())) {
                 // With no free unlocks left, dialog type 2 shows two titles. Otherwise type 1
                 // shows the remaining count.

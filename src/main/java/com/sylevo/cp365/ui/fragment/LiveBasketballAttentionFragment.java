@@ -77,7 +77,7 @@ public class LiveBasketballAttentionFragment extends BaseMatchFragment implement
                 page = 1;
             }
             //5 关注，
-            appClient.getLiveMatchList(this, "5", "", "0", "",  getAccountName(), "", page, 20, 0, new ResultCallback<LiveBasketballMatchData>() {
+            appClient.getLiveMatchList(this, "5", "", "0", "",  getUserName(), "", page, 20, 0, new ResultCallback<LiveBasketballMatchData>() {
 
                 @Override
                 public void accept(@NonNull LiveBasketballMatchData subscriber) {
@@ -186,7 +186,7 @@ public class LiveBasketballAttentionFragment extends BaseMatchFragment implement
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        initPtrHeader(binding.ptrFrame);
+        initPtrFrameLayout(binding.ptrFrame);
         binding.ptrFrame.setPtrHandler(new in.srain.cube.views.ptr.a_2() {
             @Override
             public void a(PtrFrameLayout frame) {

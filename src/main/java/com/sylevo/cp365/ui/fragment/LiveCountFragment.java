@@ -225,7 +225,7 @@ public class LiveCountFragment extends BaseFragment2 {
 
     @SuppressLint("CheckResult")
     public void loadBallDetail() {
-        zhuBoClient.getMatchData(playId,lotteryClassCode).subscribeOn(Schedulers.io())
+        appClient.getMatchData(playId,lotteryClassCode).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(bindToLifecycle())
                 .subscribe(new Consumer<BallDetailMatchData>() {
@@ -284,10 +284,10 @@ public class LiveCountFragment extends BaseFragment2 {
      * visible show.
      */
     public void loadLiveEvents() {
-        if (zhuBoClient==null){
+        if (appClient==null){
             return;
         }
-        zhuBoClient.getMatchInfo(getUserName(), playId, lotteryClassCode,issue,getUserId())
+        appClient.getMatchInfo(getUserName(), playId, lotteryClassCode,issue,getUserId())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(bindToLifecycle())

@@ -89,7 +89,7 @@ public class LiveFootballAttentionFragment extends BaseMatchFragment implements 
 	@Override
 	public void onViewCreated(View view, Bundle savedInstanceState) {
 		super.onViewCreated(view, savedInstanceState);
-		setupPtrFrame(binding.refreshLayout);
+		initPtrFrameLayout(binding.refreshLayout);
 		binding.refreshLayout.setPtrHandler(new PtrDefaultHandler() {
 			@Override
 			public void onRefreshBegin(PtrFrameLayout frame) {
@@ -151,7 +151,7 @@ public class LiveFootballAttentionFragment extends BaseMatchFragment implements 
 			}
 
 			// The page size of 20 matches the setLoadMoreEnd check below.
-			apiClient.getLiveMatchList(this, "5","", "0", "", getUserName(), "", page, 20,0, new ResultCallback<LiveFootballMatchData>() {
+			appClient.getLiveMatchList(this, "5","", "0", "", getUserName(), "", page, 20,0, new ResultCallback<LiveFootballMatchData>() {
 				@Override
 				public void accept(@NonNull LiveFootballMatchData data) {
 					binding.refreshLayout.refreshComplete();
@@ -227,7 +227,7 @@ public class LiveFootballAttentionFragment extends BaseMatchFragment implements 
 	public void onKeyValue(String key, int value) {
 		trackEvent("home_match_focus_0", pageName);
 		String userId = CaiboApp.getInstance().getAccount().userId;
-		apiClient.changeMatchFollow(userId,dataList.get(value).getPaly_id(),"1")
+		appClient.changeMatchFollow(userId,dataList.get(value).getPaly_id(),"1")
 				.subscribeOn(Schedulers.io())
 				.observeOn(AndroidSchedulers.mainThread())
 				.subscribe(result -> {

@@ -109,7 +109,7 @@ public class MatchOddsFragment extends BaseMatchFragment {
     private MatchBasketData basketData;
 
     private void loadAd() {
-        ApiClient.getMatchAd(this, queryFktyAdResult -> {
+        appClient.getMatchAd(this, queryFktyAdResult -> {
             // This endpoint reports success as "0000". On success with no map_data the ad layout's
             // visibility is left unchanged.
             if ("0000".equals(queryFktyAdResult.getCode())) {
@@ -319,7 +319,7 @@ public class MatchOddsFragment extends BaseMatchFragment {
      * need no request.
      */
     private void loadBasketOdds() {
-        ApiClient.getBasketOdds(this, gameId, matchBasketData -> {
+        appClient.getBasketOdds(this, gameId, matchBasketData -> {
             basketData = matchBasketData;
 
             if (basketData.getEuro() != null) {
@@ -384,7 +384,7 @@ public class MatchOddsFragment extends BaseMatchFragment {
                 layoutParams.height = 0;
             } else {
                 layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT;
-                ApiClient.getIndexStatistic(this, gameId, String.valueOf(type_t), indexStatistiacResult -> {
+                appClient.getIndexStatistic(this, gameId, String.valueOf(type_t), indexStatistiacResult -> {
                     if ("0000".equals(indexStatistiacResult.getCode())) {
                         IndexStatistiacData.DataBean data = indexStatistiacResult.getData();
                         // Every figure is shown as a count of companies.

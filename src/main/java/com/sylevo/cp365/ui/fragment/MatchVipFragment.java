@@ -108,7 +108,7 @@ public class MatchVipFragment extends BaseMatchFragment {
     }
 
     private void loadAnalysisData() {
-        apiClient.getQingBaoData(getUserName(), String.valueOf(contentType), playId,
+        appClient.getQingBaoData(getUserName(), String.valueOf(contentType), playId,
                 vipContentInfo -> {
                     if ("0000".equals(vipContentInfo.getCode())) {
                         // Type 1 shows only the header text. Type 2 also switches from tabOne to
@@ -227,7 +227,7 @@ public class MatchVipFragment extends BaseMatchFragment {
                         showEmptyView();
                     });
 
-            apiClient.getFourDimensionalModel(this, playId, fourDimensionalQuadrantModelDataRequest -> {
+            appClient.getFourDimensionalModel(this, playId, fourDimensionalQuadrantModelDataRequest -> {
                 if ("0000".equals(fourDimensionalQuadrantModelDataRequest.getCode())) {
                     FourDimensionalQuadrantModelData.DataBean bean = fourDimensionalQuadrantModelDataRequest.getData();
                     if (bean.getFx() == null) {
@@ -281,7 +281,7 @@ public class MatchVipFragment extends BaseMatchFragment {
 
             });
 
-            apiClient.getFirstGoalModel(this, playId, fourDimensionalQuadrantModelDataRequest -> {
+            appClient.getFirstGoalModel(this, playId, fourDimensionalQuadrantModelDataRequest -> {
                 if ("0000".equals(fourDimensionalQuadrantModelDataRequest.getCode())) {
                     FirstGoalModelData.DataBean bean = fourDimensionalQuadrantModelDataRequest.getData();
                     if (bean.getFx() == null) {

@@ -45,7 +45,7 @@ import com.sylevo.cp365.ui.activity.VIPCenterBuyActivity;
 import com.sylevo.cp365.ui.activity.VoiceSettingActivity;
 import com.sylevo.cp365.util.Navigator;
 import com.windo.common.CommonHelper;
-import com.valrovo.corelib.api.NewUserRedApi;
+import com.valrovo.corelib.api.OrderApi;
 import com.valrovo.corelib.util.Logger;
 import com.valrovo.expert.api.ExpertApi;
 import com.valrovo.expert.data.AdData;
@@ -289,7 +289,7 @@ public class MyCenterFragment extends AbcFlutterFragment{
         // The dialog is shown only when code is "0", isNewUser is "1" and the coupon list is
         // non-empty. Errors are ignored. commitAllowingStateLoss lets the add go through even
         // after state has been saved.
-        NewUserRedApi.request(this, D(), bonusInfoBean -> {
+        OrderApi.getNewUserRedInfo(this, D(), bonusInfoBean -> {
             if ("0".equals(bonusInfoBean.getCode()) && "1".equals(bonusInfoBean.getData().getIsNewUser())) {
                 if (bonusInfoBean.getData().getNewUserCouponList() != null && bonusInfoBean.getData().getNewUserCouponList().size() > 0) {
                     WelfareDialogFragment fragment = WelfareDialogFragment.newInstance("", "");

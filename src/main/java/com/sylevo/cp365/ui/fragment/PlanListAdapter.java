@@ -299,7 +299,7 @@ public class PlanListAdapter extends RecyclerView.Adapter<MatchItemViewHolder> {
                 } else if ("1".equals(planBean.getBuy_status())) {
                     holder.rightPrice.setText(textBuilder.toSpanned(textBuilder.colorText("#333333", ScreenUtil.sp2px(11), "查看")));
                 } else {
-                    PriceViewHelper.showPrice("1", holder.rightPrice, holder.rightPriceFree, selectMode,
+                    PriceViewHelper.bindPrice("1", holder.rightPrice, holder.rightPriceFree, selectMode,
                             "1".equals(orderStatus), discountHint, planBean.getDiscountPrice(),planBean.getVip_pric(),
                             textBuilder, redCoupons, selectedRedCoupons);
 

@@ -64,7 +64,7 @@ public class PlanSpreadFragment extends BaseMatchFragment {
                                         // A first value of "0" is reported to the activity as an
                                         // unfinished payment and leaves paid unchanged.
                                         if ("0".equals(values[0])) {
-                                            ((MatchAnalysisActivity) getActivity()).onPayFinished(false);
+                                            ((MatchAnalysisActivity) getActivity()).confirmPay(false);
                                         } else {
                                             paid = true;
                                         }
@@ -182,7 +182,7 @@ public class PlanSpreadFragment extends BaseMatchFragment {
                 binding.layoutBody.setVisibility(View.VISIBLE);
                 binding.layoutRoot.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
                 PlanSpreadBean.DataBean dataBean = data.getData();
-                binding.tvCount.setOnClickListener(view -> showTipsDialog(dataBean.getTitle(), dataBean.getAgent_windows()));
+                binding.tvCount.setOnClickListener(view -> showTipDialog(dataBean.getTitle(), dataBean.getAgent_windows()));
                 // The size argument is 12 divided by screen density, truncated. For example,
                 // density 3 gives 4, and density 2.75 gives (int) 4.36 = 4.
                 HtmlTextUtil.setHtmlText(binding.tvHint, dataBean.getTips(), (int) (12.0F / ScreenUtil.getDensity()), "#333333", "#ec160e");

@@ -28,7 +28,7 @@ class PublishMenuClickListener implements TipPopup.TipClickListener {
             // A video needs a bound mobile first, then the permission. If the permission is
             // refused, nothing happens.
             if (!CaiboApp.getInstance().getAccount().isBindMobile()) {
-                DialogUtils.showBindMobileDialog(fragment.getActivity());
+                DialogUtils.showBindPhoneDialog(fragment.getActivity());
             } else {
                 ExpertDataLoader.requestPermission(fragment.getActivity(), new ExpertDataLoader.PermissionCallback() {
                     @Override

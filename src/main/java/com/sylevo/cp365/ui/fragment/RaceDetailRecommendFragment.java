@@ -45,7 +45,6 @@ import com.valrovo.expert.event.LotteryEvent;
 import com.sylevo.cp365.network.ErrorConsumer;
 import com.valrovo.expert.api.ExpertApi;
 import com.valrovo.expert.util.ExpertNavigator;
-import com.valrovo.expert.util.ExpertPreferenceUtil;
 
 import e.b.l;
 import e.b.y.d_2;
@@ -158,7 +157,7 @@ public class RaceDetailRecommendFragment extends BaseMatchFragment {
                         startActivity(SchemeDetailNumberActivity.createVipIntent(getContext(), dataBean.getErAgintOrderId(), dataBean.getLyClassCode(), false));
                     } else {
                         if ("1".equals(dataBean.getVipMissOut()) && isLogin()) {
-                            if (!ExpertPreferenceUtil.getBoolean(getActivity(), "no_show_vip", false)) {
+                            if (!PreferenceUtil.getBoolean(getActivity(), "no_show_vip", false)) {
                                 checkVipMissOut(getUserName(), dataBean);
                             } else {
                                 startActivity(BallPlanDetailActivity.newIntentWithSource(getContext(), dataBean.getErAgintOrderId(), dataBean.getLyClassCode(), "比赛详情-推荐"));
@@ -277,7 +276,7 @@ public class RaceDetailRecommendFragment extends BaseMatchFragment {
         String orderId = data.getErAgintOrderId();
         // The detail opens only on "0000". Otherwise the server message is shown and nothing
         // opens.
-        ApiClient.unlockPlan(this, getUserName(), orderId, status -> {
+        appClient.unlockPlan(this, getUserName(), orderId, status -> {
             if (!"0000".equals(status.getCode())) {
                 RaceDetailRecommendFragment.this.showToast(status.getMessage());
                 return;
@@ -505,7 +504,7 @@ public class RaceDetailRecommendFragment extends BaseMatchFragment {
 
     private void loadFilters() {
         // The fifth argument is "1" only when lotteryClassCode is "204".
-        ApiClient.getRecommendFilter(this, getUserName(), skipType, playId, lotteryClassCode.equals("204") ? "1" : "0", indexRecommend -> {
+        appClient.getRecommendFilter(this, getUserName(), skipType, playId, lotteryClassCode.equals("204") ? "1" : "0", indexRecommend -> {
             // Only a "0000" response builds the tabs and goes on to the plan load. Any other code
             // or an error leaves the list empty and posts no load state.
             if ("0000".equals(indexRecommend.getCode())) {
@@ -661,7 +660,7 @@ public class RaceDetailRecommendFragment extends BaseMatchFragment {
      */
     private void showUnlockDialog(RecommendPlanListData.BallPlanEntity.DataBean data) {
         String orderId = data.getErAgintOrderId();
-        ApiClient.getFreeOrderCount(this, getUserName(), orderId, status -> {
+        appClient.getFreeOrderCount(this, getUserName(), orderId, status -> {
             if ("0000".equals(status.getCode())) {
                 if ("0".equals(status.getData().getSurplusCount())) {
                     DialogUtils.showCustomOptionDialog(getActivity(), 2, status.getData().getTitle(), status.getData().getTitle1(), dialog -> {

@@ -94,7 +94,7 @@ public class RaceRecommendFragment extends BaseMatchFragment {
      * opening its popup.
      */
     private int checkedId = R.id.recommend;
-    private SpreadFragment spreadFragment;
+    private PlanSpreadFragment spreadFragment;
 
     private ArrayList<AdData.AdBean> adList = new ArrayList<>();
     private boolean firstLoad = true;//用于区分现在是否初次加载
@@ -237,7 +237,7 @@ public class RaceRecommendFragment extends BaseMatchFragment {
             } else if (checkedId == R.id.spread) {
                 this.checkedId = checkedId;
                 for (int i = 0; i < fragments.size(); i++) {
-                    if (fragments.get(i) instanceof SpreadFragment) {
+                    if (fragments.get(i) instanceof PlanSpreadFragment) {
                         viewPager.setCurrentItem(i, false);
                         break;
                     }
@@ -350,8 +350,8 @@ public class RaceRecommendFragment extends BaseMatchFragment {
     }
 
     @Override
-    public void onVisibilityChanged(boolean visible, boolean isResume) {
-        super.onVisibilityChanged(visible, isResume);
+    public void onVisibleChanged(boolean visible, boolean isResume) {
+        super.onVisibleChanged(visible, isResume);
         // Everything is built only on the first visible call; firstLoad keeps later calls from
         // adding pages twice.
         if (visible) {
@@ -399,7 +399,7 @@ public class RaceRecommendFragment extends BaseMatchFragment {
                         recommend.setVisibility(View.VISIBLE);
                     }
                     if (subs.contains("68")) {
-                        fragments.add(spreadFragment = SpreadFragment.newInstance(playId, lotteryClassCode, clickType, skipType));
+                        fragments.add(spreadFragment = PlanSpreadFragment.newInstance(playId, lotteryClassCode, clickType, skipType));
                         spread.setVisibility(View.VISIBLE);
                     }
 
@@ -423,7 +423,7 @@ public class RaceRecommendFragment extends BaseMatchFragment {
                         recommend.setVisibility(View.VISIBLE);
                     }
                     if (subs.contains("70")) {
-                        fragments.add(spreadFragment = SpreadFragment.newInstance(playId, lotteryClassCode, clickType, skipType));
+                        fragments.add(spreadFragment = PlanSpreadFragment.newInstance(playId, lotteryClassCode, clickType, skipType));
                         spread.setVisibility(View.VISIBLE);
                     }
                     if (subs.contains("67")) {

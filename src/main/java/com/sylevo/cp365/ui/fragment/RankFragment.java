@@ -106,8 +106,8 @@ public class RankFragment extends BaseFragment2 {
     public void onEvent(FollowEvent event) {
         page = 1;
         if ("101".equals(rankType)) {
-            apiClient.getHotExpertRank(this, getUserName(), String.valueOf(page), data -> {
-                        binding.ptrFrameLayout.h();
+            appClient.getHotExpertRank(this, getUserName(), String.valueOf(page), data -> {
+                        binding.refreshLayout.h();
                         if (data.getCode().equals("0000") && data.getData() != null && data.getData().size() > 0) {
                             List<ExpertListData.DataBean> temp = data.getData();
                             if (1 == page) {
@@ -121,14 +121,14 @@ public class RankFragment extends BaseFragment2 {
                             // page always holds the next page to fetch and only advances after a
                             // non-empty response.
                             page++;
-                            binding.emptyView.setVisibility(View.GONE);
+                            binding.titleText.setVisibility(View.GONE);
                         } else {
                             // An empty or failed response clears the list and stops paging. The
                             // empty view appears only when the request was for page 1.
                             if (1 == page) {
-                                binding.emptyView.setVisibility(View.VISIBLE);
+                                binding.titleText.setVisibility(View.VISIBLE);
                             } else {
-                                binding.emptyView.setVisibility(View.GONE);
+                                binding.titleText.setVisibility(View.GONE);
                             }
                             expertList.clear();
                             rankAdapter.notifyDataSetChanged();
@@ -146,9 +146,9 @@ public class RankFragment extends BaseFragment2 {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         channelAdapter = new RankChannelFragment.LeftChannelAdapter(channelList);
-        binding.channelRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity(), RecyclerView.VERTICAL, false));
-        binding.channelRecyclerView.setAdapter(channelAdapter);
-        binding.channelRecyclerView.setNestedScrollingEnabled(false);
+        binding.listView.setLayoutManager(new LinearLayoutManager(getActivity(), RecyclerView.VERTICAL, false));
+        binding.listView.setAdapter(channelAdapter);
+        binding.listView.setNestedScrollingEnabled(false);
         // Selection is exclusive: every flag is cleared, then the tapped channel is marked. Only
         // "100" pages, so only it restarts at page 1 when the channel changes. Other types fetch
         // the whole list in one call.
@@ -171,14 +171,14 @@ public class RankFragment extends BaseFragment2 {
             channelAdapter.notifyDataSetChanged();
         });
 
-        binding.faqView.setOnClickListener(v -> showFaq());
+        binding.footerLayout.setOnClickListener(v -> showFaq());
     }
 
     private void showFaq() {
         String url;
-        // Which help page opens depends on isPangolinAgreed(). On the other branch, test and
+        // Which help page opens depends on com.sylevo.caibo.CaiboApp.getInstance().isPangolinAgreed(). On the other branch, test and
         // non-test environments both use UrlConfig.FAQ_URL.
-        if(isPangolinAgreed()){
+        if(com.sylevo.caibo.CaiboApp.getInstance().isPangolinAgreed()){
             url = "https://www.app-help.example/hdgzcms/ty_hdsm.html";
 
         } else {
@@ -220,7 +220,7 @@ public class RankFragment extends BaseFragment2 {
                 key = "fkhd_all_ranking";
                 break;
         }
-        apiClient.getRankChannels(this, getUserName(), key, data -> {
+        appClient.getRankChannels(this, getUserName(), key, data -> {
                     if ("0000".equals(data.getCode())) {
                         // An empty channel list leaves channelList as it was, and no rank data is
                         // requested.
@@ -268,12 +268,12 @@ public class RankFragment extends BaseFragment2 {
         if (isVisibleToUser && isFirstLoad) {
             isFirstLoad = false;
             if ("101".equals(rankType)) {
-                setupPtrFrameLayout(binding.ptrFrameLayout);
-                binding.channelRecyclerView.setVisibility(View.GONE);
-                binding.headerLayout.setVisibility(View.GONE);
+                initPtrFrameLayout(binding.refreshLayout);
+                binding.listView.setVisibility(View.GONE);
+                binding.scrollContainer.setVisibility(View.GONE);
                 rankAdapter = new RankAdapter(expertList, rankType, title);
                 rankAdapter.setFilterLabel("全部");
-                binding.loadMoreRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity(), RecyclerView.VERTICAL, false));
+                binding.thirdListView.setLayoutManager(new LinearLayoutManager(getActivity(), RecyclerView.VERTICAL, false));
                 loadMoreHelper = new LoadMoreHelper(new LoadMoreHelper.LoadMoreListener() {
                     @Override
                     public void onLoadMore() {
@@ -284,9 +284,9 @@ public class RankFragment extends BaseFragment2 {
                     public void onRefresh() {
 
                     }
-                }, binding.loadMoreRecyclerView, rankAdapter);
+                }, binding.thirdListView, rankAdapter);
 
-                binding.ptrFrameLayout.setPtrHandler(new PtrDefaultHandler() {
+                binding.refreshLayout.setPtrHandler(new PtrDefaultHandler() {
                     @Override
                     public void onRefreshBegin(PtrFrameLayout frame) {
                         // Pull-to-refresh goes back to page 1 so the response replaces the list
@@ -301,12 +301,12 @@ public class RankFragment extends BaseFragment2 {
                 reload(-1);
 
             } else if ("100".equals(rankType)) {
-                setupPtrFrameLayout(binding.ptrFrameLayout);
-                binding.channelRecyclerView.setVisibility(View.VISIBLE);
-                binding.headerLayout.setVisibility(View.GONE);
+                initPtrFrameLayout(binding.refreshLayout);
+                binding.listView.setVisibility(View.VISIBLE);
+                binding.scrollContainer.setVisibility(View.GONE);
                 rankAdapter = new RankAdapter(expertList, rankType, title);
                 rankAdapter.setFilterLabel("全部");
-                binding.loadMoreRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity(), RecyclerView.VERTICAL, false));
+                binding.thirdListView.setLayoutManager(new LinearLayoutManager(getActivity(), RecyclerView.VERTICAL, false));
                 loadMoreHelper = new LoadMoreHelper(new LoadMoreHelper.LoadMoreListener() {
                     @Override
                     public void onLoadMore() {
@@ -317,8 +317,8 @@ public class RankFragment extends BaseFragment2 {
                     public void onRefresh() {
 
                     }
-                }, binding.loadMoreRecyclerView, rankAdapter);
-                binding.ptrFrameLayout.setPtrHandler(new PtrDefaultHandler() {
+                }, binding.thirdListView, rankAdapter);
+                binding.refreshLayout.setPtrHandler(new PtrDefaultHandler() {
                     @Override
                     public void onRefreshBegin(PtrFrameLayout frame) {
                         page = 1;
@@ -327,12 +327,12 @@ public class RankFragment extends BaseFragment2 {
                 });
                 loadChannels();
             } else {
-                binding.loadMoreRecyclerView.setVisibility(View.GONE);
+                binding.thirdListView.setVisibility(View.GONE);
                 loadChannels();
                 rankAdapter = new RankAdapter(expertList, rankType, title);
                 rankAdapter.setFilterLabel("全部");
-                binding.rankRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity(), RecyclerView.VERTICAL, false));
-                binding.rankRecyclerView.setAdapter(rankAdapter);
+                binding.secondListView.setLayoutManager(new LinearLayoutManager(getActivity(), RecyclerView.VERTICAL, false));
+                binding.secondListView.setAdapter(rankAdapter);
             }
 
         }
@@ -351,8 +351,8 @@ public class RankFragment extends BaseFragment2 {
 
     private void loadRankData() {
         if ("101".equals(rankType)) {
-            apiClient.getHotExpertRank(this, getUserName(), String.valueOf(page), data -> {
-                        binding.ptrFrameLayout.h();
+            appClient.getHotExpertRank(this, getUserName(), String.valueOf(page), data -> {
+                        binding.refreshLayout.h();
 
                         if (data.getCode().equals("0000") && data.getData() != null && data.getData().size() > 0) {
                             List<ExpertListData.DataBean> temp = data.getData();
@@ -365,12 +365,12 @@ public class RankFragment extends BaseFragment2 {
                             rankAdapter.notifyDataSetChanged();
 
                             page++;
-                            binding.emptyView.setVisibility(View.GONE);
+                            binding.titleText.setVisibility(View.GONE);
                         } else {
                             if (1 == page) {
-                                binding.emptyView.setVisibility(View.VISIBLE);
+                                binding.titleText.setVisibility(View.VISIBLE);
                             } else {
-                                binding.emptyView.setVisibility(View.GONE);
+                                binding.titleText.setVisibility(View.GONE);
                             }
                             expertList.clear();
                             rankAdapter.notifyDataSetChanged();
@@ -390,8 +390,8 @@ public class RankFragment extends BaseFragment2 {
             if ("100".equals(rankType)) {
                 channelType = channelParams;
             }
-            apiClient.getChannelExpertRank(this, String.valueOf(page), "20", channelType, channelParams, data -> {
-                        binding.ptrFrameLayout.h();
+            appClient.getChannelExpertRank(this, String.valueOf(page), "20", channelType, channelParams, data -> {
+                        binding.refreshLayout.h();
 
                         if (data.getCode().equals("0000") && data.getData() != null && data.getData().size() > 0) {
                             List<ExpertListData.DataBean> temp = data.getData();
@@ -404,12 +404,12 @@ public class RankFragment extends BaseFragment2 {
                             rankAdapter.notifyDataSetChanged();
 
                             page++;
-                            binding.emptyView.setVisibility(View.GONE);
+                            binding.titleText.setVisibility(View.GONE);
                         } else {
                             if (1 == page) {
-                                binding.emptyView.setVisibility(View.VISIBLE);
+                                binding.titleText.setVisibility(View.VISIBLE);
                             } else {
-                                binding.emptyView.setVisibility(View.GONE);
+                                binding.titleText.setVisibility(View.GONE);
                             }
                             expertList.clear();
                             rankAdapter.notifyDataSetChanged();
@@ -426,7 +426,7 @@ public class RankFragment extends BaseFragment2 {
         // response replaces the list and sets the adapter's filter label to the chosen channel
         // name.
         String rankType_ = rankType;
-        apiClient.getExpertRank(this, rankType_, channelParams,
+        appClient.getExpertRank(this, rankType_, channelParams,
                 data -> {
                     if (data.getCode().equals("0000") && data.getData() != null && data.getData().size() > 0) {
                         List<ExpertListData.DataBean> temp = data.getData();

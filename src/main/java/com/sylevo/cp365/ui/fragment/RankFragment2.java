@@ -212,7 +212,7 @@ public class RankFragment2 extends BaseFragment2 {
 
     }
 
-    private void reloadExperts(int index) {
+    void reloadExperts(int index) {
         loadExperts();
     }
 
@@ -378,8 +378,8 @@ public class RankFragment2 extends BaseFragment2 {
 
 
     @Override
-    public void onVisibilityChanged(boolean visible,boolean first) {
-        super.onVisibilityChanged(visible,first);
+    public void onVisibleChanged(boolean visible,boolean first) {
+        super.onVisibleChanged(visible,first);
         // Tab and list loading wait until the page is first shown, and happen only once.
         if (visible&&firstLoad) {
             firstLoad = false;

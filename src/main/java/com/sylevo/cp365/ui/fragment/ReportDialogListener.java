@@ -21,7 +21,7 @@ class ReportDialogListener implements WidgetDialog.ButtonClickListener {
 
     @Override
     public void onClick(WidgetDialog d) {
-        owner.outer.apiClient.report(
+        owner.outer.appClient.report(
                 owner.outer,
                 targetId,
                 reasonText,

@@ -260,7 +260,7 @@ public class SameOddsListFragment extends BaseTabFragment {
         if (isOddsMode()) {
             // Both a fresh load and a pull restart from page 1 in this mode.
             if (pullType == 0 || pullType == -1) pageIndex = 1;
-            OrderApi.getOddsList(this, type, getAccountName(), playType,matchTime, issue, pageIndex, isOddsMode() ? 1000 : 50, data -> {
+            OrderApi.getOddsList(this, type, getUserName(), playType,matchTime, issue, pageIndex, isOddsMode() ? 1000 : 50, data -> {
                 binding.ptrFrame.h();
                 if ("0".equals(data.getCode())) {
                     if (pullType == 0 || pullType == -1) {
@@ -315,7 +315,7 @@ public class SameOddsListFragment extends BaseTabFragment {
 
             // A pull asks for the beforeOffset block; a fresh load or load-more asks for
             // offsetIndex.
-            OrderApi.getOddsList(this, type, getAccountName(), playType,matchTime, issue, pullType == -1 ? beforeOffset : offsetIndex, isOddsMode() ? 1000 : 50, data -> {
+            OrderApi.getOddsList(this, type, getUserName(), playType,matchTime, issue, pullType == -1 ? beforeOffset : offsetIndex, isOddsMode() ? 1000 : 50, data -> {
                 binding.ptrFrame.h();
                 if ("0".equals(data.getCode())) {
                     if (pullType == 0) {

@@ -11,8 +11,8 @@ class ScrollToEndListener implements LongValueListener {
 
     @Override
     public void onLongValue(long value) {
-        // Targets index messages.size(), one past the last message; the value passed in is
+        // Targets index messageList.size(), one past the last message; the value passed in is
         // ignored.
-        owner.binding.messageList.smoothScrollToPosition(owner.messages.size());
+        owner.binding.recyclerView.smoothScrollToPosition(owner.messageList.size());
     }
 }

@@ -1,9 +1,9 @@
 package com.sylevo.cp365.ui.fragment;
 
-import ui.listener.p;
+import ui.listener.LongValueListener;
 
 //滑动到列表末尾
-class ScrollToLatestListener implements p {
+class ScrollToLatestListener implements LongValueListener {
     final ChatFragment owner;
 
     ScrollToLatestListener(ChatFragment owner) {
@@ -11,7 +11,7 @@ class ScrollToLatestListener implements p {
     }
 
     @Override
-    public void a(long value) {
+    public void onLongValue(long value) {
         // Targets position messageList.size(), whatever value is passed in.
         owner.binding.recyclerView.smoothScrollToPosition(owner.messageList.size());
     }

@@ -226,7 +226,7 @@ public class SetMealListFragment extends BaseFragment {
      * A refresh restarts at page 1; otherwise the current pageIndex is requested. A failed
      * response leaves pageIndex unchanged, so the same page is requested again.
      */
-    private void loadSetMeals(boolean isRefresh) {
+    void loadSetMeals(boolean isRefresh) {
         if (isRefresh) {
             pageIndex = 1;
         }

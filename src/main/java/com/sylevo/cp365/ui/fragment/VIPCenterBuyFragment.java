@@ -258,7 +258,7 @@ public class VIPCenterBuyFragment extends BaseFragment {
     private void bindVipView() {
         if (ExpertProvider.getInstance(getActivity()).getUserInfo() != null) {
             ImageLoader.loadCircleImage(headerBinding.headIv.getContext(),
-                    getAvatarUrl(), headerBinding.headIv, R.drawable.bg_vip_head_default,
+                    getUserHeadImg(), headerBinding.headIv, R.drawable.bg_vip_head_default,
                     R.drawable.bg_vip_head_default);
             String nickNameNew = CaiboApp.getInstance().getAccount().nickNameNew;
             headerBinding.nameTv.setText(TextUtils.isEmpty(nickNameNew) ? getNickName() : nickNameNew);
@@ -422,7 +422,7 @@ public class VIPCenterBuyFragment extends BaseFragment {
         if (!isLogin()) {
             return;
         }
-        ApiClient.getAccountSkimInfo(getUserName())
+        appClient.queryPlayerBinary(getUserName())
                 .b(e.b.d0.a_2.b())
                 .a(bindToLifecycle())
                 .a(e.b.v.c.a_2.a())

@@ -3,6 +3,16 @@ package com.valrovo.corelib.http.bean;
 import java.util.List;
 
 public class AnalyzeEventsData {
+    private String code;
+    private AnalyzeEventsData.DataBean data;
+
+    public String getCode() {
+        return code;
+    }
+
+    public AnalyzeEventsData.DataBean getData() {
+        return data;
+    }
 
     public static class DataBean {
         private AnalyzeEventsData.DataBean.HostMapBean hostMap;

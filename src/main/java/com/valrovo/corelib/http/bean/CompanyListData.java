@@ -3,6 +3,21 @@ package com.valrovo.corelib.http.bean;
 import java.util.List;
 
 public class CompanyListData {
+    private String code;
+    private DataBean data;
+    private String msg;
+
+    public String getCode() {
+        return code;
+    }
+
+    public DataBean getData() {
+        return data;
+    }
+
+    public String getMsg() {
+        return msg;
+    }
 
     public static class DataBean {
         private List<DataBean.CompanyBean> europeCompany;

@@ -1,8 +1,30 @@
 package com.valrovo.corelib.http.bean;
 
+import java.util.List;
+
 public class CompanyMatchListData {
+    private String code;
+    private String msg;
+    private DataBean data;
+
+    public String getCode() {
+        return code;
+    }
+
+    public String getMsg() {
+        return msg;
+    }
+
+    public DataBean getData() {
+        return data;
+    }
 
     public static class DataBean {
+        private List<DataBean.DataListBean> dataList;
+
+        public List<DataBean.DataListBean> getDataList() {
+            return dataList;
+        }
 
         public static class DataListBean {
             private String win;

@@ -1,8 +1,30 @@
 package com.valrovo.corelib.http.bean;
 
+import java.util.List;
+
 public class CompanyOddsListData {
+    private String code;
+    private DataBean data;
+    private String msg;
+
+    public String getCode() {
+        return code;
+    }
+
+    public DataBean getData() {
+        return data;
+    }
+
+    public String getMsg() {
+        return msg;
+    }
 
     public static class DataBean {
+        private List<DataBean.DataListBean> dataList;
+
+        public List<DataBean.DataListBean> getDataList() {
+            return dataList;
+        }
 
         public static class DataListBean {
             private String CId;

@@ -3,6 +3,21 @@ package com.valrovo.corelib.http.bean;
 import java.util.List;
 
 public class ExpertDetailData {
+    private String code;
+    private DataBean data;
+    private String msg;
+
+    public String getCode() {
+        return code;
+    }
+
+    public DataBean getData() {
+        return data;
+    }
+
+    public String getMsg() {
+        return msg;
+    }
 
     public static class DataBean {
         private DataBean.PlanMapBean planMap;
@@ -67,6 +82,7 @@ public class ExpertDetailData {
             private String totalFans;
             private String totalFocus;
             private String avgStar;
+            private DataBean.ExpertMapBean.OrderBlogMsgBean orderBlogMsg;
 
             public String getRedNum() {
                 return redNum;
@@ -115,12 +131,29 @@ public class ExpertDetailData {
             public String getAvgStar() {
                 return avgStar;
             }
+
+            public DataBean.ExpertMapBean.OrderBlogMsgBean getOrderBlogMsg() {
+                return orderBlogMsg;
+            }
+
+            public static class OrderBlogMsgBean {
+                private String blogId;
+                private String content;
+
+                public String getBlogId() {
+                    return blogId;
+                }
+
+                public String getContent() {
+                    return content;
+                }
+            }
         }
 
         public static class ExpertMatchMapBean {
-            private String leagueMatch;
+            private List<DataBean.ExpertMatchMapBean.LeagueMatchBean> leagueMatch;
 
-            public String getLeagueMatch() {
+            public List<DataBean.ExpertMatchMapBean.LeagueMatchBean> getLeagueMatch() {
                 return leagueMatch;
             }
 
@@ -165,10 +198,10 @@ public class ExpertDetailData {
         }
 
         public static class PlanMapBean {
-            private String newPlanList;
+            private List<DataBean.PlanMapBean.NewPlanListBean> newPlanList;
             private List<DataBean.PlanMapBean.HistoryPlanListBean> historyPlanList;
 
-            public String getNewPlanList() {
+            public List<DataBean.PlanMapBean.NewPlanListBean> getNewPlanList() {
                 return newPlanList;
             }
 
@@ -184,7 +217,7 @@ public class ExpertDetailData {
                 private String orderType;
                 private String playTypeCodeMsg;
                 private String replayContent;
-                private String matchs;
+                private List<MatchsBean> matchs;
                 private String lotteryClassCode;
                 private String closeTime;
                 private String erIssue;
@@ -226,7 +259,7 @@ public class ExpertDetailData {
                     return replayContent;
                 }
 
-                public String getMatchs() {
+                public List<MatchsBean> getMatchs() {
                     return matchs;
                 }
 
@@ -270,7 +303,7 @@ public class ExpertDetailData {
                 private String isPlaying;
                 private String orderType;
                 private String playTypeCodeMsg;
-                private String matchs;
+                private List<MatchsBean> matchs;
                 private String lotteryClassCode;
                 private String closeTime;
                 private String er_issue;
@@ -282,6 +315,7 @@ public class ExpertDetailData {
                 private String discountPrice;
                 private String buy_status;
                 private String vip_pric;
+                private String expertsNickName;
 
                 public boolean isSelect() {
                     return select;
@@ -311,7 +345,7 @@ public class ExpertDetailData {
                     return playTypeCodeMsg;
                 }
 
-                public String getMatchs() {
+                public List<MatchsBean> getMatchs() {
                     return matchs;
                 }
 
@@ -358,16 +392,20 @@ public class ExpertDetailData {
                 public String getVip_pric() {
                     return vip_pric;
                 }
+
+                public String getExpertsNickName() {
+                    return expertsNickName;
+                }
             }
         }
 
         public static class RecordMapBean {
-            private String recentOrderRecordList;
+            private List<String> recentOrderRecordList;
             private String total_num;
             private String red_num;
             private String black_num;
 
-            public String getRecentOrderRecordList() {
+            public List<String> getRecentOrderRecordList() {
                 return recentOrderRecordList;
             }
 

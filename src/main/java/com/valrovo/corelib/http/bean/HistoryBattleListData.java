@@ -3,13 +3,23 @@ package com.valrovo.corelib.http.bean;
 import java.util.List;
 
 public class HistoryBattleListData {
+    private String code;
+    private DataBean data;
+
+    public String getCode() {
+        return code;
+    }
+
+    public DataBean getData() {
+        return data;
+    }
 
     public static class DataBean {
-        private String ratioList;
+        private List<DataBean.RatioListBean> ratioList;
         private List<DataBean.DataListBean> dataList;
         private List<DataBean.LeagueBean> leagueList;
 
-        public String getRatioList() {
+        public List<DataBean.RatioListBean> getRatioList() {
             return ratioList;
         }
 

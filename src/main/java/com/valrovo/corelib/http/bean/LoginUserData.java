@@ -23,6 +23,7 @@ public class LoginUserData {
         private String userVipMap;
         private String comUserMap;
         private String accountMap;
+        private String userMobile;
 
         public DataBean.StatusMapBean getStatusMap() {
             return statusMap;
@@ -42,6 +43,10 @@ public class LoginUserData {
 
         public String getAccountMap() {
             return accountMap;
+        }
+
+        public String getUserMobile() {
+            return userMobile;
         }
 
         public static class StatusMapBean {

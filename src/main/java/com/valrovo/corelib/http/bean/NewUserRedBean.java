@@ -3,6 +3,26 @@ package com.valrovo.corelib.http.bean;
 import java.util.List;
 
 public class NewUserRedBean {
+    private List<NewUserCouponListBean> code;
+    private DataBean data;
+    private String time;
+    private String msg;
+
+    public List<NewUserCouponListBean> getCode() {
+        return code;
+    }
+
+    public DataBean getData() {
+        return data;
+    }
+
+    public String getTime() {
+        return time;
+    }
+
+    public String getMsg() {
+        return msg;
+    }
 
     public static class DataBean {
         private List<NewUserCouponListBean> saveMoneyCouponList;
@@ -18,6 +38,13 @@ public class NewUserRedBean {
         private String downDisplayContent;
         private String saveMoneyRuleUrl;
         private boolean handSelect;
+        private List<NewUserCouponListBean> canUseCouponList;
+        private List<NewUserCouponListBean> exchangeCouponList;
+        private String isEnjoy;
+        private String discount;
+        private String payText;
+        private String expireTime;
+        private String serviceTime;
 
         public List<NewUserCouponListBean> getSaveMoneyCouponList() {
             return saveMoneyCouponList;
@@ -85,6 +112,34 @@ public class NewUserRedBean {
 
         public void setHandSelect(boolean handSelect) {
             this.handSelect = handSelect;
+        }
+
+        public List<NewUserCouponListBean> getCanUseCouponList() {
+            return canUseCouponList;
+        }
+
+        public List<NewUserCouponListBean> getExchangeCouponList() {
+            return exchangeCouponList;
+        }
+
+        public String getIsEnjoy() {
+            return isEnjoy;
+        }
+
+        public String getDiscount() {
+            return discount;
+        }
+
+        public String getPayText() {
+            return payText;
+        }
+
+        public String getExpireTime() {
+            return expireTime;
+        }
+
+        public String getServiceTime() {
+            return serviceTime;
         }
     }
 

@@ -1,8 +1,25 @@
 package com.valrovo.corelib.http.bean;
 
+import java.util.List;
+
 public class OddsBasketAsiaListBean {
+    private String code;
+    private DataBean data;
+
+    public String getCode() {
+        return code;
+    }
+
+    public DataBean getData() {
+        return data;
+    }
 
     public static class DataBean {
+        private List<DataBean.DataListBean> dataList;
+
+        public List<DataBean.DataListBean> getDataList() {
+            return dataList;
+        }
 
         public static class DataListBean {
             private String guest;

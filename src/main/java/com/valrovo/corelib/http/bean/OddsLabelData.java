@@ -3,6 +3,16 @@ package com.valrovo.corelib.http.bean;
 import java.util.List;
 
 public class OddsLabelData {
+    private String code;
+    private OddsLabelData.DataBean data;
+
+    public String getCode() {
+        return code;
+    }
+
+    public OddsLabelData.DataBean getData() {
+        return data;
+    }
 
     public static class DataBean {
         private String content;

@@ -1,8 +1,35 @@
 package com.valrovo.corelib.http.bean;
 
+import java.util.List;
+
 public class OddsListData {
+    private String code;
+    private DataBean data;
+
+    public String getCode() {
+        return code;
+    }
+
+    public DataBean getData() {
+        return data;
+    }
 
     public static class DataBean {
+        private int searchBeginOffset;
+        private int searchEndOffset;
+        private List<DataBean.DataListBean> dataList;
+
+        public int getSearchBeginOffset() {
+            return searchBeginOffset;
+        }
+
+        public int getSearchEndOffset() {
+            return searchEndOffset;
+        }
+
+        public List<DataBean.DataListBean> getDataList() {
+            return dataList;
+        }
 
         public static class DataListBean {
             private String match_status;

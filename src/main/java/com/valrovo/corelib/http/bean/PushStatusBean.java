@@ -1,6 +1,16 @@
 package com.valrovo.corelib.http.bean;
 
 public class PushStatusBean {
+    private String code;
+    private PushStatusBean.DataBean data;
+
+    public String getCode() {
+        return code;
+    }
+
+    public PushStatusBean.DataBean getData() {
+        return data;
+    }
 
     public static class DataBean {
         private String goalScoreStatus;

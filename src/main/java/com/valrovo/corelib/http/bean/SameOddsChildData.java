@@ -1,8 +1,35 @@
 package com.valrovo.corelib.http.bean;
 
+import java.util.List;
+
 public class SameOddsChildData {
+    private String code;
+    private DataBean data;
+
+    public String getCode() {
+        return code;
+    }
+
+    public DataBean getData() {
+        return data;
+    }
 
     public static class DataBean {
+        private List<DataBean.HistoryMatchListBean> historyMatchList;
+        private DataBean.MatchDataBean matchData;
+        private List<DataBean.MatchTitleListBean> matchTitleList;
+
+        public List<DataBean.HistoryMatchListBean> getHistoryMatchList() {
+            return historyMatchList;
+        }
+
+        public DataBean.MatchDataBean getMatchData() {
+            return matchData;
+        }
+
+        public List<DataBean.MatchTitleListBean> getMatchTitleList() {
+            return matchTitleList;
+        }
 
         public static class HistoryMatchListBean {
             private String league_name;
@@ -79,6 +106,42 @@ public class SameOddsChildData {
 
             public String getLost() {
                 return lost;
+            }
+        }
+
+        public static class MatchDataBean {
+            private String name;
+            private String host_odds;
+            private String same_odds;
+            private String guest_odds;
+
+            public String getName() {
+                return name;
+            }
+
+            public String getHost_odds() {
+                return host_odds;
+            }
+
+            public String getSame_odds() {
+                return same_odds;
+            }
+
+            public String getGuest_odds() {
+                return guest_odds;
+            }
+        }
+
+        public static class MatchTitleListBean {
+            private String name;
+            private String name_color;
+
+            public String getName() {
+                return name;
+            }
+
+            public String getName_color() {
+                return name_color;
             }
         }
     }

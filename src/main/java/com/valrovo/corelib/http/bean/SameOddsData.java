@@ -3,6 +3,16 @@ package com.valrovo.corelib.http.bean;
 import java.util.List;
 
 public class SameOddsData {
+    private String code;
+    private DataAllBean data;
+
+    public String getCode() {
+        return code;
+    }
+
+    public DataAllBean getData() {
+        return data;
+    }
 
     public static class CompanyListBean {
         private String check_status;
@@ -31,6 +41,8 @@ public class SameOddsData {
         private String vipLookStatus;
         private String vipLookCo;
         private String amount;
+        private List<DataBean> dataList;
+        private ForecastBean forecastInfo;
 
         public String getLookStatus() {
             return lookStatus;
@@ -63,6 +75,14 @@ public class SameOddsData {
         public String getAmount() {
             return amount;
         }
+
+        public List<DataBean> getDataList() {
+            return dataList;
+        }
+
+        public ForecastBean getForecastInfo() {
+            return forecastInfo;
+        }
     }
 
     public static class DataBean {
@@ -72,6 +92,7 @@ public class SameOddsData {
         private String host_odds;
         private String same_odds;
         private String guest_odds;
+        private ForecastBean forecastInfo;
 
         public List<DataBean.CompanyListBean> getCompanyList() {
             return companyList;
@@ -95,6 +116,10 @@ public class SameOddsData {
 
         public String getGuest_odds() {
             return guest_odds;
+        }
+
+        public ForecastBean getForecastInfo() {
+            return forecastInfo;
         }
 
         public static class CompanyListBean {
@@ -185,7 +210,7 @@ public class SameOddsData {
     public static class ForecastBean {
         private String name;
         private String content;
-        private String dataList;
+        private List<DataBean> dataList;
 
         public String getName() {
             return name;
@@ -195,21 +220,21 @@ public class SameOddsData {
             return content;
         }
 
-        public String getDataList() {
+        public List<DataBean> getDataList() {
             return dataList;
         }
     }
 
     public static class ForecastSubBean {
         private String playTypeName;
-        private String playResulList;
+        private List<ForecastSubResultBean> playResulList;
         private String playResul;
 
         public String getPlayTypeName() {
             return playTypeName;
         }
 
-        public String getPlayResulList() {
+        public List<ForecastSubResultBean> getPlayResulList() {
             return playResulList;
         }
 

@@ -1,6 +1,21 @@
 package com.valrovo.corelib.http.bean;
 
 public class VipMsgData {
+    private String code;
+    private String msg;
+    private DataBean data;
+
+    public String getCode() {
+        return code;
+    }
+
+    public String getMsg() {
+        return msg;
+    }
+
+    public DataBean getData() {
+        return data;
+    }
 
     public static class DataBean {
         private DataBean.UpYearVipMsgBean upYearVipMsg;
@@ -9,6 +24,13 @@ public class VipMsgData {
         private String vipStatus;
         private String expireTime;
         private String saveMoneyStr;
+        private String payTime;
+        private String amount;
+        private boolean canBuyActivityVip;
+        private String title;
+        private String showMoney;
+        private String expireDay;
+        private boolean canGetVipCoupon;
 
         public DataBean.UpYearVipMsgBean getUpYearVipMsg() {
             return upYearVipMsg;
@@ -32,6 +54,34 @@ public class VipMsgData {
 
         public String getSaveMoneyStr() {
             return saveMoneyStr;
+        }
+
+        public String getPayTime() {
+            return payTime;
+        }
+
+        public String getAmount() {
+            return amount;
+        }
+
+        public boolean isCanBuyActivityVip() {
+            return canBuyActivityVip;
+        }
+
+        public String getTitle() {
+            return title;
+        }
+
+        public String getShowMoney() {
+            return showMoney;
+        }
+
+        public String getExpireDay() {
+            return expireDay;
+        }
+
+        public boolean isCanGetVipCoupon() {
+            return canGetVipCoupon;
         }
 
         public static class UpYearVipMsgBean {

@@ -1,6 +1,18 @@
 package com.valrovo.corelib.http.bean;
 
+import java.util.List;
+
 public class VipPricesData {
+    private String code;
+    private List<DataBean> data;
+
+    public String getCode() {
+        return code;
+    }
+
+    public List<DataBean> getData() {
+        return data;
+    }
 
     public static class DataBean {
         private boolean selected;

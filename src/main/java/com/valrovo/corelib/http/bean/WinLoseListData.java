@@ -1,6 +1,16 @@
 package com.valrovo.corelib.http.bean;
 
 public class WinLoseListData {
+    private String code;
+    private WinLoseListData.DataBean data;
+
+    public String getCode() {
+        return code;
+    }
+
+    public WinLoseListData.DataBean getData() {
+        return data;
+    }
 
     public static class DataBean {
         private String dataList;

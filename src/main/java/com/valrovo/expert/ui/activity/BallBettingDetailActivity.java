@@ -28,7 +28,7 @@ import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.gyf.immersionbar.ImmersionBar;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
-import com.valrovo.corelib.customview.FolderTextView;
+import com.sylevo.cp365.customview.FolderTextView;
 import com.valrovo.corelib.customview.ShareClickListener;
 import com.valrovo.corelib.util.ScreenUtil;
 import com.valrovo.corelib.util.Logger;
@@ -46,10 +46,10 @@ import com.valrovo.expert.event.FollowEvent;
 import com.valrovo.expert.config.ApiConfig;
 import com.sylevo.cp365.network.ErrorConsumer;
 import com.valrovo.expert.api.ExpertApi;
-import com.valrovo.expert.utils.WechatShareHelper;
+import com.valrovo.expert.util.WechatShareHelper;
 import com.valrovo.expert.util.UrlConfig;
 import com.valrovo.expert.util.ExpertNavigator;
-import com.valrovo.expert.photoview.PicPreviewActivity;
+import com.valrovo.expert.photoview.PicPreviewListActivity;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
@@ -252,7 +252,7 @@ public class BallBettingDetailActivity extends BaseStaticsActivity {
             public void onClick(View v) {
                 trackEvent("ball_betting_detail_img", "0");
                 if (!TextUtils.isEmpty(headPortraitUrl)) {
-                    v.getContext().startActivity(PicPreviewActivity.newIntent(v.getContext(), headPortraitUrl));
+                    PicPreviewListActivity.start(v.getContext(), new java.util.ArrayList<>(java.util.Collections.singletonList(headPortraitUrl)), 0);
                 }
             }
         });
@@ -262,7 +262,7 @@ public class BallBettingDetailActivity extends BaseStaticsActivity {
             public void onClick(View v) {
                 trackEvent("ball_betting_detail_img", "0");
                 if (!TextUtils.isEmpty(headPortraitUrl)) {
-                    v.getContext().startActivity(PicPreviewActivity.newIntent(v.getContext(), headPortraitUrl));
+                    PicPreviewListActivity.start(v.getContext(), new java.util.ArrayList<>(java.util.Collections.singletonList(headPortraitUrl)), 0);
                 }
             }
         });
@@ -547,7 +547,7 @@ public class BallBettingDetailActivity extends BaseStaticsActivity {
             return;
         trackEvent("ball_betting_detail_focus", "取消关注");
         requesting = true;
-        cancelFollowDisposable = FollowApi.cancelFollowExpert(expertsName, LoginUserCache.getUser().expertsName, expertType)
+        cancelFollowDisposable = ExpertApi.getInstance().cancelFocus(expertsName, LoginUserCache.getUser().expertsName, expertType)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<DoBuyPlan>() {
@@ -583,7 +583,7 @@ public class BallBettingDetailActivity extends BaseStaticsActivity {
         trackEvent("ball_betting_detail_focus", "关注");
         requesting = true;
 
-        followDisposable = FollowApi.followExpert(expertsName, LoginUserCache.getUser().expertsName, expertType)
+        followDisposable = ExpertApi.getInstance().addFocus(expertsName, LoginUserCache.getUser().expertsName, expertType)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<DoBuyPlan>() {

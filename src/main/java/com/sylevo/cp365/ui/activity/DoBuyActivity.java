@@ -1,0 +1,31 @@
+package com.sylevo.cp365.ui.activity;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+import androidx.databinding.DataBindingUtil;
+import com.cs.zzw.R;
+
+/**
+ * Buy page; the buy dialog marks it closed.
+ */
+public class DoBuyActivity extends BaseActivity {
+    public static boolean isClosed;
+
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        ViewGroup root = (ViewGroup) DataBindingUtil.setContentView(this, R.layout.activity_do_buy).getRoot();
+        TextView titleText = new TextView(this);
+        titleText.setId(R.id.title_text);
+        root.addView(titleText);
+        FrameLayout container = new FrameLayout(this);
+        container.setId(R.id.fragment_container);
+        root.addView(container, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        ((TextView) findViewById(R.id.title_text)).setText("购买");
+    }
+}
