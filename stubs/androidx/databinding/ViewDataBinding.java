@@ -98,6 +98,13 @@ public abstract class ViewDataBinding implements Observable {
         mContainingBinding = containingBinding;
     }
 
+    /** Makes an included layout's binding hand its rebinds to this one. */
+    protected void setContainedBinding(ViewDataBinding binding) {
+        if (binding != null) {
+            binding.setContainingBinding(this);
+        }
+    }
+
     protected void requestRebind() {
         if (mContainingBinding != null) {
             mContainingBinding.requestRebind();

@@ -70,7 +70,7 @@ public class RechargePresenter {
      * value.
      */
     private String getLoginName() {
-        if (CaiboApp.getInstance().isLoggedIn()) {
+        if (BaseActivity.isLogin()) {
             String loginName = CaiboApp.getInstance().getAccount().userName;
             return loginName == null ? "" : loginName;
         }

@@ -62,7 +62,7 @@ public class AdPlatformView implements PlatformView {
             container = new RelativeLayout(CaiboApp.getInstance().getApplicationContext());
             // An ad loads only when the agreement flag is set, an AdProvider exists and the stored
             // VIP flag is false; otherwise the container stays empty.
-            if (CaiboApp.getInstance().isPangolinAgreed() && AdProvider.getInstance() != null && !PreferenceUtil.getBoolean(CaiboApp.getInstance().getApplicationContext(), "share_pre_vip_statue", false)) {
+            if (CaiboApp.getInstance().isPangolinAgreed() && AdProvider.get() != null && !PreferenceUtil.getBoolean(CaiboApp.getInstance().getApplicationContext(), "share_pre_vip_statue", false)) {
                 loadAd();
             } else {
                 EventBus.getDefault().post(new RefreshEvent2());

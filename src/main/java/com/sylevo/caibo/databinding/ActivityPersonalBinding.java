@@ -2,6 +2,7 @@ package com.sylevo.caibo.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -16,6 +17,7 @@ import com.androidkun.xtablayout.XTabLayout;
 import com.cs.zzw.R;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.tabs.TabLayout;
+import com.sylevo.cp365.customview.ScrollLayout;
 
 /**
  * Concrete binding for the activity_personal layout: finds its views by id in the inflated root.
@@ -51,13 +53,13 @@ public class ActivityPersonalBinding extends PersonalBinding {
             , (AppBarLayout) bindings[1]
             , (View) bindings[2]
             , (View) bindings[3]
-            , (View) bindings[4]
+            , (ImageView) bindings[4]
             , (View) bindings[5]
             , (TextView) bindings[6]
             , (LinearLayout) bindings[7]
             , (View) bindings[8]
             , (View) bindings[9]
-            , (RecyclerView) bindings[10]
+            , (ScrollLayout) bindings[10]
             , (XTabLayout) bindings[11]
             , (TextView) bindings[12]
             , (ViewPager) bindings[13]);

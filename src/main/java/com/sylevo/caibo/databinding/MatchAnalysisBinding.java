@@ -345,10 +345,11 @@ public class MatchAnalysisBinding extends MatchDetailBinding {
         sViewsWithIds.put(R.id.view_p1, 305);
         sViewsWithIds.put(R.id.weather_icon, 306);
         sViewsWithIds.put(R.id.weather_text, 307);
+        sViewsWithIds.put(R.id.tip_layout, 308);
     }
 
     public MatchAnalysisBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 308, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 309, sIncludes, sViewsWithIds));
     }
 
     private MatchAnalysisBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -659,7 +660,8 @@ public class MatchAnalysisBinding extends MatchDetailBinding {
             , (View) bindings[304]
             , (View) bindings[305]
             , (ImageView) bindings[306]
-            , (TextView) bindings[307]);
+            , (TextView) bindings[307]
+            , (LinearLayout) bindings[308]);
         setRootTag(root);
         invalidateAll();
     }

@@ -2,6 +2,8 @@ package com.sylevo.caibo.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -13,21 +15,25 @@ import com.cs.zzw.R;
 /**
  * Concrete binding for the item_matchdetails_share_left layout: finds its views by id in the inflated root.
  */
-public class MatchdetailsShareLeftBinding extends ViewDataBinding {
+public class MatchdetailsShareLeftBinding extends ShareLeftItemBinding {
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.iv_thumb, 1);
+        sViewsWithIds.put(R.id.tv_caption, 2);
     }
 
     public MatchdetailsShareLeftBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
     private MatchdetailsShareLeftBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0
+            , (ImageView) bindings[1]
+            , (TextView) bindings[2]);
         setRootTag(root);
         invalidateAll();
     }

@@ -1,6 +1,7 @@
 package com.sylevo.caibo.databinding;
 
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -12,6 +13,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.androidkun.xtablayout.XTabLayout;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.tabs.TabLayout;
+import com.sylevo.cp365.customview.ScrollLayout;
 
 /**
  * Binding for the activity_personal layout, with the views its screen uses.
@@ -27,7 +29,7 @@ public abstract class PersonalBinding extends ViewDataBinding {
     public final View backBtn;
 
     @NonNull
-    public final View headIv;
+    public final ImageView headIv;
 
     @NonNull
     public final View manageBtn;
@@ -45,7 +47,7 @@ public abstract class PersonalBinding extends ViewDataBinding {
     public final View publishVideoBtn;
 
     @NonNull
-    public final RecyclerView scrollLayout;
+    public final ScrollLayout scrollLayout;
 
     @NonNull
     public final XTabLayout tabLayout;
@@ -56,7 +58,7 @@ public abstract class PersonalBinding extends ViewDataBinding {
     @NonNull
     public final ViewPager viewPager;
 
-    protected PersonalBinding(Object _bindingComponent, View _root, int _localFieldCount, AppBarLayout appBarLayout, View attentionBtn, View backBtn, View headIv, View manageBtn, TextView nameTv, LinearLayout publishLayout, View publishPostBtn, View publishVideoBtn, RecyclerView scrollLayout, XTabLayout tabLayout, TextView topNameTv, ViewPager viewPager) {
+    protected PersonalBinding(Object _bindingComponent, View _root, int _localFieldCount, AppBarLayout appBarLayout, View attentionBtn, View backBtn, ImageView headIv, View manageBtn, TextView nameTv, LinearLayout publishLayout, View publishPostBtn, View publishVideoBtn, ScrollLayout scrollLayout, XTabLayout tabLayout, TextView topNameTv, ViewPager viewPager) {
         super(_bindingComponent, _root, _localFieldCount);
         this.appBarLayout = appBarLayout;
         this.attentionBtn = attentionBtn;

@@ -72,15 +72,12 @@ public class PopReceiveRedBinding2 extends PopReceiveRedBinding {
 
     @Override
     public void setPopReceiveRedView(@Nullable PopReceiveRedView popReceiveRedView) {
-        this.mPopReceiveRedView = popReceiveRedView;
+        this.popReceiveRedView = popReceiveRedView;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
         super.requestRebind();
     }
-
-    @Nullable
-    private PopReceiveRedView mPopReceiveRedView;
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {

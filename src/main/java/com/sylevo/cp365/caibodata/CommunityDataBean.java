@@ -31,7 +31,7 @@ public class CommunityDataBean {
         private CommunityDataBean.DataBean.HotCommentBean hotComment;
         private int praiseCount;
         private int commentCount;
-        private String forwardCount;
+        private int forwardCount;
         private int sourceBlogId;
         private int sourceStatus;
         private List<DataBean.OrderMsgBean> sourceOrderMsg;
@@ -53,7 +53,7 @@ public class CommunityDataBean {
         private String sourcePlaceId;
         private String sourcePlayId;
         private DataBean.CardDetailBean sourceCardDetail;
-        private List<DataBean.SourceImageUrlBean> sourceImageUrl;
+        private List<String> sourceImageUrl;
         private List<DataBean.OrderMsgBean> orderMsg;
         private String headImage;
         private String nickName;
@@ -129,11 +129,11 @@ public class CommunityDataBean {
             this.commentCount = commentCount;
         }
 
-        public String getForwardCount() {
+        public int getForwardCount() {
             return forwardCount;
         }
 
-        public void setForwardCount(String forwardCount) {
+        public void setForwardCount(int forwardCount) {
             this.forwardCount = forwardCount;
         }
 
@@ -221,7 +221,7 @@ public class CommunityDataBean {
             return sourceCardDetail;
         }
 
-        public List<DataBean.SourceImageUrlBean> getSourceImageUrl() {
+        public List<String> getSourceImageUrl() {
             return sourceImageUrl;
         }
 
@@ -600,9 +600,6 @@ public class CommunityDataBean {
             public String getShareUrl() {
                 return shareUrl;
             }
-        }
-
-        public static class SourceImageUrlBean {
         }
 
         public static class VoteMsgBean {

@@ -44,6 +44,7 @@ public class FindGiftBean {
             private String GIFT_NAME;
             private String GIFT_CRYSTAL;
             private boolean selected;
+            private String GIFT_ID;
 
             public String getGIFT_LOGO_LOCATION() {
                 return GIFT_LOGO_LOCATION;
@@ -59,6 +60,14 @@ public class FindGiftBean {
 
             public boolean isSelected() {
                 return selected;
+            }
+
+            public void setSelected(boolean selected) {
+                this.selected = selected;
+            }
+
+            public String getGIFT_ID() {
+                return GIFT_ID;
             }
         }
 

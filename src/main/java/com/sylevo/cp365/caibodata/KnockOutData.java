@@ -192,7 +192,7 @@ public class KnockOutData {
         private int matchCount;
         private String stageFlag;
         private String locationFlag;
-        private List<StageListBean.GroupListBean> groupList;
+        private List<GroupListBean> groupList;
         private String showName;
 
         public int getMatchCount() {
@@ -207,15 +207,12 @@ public class KnockOutData {
             return locationFlag;
         }
 
-        public List<StageListBean.GroupListBean> getGroupList() {
+        public List<GroupListBean> getGroupList() {
             return groupList;
         }
 
         public String getShowName() {
             return showName;
-        }
-
-        public static class GroupListBean {
         }
     }
 }

@@ -6,10 +6,17 @@ public class PayMatchData {
     private String code;
     private String isLook;
     private String data;
+    private String payMsg;
 
     public PayMatchData(int showPay, String price) {
         this.showPay = showPay;
         this.price = price;
+    }
+
+    public PayMatchData(int showPay, String price, String payMsg) {
+        this.showPay = showPay;
+        this.price = price;
+        this.payMsg = payMsg;
     }
 
     public int getShowPay() {

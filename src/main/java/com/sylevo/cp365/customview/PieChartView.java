@@ -19,6 +19,7 @@ public class PieChartView extends View {
     private List<Float> percents = new ArrayList<>();
     private boolean animate;
     private float sweep = 1f;
+    private int radius;
 
     public PieChartView(Context context) {
         super(context);
@@ -26,6 +27,12 @@ public class PieChartView extends View {
 
     public PieChartView(Context context, AttributeSet attrs) {
         super(context, attrs);
+    }
+
+    // The pie's radius in px; without one it fills the view.
+    public void setCirle(int radius) {
+        this.radius = radius;
+        invalidate();
     }
 
     public void setIsHaveAnim(boolean animate) {
@@ -58,7 +65,7 @@ public class PieChartView extends View {
         if (total <= 0) {
             return;
         }
-        float size = Math.min(getWidth(), getHeight());
+        float size = radius > 0 ? radius * 2f : Math.min(getWidth(), getHeight());
         bounds.set((getWidth() - size) / 2, (getHeight() - size) / 2, (getWidth() + size) / 2, (getHeight() + size) / 2);
         float start = -90f;
         for (int i = 0; i < percents.size(); i++) {

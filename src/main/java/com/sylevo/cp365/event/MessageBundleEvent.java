@@ -10,11 +10,16 @@ public class MessageBundleEvent {
     public static int TYPE_FOUR = 4;
     public static int TYPE_FIVE = 5;
     public static int TYPE_SIX = 6;
+    public static int TYPE_LOGIN = 15;
+    public static int TYPE_COMPLETE_INFO = 16;
+    public static int TYPE_VIDEO = 17;
     public String title;
     public String subtitle;
     public String content;
     public String description;
     public int type;
+    public String value;
+    public String data;
 
     /**
      * Leaves type at 0, which matches none of the TYPE_ constants.
@@ -29,6 +34,14 @@ public class MessageBundleEvent {
 
     public void setDescription(String description) {
         this.description = description;
+    }
+
+    public void setValue(String value) {
+        this.value = value;
+    }
+
+    public void setData(String data) {
+        this.data = data;
     }
 
     /**

@@ -5,6 +5,12 @@ public class RecentLeagueFilterEvent {
     private String leagueId;
     private String leagueName;
 
+    public RecentLeagueFilterEvent(int type, String leagueId, String leagueName) {
+        this.type = type;
+        this.leagueId = leagueId;
+        this.leagueName = leagueName;
+    }
+
     public int getType() {
         return type;
     }

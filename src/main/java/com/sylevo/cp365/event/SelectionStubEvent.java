@@ -1,8 +1,9 @@
 package com.sylevo.cp365.event;
 
 public class SelectionStubEvent {
+    private boolean selected;
+
     public boolean isSelected() {
-        // throw null raises NullPointerException on every call.
-        throw null;
+        return selected;
     }
 }

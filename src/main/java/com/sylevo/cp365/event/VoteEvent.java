@@ -5,6 +5,12 @@ public class VoteEvent {
     private String voteType;
     private String options;
 
+    public VoteEvent(String content, String voteType, String options) {
+        this.content = content;
+        this.voteType = voteType;
+        this.options = options;
+    }
+
     public String getContent() {
         return content;
     }

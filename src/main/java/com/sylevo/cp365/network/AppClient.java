@@ -5445,6 +5445,29 @@ public void findLiveSwitchOnStatusByUser(d.t.a.b_2 pvd, String userName, ResultC
         subscribeEvent(lifecycleProvider, "getDiscountActivity", com.sylevo.cp365.caibodata.MeetSubscribeBean.class, map, onNext, onError.length > 0 ? onError[0] : null);
     }
 
+    public void publishPost(d.t.a.b_2 lifecycleProvider, String userName, String content, String imageUrls, String imageSizes, String coverUrls, String coverSizes, String videoUrl, String topicId, String ballType, String playType, String playId, String rangQiu, String betContent, String voteContent, String voteType, String voteOptions, String planTypes, String plans, ResultCallback<com.sylevo.cp365.caibodata.PublishOverData> onNext, ResultCallback<Throwable>... onError) {
+        HashMap<String, String> map = new HashMap<>();
+        map.put("userName", userName);
+        map.put("content", content);
+        map.put("imageUrls", imageUrls);
+        map.put("imageSizes", imageSizes);
+        map.put("coverUrls", coverUrls);
+        map.put("coverSizes", coverSizes);
+        map.put("videoUrl", videoUrl);
+        map.put("topicId", topicId);
+        map.put("ballType", ballType);
+        map.put("playType", playType);
+        map.put("playId", playId);
+        map.put("rangQiu", rangQiu);
+        map.put("betContent", betContent);
+        map.put("voteContent", voteContent);
+        map.put("voteType", voteType);
+        map.put("voteOptions", voteOptions);
+        map.put("planTypes", planTypes);
+        map.put("plans", plans);
+        subscribeEvent(lifecycleProvider, "publishPost", com.sylevo.cp365.caibodata.PublishOverData.class, map, onNext, onError.length > 0 ? onError[0] : null);
+    }
+
     // The result class named by an anonymous callback's type argument.
     @SuppressWarnings("unchecked")
     private static <T> Class<T> callbackType(ResultCallback<T> callback) {

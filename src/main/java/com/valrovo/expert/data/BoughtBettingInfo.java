@@ -25,7 +25,7 @@ public class BoughtBettingInfo {
             private String MATCH_TIME;
             private int AMOUNT;
             private int FREE_STATUS;
-            private boolean CLOSE_STATUS;
+            private int CLOSE_STATUS;
             private int HIT_STATUS;
             private int ASIAN_RESULT_STATUS;
             private int PLAY_ID;
@@ -112,7 +112,7 @@ public class BoughtBettingInfo {
                 return FREE_STATUS;
             }
 
-            public boolean getCLOSE_STATUS() {
+            public int getCLOSE_STATUS() {
                 return CLOSE_STATUS;
             }
 

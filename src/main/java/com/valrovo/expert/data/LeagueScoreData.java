@@ -16,13 +16,13 @@ public class LeagueScoreData {
 
     public static class DataBean {
         private String isGroup;
-        private List<String> scoreGroupList;
+        private List<DataBean.ScoreGroupListBean> scoreGroupList;
 
         public String getIsGroup() {
             return isGroup;
         }
 
-        public List<String> getScoreGroupList() {
+        public List<DataBean.ScoreGroupListBean> getScoreGroupList() {
             return scoreGroupList;
         }
 

@@ -1,5 +1,7 @@
 package com.valrovo.expert.data;
 
+import java.util.List;
+
 public class PayOddsDiscountTypeData {
     private String code;
     private DataBean data;
@@ -10,5 +12,13 @@ public class PayOddsDiscountTypeData {
 
     public DataBean getData() {
         return data;
+    }
+
+    public static class DataBean {
+        private List<PayDiscountTypeData.DataBean> dataList;
+
+        public List<PayDiscountTypeData.DataBean> getDataList() {
+            return dataList;
+        }
     }
 }

@@ -84,7 +84,7 @@ import com.sylevo.cp365.ui.fragment.MineHomeFragment;
 import com.sylevo.cp365.ui.fragment.MyCenterFragment;
 import com.sylevo.cp365.ui.fragment.SpotrsMineHomeFragment;
 import com.sylevo.cp365.ui.fragment.SquareFragment;
-import com.sylevo.cp365.ui.fragment.VipActivityDialogFragment;
+import com.sylevo.cp365.ui.fragment.IndexActivityDialog;
 import com.sylevo.cp365.ui.fragment.WelfareDialogFragment;
 import com.valrovo.corelib.util.DateUtil;
 import com.sylevo.cp365.util.DialogUtils;
@@ -498,23 +498,23 @@ public class BallHomeTabActivity extends BaseActivity {
                         } else {
                             showDailyAdToast();
                             onTabReselected(0);
-                            trackEvent("ballhometab_tab_match", BallHomeTabActivity.this.eventLabel);
+                            trackEvent("ballhometab_tab_match", BallHomeTabActivity.this.pageName);
                         }
                     } else if (1 == position) {
                         showNetworkWarning(1);
-                        trackEvent("ballhometab_tab_video", BallHomeTabActivity.this.eventLabel);
+                        trackEvent("ballhometab_tab_video", BallHomeTabActivity.this.pageName);
                     } else if (2 == position) {
                         showNetworkWarning(2);
-                        trackEvent("ballhometab_tab_hongdan", BallHomeTabActivity.this.eventLabel);
+                        trackEvent("ballhometab_tab_hongdan", BallHomeTabActivity.this.pageName);
                         if (binding.redPacketView.getVisibility() == View.VISIBLE) {
                             EventBus.getDefault().post(new RedPacketVisibilityEvent(View.GONE));
                         }
                     } else if (3 == position) {
                         showNetworkWarning(3);
-                        trackEvent("ballhometab_tab_community", BallHomeTabActivity.this.eventLabel);
+                        trackEvent("ballhometab_tab_community", BallHomeTabActivity.this.pageName);
                     } else if (4 == position) {
                         showNetworkWarning(4);
-                        trackEvent("ballhometab_tab_data", BallHomeTabActivity.this.eventLabel);
+                        trackEvent("ballhometab_tab_data", BallHomeTabActivity.this.pageName);
                     }
                     currentTabIndex = position;
                 } else {
@@ -1177,7 +1177,7 @@ public class BallHomeTabActivity extends BaseActivity {
 
     private void showVipDialog(String url) {
         if (!TextUtils.isEmpty(url)) {
-            VipActivityDialogFragment.newInstance(url, "", 1).show(getSupportFragmentManager(), "activity_vip_mine");
+            IndexActivityDialog.newInstance(url, "", 1).show(getSupportFragmentManager(), "activity_vip_mine");
         }
     }
 
@@ -1236,7 +1236,7 @@ public class BallHomeTabActivity extends BaseActivity {
 
     private void updateFragmentsUserState(boolean isVisitor, ComNoticeBean.DataBean data) {
         if (mineTabFragment != null) {
-            mineTabFragment.getNoticeHolder().setNotice(isVisitor, data);
+            mineTabFragment.getSquareFragment().setNotice(isVisitor, data);
         }
         if (expertFragment != null) {
             expertFragment.setNotice(isVisitor, data);
@@ -1415,7 +1415,7 @@ public class BallHomeTabActivity extends BaseActivity {
 
     @Subscribe
     public void onEvent(MultiTextEvent event) {
-        binding.tabLayout.setCurrentItem(event.getTabIndex(), false);
+        binding.tabLayout.setCurrentItem(event.getCode(), false);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -1425,7 +1425,7 @@ public class BallHomeTabActivity extends BaseActivity {
             checkNewUserRedPayStatus(getUserName());
         } else {
             redPayType = "2";
-            needPayMoney = event.getMoney();
+            needPayMoney = event.getText();
             fetchUserMoneyAndShowPay();
         }
     }

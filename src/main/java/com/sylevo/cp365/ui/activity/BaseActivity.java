@@ -24,6 +24,8 @@ import io.reactivex.subjects.PublishSubject;
  */
 public class BaseActivity extends AppCompatActivity implements d.t.a.b_2<Object> {
     public AppClient appClient;
+    // Name of the page, sent with its analytics events.
+    public String pageName = "";
     public UserSession userSession;
     public CaiboApp caiboApp;
     private final PublishSubject<Object> destroyed = PublishSubject.create();
@@ -50,7 +52,7 @@ public class BaseActivity extends AppCompatActivity implements d.t.a.b_2<Object>
         return A();
     }
 
-    public boolean isLogin() {
+    public static boolean isLogin() {
         return CaiboApp.getInstance().isLoggedIn();
     }
 
@@ -117,8 +119,8 @@ public class BaseActivity extends AppCompatActivity implements d.t.a.b_2<Object>
         ptrFrameLayout.addPtrUIHandler(header);
     }
 
-    // The screen that sent the user to log in (Navigator.goLogin(context, type)) gets the entry
-    // type back once it shows again with the user logged in.
+    // The screen that sent the user to log in (Navigator.goLogin(context, type)), and its
+    // fragments, get the entry type back once it shows again with the user logged in.
     @Override
     protected void onResume() {
         super.onResume();
@@ -126,6 +128,11 @@ public class BaseActivity extends AppCompatActivity implements d.t.a.b_2<Object>
             int type = com.sylevo.cp365.util.Navigator.TYPE;
             com.sylevo.cp365.util.Navigator.TYPE = -1;
             onLoginResult(type);
+            for (androidx.fragment.app.Fragment fragment : getSupportFragmentManager().getFragments()) {
+                if (fragment instanceof com.sylevo.cp365.ui.fragment.BaseFragment) {
+                    ((com.sylevo.cp365.ui.fragment.BaseFragment) fragment).dispatchLoginResult(type);
+                }
+            }
         }
     }
 

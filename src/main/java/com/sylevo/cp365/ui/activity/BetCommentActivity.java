@@ -17,7 +17,7 @@ public class BetCommentActivity extends BaseActivity {
 
     public static void start(Context context, String orderId) {
         Intent intent = new Intent(context, BetCommentActivity.class);
-        intent.putExtra("orderId", orderId);
+        intent.putExtra("id", orderId);
         context.startActivity(intent);
     }
 
@@ -32,7 +32,7 @@ public class BetCommentActivity extends BaseActivity {
         FrameLayout container = new FrameLayout(this);
         container.setId(R.id.fragment_container);
         root.addView(container, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
-        orderId = getIntent().getStringExtra("orderId");
+        orderId = getIntent().getStringExtra("id");
         ((TextView) findViewById(R.id.title_text)).setText("评价");
     }
 }

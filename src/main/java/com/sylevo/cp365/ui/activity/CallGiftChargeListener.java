@@ -1,11 +1,11 @@
 package com.sylevo.cp365.ui.activity;
 
-import com.valrovo.corelib.util.listener.OnChoiceListener;
+import com.sylevo.cp365.ui.fragment.FirstChargeDialogHelper;
 
 /**
  * Only choice index 1 acts. It logs with callId, refreshes the balance and closes the gift dialog.
  */
-class CallGiftChargeListener implements OnChoiceListener {
+class CallGiftChargeListener implements FirstChargeDialogHelper.OnChoiceListener {
     final CallVideoActivity activity;
     CallGiftChargeListener(CallVideoActivity activity) {
         this.activity = activity;

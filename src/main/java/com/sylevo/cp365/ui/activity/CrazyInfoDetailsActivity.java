@@ -866,8 +866,8 @@ public class CrazyInfoDetailsActivity extends BaseCompleteInfoActivity {
      * 加载穿山甲广告
      */
     private void initExpressAd(RelativeLayout expressAdFrame) {
-        if (null != AdProvider.getAdManager()) {
-            adNative = AdProvider.getAdManager().createAdNative(CaiboApp.getInstance().getApplicationContext());
+        if (null != AdProvider.get()) {
+            adNative = AdProvider.get().createAdNative(CaiboApp.getInstance().getApplicationContext());
         }
         // 延迟一秒再加载
         k.a(1000L, aLong -> loadExpressAd(expressAdFrame));

@@ -55,8 +55,6 @@ public class FlutterCommonActivity extends BaseActivity {
                 return ZiliaoFragment.newInstance(type);
             case 3:
                 return HomeFlutterFragment.newInstance();
-            case 7:
-                return FlutterShareFragment.newInstance(getUserName());
             case 8:
                 return FlutterShareFragment.newInstance(params);
             case 9:

@@ -119,7 +119,7 @@ public class HaveGettenActivity extends BaseActivity {
 
     public static void start(Context context) {
         Bundle bundle = new Bundle();
-        Intent intent = new Intent(context, WaitOrderActivity.class);
+        Intent intent = new Intent(context, HaveGettenActivity.class);
         intent.putExtras(bundle);
         context.startActivity(intent);
     }

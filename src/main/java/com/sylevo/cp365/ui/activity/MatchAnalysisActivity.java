@@ -1791,7 +1791,7 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity {
     }
 
     public LinearLayout getTabLayout() {
-        return binding.tabLayout;
+        return binding.tipLayout;
     }
 
     public ConstraintLayout getHeaderLayout() {

@@ -55,7 +55,7 @@ public class MyBalanceActivity extends BaseActivity {
     }
 
     private void fetchBalance() {
-        mAppClient.queryAccountInfo(CaiboApp.getInstance().getAccount().userName)
+        appClient.queryPlayerBinary(CaiboApp.getInstance().getAccount().userName)
                 .a(A())
                 .a(e.b.v.c.a_2.a())
                 .b(a_2.b())

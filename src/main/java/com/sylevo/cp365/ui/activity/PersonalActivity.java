@@ -431,7 +431,7 @@ public class PersonalActivity extends BaseActivity {
             }
         });
         binding.publishVideoBtn.setOnClickListener(view -> {
-            trackEvent("community_video_publish", pageTag);
+            trackEvent("community_video_publish", pageName);
             if (!isLogin()) {
                 Navigator.goLogin(this);
             } else {

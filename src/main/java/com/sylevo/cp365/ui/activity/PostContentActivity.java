@@ -805,7 +805,7 @@ public class PostContentActivity extends BaseStaticsActivity {
      * The plan page only opens after the unlock call returns "0000". Any other code shows the
      * server message.
      */
-    private void openPlanDetail(CommunityDataBean.DataBean.OrderMsgDetailBean orderMsgDetailBean) {
+    void openPlanDetail(CommunityDataBean.DataBean.OrderMsgDetailBean orderMsgDetailBean) {
         final String id = orderMsgDetailBean.getPlanInfo().getErAgintOrderId();
         appClient.unlockFreePlan(PostContentActivity.this, getUserName(), id, datas -> {
             if ("0000".equals(datas.getCode())) {

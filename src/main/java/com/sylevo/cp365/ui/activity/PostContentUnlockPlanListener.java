@@ -4,8 +4,8 @@ import com.sylevo.cp365.caibodata.CommunityDataBean;
 import com.sylevo.cp365.customview.ConfirmDialog;
 
 /**
- * Unlock button on a post. It logs under "limit_free_unlock" with the expert nickname, then shows
- * the unlock dialog for the same order.
+ * Unlock button on a post. It logs under "limit_free_unlock" with the expert nickname, then unlocks
+ * and opens the plan.
  */
 class PostContentUnlockPlanListener implements ConfirmDialog.ConfirmDialogListener {
     final PostContentActivity activity;
@@ -20,6 +20,6 @@ class PostContentUnlockPlanListener implements ConfirmDialog.ConfirmDialogListen
     @Override
     public void onConfirm(ConfirmDialog dialog) {
         activity.reportEventRecord("limit_free_unlock", "解锁方案", source, orderDetail.getExpertMap().getExpertsNickName());
-        activity.showUnlockDialog(orderDetail);
+        activity.openPlanDetail(orderDetail);
     }
 }

@@ -126,8 +126,8 @@ public class SameOddsListActivity extends BaseCompleteInfoActivity {
     }
 
     @Override
-    protected void onLoginStateChanged(int state) {
-        super.onLoginStateChanged(state);
+    protected void onLoginResult(int state) {
+        super.onLoginResult(state);
         refreshVipStatus();
     }
 

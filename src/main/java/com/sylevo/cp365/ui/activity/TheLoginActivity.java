@@ -598,7 +598,7 @@ public class TheLoginActivity extends BaseActivity {
                     }
                 } else {
                     //如果是昵称要怎么判断合法性？
-                    if (!mEdit0.getText().toString().trim().startsWith("\\d")) {
+                    if (!mEdit0.getText().toString().trim().matches("\\d.*")) {
                         checkAccountRegistered();
                     }
                 }
@@ -1115,7 +1115,7 @@ public class TheLoginActivity extends BaseActivity {
         @Override
         protected void onPostExecute(String result) {
             super.onPostExecute(result);
-            if (!result.equals("error") || result.equals("exception")) {
+            if (!result.equals("error") && !result.equals("exception")) {
                 try {
                     //返回的是String类型的数据
                     final JsonBuilder wechatjsonBuilder = new JsonBuilder(result);

@@ -13,7 +13,13 @@ import com.cs.zzw.R;
  * Plays an expert video.
  */
 public class VideoPlayActivity extends BaseActivity {
+    private String url;
 
+    public static void start(Context context, String url) {
+        Intent intent = new Intent(context, VideoPlayActivity.class);
+        intent.putExtra("url", url);
+        context.startActivity(intent);
+    }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -25,6 +31,7 @@ public class VideoPlayActivity extends BaseActivity {
         FrameLayout container = new FrameLayout(this);
         container.setId(R.id.fragment_container);
         root.addView(container, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
-        ((TextView) findViewById(R.id.title_text)).setText("视频");
+        url = getIntent().getStringExtra("url");
+        ((TextView) findViewById(R.id.title_text)).setText(url);
     }
 }

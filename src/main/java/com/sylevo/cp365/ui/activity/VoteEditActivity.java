@@ -1,6 +1,6 @@
 package com.sylevo.cp365.ui.activity;
 
-import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -20,19 +20,21 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Edit a vote: its question, its options and single or multiple choice; done hands it to the post.
+ * Edits the vote of a post: its options (joined by "|@|") and single or multiple choice. "完成"
+ * hands the vote back to the post screen as a VoteEvent.
  */
 public class VoteEditActivity extends BaseActivity {
-    private VoteEditBinding binding;
-    private final List<VoteEditBean> items = new ArrayList<>();
+    VoteEditBinding binding;
+    private final List<VoteEditBean> options = new ArrayList<>();
     private VoteEditAdapter adapter;
+    private String content;
 
-    public static void start(Activity activity, String content, String options, String voteType) {
-        Intent intent = new Intent(activity, VoteEditActivity.class);
+    public static void start(Context context, String content, String options, String voteType) {
+        Intent intent = new Intent(context, VoteEditActivity.class);
         intent.putExtra("content", content);
         intent.putExtra("options", options);
         intent.putExtra("voteType", voteType);
-        activity.startActivity(intent);
+        context.startActivity(intent);
     }
 
     @Override
@@ -40,60 +42,62 @@ public class VoteEditActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_vote_edit);
         binding.setActivity(this);
-        binding.titleText.setText(getIntent().getStringExtra("content"));
-        binding.switchButton.setChecked(!"0".equals(getIntent().getStringExtra("voteType")));
-        String options = getIntent().getStringExtra("options");
-        if (!TextUtils.isEmpty(options)) {
-            for (String option : options.split("\\|@\\|")) {
-                addOption(option);
+        content = getIntent().getStringExtra("content");
+        String joined = getIntent().getStringExtra("options");
+        if (!TextUtils.isEmpty(joined)) {
+            for (String text : joined.split("\\|@\\|")) {
+                addOption(text);
             }
         }
-        while (items.size() < 4) {
+        while (options.size() < 2) {
             addOption("");
         }
-        adapter = new VoteEditAdapter(this, items);
+        binding.switchButton.setChecked(!"0".equals(getIntent().getStringExtra("voteType")));
+        adapter = new VoteEditAdapter(this, options);
         adapter.setListener(position -> {
-            items.remove(position);
+            options.remove(position);
             adapter.notifyDataSetChanged();
             refreshCount();
         });
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
         binding.recyclerView.setAdapter(adapter);
-        binding.footerText.setOnClickListener(v -> finishVote());
+        binding.footerText.setOnClickListener(v -> {
+            addOption("");
+            adapter.notifyDataSetChanged();
+            refreshCount();
+        });
+        binding.titleText.setText("完成");
+        binding.titleText.setOnClickListener(v -> finishVote());
         refreshCount();
     }
 
-    private void addOption(String content) {
+    private void addOption(String text) {
         VoteEditBean bean = new VoteEditBean();
-        bean.setContent(content);
-        items.add(bean);
+        bean.setContent(text);
+        options.add(bean);
     }
 
-    private List<String> filledOptions() {
-        List<String> filled = new ArrayList<>();
-        for (VoteEditBean item : items) {
-            if (!TextUtils.isEmpty(item.getContent()) && !TextUtils.isEmpty(item.getContent().trim())) {
-                filled.add(item.getContent().trim());
+    /**
+     * Shows how many options are filled in.
+     */
+    public void refreshCount() {
+        int filled = 0;
+        for (VoteEditBean bean : options) {
+            if (!TextUtils.isEmpty(bean.getContent())) {
+                filled++;
             }
         }
-        return filled;
-    }
-
-    public void refreshCount() {
-        binding.footerText.setText("完成（" + filledOptions().size() + "个选项）");
+        binding.footerText.setText("添加选项（已填" + filled + "项）");
     }
 
     private void finishVote() {
-        String content = binding.titleText.getText().toString().trim();
-        List<String> filled = filledOptions();
-        if (TextUtils.isEmpty(content)) {
-            showToast("请输入投票内容");
-        } else if (filled.size() < 2) {
-            showToast("请至少填写两个选项");
-        } else {
-            EventBus.getDefault().post(new VoteEvent(content, binding.switchButton.isChecked() ? "1" : "0",
-                    TextUtils.join("|@|", filled)));
-            finish();
+        List<String> texts = new ArrayList<>();
+        for (VoteEditBean bean : options) {
+            if (!TextUtils.isEmpty(bean.getContent())) {
+                texts.add(bean.getContent());
+            }
         }
+        EventBus.getDefault().post(new VoteEvent(content, binding.switchButton.isChecked() ? "1" : "0", TextUtils.join("|@|", texts)));
+        finish();
     }
 }

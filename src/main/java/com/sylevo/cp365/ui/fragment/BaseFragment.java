@@ -215,4 +215,12 @@ public class BaseFragment extends Fragment implements d.t.a.b_2<Object> {
     public void onRequestError() {
         showErrorView();
     }
+
+    // Login result from the host screen (see BaseActivity.onResume).
+    public void dispatchLoginResult(int type) {
+        onLoginResult(type);
+    }
+
+    protected void onLoginResult(int result) {
+    }
 }

@@ -620,7 +620,7 @@ public class BigDataFragment extends BaseMatchFragment {
         if (!eventSent) {
             eventSent = true;
             LoadStateEvent loadStateEvent = new LoadStateEvent();
-            loadStateEvent.setLoadState(bundleState);
+            loadStateEvent.setState(bundleState);
             c_2.b().b(loadStateEvent);
         }
     }

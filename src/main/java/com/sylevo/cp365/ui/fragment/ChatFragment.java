@@ -122,15 +122,6 @@ public class ChatFragment extends BaseFragment {
         showRoom();
     }
 
-    /**
-     * Adds a message at the end and scrolls to it once it is laid out.
-     */
-    public void addMessage(String message) {
-        messageList.add(message);
-        adapter.notifyItemInserted(messageList.size() - 1);
-        TimerUtil.delay(100L, new ScrollToEndListener(this));
-    }
-
     private void showRoom() {
         if (binding != null) {
             binding.titleText.setText("聊天 " + roomId);

@@ -139,7 +139,7 @@ public class CommunityFragment extends BaseMatchFragment {
             }
 
             @Override
-            public void showAvatar(ImageView imageView, String id, boolean like, int position) {
+            public void showImage(ImageView imageView, String id, boolean like, int position) {
                 trackEvent("community_to_like", pageName);
                 if (!isLogin()) {
                     Navigator.goLogin(getActivity(), 56);
@@ -159,7 +159,7 @@ public class CommunityFragment extends BaseMatchFragment {
             }
 
             @Override
-            public void showImage(ImageView imageView, String id, boolean like, int position) {
+            public void showImageWithFlag(ImageView imageView, String id, boolean like, int position) {
                 trackEvent("community_comment_to_like", pageName);
                 if (!isLogin()) {
                     Navigator.goLogin(getActivity());
@@ -179,7 +179,7 @@ public class CommunityFragment extends BaseMatchFragment {
             }
 
             @Override
-            public void showImageWithFlag(ImageView imageView, String gid, String toUid, String toNickName, int position) {
+            public void showAvatar(ImageView imageView, String gid, String toUid, String toNickName, int position) {
                 if (!isLogin()) {
                     Navigator.goLogin(getActivity());
                     return;
@@ -191,12 +191,12 @@ public class CommunityFragment extends BaseMatchFragment {
                 if (toUid.equals(getUserId())) {
                     DialogUtils.showDeleteMenu(getActivity(), imageView,
                             v -> {
-                                DialogUtils.showConfirmDialog(getActivity(), "确定删除？", null, new DeletePlanListener(this, gid, position));
+                                DialogUtils.showConfirmDialog(getActivity(), "确定删除？", null, new DeleteBlogListener(CommunityFragment.this, gid, position));
                             });
                 } else if (PreferenceUtil.getBoolean(getActivity(), "isadmin", false)) {
                     DialogUtils.showDeleteKickMenu(getActivity(), imageView,
                             v -> {
-                                DialogUtils.showConfirmDialog(getActivity(), "确定删除？", null, new DeleteBlogListener(this, gid, position));
+                                DialogUtils.showConfirmDialog(getActivity(), "确定删除？", null, new DeleteBlogListener(CommunityFragment.this, gid, position));
                             },
                             v -> appClient.banUser(CommunityFragment.this,
                                     getUserId(), gid, status -> {
@@ -213,7 +213,7 @@ public class CommunityFragment extends BaseMatchFragment {
                     DialogUtils.showShieldingMenu(getActivity(), imageView,
                             v -> {
                                 DialogUtils.showConfirmDialog(getActivity(), "确定屏蔽？", null,
-                                        new ShieldDialogListener(this, toUid, toNickName));
+                                        new ShieldDialogListener(CommunityFragment.this, toUid, toNickName));
                             },
                             v -> {
                                 DialogUtils.showConfirmDialog(getActivity(), "确定举报？", null,
@@ -539,7 +539,7 @@ public class CommunityFragment extends BaseMatchFragment {
         // several posts match, the last one wins.
         int replaceIndex = -1;
         for (int i = 0; i < blogs.size(); i++) {
-            if (matchEvent.getName() == blogs.get(i).getBlogId()) {
+            if (blogs.get(i).getBlogId().equals(matchEvent.getName())) {
                 replaceIndex = i;
             }
         }
@@ -651,8 +651,8 @@ public class CommunityFragment extends BaseMatchFragment {
 
 
     @Override
-    public void onUserVisible(boolean visible, boolean firstVisible) {
-        super.onUserVisible(visible, firstVisible);
+    public void onVisibleChanged(boolean visible, boolean firstVisible) {
+        super.onVisibleChanged(visible, firstVisible);
         // The first time the fragment becomes visible, it loads posts without the loading flag,
         // loads the type 0 extras, and installs the refresh listener once.
         if (visible && firstLoad) {

@@ -344,8 +344,8 @@ public class CustomWebFragment extends BaseFragment2 {
     }
 
     @Override
-    public void onUserVisible(boolean isCurrentTab, boolean initialOrRefresh) {
-        super.onUserVisible(isCurrentTab, initialOrRefresh);
+    public void onVisibleChanged(boolean isCurrentTab, boolean initialOrRefresh) {
+        super.onVisibleChanged(isCurrentTab, initialOrRefresh);
         if (!isCurrentTab)
             return;
 

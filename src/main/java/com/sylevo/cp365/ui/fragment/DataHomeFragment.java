@@ -62,7 +62,7 @@ public class DataHomeFragment extends BaseFragment2 {
 
         binding.mineLayout.setOnClickListener(v -> {
             FlutterMineActivity.start(getContext());
-            CaiboApp.getInstance().trackHdEventWithValue("ballhometab_tab_mine", eventValue);
+            CaiboApp.getInstance().trackHdEventWithValue("ballhometab_tab_mine", pageName);
         });
 
 
@@ -210,8 +210,8 @@ public class DataHomeFragment extends BaseFragment2 {
     }
 
     @Override
-    protected void onFirstLoad() {
-        super.onFirstLoad();
+    protected void onLazyLoad() {
+        super.onLazyLoad();
     }
 
     @Override

@@ -173,7 +173,7 @@ public class ExpertAskListFragment extends BaseMatchFragment {
                     // The empty view shows only for a refresh with no rows. An empty later page
                     // just ends load-more.
                     if (refresh && dataList.size() == 0) {
-                        showEmptyView();
+                        showEmpty();
                     }
                     page += 1;
                     askAdapter.notifyDataSetChanged();

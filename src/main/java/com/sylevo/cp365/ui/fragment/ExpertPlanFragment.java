@@ -234,8 +234,8 @@ public class ExpertPlanFragment extends BaseFragment {
         });
         historyAdapter.setMode(1);
 
-        // Only load-more is wired and pull-to-refresh does nothing. Load-more passes first=false,
-        // so no spinner is shown and pageIndex is not reset.
+        // The first page loads once the view is up. Load-more passes first=false, so no spinner is
+        // shown and pageIndex is not reset; pull-to-refresh does nothing.
         loader = new LoadMoreHelper(new LoadMoreHelper.LoadMoreListener() {
 
             @Override
@@ -248,6 +248,7 @@ public class ExpertPlanFragment extends BaseFragment {
 
             }
         }, binding.recyclerView, listType==0?onSaleAdapter:historyAdapter);
+        refreshPlans(true, "0");
     }
 
     /**
@@ -279,9 +280,8 @@ public class ExpertPlanFragment extends BaseFragment {
                 (s) -> {
                     hideLoading();
                     if ("0".equals(s.getCode())) {
-                        // With 2, handlePlanData reads neither stored selection and keeps
-                        // savedOnSale and savedHistory as they are.
-                        handlePlanData(s.getData(), 2);
+                        // listType 0 or 1 restores the stored ticks of this list.
+                        handlePlanData(s.getData(), listType);
                         if (0==listType) {
                             // A missing or short page ends loading. For example, 20 items keeps
                             // load-more active, while 13 items or null stops it.

@@ -71,8 +71,8 @@ public class HistoryTabFragment extends BaseMatchFragment {
 
         @Override
         public CharSequence getPageTitle(int position) {
-            // Titles stay empty because the tab layout's labels are set through the setXxxTabValue
-            // and setXxxTabName calls.
+            // Titles stay empty because the tab layout's labels are set through the setTabValue
+            // and setTabName calls.
             return "";
         }
     }

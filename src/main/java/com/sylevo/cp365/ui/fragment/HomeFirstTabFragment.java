@@ -202,7 +202,7 @@ public class HomeFirstTabFragment extends BaseMatchFragment {
         binding.serviceView.setOnClickListener(view1 -> {
             trackEvent("ball_home_service");
             if (!isLogin()) {
-                // Request code 39 makes onLoginSuccess open the service page once login completes.
+                // Request code 39 makes onLoginResult open the service page once login completes.
                 Navigator.goLogin(getActivity(), 39);
             } else {
                 String fkhdServerUrl = PreferenceUtil.getString(getContext(), "key_fkhd_server", "");
@@ -220,7 +220,7 @@ public class HomeFirstTabFragment extends BaseMatchFragment {
             if (isLogin()) {
                 MyNewsListActivity.start(getActivity());
             } else {
-                // Request code 40 makes onLoginSuccess open the message list once login completes.
+                // Request code 40 makes onLoginResult open the message list once login completes.
                 Navigator.goLogin(getContext(), 40);
             }
         });
@@ -598,8 +598,8 @@ public class HomeFirstTabFragment extends BaseMatchFragment {
     }
 
     @Override
-    protected void onLoginSuccess(int jumpCode) {
-        super.onLoginSuccess(jumpCode);
+    protected void onLoginResult(int jumpCode) {
+        super.onLoginResult(jumpCode);
         // After a 1000 ms timer, the add button is shown only on the "直播" or "看料" tab and only for
         // experts code "001" or "002"; otherwise rightSpace takes its place. Banner ads then
         // reload for the logged-in user.

@@ -431,7 +431,7 @@ public class LeagueSummaryFragment extends BaseMatchFragment {
         refreshData(true, 0);
     }
 
-    private void openPlanDetail(final RecommendPlanListData.BallPlanEntity.DataBean item) {
+    void openPlanDetail(final RecommendPlanListData.BallPlanEntity.DataBean item) {
         // This holds the plan's order id, which is what freeUnlockPlan receives.
         final String expertsId = item.getErAgintOrderId();
         appClient.freeUnlockPlan(this, getUserName(), expertsId, baseStatus -> {
@@ -523,7 +523,7 @@ public class LeagueSummaryFragment extends BaseMatchFragment {
         if (!eventSent) {
             eventSent = true;
             LoadStateEvent stateEvent = new LoadStateEvent();
-            stateEvent.setStatus(planListCount);
+            stateEvent.setState(planListCount);
             c_2.b().b(stateEvent);
         }
     }

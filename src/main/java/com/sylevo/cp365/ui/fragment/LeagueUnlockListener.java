@@ -4,7 +4,7 @@ import com.sylevo.cp365.customview.ConfirmDialog;
 import com.valrovo.expert.data.RecommendPlanListData;
 
 /**
- * On confirm, logs the unlock event with the plan's nickname first, then calls unlockPlan for the
+ * On confirm, logs the unlock event with the plan's nickname first, then unlocks and opens the
  * same plan.
  */
 class LeagueUnlockListener implements ConfirmDialog.ConfirmDialogListener {
@@ -22,6 +22,6 @@ class LeagueUnlockListener implements ConfirmDialog.ConfirmDialogListener {
     @Override
     public void onConfirm(ConfirmDialog d) {
         fragment.trackEvent("limit_free_unlock", "解锁方案", source, plan.getExpertsNickName());
-        fragment.unlockPlan(plan);
+        fragment.openPlanDetail(plan);
     }
 }

@@ -149,7 +149,7 @@ public class LiveBasketballAttentionFragment extends BaseMatchFragment implement
 
             @Override
             public void onEnd(int position) {
-                trackEvent("home_match_comment_1", pageLabel);
+                trackEvent("home_match_comment_1", pageName);
             }
         });
     }
@@ -238,7 +238,7 @@ public class LiveBasketballAttentionFragment extends BaseMatchFragment implement
      */
     @Override
     public void onKeyValue(String key, int value) {
-        trackEvent("home_match_focus_1", pageLabel);
+        trackEvent("home_match_focus_1", pageName);
         CaiboApp application = CaiboApp.getInstance();
 
         String userId = application.getAccount().userId;

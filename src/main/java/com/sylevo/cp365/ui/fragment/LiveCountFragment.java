@@ -402,8 +402,8 @@ public class LiveCountFragment extends BaseFragment2 {
      * After the load, later callbacks do nothing here.
      */
     @Override
-    public void onFragmentVisibleChanged(final boolean isFragmentVisible, boolean isFirstVisible) {
-        super.onFragmentVisibleChanged(isFragmentVisible, isFirstVisible);
+    public void onVisibleChanged(final boolean isFragmentVisible, boolean isFirstVisible) {
+        super.onVisibleChanged(isFragmentVisible, isFirstVisible);
         if (isFragmentVisible && isShowInit) {
             if (isFirstShow && tzPosition != currentPosition && currentPosition == 0) {
                 isFirstShow = false;

@@ -18,7 +18,7 @@ import com.sylevo.caibo.databinding.FragmentAnswerListBinding;
 import com.sylevo.cp365.caibodata.HdChannelData;
 import com.sylevo.cp365.util.Navigator;
 import com.sylevo.cp365.util.NumberUtils;
-import com.valrovo.expert.pager.FragmentListAdapter;
+import com.valrovo.expert.adapter.TabPagerAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -104,7 +104,7 @@ public class LiveTabFragment extends BaseMatchFragment {
 
         // Both pages are kept alive, so switching tabs does not recreate them.
         binding.viewPager.setOffscreenPageLimit(fragments.size());
-        binding.viewPager.setAdapter(new FragmentListAdapter(getChildFragmentManager(), fragments));
+        binding.viewPager.setAdapter(new TabPagerAdapter(getChildFragmentManager(), fragments));
         binding.viewPager.setCurrentItem(position, false);
 
         binding.viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {

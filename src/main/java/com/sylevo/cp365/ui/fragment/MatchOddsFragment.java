@@ -525,8 +525,8 @@ public class MatchOddsFragment extends BaseMatchFragment {
     }
 
     @Override
-    public void onFragmentVisible(boolean visibleToUser, boolean fromPager) {
-        super.onFragmentVisible(visibleToUser, fromPager);
+    public void onVisibleChanged(boolean visibleToUser, boolean fromPager) {
+        super.onVisibleChanged(visibleToUser, fromPager);
         if (visibleToUser && dataLoaded) {
             dataLoaded = false;
             loadAd();

@@ -610,7 +610,7 @@ public class MatchVipFragment extends BaseMatchFragment {
                         @Override
                         public void accept(Long aLong) {
                             LoadStateEvent event = new LoadStateEvent();
-                            event.setType(type);
+                            event.setState(type);
                             org.greenrobot.eventbus.c_2.b().b(event);
                         }
                     });

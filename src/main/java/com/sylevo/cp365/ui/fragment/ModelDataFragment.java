@@ -32,7 +32,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 /**
  * Shows the models not yet subscribed, below a header list of the subscribed ones. It loads once
- * through lazyLoad, then reloads on any LotteryEvent and after every login result.
+ * through onVisibleChanged, then reloads on any LotteryEvent and after every login result.
  */
 public class ModelDataFragment extends BaseFragment2 {
     @BindView(R.id.scheme_recyclerview)
@@ -125,8 +125,8 @@ public class ModelDataFragment extends BaseFragment2 {
     private boolean firstLoad = true;
 
     @Override
-    public void lazyLoad(boolean isKeepStatus, boolean isReload) {
-        super.lazyLoad(isKeepStatus, isReload);
+    public void onVisibleChanged(boolean isKeepStatus, boolean isReload) {
+        super.onVisibleChanged(isKeepStatus, isReload);
         // The first load runs only the first time isKeepStatus is true. Later reloads come from
         // events and the login result.
         if (isKeepStatus && firstLoad) {

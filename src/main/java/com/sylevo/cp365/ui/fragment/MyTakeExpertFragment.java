@@ -84,8 +84,8 @@ public class MyTakeExpertFragment extends BaseFragment2 {
 
 
     @Override
-    protected void onFragmentVisible() {
-        super.onFragmentVisible();
+    protected void onVisible() {
+        super.onVisible();
         // Each time the page becomes visible, page one and the banner reload. Without a login
         // nothing is requested and the list stays as it was.
         if (isLogin()) {

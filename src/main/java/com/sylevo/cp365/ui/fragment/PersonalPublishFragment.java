@@ -49,15 +49,24 @@ public class PersonalPublishFragment extends BaseFragment {
         list.setLayoutManager(new LinearLayoutManager(getContext()));
         list.setAdapter(adapter);
         ((ViewGroup) root.findViewById(R.id.fragment_container)).addView(list);
-        appClient.getCommunityBlogs(this, false, "", userName, "20", "1", "1", data -> {
+        loadData(true, "0");
+        return root;
+    }
+
+    /**
+     * Loads the user's first page of posts; a refresh replaces the rows shown.
+     */
+    void loadData(boolean refresh, String maxTime) {
+        appClient.getCommunityBlogs(this, false, maxTime, userName, "20", "1", "1", data -> {
             if ("0000".equals(data.getCode()) && data.getData() != null) {
-                blogs.clear();
+                if (refresh) {
+                    blogs.clear();
+                }
                 blogs.addAll(data.getData());
                 adapter.notifyDataSetChanged();
             }
         }, throwable -> {
         });
-        return root;
     }
 
     /**

@@ -151,8 +151,8 @@ public class PlanSpreadFragment extends BaseMatchFragment {
     }
 
     @Override
-    public void onSelectChanged(boolean isSelect, boolean aniFlag) {
-        super.onSelectChanged(isSelect, aniFlag);
+    public void onVisibleChanged(boolean isSelect, boolean aniFlag) {
+        super.onVisibleChanged(isSelect, aniFlag);
         // Data is loaded only the first time the tab is selected; later reloads come from events
         // or login results.
         if (isSelect && firstLoad) {

@@ -464,8 +464,8 @@ public class RaceDetailRecommendFragment extends BaseMatchFragment {
     }
 
     @Override
-    public void onFragmentVisible(boolean isVisibleToUser, boolean isFirst) {
-        super.onFragmentVisible(isVisibleToUser, isFirst);
+    public void onVisibleChanged(boolean isVisibleToUser, boolean isFirst) {
+        super.onVisibleChanged(isVisibleToUser, isFirst);
         // Only the first visible moment triggers a load. firstLoad is cleared before loading so
         // that repeat visibility changes do nothing.
         if (isVisibleToUser && firstLoad) {

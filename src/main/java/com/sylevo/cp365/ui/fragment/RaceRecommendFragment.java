@@ -124,8 +124,8 @@ public class RaceRecommendFragment extends BaseMatchFragment {
     }
 
     @Override
-    protected void onLoginSuccess(int playType) {
-        super.onLoginSuccess(playType);
+    protected void onLoginResult(int playType) {
+        super.onLoginResult(playType);
     }
 
     @Override

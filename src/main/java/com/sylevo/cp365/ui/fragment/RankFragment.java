@@ -263,8 +263,8 @@ public class RankFragment extends BaseFragment2 {
      * hides the paged list and fills rankRecyclerView instead.
      */
     @Override
-    public void onUserVisibleChanged(boolean isVisibleToUser, boolean isFirst) {
-        super.onUserVisibleChanged(isVisibleToUser, isFirst);
+    public void onVisibleChanged(boolean isVisibleToUser, boolean isFirst) {
+        super.onVisibleChanged(isVisibleToUser, isFirst);
         if (isVisibleToUser && isFirstLoad) {
             isFirstLoad = false;
             if ("101".equals(rankType)) {

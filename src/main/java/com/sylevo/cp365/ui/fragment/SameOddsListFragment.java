@@ -464,8 +464,6 @@ public class SameOddsListFragment extends BaseTabFragment {
     @Subscribe
     public void onEvent(SelectionStubEvent event) {
         event.isSelected();
-        // Fails with a NullPointerException.
-        throw null;
     }
 
     /**

@@ -87,8 +87,8 @@ public class SetMealListFragment extends BaseFragment {
     }
 
     @Override
-    protected void onLoginSuccess(int playType) {
-        super.onLoginSuccess(playType);
+    protected void onLoginResult(int playType) {
+        super.onLoginResult(playType);
         // 3 is the request code passed to Navigator.goLogin on a buy tap, so only that login arms
         // the pending purchase. The reload that follows completes it.
         if (playType == 3) {

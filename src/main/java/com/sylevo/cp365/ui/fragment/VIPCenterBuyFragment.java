@@ -1082,8 +1082,8 @@ public class VIPCenterBuyFragment extends BaseFragment {
     }
 
     @Override
-    protected void onLoginStatusChanged(int accountStatus_) {
-        super.onLoginStatusChanged(accountStatus_);
+    protected void onLoginResult(int accountStatus_) {
+        super.onLoginResult(accountStatus_);
         if (isLogin()) {
             headerBinding.userInfoLayout.setVisibility(View.VISIBLE);
             headerBinding.loginTv.setVisibility(View.GONE);

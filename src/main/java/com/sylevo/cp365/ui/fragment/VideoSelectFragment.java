@@ -14,7 +14,7 @@ import com.sylevo.caibo.databinding.FragmentVideoSelectBinding;
 import com.sylevo.cp365.adapter.HdChannelTabAdapter;
 import com.sylevo.cp365.caibodata.HdChannelData;
 import com.sylevo.cp365.network.NetworkConfig;
-import com.valrovo.expert.pager.FragmentListPagerAdapter;
+import com.valrovo.expert.adapter.TabPagerAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -77,7 +77,7 @@ public class VideoSelectFragment  extends BaseFragment2 {
 
                     // A limit equal to the page count keeps every channel page alive once created.
                     binding.viewPager.setOffscreenPageLimit(fragmentList.size());
-                    binding.viewPager.setAdapter(new FragmentListPagerAdapter(getChildFragmentManager(), fragmentList));
+                    binding.viewPager.setAdapter(new TabPagerAdapter(getChildFragmentManager(), fragmentList));
 
                     // This only ever sets the static flag to true; a later load where channel "1"
                     // is not the default leaves an earlier true in place.

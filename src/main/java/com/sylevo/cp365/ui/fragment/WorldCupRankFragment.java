@@ -137,8 +137,8 @@ public class WorldCupRankFragment extends BaseMatchFragment {
     }
 
     @Override
-    public void onVisibilityChanged(boolean isVisible, boolean isFirstVisible) {
-        super.onVisibilityChanged(isVisible, isFirstVisible);
+    public void onVisibleChanged(boolean isVisible, boolean isFirstVisible) {
+        super.onVisibleChanged(isVisible, isFirstVisible);
         // Lazy path: it loads on the first time the page is visible after setup. seasonLoaded
         // stops repeat requests once a season has been shown.
         if (fromType == 0 && isVisible && !seasonLoaded && isPrepared && isInitialized) {

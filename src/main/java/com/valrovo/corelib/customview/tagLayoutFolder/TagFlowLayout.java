@@ -3,10 +3,8 @@ package com.valrovo.corelib.customview.tagLayoutFolder;
 import android.content.Context;
 import android.util.AttributeSet;
 
-import android.widget.LinearLayout;
-
-// Tags laid out in rows.
-public class TagFlowLayout extends LinearLayout {
+// A FlowLayout filled with the tags an adapter makes.
+public class TagFlowLayout extends FlowLayout {
 
     public TagFlowLayout(Context context) {
         super(context);
@@ -14,5 +12,12 @@ public class TagFlowLayout extends LinearLayout {
 
     public TagFlowLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
+    }
+
+    public <T> void setAdapter(TagAdapter<T> adapter) {
+        removeAllViews();
+        for (int i = 0; i < adapter.getCount(); i++) {
+            addView(adapter.getView(this, i, adapter.getItem(i)));
+        }
     }
 }

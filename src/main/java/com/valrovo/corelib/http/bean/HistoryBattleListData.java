@@ -138,6 +138,7 @@ public class HistoryBattleListData {
         public static class RatioListBean {
             private String name;
             private String content;
+            private String sRatio;
 
             public String getName() {
                 return name;
@@ -145,6 +146,10 @@ public class HistoryBattleListData {
 
             public String getContent() {
                 return content;
+            }
+
+            public String getsRatio() {
+                return sRatio;
             }
         }
     }

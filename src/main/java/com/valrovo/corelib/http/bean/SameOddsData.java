@@ -86,7 +86,7 @@ public class SameOddsData {
     }
 
     public static class DataBean {
-        private List<DataBean.CompanyListBean> companyList;
+        private List<CompanyListBean> companyList;
         private String name;
         private List<DataSubBean> dataList;
         private String host_odds;
@@ -94,7 +94,7 @@ public class SameOddsData {
         private String guest_odds;
         private ForecastBean forecastInfo;
 
-        public List<DataBean.CompanyListBean> getCompanyList() {
+        public List<CompanyListBean> getCompanyList() {
             return companyList;
         }
 
@@ -120,24 +120,6 @@ public class SameOddsData {
 
         public ForecastBean getForecastInfo() {
             return forecastInfo;
-        }
-
-        public static class CompanyListBean {
-            private String check_status;
-            private String config_data_value;
-            private String config_data_label;
-
-            public String getCheck_status() {
-                return check_status;
-            }
-
-            public String getConfig_data_value() {
-                return config_data_value;
-            }
-
-            public String getConfig_data_label() {
-                return config_data_label;
-            }
         }
     }
 

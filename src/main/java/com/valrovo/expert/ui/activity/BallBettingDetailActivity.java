@@ -137,7 +137,7 @@ public class BallBettingDetailActivity extends BaseStaticsActivity {
             // expertType is settled here, before setupViewPager picks the recommendation fragment
             // from it. None of the newIntent factories put this key, so their screens open as
             // "001".
-            if ("002".equals(bundle.getString("key_typreviledge_item_layoutpe"))) {
+            if ("002".equals(bundle.getString("key_type"))) {
                 expertType = "002";
             }
             // lotteryClassCode from the extras is kept only when a non-empty "ad" extra came with
