@@ -18,9 +18,9 @@ public abstract class SettingSearchRecordBinding extends androidx.databinding.Vi
     @NonNull
     public final android.widget.TextView historyTitleText;
     @NonNull
-    public final com.sylevo.horse.FlowLayout historyFlow;
+    public final com.valrovo.corelib.customview.tagLayoutFolder.FlowLayout historyFlow;
     @NonNull
-    public final com.sylevo.horse.FlowLayout hotFlow;
+    public final com.valrovo.corelib.customview.tagLayoutFolder.FlowLayout hotFlow;
     @NonNull
     public final android.widget.RelativeLayout searchLayout;
     @NonNull
@@ -47,8 +47,8 @@ public abstract class SettingSearchRecordBinding extends androidx.databinding.Vi
     protected SettingSearchRecordBinding(Object bindingComponent, View root, int localFieldCount
         , android.widget.ImageView clearImage
         , android.widget.TextView historyTitleText
-        , com.sylevo.horse.FlowLayout historyFlow
-        , com.sylevo.horse.FlowLayout hotFlow
+        , com.valrovo.corelib.customview.tagLayoutFolder.FlowLayout historyFlow
+        , com.valrovo.corelib.customview.tagLayoutFolder.FlowLayout hotFlow
         , android.widget.RelativeLayout searchLayout
         , android.widget.RelativeLayout titleLayout
         , android.widget.TextView hotTitleText

@@ -30,7 +30,7 @@ import d.s.a.b_2;
  * Rows are match cards. The header views built by a and filled by b show the match date for a
  * position.
  */
-public class SameOddsMatchListAdapter extends BaseOddsListAdapter<RecyclerView.ViewHolder> implements b_2<RecyclerView.ViewHolder> {
+public class SameOddsMatchListAdapter extends BaseOddsAdapter<RecyclerView.ViewHolder> implements b_2<RecyclerView.ViewHolder> {
 
     private boolean dateSelectable = false;
     private OnMatchClickListener listener;

@@ -58,7 +58,7 @@ public class CommunityDataBean {
         private String headImage;
         private String nickName;
         private String createTimeFormat;
-        private String tagFlag;
+        private int tagFlag;
         private String type;
         private String playId;
         private String matchType;
@@ -241,7 +241,7 @@ public class CommunityDataBean {
             return createTimeFormat;
         }
 
-        public String getTagFlag() {
+        public int getTagFlag() {
             return tagFlag;
         }
 
@@ -315,7 +315,7 @@ public class CommunityDataBean {
 
         public static class CardDetailBean {
             private int ballType;
-            private String matchStatus;
+            private int matchStatus;
             private int betResult;
             private String hostName;
             private String hostImg;
@@ -324,14 +324,14 @@ public class CommunityDataBean {
             private String hostScore;
             private String guestScore;
             private String betContent;
-            private String playType;
+            private int playType;
             private String rangQiu;
 
             public int getBallType() {
                 return ballType;
             }
 
-            public String getMatchStatus() {
+            public int getMatchStatus() {
                 return matchStatus;
             }
 
@@ -367,7 +367,7 @@ public class CommunityDataBean {
                 return betContent;
             }
 
-            public String getPlayType() {
+            public int getPlayType() {
                 return playType;
             }
 

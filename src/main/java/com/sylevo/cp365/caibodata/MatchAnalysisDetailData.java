@@ -4,13 +4,13 @@ import java.util.List;
 
 public class MatchAnalysisDetailData {
     private String code;
-    private DataBean data;
+    private MatchData data;
 
     public String getCode() {
         return code;
     }
 
-    public DataBean getData() {
+    public MatchData getData() {
         return data;
     }
 
@@ -223,6 +223,11 @@ public class MatchAnalysisDetailData {
         private String isAttention;
         private String homeClickStatus;
         private String awayClickStatus;
+        private String turn;
+        private String homeClickCount;
+        private String awayClickCount;
+        private String homeClickCountStr;
+        private String awayClickCountStr;
 
         public String getHostName() {
             return hostName;
@@ -300,8 +305,36 @@ public class MatchAnalysisDetailData {
             this.homeClickStatus = homeClickStatus;
         }
 
+        public String getHomeClickStatus() {
+            return homeClickStatus;
+        }
+
         public void setAwayClickStatus(String awayClickStatus) {
             this.awayClickStatus = awayClickStatus;
+        }
+
+        public String getAwayClickStatus() {
+            return awayClickStatus;
+        }
+
+        public String getTurn() {
+            return turn;
+        }
+
+        public String getHomeClickCount() {
+            return homeClickCount;
+        }
+
+        public String getAwayClickCount() {
+            return awayClickCount;
+        }
+
+        public String getHomeClickCountStr() {
+            return homeClickCountStr;
+        }
+
+        public String getAwayClickCountStr() {
+            return awayClickCountStr;
         }
     }
 

@@ -3,10 +3,10 @@ package com.sylevo.cp365.customview;
 import android.content.Context;
 import android.util.AttributeSet;
 
-import android.widget.FrameLayout;
+import android.widget.RelativeLayout;
 
 // The video area of the match page.
-public class VideoCustomView extends FrameLayout {
+public class VideoCustomView extends RelativeLayout {
 
     public VideoCustomView(Context context) {
         super(context);

@@ -38,6 +38,7 @@ public class PopGiftDialog extends AlertDialog {
 
     public PopGiftDialog(Context context, String url, int themeResId) {
         super(context, themeResId);
+        this.context = context;
         this.url = url;
     }
 

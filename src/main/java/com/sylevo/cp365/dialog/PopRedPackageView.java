@@ -1,5 +1,6 @@
 package com.sylevo.cp365.dialog;
 
+import android.content.Context;
 import android.widget.Toast;
 
 import androidx.databinding.DataBindingUtil;
@@ -107,10 +108,7 @@ public class PopRedPackageView extends BottomPopupView {
         return R.layout.pop_newbie_gift_bag;
     }
 
-    /**
-     * The only constructor passes a null context to the superclass.
-     */
-    protected PopRedPackageView() {
-        super(null);
+    public PopRedPackageView(Context context) {
+        super(context);
     }
 }

@@ -5108,18 +5108,24 @@ public void findLiveSwitchOnStatusByUser(d.t.a.b_2 pvd, String userName, ResultC
         subscribeEvent(lifecycleProvider, "getPlanSpread", com.sylevo.cp365.caibodata.PlanSpreadBean.class, map, onNext, onError.length > 0 ? onError[0] : null);
     }
 
-    public void getPredictAllDirections(d.t.a.b_2 lifecycleProvider, String leagueName, ResultCallback<com.sylevo.cp365.caibodata.PredictAllDirectionsBean> onNext, ResultCallback<Throwable>... onError) {
+    public void getPredictAllDirections(d.t.a.b_2 lifecycleProvider, String leagueName, io.reactivex.functions.Consumer<com.sylevo.cp365.caibodata.PredictAllDirectionsBean> onNext, io.reactivex.functions.Consumer<Throwable> onError) {
         HashMap<String, String> map = new HashMap<>();
         map.put("leagueName", leagueName);
-        subscribeEvent(lifecycleProvider, "getPredictAllDirections", com.sylevo.cp365.caibodata.PredictAllDirectionsBean.class, map, onNext, onError.length > 0 ? onError[0] : null);
+        subscribeEvent(lifecycleProvider, "getPredictAllDirections", com.sylevo.cp365.caibodata.PredictAllDirectionsBean.class, map, onNext::accept, onError::accept);
     }
 
-    public void getPredictionNum(d.t.a.b_2 lifecycleProvider, String userName, String orderId, String type, ResultCallback<com.sylevo.cp365.caibodata.PridictionNumData> onNext, ResultCallback<Throwable>... onError) {
+    public void getPredictionNum(d.t.a.b_2 lifecycleProvider, String userName, String orderId, String type, io.reactivex.functions.Consumer<com.sylevo.cp365.caibodata.PridictionNumData> onNext, io.reactivex.functions.Consumer<Throwable> onError) {
         HashMap<String, String> map = new HashMap<>();
         map.put("userName", userName);
         map.put("orderId", orderId);
         map.put("type", type);
-        subscribeEvent(lifecycleProvider, "getPredictionNum", com.sylevo.cp365.caibodata.PridictionNumData.class, map, onNext, onError.length > 0 ? onError[0] : null);
+        subscribeEvent(lifecycleProvider, "getPredictionNum", com.sylevo.cp365.caibodata.PridictionNumData.class, map, onNext::accept, onError::accept);
+    }
+
+    public void deleteComment(d.t.a.b_2 lifecycleProvider, String commentId, ResultCallback<BaseStatus> onNext, ResultCallback<Throwable> onError) {
+        HashMap<String, String> map = new HashMap<>();
+        map.put("commentId", commentId);
+        subscribeEvent(lifecycleProvider, "deleteComment", BaseStatus.class, map, onNext, onError);
     }
 
     public void getPredictionNum(d.t.a.b_2 lifecycleProvider, ResultCallback<com.sylevo.cp365.caibodata.PridictionNumData> onNext, ResultCallback<Throwable>... onError) {

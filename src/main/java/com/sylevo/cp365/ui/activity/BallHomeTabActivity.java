@@ -1166,7 +1166,7 @@ public class BallHomeTabActivity extends BaseActivity {
             if ("0".equals(pushStatusBean.getCode())) {
                 PushStatusBean.DataBean dataBean = pushStatusBean.getData();
                 if ("1".equals(dataBean.getGoalScoreStatus())) {
-                    PreferenceUtil.getBoolean(this, "key_push_voice_shock_status", true);
+                    PreferenceUtil.putBoolean(this, "key_push_voice_shock_status", true);
                     PreferenceUtil.putBoolean(this, "push_switch_voice", "1".equals(dataBean.getVoiceStatus()));
                     PreferenceUtil.putBoolean(this, "push_switch_shock", "1".equals(dataBean.getVibrationStatus()));
                 }

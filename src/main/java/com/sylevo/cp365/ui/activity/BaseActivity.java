@@ -98,6 +98,11 @@ public class BaseActivity extends AppCompatActivity implements d.t.a.b_2<Object>
         if (imm != null && editText != null) imm.hideSoftInputFromWindow(editText.getWindowToken(), 0);
     }
 
+    public void hideSoftKeyboard() {
+        InputMethodManager imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
+        if (imm != null && getCurrentFocus() != null) imm.hideSoftInputFromWindow(getCurrentFocus().getWindowToken(), 0);
+    }
+
     // Analytics: recorded nowhere in this build (see CaiboApp.trackEvent).
     public void trackEvent(String eventId, String value) {
         CaiboApp.getInstance().trackEvent(eventId, value);
@@ -137,5 +142,22 @@ public class BaseActivity extends AppCompatActivity implements d.t.a.b_2<Object>
     }
 
     protected void onLoginResult(int result) {
+    }
+
+    // Binds the screen's @BindView fields and @OnClick methods once its layout is set.
+    @Override
+    public void setContentView(int layoutResID) {
+        super.setContentView(layoutResID);
+        butterknife.ButterKnife.bind(this);
+    }
+
+    @Override
+    public void setContentView(android.view.View view) {
+        super.setContentView(view);
+        butterknife.ButterKnife.bind(this);
+    }
+
+    public void saveSetting(String key, String value) {
+        com.sylevo.caibo.activity.PreferenceUtil.putString(this, key, value);
     }
 }

@@ -23,10 +23,10 @@ class ExpandAnalysisClickListener implements View.OnClickListener {
         int analysisPosition = -1;
         // analysisPosition stays -1 when no hint matches. In that case nothing toggles and no tab
         // is selected.
-        for (int i = 0; i < activity.pendingHints.size(); i++) {
-            if ("62".equalsIgnoreCase(activity.pendingHints.get(i))
-                    || "61".equalsIgnoreCase(activity.pendingHints.get(i))
-                    || "-2".equalsIgnoreCase(activity.pendingHints.get(i))) {
+        for (int i = 0; i < activity.tabIds.size(); i++) {
+            if ("62".equalsIgnoreCase(activity.tabIds.get(i))
+                    || "61".equalsIgnoreCase(activity.tabIds.get(i))
+                    || "-2".equalsIgnoreCase(activity.tabIds.get(i))) {
                 analysisPosition = i;
                 break;
             }

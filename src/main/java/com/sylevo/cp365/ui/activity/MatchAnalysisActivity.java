@@ -40,7 +40,6 @@ import com.sylevo.cp365.event.RefreshEvent;
 import com.sylevo.cp365.ui.fragment.MatchOddsFragment;
 import com.sylevo.cp365.ui.fragment.RaceRecommendFragment;
 import com.sylevo.cp365.ui.fragment.BlankFragment;
-import com.sylevo.cp365.ui.fragment.ChatRoomFragment;
 import com.sylevo.cp365.ui.fragment.MatchInfoFragment;
 import com.sylevo.cp365.ui.fragment.MatchVipFragment;
 import com.sylevo.cp365.util.ViewHelper;
@@ -290,7 +289,7 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity {
 
     ImageView limitFreeIcon;
 
-    ChatRoomFragment chatFragment;
+    ChatFragment chatFragment;
 
     private RaceRecommendFragment recommendFragment;
 
@@ -752,7 +751,7 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity {
                                 // its panel is still visible, the panel is swapped for the tip
                                 // view over 2000 ms.
                                 TimerUtil.delay(this, 5000L, aLong -> {
-                                    if (chatFragment != null && chatFragment.getType() == 0 && binding.includeTitleBar.chatPanel.getVisibility() == View.VISIBLE) {
+                                    if (analysisFragment2 != null && analysisFragment2.getType() == 0 && binding.includeTitleBar.chatPanel.getVisibility() == View.VISIBLE) {
                                         ViewHelper.switchViews(binding.includeTitleBar.chatPanel, binding.includeTitleBar.chatTipView, 2000L);
                                     }
                                 });

@@ -12,6 +12,6 @@ class NewsSettingCloseListener implements DialogUtils.ClickCallback {
     }
     @Override
     public void onClick() {
-        activity.trackEventWithValue("mynewslist_setting_dialog", "关闭");
+        activity.trackEvent("mynewslist_setting_dialog", "关闭");
     }
 }

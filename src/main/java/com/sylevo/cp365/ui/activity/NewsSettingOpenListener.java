@@ -12,7 +12,7 @@ class NewsSettingOpenListener implements DialogUtils.ClickCallback {
     }
     @Override
     public void onClick() {
-        activity.trackEventWithValue("mynewslist_setting_dialog", "开启");
+        activity.trackEvent("mynewslist_setting_dialog", "开启");
         activity.saveSetting("hd_all_on", "1");
     }
 }

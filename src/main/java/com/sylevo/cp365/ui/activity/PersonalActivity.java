@@ -44,7 +44,7 @@ import org.greenrobot.eventbus.Subscribe;
 /**
  * Profile page for targetUserName. It shows a header with avatar, name and follow button, and a
  * pager of five tabs. When the "shield_video" preference is set, the pager has four pages and the
- * first entry of tabTitles ("发表") has no page.
+ * video entry of tabTitles ("视频", index 2) has no page.
  */
 public class PersonalActivity extends BaseActivity {
     private PersonalBinding binding;
@@ -110,15 +110,16 @@ public class PersonalActivity extends BaseActivity {
 
     /**
      * Replaces each tab's custom view with a fresh title and count view. With shieldVideo,
-     * tabTitles[i] goes to TabLayout position i - 1. For example, "回复" (index 1) lands on position
-     * 0. This matches the shift in getItem.
+     * "视频" (index 2) is skipped and tabTitles[i] after it goes to TabLayout position i - 1. This
+     * matches the shift in getItem.
      */
     private void setupTabs() {
 
         if (shieldVideo) {
-            for (int i = 1; i < tabTitles.length; i++) {
+            for (int i = 0; i < tabTitles.length; i++) {
+                if (i == 2) continue;
                 tabViews[i] = createTabView(tabTitles[i], tabCounts[i]);
-                XTabLayout.Tab tab = binding.tabLayout.getTabAt(i - 1);
+                XTabLayout.Tab tab = binding.tabLayout.getTabAt(i < 2 ? i : i - 1);
                 if (i == 0) {
                     tabViews[i].titleTv.setTextColor(getResources().getColor(R.color.color_222222));
                     tabViews[i].valueTv.setTextColor(getResources().getColor(R.color.color_222222));
@@ -147,17 +148,17 @@ public class PersonalActivity extends BaseActivity {
     }
 
     /**
-     * Updates only the count text of the existing custom views, without rebuilding them. Positions
-     * 0..4 are read in the full five-tab order.
+     * Updates only the count text of the existing custom views, without rebuilding them. With
+     * shieldVideo there is no video tab and the last two tabs sit one position lower.
      */
     private void refreshTabCounts() {
         appClient.getAttentionUserInfo((d.t.a.b_2) this, getUserName(), targetUserName, attentionUserBean -> {
             if ("0000".equals(attentionUserBean.getCode())) {
                 XTabLayout.Tab tab0 = binding.tabLayout.getTabAt(0);
                 XTabLayout.Tab tab1 = binding.tabLayout.getTabAt(1);
-                XTabLayout.Tab tab2 = binding.tabLayout.getTabAt(2);
-                XTabLayout.Tab tab3 = binding.tabLayout.getTabAt(3);
-                XTabLayout.Tab tab4 = binding.tabLayout.getTabAt(4);
+                XTabLayout.Tab tab2 = shieldVideo ? null : binding.tabLayout.getTabAt(2);
+                XTabLayout.Tab tab3 = binding.tabLayout.getTabAt(shieldVideo ? 2 : 3);
+                XTabLayout.Tab tab4 = binding.tabLayout.getTabAt(shieldVideo ? 3 : 4);
                 View customView0 = tab0.getCustomView();
                 if (customView0 != null) {
                     ((TextView) customView0.findViewById(R.id.value_tv)).setText(attentionUserBean.getData().getPublishCount());
@@ -166,7 +167,7 @@ public class PersonalActivity extends BaseActivity {
                 if (customView1 != null) {
                     ((TextView) customView1.findViewById(R.id.value_tv)).setText(attentionUserBean.getData().getCommentCount());
                 }
-                View customView2 = tab2.getCustomView();
+                View customView2 = tab2 == null ? null : tab2.getCustomView();
                 if (customView2 != null) {
                     ((TextView) customView2.findViewById(R.id.value_tv)).setText(attentionUserBean.getData().getVideoCount());
                 }
@@ -238,7 +239,7 @@ public class PersonalActivity extends BaseActivity {
 
     /**
      * Each page's fragment is created from targetUserName by position. With shieldVideo the count
-     * drops by one, and positions are shifted so page 0 is the reply list.
+     * drops by one, and positions from 2 on are shifted past the video list.
      */
     class TabPagerAdapter extends FragmentStatePagerAdapter {
         private String[] titles;
@@ -260,9 +261,9 @@ public class PersonalActivity extends BaseActivity {
         @Override
         public Fragment getItem(int position) {
             if (shieldVideo) {
-                // The shift skips case 0, so pages 0..3 map to tabTitles indices 1..4, as in
+                // The shift skips case 2, so pages 0..3 map to tabTitles indices 0, 1, 3, 4, as in
                 // setupTabs.
-                position = position + 1;
+                if (position >= 2) position = position + 1;
             }
             switch (position) {
                 case 0:
@@ -281,12 +282,12 @@ public class PersonalActivity extends BaseActivity {
         }
 
         /**
-         * Indexed without the shieldVideo shift. The visible labels come from the custom views set
-         * in setupTabs.
+         * Indexed with the same shieldVideo shift as getItem. The visible labels come from the custom
+         * views set in setupTabs.
          */
         @Override
         public CharSequence getPageTitle(int position) {
-            return titles[position];
+            return titles[shieldVideo && position >= 2 ? position + 1 : position];
         }
     }
 

@@ -1834,10 +1834,10 @@ public class SchemeDetailNumberActivity extends BaseActivity implements View.OnC
                 // visible.
                 if (isPurchased || isFree) {
                     headerBinding.subscribeCountTimeTv.setText(TimeUtil.getHours(l) + ":" + TimeUtil.getMinutes(l) + ":" + TimeUtil.getSeconds(l) + ".");
-                    headerBinding.subscribeCountTimeSmallTv.startScroll(9f);
+                    headerBinding.subscribeCountTimeSmallTv.animateNumber(9f);
                 } else {
                     bottomCountTimeTv.setText(TimeUtil.getHours(l) + ":" + TimeUtil.getMinutes(l) + ":" + TimeUtil.getSeconds(l) + ".");
-                    bottomCountTimeSmallTv.startScroll(9f);
+                    bottomCountTimeSmallTv.animateNumber(9f);
                 }
 
             }

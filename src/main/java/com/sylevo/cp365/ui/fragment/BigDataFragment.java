@@ -627,9 +627,10 @@ public class BigDataFragment extends BaseMatchFragment {
 
 
     /**
-     * The keys must match the ones readArguments reads.
+     * The keys must match the ones readArguments reads. Callers pass the user name last; isVip is
+     * set later from the plan's isBuy.
      */
-    public static BigDataFragment newInstance(String leagueName, String playId,boolean isVip) {
+    public static BigDataFragment newInstance(String leagueName, String playId, String userName) {
         Bundle args = new Bundle();
         args.putString("leagueName", leagueName);
         args.putString("mPlayId", playId);

@@ -492,7 +492,7 @@ public class CustomWebFragment extends BaseFragment2 {
                     } else if (url.startsWith("http://hdricereload")) {
                         binding.webView.reload();
                         return true;
-                    } else if (url.startsWith("http://mydyexperts ")) {
+                    } else if (url.startsWith("http://mydyexperts")) {
                         //跳转到我的订阅
                         ExpertSubscribeActivity.start(getActivity() != null ? getActivity() : getContext());
                         return true;

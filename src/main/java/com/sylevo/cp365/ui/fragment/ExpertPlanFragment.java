@@ -285,9 +285,9 @@ public class ExpertPlanFragment extends BaseFragment {
                         if (0==listType) {
                             // A missing or short page ends loading. For example, 20 items keeps
                             // load-more active, while 13 items or null stops it.
-                            loader.loadMoreFinish(s.getData().getPlanMap().getNewPlanList() == null || s.getData().getPlanMap().getNewPlanList().size() < 20);
+                            loader.setNoMoreData(s.getData().getPlanMap().getNewPlanList() == null || s.getData().getPlanMap().getNewPlanList().size() < 20);
                         } else {
-                            loader.loadMoreFinish(s.getData().getPlanMap().getHistoryPlanList() == null || s.getData().getPlanMap().getHistoryPlanList().size() < 20);
+                            loader.setNoMoreData(s.getData().getPlanMap().getHistoryPlanList() == null || s.getData().getPlanMap().getHistoryPlanList().size() < 20);
                         }
                     } else {
                         showToast(s.getMsg());

@@ -84,7 +84,7 @@ public class FlutterLeagueDataFragment extends BaseFlutterFragment {
                         if(hostActivity!=null){
                             hostActivity.finish();
                         }
-                    } else if (methodCall.method.equals("doMobClick ")) {
+                    } else if (methodCall.method.equals("doMobClick")) {
                         HashMap args = (HashMap) methodCall.arguments();
                         String eventid = (String) args.get("eventid");
                         String label = (String) args.get("label");

@@ -1,0 +1,292 @@
+package com.sylevo.cp365.adapter;
+
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.sylevo.caibo.CaiboApp;
+import com.sylevo.cp365.caibodata.CommentsListBean;
+import com.sylevo.cp365.caibodata.CommunityDataBean;
+import com.valrovo.corelib.http.bean.NewUserRedBean;
+
+import java.util.ArrayList;
+import java.util.List;
+
+// A post's detail page: the post (author, text, praise/comment/share/follow), then the hot comments, then all comments, then the list's end.
+public class PostContentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+    private static final int TYPE_POST = 0;
+    private static final int TYPE_TITLE = 1;
+    private static final int TYPE_COMMENT = 2;
+    private static final int TYPE_FOOTER = 3;
+
+    public interface OnPostActionListener {
+        void onComment();
+
+        void onShare(CommunityDataBean.DataBean dataBean);
+
+        void onReply(CommentsListBean.DataBean.CommentListBean item);
+
+        // postId 0: the comment is the user's own (may be deleted); 1: someone else's (may be reported).
+        void onCommentLongClick(View v, CommentsListBean.DataBean.CommentListBean item, CommentHolder holder, int position, int postId);
+
+        void onPraisePost(ImageView imageView, String blogId, boolean isPraised, int position);
+
+        void onPraiseComment(CommentsListBean.DataBean.CommentListBean comment, CommentHolder holder, int position, boolean isPraised);
+
+        void onPlanClick(CommunityDataBean.DataBean.OrderMsgDetailBean orderMsgDetailBean);
+
+        void onFollow(CommunityDataBean.DataBean dataBean, boolean isFollowed);
+
+        void onVote(CommunityDataBean.DataBean dataBean);
+    }
+
+    private final Context context;
+    private final OnPostActionListener listener;
+    private CommunityDataBean.DataBean postData;
+    private List<CommentsListBean.DataBean.CommentListBean> hotComments;
+    private List<CommentsListBean.DataBean.CommentListBean> comments;
+    private final List<Object> rows = new ArrayList<>();
+    private boolean praised;
+    private int footerState;
+    private List<NewUserRedBean.NewUserCouponListBean> canUseCoupons = new ArrayList<>();
+    private List<NewUserRedBean.NewUserCouponListBean> newUserCoupons = new ArrayList<>();
+    private boolean newUser;
+    private String needPayMoney = "";
+
+    public PostContentAdapter(Context context, CommunityDataBean.DataBean postData,
+                              List<CommentsListBean.DataBean.CommentListBean> hotComments,
+                              List<CommentsListBean.DataBean.CommentListBean> comments,
+                              OnPostActionListener listener) {
+        this.context = context;
+        this.postData = postData;
+        this.hotComments = hotComments;
+        this.comments = comments;
+        this.listener = listener;
+        praised = postData != null && postData.getIsPraised() == 1;
+        buildRows();
+    }
+
+    public void setPostData(CommunityDataBean.DataBean postData) {
+        this.postData = postData;
+        praised = postData != null && postData.getIsPraised() == 1;
+    }
+
+    public void setHotCommentList(List<CommentsListBean.DataBean.CommentListBean> hotComments) {
+        this.hotComments = hotComments;
+    }
+
+    public void setCommentList(List<CommentsListBean.DataBean.CommentListBean> comments) {
+        this.comments = comments;
+    }
+
+    public void setPraised(boolean praised) {
+        this.praised = praised;
+        notifyItemChanged(0);
+    }
+
+    // 0 more comments may follow, 1 all comments are shown.
+    public void setFooterState(int footerState) {
+        this.footerState = footerState;
+    }
+
+    // Coupons for the plan in the post; kept for its buy price.
+    public void setCanUseCouponList(List<NewUserRedBean.NewUserCouponListBean> coupons) {
+        this.canUseCoupons = coupons;
+    }
+
+    public void setNewUser(boolean newUser) {
+        this.newUser = newUser;
+    }
+
+    public void setNewUserCouponList(List<NewUserRedBean.NewUserCouponListBean> coupons) {
+        this.newUserCoupons = coupons;
+    }
+
+    public void setNeedPayMoney(String needPayMoney) {
+        this.needPayMoney = needPayMoney;
+    }
+
+    public void refreshData() {
+        buildRows();
+        notifyDataSetChanged();
+    }
+
+    private void buildRows() {
+        rows.clear();
+        if (postData != null) {
+            rows.add(postData);
+        }
+        if (hotComments != null && !hotComments.isEmpty()) {
+            rows.add("热门评论");
+            rows.addAll(hotComments);
+        }
+        rows.add("全部评论");
+        if (comments != null) {
+            rows.addAll(comments);
+        }
+        rows.add(TYPE_FOOTER);
+    }
+
+    @Override
+    public int getItemCount() {
+        return rows.size();
+    }
+
+    @Override
+    public int getItemViewType(int position) {
+        Object row = rows.get(position);
+        if (row instanceof CommunityDataBean.DataBean) {
+            return TYPE_POST;
+        } else if (row instanceof String) {
+            return TYPE_TITLE;
+        } else if (row instanceof CommentsListBean.DataBean.CommentListBean) {
+            return TYPE_COMMENT;
+        }
+        return TYPE_FOOTER;
+    }
+
+    @NonNull
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        if (viewType == TYPE_POST) {
+            return new PostHolder(context);
+        } else if (viewType == TYPE_COMMENT) {
+            return new CommentHolder(context);
+        }
+        return new TextHolder(text(context, 14, 0xff999999));
+    }
+
+    @Override
+    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
+        Object row = rows.get(position);
+        if (holder instanceof PostHolder) {
+            bindPost((PostHolder) holder, (CommunityDataBean.DataBean) row, position);
+        } else if (holder instanceof CommentHolder) {
+            bindComment((CommentHolder) holder, (CommentsListBean.DataBean.CommentListBean) row);
+        } else if (row instanceof String) {
+            ((TextHolder) holder).text.setText((String) row);
+        } else {
+            ((TextHolder) holder).text.setText(footerState == 1 ? (comments == null || comments.isEmpty() ? "暂无评论" : "没有更多了") : "");
+        }
+    }
+
+    private void bindPost(PostHolder holder, CommunityDataBean.DataBean post, int position) {
+        boolean followed = post.getIsAttentioned() == 1;
+        holder.name.setText(post.getNickName());
+        holder.time.setText(post.getCreateTimeFormat());
+        holder.follow.setText(followed ? "已关注" : "+关注");
+        holder.follow.setOnClickListener(v -> listener.onFollow(post, followed));
+        holder.content.setText(post.getContent());
+        holder.praise.setText((praised ? "已赞 " : "赞 ") + post.getPraiseCount());
+        holder.praise.setOnClickListener(v -> listener.onPraisePost(holder.praiseIcon, post.getBlogId(), praised, position));
+        holder.comment.setText("评论 " + post.getCommentCount());
+        holder.comment.setOnClickListener(v -> listener.onComment());
+        holder.share.setText("分享");
+        holder.share.setOnClickListener(v -> listener.onShare(post));
+        holder.vote.setVisibility(post.getVoteMsg() != null ? View.VISIBLE : View.GONE);
+        holder.vote.setOnClickListener(v -> listener.onVote(post));
+    }
+
+    private void bindComment(CommentHolder holder, CommentsListBean.DataBean.CommentListBean comment) {
+        boolean praisedComment = comment.getIsPraised() == 1;
+        holder.name.setText(comment.getNickName());
+        holder.content.setText(comment.getContent());
+        holder.praise.setText(praisedComment ? "已赞" : "赞");
+        holder.praise.setOnClickListener(v -> listener.onPraiseComment(comment, holder, holder.getAdapterPosition(), praisedComment));
+        holder.itemView.setOnClickListener(v -> listener.onReply(comment));
+        holder.itemView.setOnLongClickListener(v -> {
+            boolean own = comment.getUserName() != null && comment.getUserName().equals(CaiboApp.getInstance().getUserName());
+            listener.onCommentLongClick(v, comment, holder, holder.getAdapterPosition(), own ? 0 : 1);
+            return true;
+        });
+    }
+
+    private static TextView text(Context context, int sp, int color) {
+        TextView view = new TextView(context);
+        view.setTextSize(sp);
+        view.setTextColor(color);
+        int pad = (int) (8 * context.getResources().getDisplayMetrics().density);
+        view.setPadding(pad, pad / 2, pad, pad / 2);
+        return view;
+    }
+
+    private static LinearLayout column(Context context) {
+        LinearLayout layout = new LinearLayout(context);
+        layout.setOrientation(LinearLayout.VERTICAL);
+        layout.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+        return layout;
+    }
+
+    static class PostHolder extends RecyclerView.ViewHolder {
+        final TextView name;
+        final TextView time;
+        final TextView follow;
+        final TextView content;
+        final TextView vote;
+        final ImageView praiseIcon;
+        final TextView praise;
+        final TextView comment;
+        final TextView share;
+
+        PostHolder(Context context) {
+            super(column(context));
+            LinearLayout root = (LinearLayout) itemView;
+            LinearLayout head = new LinearLayout(context);
+            name = text(context, 15, 0xff333333);
+            time = text(context, 12, 0xff999999);
+            follow = text(context, 13, 0xffe63c3c);
+            head.addView(name);
+            head.addView(time);
+            head.addView(follow);
+            root.addView(head);
+            content = text(context, 15, 0xff333333);
+            root.addView(content);
+            vote = text(context, 13, 0xff125389);
+            vote.setText("参与投票");
+            root.addView(vote);
+            LinearLayout actions = new LinearLayout(context);
+            praiseIcon = new ImageView(context);
+            praise = text(context, 13, 0xff666666);
+            comment = text(context, 13, 0xff666666);
+            share = text(context, 13, 0xff666666);
+            actions.addView(praiseIcon);
+            actions.addView(praise);
+            actions.addView(comment);
+            actions.addView(share);
+            root.addView(actions);
+        }
+    }
+
+    public static class CommentHolder extends RecyclerView.ViewHolder {
+        final TextView name;
+        final TextView content;
+        final TextView praise;
+
+        CommentHolder(Context context) {
+            super(column(context));
+            LinearLayout root = (LinearLayout) itemView;
+            name = text(context, 13, 0xff666666);
+            content = text(context, 15, 0xff333333);
+            praise = text(context, 12, 0xff999999);
+            root.addView(name);
+            root.addView(content);
+            root.addView(praise);
+        }
+    }
+
+    static class TextHolder extends RecyclerView.ViewHolder {
+        final TextView text;
+
+        TextHolder(TextView itemView) {
+            super(itemView);
+            text = itemView;
+            itemView.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+        }
+    }
+}
