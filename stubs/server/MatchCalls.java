@@ -35,7 +35,7 @@ class MatchCalls {
         f.put("getLeagueSummary", MatchCalls::summary);
         f.put("requestCompanyList", MatchCalls::companies);
         f.put("getOddsList", MatchCalls::oddsList);
-        f.put("requestCompanyOdds", MatchCalls::odds);
+        f.put("requestCompanyOdds", MatchCalls::oddsHistory);
         f.put("getCompanyOddsList", MatchCalls::odds);
         f.put("getBasketEuroOdds", MatchCalls::odds);
         f.put("getBasketAsiaOdds", MatchCalls::odds);
@@ -118,7 +118,7 @@ class MatchCalls {
     static Store.Match matchOf(Call c) {
         String left = c.get("leftName", "homeName"), right = c.get("rightName", "guestName");
         for (Store.Match m : c.store.matches.values()) if (m.home.equals(left) && m.guest.equals(right)) return m;
-        return c.store.match(c.get("playId", "play_id", "playid", "matchId", "match_id", "paly_id", "gameId"));
+        return c.store.match(c.get("playId", "play_id", "playid", "matchId", "match_id", "paly_id", "gameId", "leftName", "companyName"));
     }
 
     static String statusText(String s) {
@@ -321,7 +321,7 @@ class MatchCalls {
     // The moves of one company's odds: the first line, then the current one.
     static Object oddsHistory(Call c) {
         Store.Match m = matchOf(c);
-        String company = c.get("companyId", "CId", "cid");
+        String company = c.get("companyId", "CId", "cid", "rightName");
         List<Object> rows = new ArrayList<>();
         for (Store.Odds o : m.odds) {
             if (!company.isEmpty() && !company.equals(o.companyId)) continue;

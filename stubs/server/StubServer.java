@@ -70,14 +70,14 @@ public class StubServer {
         alias("getHDMessageList", "getMyNewsList");
         alias("findAttentionExpertRankingList", "getExpertRank", "getHotExpertRank", "getExpertRankList", "getChannelExpertRank", "getExpertList", "getRankingInfoTopOne");
         alias("getSeatMealTabList", "getMealTabList");
-        alias("getAllLeagueList", "getAreaLeagueList", "getMoreMatchLeagueList");
-        alias("getTodayLeagueList", "getMatchLeagueList", "getRecommendFilter");
+        alias("getAllLeagueList", "getAreaLeagueList");
+        alias("getTodayLeagueList", "getMatchLeagueList", "getMoreMatchLeagueList", "getRecommendFilter");
         alias("getStrengthContrast", "getAnalyseFeature", "getEuropeVariance", "getFourDimensionalModel");
         alias("getLeagueScore", "getIntegral");
         alias("getStrengthContrast", "findBasketTeamStatisticsList", "getBasketTeamStatistics");
         alias("getTodayLeagueList", "findLiveUserLabelList");
         alias("getOddsChartData", "getOddChart");
-        alias("requestCompanyOdds", "getBasketOdds", "getIndexStatistic");
+        alias("getCompanyOddsList", "getBasketOdds", "getIndexStatistic");
         alias("getGoalDistribution", "getModelData");
         alias("getRecentBattles", "getFutureMatches");
         alias("getLeagueSummary", "requestSeasonMsg");

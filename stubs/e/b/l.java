@@ -51,8 +51,16 @@ public class l<T> extends Observable<T> {
         return wrap(Observable.interval(initialDelay, period, unit));
     }
 
+    public static l<Long> c(long period, TimeUnit unit) {
+        return wrap(Observable.interval(period, unit));
+    }
+
     public static l<Long> d(long delay, TimeUnit unit) {
         return wrap(Observable.timer(delay, unit));
+    }
+
+    public final <T2, T3, R> l<R> a(ObservableSource<? extends T2> second, ObservableSource<? extends T3> third, io.reactivex.functions.Function3<? super T, ? super T2, ? super T3, ? extends R> zipper) {
+        return wrap(Observable.zip(this, second, third, zipper));
     }
 
     public final l<T> a(Scheduler scheduler) {

@@ -19,4 +19,9 @@ public class BottomPopupView extends BasePopupView {
     protected int popupWidth() {
         return ViewGroup.LayoutParams.MATCH_PARENT;
     }
+
+    /** Whether a touch outside the popup dismisses it. */
+    public void a(boolean dismissOnTouchOutside) {
+        b.dismissOnTouchOutside = dismissOnTouchOutside;
+    }
 }

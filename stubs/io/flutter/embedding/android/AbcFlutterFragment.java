@@ -1,4 +1,4 @@
-// Stand-in for the Flutter host fragment (short names; a host, no Dart runs): shows an empty view; T() engine, U() route prefix, F() signed in, b() event, e() toast, k() sign-in query.
+// Stand-in for the Flutter host fragment (short names; a host, no Dart runs): shows an empty view; T() engine, U() route prefix, F() signed in, b() event, e() toast, k() sign-in query, D() user name, B() user id, h() nick name, L() signed out, j() sign-in query of a bare URL; binds streams to its life (d.t.a.b_2).
 package io.flutter.embedding.android;
 
 import android.net.Uri;
@@ -15,9 +15,33 @@ import androidx.fragment.app.Fragment;
 import com.sylevo.caibo.CaiboApp;
 
 import io.flutter.embedding.engine.FlutterEngine;
+import io.reactivex.ObservableTransformer;
+import io.reactivex.subjects.PublishSubject;
 
-public class AbcFlutterFragment extends Fragment {
+public abstract class AbcFlutterFragment extends Fragment implements d.t.a.b_2<Object> {
     private final FlutterEngine engine = new FlutterEngine();
+    private final PublishSubject<Object> destroyed = PublishSubject.create();
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        org.greenrobot.eventbus.EventBus.getDefault().register(this);
+    }
+
+    @Override
+    public void onDestroy() {
+        destroyed.onNext(this);
+        org.greenrobot.eventbus.EventBus.getDefault().unregister(this);
+        super.onDestroy();
+    }
+
+    @Override
+    public <T> ObservableTransformer<T, T> A() {
+        return upstream -> upstream.takeUntil(destroyed);
+    }
+
+    // The page's own: after a login it sends the new user's params to its Flutter side.
+    public abstract void onEvent(com.valrovo.expert.event.ExpertLoginEvent event);
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -50,8 +74,29 @@ public class AbcFlutterFragment extends Fragment {
         if (getContext() != null && !TextUtils.isEmpty(message)) Toast.makeText(getContext(), message, Toast.LENGTH_SHORT).show();
     }
 
+    public String D() {
+        return CaiboApp.getInstance().getUserName();
+    }
+
+    public String B() {
+        return CaiboApp.getInstance().getUserID();
+    }
+
+    public String h() {
+        com.sylevo.cp365.caibodata.Account account = CaiboApp.getInstance().getAccount();
+        return account == null || account.nickName == null ? "" : account.nickName;
+    }
+
+    public boolean L() {
+        return !F();
+    }
+
     public String k() {
         return "&userName=" + Uri.encode(CaiboApp.getInstance().getUserName());
+    }
+
+    public String j() {
+        return "?userName=" + Uri.encode(CaiboApp.getInstance().getUserName());
     }
 
     /** Called when the fragment's visibility to the user changes. */

@@ -360,7 +360,7 @@ public class BuyPayPresenter implements View.OnClickListener, RechargeNavigator 
         // Types "2" and "3" share one type 2 parent, and "4" and "5" share one type 3 parent. Type
         // "6" gets its own type 5 parent. A shared parent is added to payItems with its first
         // child; later children go into the same object, so they appear without adding it again.
-        appClient.getOddsPayDiscountType(userProvider.getUserName(), buyModel.getPlayId(), buyModel.getLeagueId(), payDiscountTypeData -> {
+        appClient.fetchPayDiscountTypes(userProvider.getUserName(), buyModel.getPlayId(), buyModel.getLeagueId(), payDiscountTypeData -> {
             if ("0000".equals(payDiscountTypeData.getCode())) {
                 List<PayDiscountTypeData.DataBean> items = payDiscountTypeData.getData().getDataList();
                 payItems.clear();
@@ -420,7 +420,7 @@ public class BuyPayPresenter implements View.OnClickListener, RechargeNavigator 
                     }
                 }
                 PayDiscountAdapter adapter = new PayDiscountAdapter(payItems);
-                adapter.setBuyType(buyModel.getType());
+                adapter.setPayScene(buyModel.getType());
                 ui.discountRecyclerView.setVisibility(View.VISIBLE);
                 ui.discountRecyclerView.setLayoutManager(new LinearLayoutManager(activity));
                 ui.discountRecyclerView.setAdapter(adapter);
@@ -1841,7 +1841,6 @@ public class BuyPayPresenter implements View.OnClickListener, RechargeNavigator 
     }
 
 
-    @Override
     public void showError(String msg) {
         // A fixed wait text is shown; msg is not displayed.
         userProvider.showError("正在联网，请稍候...");
@@ -2234,7 +2233,7 @@ public class BuyPayPresenter implements View.OnClickListener, RechargeNavigator 
                             }
                         }
                         PayDiscountAdapter adapter = new PayDiscountAdapter(payItems);
-                        adapter.setBuyType(buyModel.getType());
+                        adapter.setPayScene(buyModel.getType());
                         ui.discountRecyclerView.setVisibility(View.VISIBLE);
                         ui.discountRecyclerView.setLayoutManager(new LinearLayoutManager(activity));
                         ui.discountRecyclerView.setAdapter(adapter);

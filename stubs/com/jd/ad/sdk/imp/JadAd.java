@@ -8,8 +8,14 @@ public class JadAd {
         this.listener = listener;
     }
 
+    private boolean destroyed;
+
     public void loadAd() {
-        listener.onAdLoadFailed(-1, "no ad here");
+        if (!destroyed) listener.onAdLoadFailed(-1, "no ad here");
+    }
+
+    public void destroy() {
+        destroyed = true;
     }
 
     public Extra getJadExtra() {

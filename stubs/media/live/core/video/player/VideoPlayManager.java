@@ -6,6 +6,9 @@ import android.view.View;
 public final class VideoPlayManager {
     private static final VideoPlayManager INSTANCE = new VideoPlayManager();
     private boolean active;
+    private boolean paused;
+    // The stream now started (this manager), null when none.
+    public VideoPlayManager player;
 
     private VideoPlayManager() {
     }
@@ -20,6 +23,26 @@ public final class VideoPlayManager {
 
     public void play(int index, String roomName, String url, View videoView, View.OnClickListener onClick) {
         active = true;
+        paused = false;
+        player = this;
         videoView.setOnClickListener(onClick);
+    }
+
+    public boolean isPlaying() {
+        return player != null && active && !paused;
+    }
+
+    public void pause() {
+        paused = true;
+    }
+
+    public void resume() {
+        paused = false;
+    }
+
+    public void stop() {
+        active = false;
+        paused = false;
+        player = null;
     }
 }

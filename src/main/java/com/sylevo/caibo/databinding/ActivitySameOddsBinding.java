@@ -14,7 +14,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.cs.zzw.R;
 import com.google.android.material.tabs.TabLayout;
-import in.srain.cube.views.ptr.PtrFrameLayout;
+import com.google.android.material.appbar.AppBarLayout;
 
 /**
  * Concrete binding for the activity_same_odds layout: finds its views by id in the inflated root.
@@ -51,7 +51,7 @@ public class ActivitySameOddsBinding extends SameOddsBinding {
     private ActivitySameOddsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (TextView) bindings[1]
-            , (PtrFrameLayout) bindings[2]
+            , (AppBarLayout) bindings[2]
             , (View) bindings[3]
             , (TextView) bindings[4]
             , (FrameLayout) bindings[5]

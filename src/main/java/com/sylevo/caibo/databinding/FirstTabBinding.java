@@ -33,7 +33,7 @@ public abstract class FirstTabBinding extends ViewDataBinding {
     public final View addBtn;
 
     @NonNull
-    public final RecyclerView banner;
+    public final com.youth.banner.Banner banner;
 
     @NonNull
     public final View bannerClose;
@@ -98,7 +98,7 @@ public abstract class FirstTabBinding extends ViewDataBinding {
     @NonNull
     public final NonSwipeableViewPager viewPager;
 
-    protected FirstTabBinding(Object _bindingComponent, View _root, int _localFieldCount, View adLocation1, View adLocation2, View adLocation3, View adLocation4, View addBtn, RecyclerView banner, View bannerClose, LinearLayout bannerLayout, View defaultHeaderView, ImageView headImg, View loginView, View messageDot, View messageDot2, ImageView messageImg, ImageView messageImg2, View mineView, View pageAdapter, View rightSpace, View searchView, View serviceView, View specialHeaderView, View statusBarView, TabLayout tabLayout, ImageView topAdImg, View topBar, ImageView userHeadImg, NonSwipeableViewPager viewPager) {
+    protected FirstTabBinding(Object _bindingComponent, View _root, int _localFieldCount, View adLocation1, View adLocation2, View adLocation3, View adLocation4, View addBtn, com.youth.banner.Banner banner, View bannerClose, LinearLayout bannerLayout, View defaultHeaderView, ImageView headImg, View loginView, View messageDot, View messageDot2, ImageView messageImg, ImageView messageImg2, View mineView, View pageAdapter, View rightSpace, View searchView, View serviceView, View specialHeaderView, View statusBarView, TabLayout tabLayout, ImageView topAdImg, View topBar, ImageView userHeadImg, NonSwipeableViewPager viewPager) {
         super(_bindingComponent, _root, _localFieldCount);
         this.adLocation1 = adLocation1;
         this.adLocation2 = adLocation2;

@@ -67,7 +67,7 @@ public class FragmentFirstTabBinding extends FirstTabBinding {
             , (View) bindings[3]
             , (View) bindings[4]
             , (View) bindings[5]
-            , (RecyclerView) bindings[6]
+            , (com.youth.banner.Banner) bindings[6]
             , (View) bindings[7]
             , (LinearLayout) bindings[8]
             , (View) bindings[9]

@@ -629,7 +629,7 @@ public class FragmentFundamentalsBinding extends FragmentBannerChartBinding {
             , (TextView) bindings[242]
             , (TextView) bindings[243]
             , (TextView) bindings[244]
-            , (CheckBox) bindings[245]
+            , (RadioGroup) bindings[245]
             , (TextView) bindings[246]
             , (View) bindings[247]
             , new GuestRecentHeaderBinding(bindingComponent, (View) bindings[248])
@@ -649,7 +649,7 @@ public class FragmentFundamentalsBinding extends FragmentBannerChartBinding {
             , (TextView) bindings[262]
             , (TextView) bindings[263]
             , (TextView) bindings[264]
-            , (CheckBox) bindings[265]
+            , (RadioGroup) bindings[265]
             , (TextView) bindings[266]
             , (View) bindings[267]
             , new HistoryHeaderBinding(bindingComponent, (View) bindings[268])
@@ -672,7 +672,7 @@ public class FragmentFundamentalsBinding extends FragmentBannerChartBinding {
             , (TextView) bindings[285]
             , (TextView) bindings[286]
             , (TextView) bindings[287]
-            , (CheckBox) bindings[288]
+            , (RadioGroup) bindings[288]
             , (TextView) bindings[289]
             , (View) bindings[290]
             , new HostRecentHeaderBinding(bindingComponent, (View) bindings[291])

@@ -48,7 +48,7 @@ public class MatchAnalysisBinding extends MatchDetailBinding {
         sViewsWithIds.put(R.id.image_view_g, 8);
         sViewsWithIds.put(R.id.image_view_hicon, 9);
         sViewsWithIds.put(R.id.relative_layout_h, 10);
-        sViewsWithIds.put(R.id.danmaku_view, 11);
+        sViewsWithIds.put(R.id.dv, 11);
         sViewsWithIds.put(R.id.edit_text, 12);
         sViewsWithIds.put(R.id.relative_layout_j, 13);
         sViewsWithIds.put(R.id.text_view_k, 14);

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
-import in.srain.cube.views.ptr.PtrFrameLayout;
+import com.google.android.material.appbar.AppBarLayout;
 
 /**
  * Binding for the activity_same_odds layout, with the views its screen uses.
@@ -20,7 +20,7 @@ public abstract class SameOddsBinding extends ViewDataBinding {
     public final TextView activityMsgView;
 
     @NonNull
-    public final PtrFrameLayout appBarLayout;
+    public final AppBarLayout appBarLayout;
 
     @NonNull
     public final View backView;
@@ -64,7 +64,7 @@ public abstract class SameOddsBinding extends ViewDataBinding {
     @NonNull
     public final TextView vipMessageView;
 
-    protected SameOddsBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView activityMsgView, PtrFrameLayout appBarLayout, View backView, TextView contentTextView, FrameLayout flutterEntryView, TextView headerLabelView, View headerView, View memberView, TextView openVipTipView, View openVipView, TabLayout tabLayout, View topBarView, ViewPager viewPager, View vipEntryView, ImageView vipIconView, TextView vipMessageView) {
+    protected SameOddsBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView activityMsgView, AppBarLayout appBarLayout, View backView, TextView contentTextView, FrameLayout flutterEntryView, TextView headerLabelView, View headerView, View memberView, TextView openVipTipView, View openVipView, TabLayout tabLayout, View topBarView, ViewPager viewPager, View vipEntryView, ImageView vipIconView, TextView vipMessageView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.activityMsgView = activityMsgView;
         this.appBarLayout = appBarLayout;

@@ -48,7 +48,7 @@ public class EmojiAdapter extends RecyclerView.Adapter {
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, final int position) {
         if (getItemViewType(position) == 1) {
-            SingleImageBinding binding = (SingleImageBinding) ((BaseRecyclerViewHolder) holder).binding;
+            SingleImageBinding binding = (SingleImageBinding) ((BaseViewHolder) holder).binding;
             binding.ivImage.setImageBitmap(bitmaps.get(position));
             holder.itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -77,9 +77,9 @@ public class EmojiAdapter extends RecyclerView.Adapter {
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         // Type 0 inflates the delete layout. Every other type inflates the emoji item layout.
         if (viewType == 0) {
-            return BaseRecyclerViewHolder.create(parent, R.layout.emoji_del_layout);
+            return BaseViewHolder.create(parent, R.layout.emoji_del_layout);
         } else {
-            return BaseRecyclerViewHolder.create(parent, R.layout.emoji_item_layout);
+            return BaseViewHolder.create(parent, R.layout.emoji_item_layout);
         }
     }
 

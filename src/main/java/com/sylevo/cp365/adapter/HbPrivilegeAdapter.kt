@@ -21,7 +21,7 @@ import org.greenrobot.eventbus.EventBus
 class HbPrivilegeAdapter(private var datas: List<VipPrivilegesData.SubPrivilegeListBean>, val type: Int, vipType: Int,
                          val parentPosition: Int)
     : BaseBindingAdapter<HbPrivilegeItemBinding>(R.layout.previledge_item_hb_layout) {
-    override fun convert(holder: BaseViewHolder<HbPrivilegeItemBinding>, i: Int) {
+    override fun bindItem(holder: BaseViewHolder<HbPrivilegeItemBinding>, i: Int) {
         var data = datas[i]
         holder.binding.title.text = data.hb_title
         // Items with hb_isFree "1" show hb_showMoney as plain text. Any other value shows the
@@ -45,7 +45,7 @@ class HbPrivilegeAdapter(private var datas: List<VipPrivilegesData.SubPrivilegeL
                         // The claim event carries the sub-type and the parent row index, so the
                         // receiver can tell which item was claimed.
                         val event = PrivilegeEvent(4)
-                        event.setSubType(data.hb_subType)
+                        event.setHbType(data.hb_subType)
                         event.setPosition(parentPosition)
                         EventBus.getDefault().post(event)
                     }

@@ -48,7 +48,7 @@ class PrivilegeParentAdapter(private var datas: List<VipPrivilegesData.Privilege
         selectedPosition = -1
     }
 
-    override fun convert(holder: BaseViewHolder<PrivilegeParentItemBinding>, i: Int) {
+    override fun bindItem(holder: BaseViewHolder<PrivilegeParentItemBinding>, i: Int) {
         var privilegeListBean = datas[i]
         val itemViewLayoutParams = holder.binding.rootView
                 .layoutParams as RecyclerView.LayoutParams

@@ -21,6 +21,6 @@ public class Account {
     public String expertsCodeArray;
 
     public boolean isBindMobile() {
-        return bindMobile;
+        return bindMobile || "1".equals(isBindMobile);
     }
 }

@@ -31,6 +31,7 @@ public class CommentsListBean {
             private String commentId;
             private String userName;
             private int isPraised;
+            private String content;
 
             public String getNickName() {
                 return nickName;
@@ -46,6 +47,10 @@ public class CommentsListBean {
 
             public int getIsPraised() {
                 return isPraised;
+            }
+
+            public String getContent() {
+                return content;
             }
         }
     }

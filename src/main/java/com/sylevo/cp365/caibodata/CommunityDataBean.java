@@ -2,6 +2,9 @@ package com.sylevo.cp365.caibodata;
 
 import java.util.ArrayList;
 import java.util.List;
+import android.os.Parcel;
+import android.os.Parcelable;
+import com.google.gson.Gson;
 
 public class CommunityDataBean {
     private String code;
@@ -20,7 +23,7 @@ public class CommunityDataBean {
         return maxTime;
     }
 
-    public static class DataBean {
+    public static class DataBean implements Parcelable {
         private String blogId;
         private String userName;
         private String sourceUserName;
@@ -313,6 +316,29 @@ public class CommunityDataBean {
             return imageUrlAndParam;
         }
 
+        @Override
+        public int describeContents() {
+            return 0;
+        }
+
+        // Parcelled as its JSON, the form the server sends.
+        @Override
+        public void writeToParcel(Parcel dest, int flags) {
+            dest.writeString(new Gson().toJson(this));
+        }
+
+        public static final Creator<DataBean> CREATOR = new Creator<DataBean>() {
+            @Override
+            public DataBean createFromParcel(Parcel in) {
+                return new Gson().fromJson(in.readString(), DataBean.class);
+            }
+
+            @Override
+            public DataBean[] newArray(int size) {
+                return new DataBean[size];
+            }
+        };
+
         public static class CardDetailBean {
             private int ballType;
             private int matchStatus;
@@ -476,16 +502,12 @@ public class CommunityDataBean {
         }
 
         public static class OptionList {
-            private boolean selected;
+            private String selected;
             private String optionId;
             private String percent;
             private String content;
 
-            public boolean isSelected() {
-                return selected;
-            }
-
-            public boolean getSelected() {
+            public String getSelected() {
                 return selected;
             }
 
@@ -499,6 +521,10 @@ public class CommunityDataBean {
 
             public String getContent() {
                 return content;
+            }
+
+            public boolean isSelected() {
+                return "1".equals(selected);
             }
         }
 

@@ -3,10 +3,10 @@ package com.sylevo.cp365.caibodata;
 import java.util.List;
 
 public class ExpertListData {
-    private List<DataBean> code;
+    private String code;
     private List<DataBean> data;
 
-    public List<DataBean> getCode() {
+    public String getCode() {
         return code;
     }
 

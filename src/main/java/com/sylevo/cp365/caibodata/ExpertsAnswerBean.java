@@ -1,6 +1,18 @@
 package com.sylevo.cp365.caibodata;
 
+import java.util.List;
+
 public class ExpertsAnswerBean {
+    private String code;
+    private List<DataBean> data;
+
+    public String getCode() {
+        return code;
+    }
+
+    public List<DataBean> getData() {
+        return data;
+    }
 
     public static class DataBean {
         private String head_portrait;

@@ -15,11 +15,11 @@ public class FindGiftBean {
     }
 
     public static class DataBean {
-        private List<DataBean.Gift_listBean> gift_list;
+        private List<DataBean.GiftListBean> gift_list;
         private String EXPERTS_NICK_NAME;
         private String headPortrait;
 
-        public List<DataBean.Gift_listBean> getGift_list() {
+        public List<DataBean.GiftListBean> getGift_list() {
             return gift_list;
         }
 
@@ -68,14 +68,6 @@ public class FindGiftBean {
 
             public String getGIFT_ID() {
                 return GIFT_ID;
-            }
-        }
-
-        public static class Gift_listBean {
-            private boolean selected;
-
-            public void setSelected(boolean selected) {
-                this.selected = selected;
             }
         }
     }

@@ -1,6 +1,9 @@
 package com.sylevo.cp365.caibodata;
 
 import java.util.ArrayList;
+import android.os.Parcel;
+import android.os.Parcelable;
+import com.google.gson.Gson;
 
 public class FourDimensionalQuadrantModelData {
     private String code;
@@ -86,7 +89,30 @@ public class FourDimensionalQuadrantModelData {
             return goalFumble;
         }
 
-        public static class GoalFumbleBean {
+        public static class GoalFumbleBean implements Parcelable {
+
+            @Override
+            public int describeContents() {
+                return 0;
+            }
+
+            // Parcelled as its JSON, the form the server sends.
+            @Override
+            public void writeToParcel(Parcel dest, int flags) {
+                dest.writeString(new Gson().toJson(this));
+            }
+
+            public static final Creator<GoalFumbleBean> CREATOR = new Creator<GoalFumbleBean>() {
+                @Override
+                public GoalFumbleBean createFromParcel(Parcel in) {
+                    return new Gson().fromJson(in.readString(), GoalFumbleBean.class);
+                }
+
+                @Override
+                public GoalFumbleBean[] newArray(int size) {
+                    return new GoalFumbleBean[size];
+                }
+            };
         }
     }
 }

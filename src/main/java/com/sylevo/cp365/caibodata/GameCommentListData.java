@@ -48,6 +48,8 @@ public class GameCommentListData {
             private String id;
             private int praiseStatus;
             private String praiseNum;
+            private String nickName;
+            private String content;
 
             public String getId() {
                 return id;
@@ -67,6 +69,14 @@ public class GameCommentListData {
 
             public String getPraiseNum() {
                 return praiseNum;
+            }
+
+            public String getNickName() {
+                return nickName;
+            }
+
+            public String getContent() {
+                return content;
             }
         }
     }

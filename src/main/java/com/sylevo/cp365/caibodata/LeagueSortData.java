@@ -15,5 +15,10 @@ public class LeagueSortData {
     }
 
     public static class DataBean {
+        private String leagueName;
+
+        public String getLeagueName() {
+            return leagueName;
+        }
     }
 }

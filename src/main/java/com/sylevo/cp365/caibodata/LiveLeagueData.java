@@ -19,6 +19,11 @@ public class LiveLeagueData {
             }
 
             public static class ContentBean {
+                private String leagueName;
+
+                public String getLeagueName() {
+                    return leagueName;
+                }
             }
         }
     }

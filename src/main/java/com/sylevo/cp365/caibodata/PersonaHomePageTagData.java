@@ -1,9 +1,11 @@
 package com.sylevo.cp365.caibodata;
 
-public class PersonaHomePageTagData {
-    private String data;
+import java.util.List;
 
-    public String getData() {
+public class PersonaHomePageTagData {
+    private List<DataBean> data;
+
+    public List<DataBean> getData() {
         return data;
     }
 

@@ -1,18 +1,16 @@
 package com.sylevo.cp365.customview;
 
 import android.content.Context;
+import android.media.MediaPlayer;
 import android.util.AttributeSet;
-
-import android.graphics.drawable.ColorDrawable;
 import android.view.Gravity;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
-import android.widget.MediaController;
 import android.widget.TextView;
 
 import com.cs.zzw.R;
 
-// The controls over a video in a news row: a play/pause button and a full-screen button; it tells the callback when playback starts, pauses, resumes and ends.
+// The controls over a news video: play/pause and full screen; it reports the player's progress to a callback.
 public class CustomControl extends FrameLayout {
 
     public interface PlayerCallback {
@@ -29,30 +27,11 @@ public class CustomControl extends FrameLayout {
         void onError();
     }
 
-    private final TextView playButton;
-    private MediaController.MediaPlayerControl player;
+    private final TextView playPause;
+    private MediaPlayer player;
     private PlayerCallback callback;
-    private boolean showing = true;
+    private boolean showing;
     private boolean playEnd;
-    private boolean started;
-    private final Runnable poll = new Runnable() {
-        @Override
-        public void run() {
-            if (player == null) {
-                return;
-            }
-            if (!started && player.isPlaying()) {
-                started = true;
-                callback.onPlayStart();
-            } else if (started && !playEnd && !player.isPlaying() && player.getDuration() > 0
-                    && player.getCurrentPosition() >= player.getDuration()) {
-                setPlayEnd(true);
-                callback.onPlayComplete();
-                return;
-            }
-            postDelayed(this, 500);
-        }
-    };
 
     public CustomControl(Context context) {
         this(context, null);
@@ -60,74 +39,77 @@ public class CustomControl extends FrameLayout {
 
     public CustomControl(Context context, AttributeSet attrs) {
         super(context, attrs);
-        playButton = new TextView(context);
-        playButton.setTextColor(0xffffffff);
-        playButton.setBackgroundColor(0x99000000);
-        playButton.setOnClickListener(v -> {
+        playPause = new TextView(context);
+        playPause.setText("暂停");
+        playPause.setTextColor(0xffffffff);
+        playPause.setOnClickListener(v -> {
             if (player == null) {
                 return;
             }
             if (player.isPlaying()) {
                 player.pause();
+                playPause.setText("播放");
                 callback.onPause();
             } else {
                 resume();
             }
-            refresh();
         });
-        addView(playButton, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.BOTTOM | Gravity.START));
+        addView(playPause, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.BOTTOM | Gravity.START));
         ImageView fullscreen = new ImageView(context);
         fullscreen.setId(R.id.mediacontroller_fullscreen);
-        fullscreen.setImageDrawable(new ColorDrawable(0xccffffff));
-        addView(fullscreen, new LayoutParams(48, 48, Gravity.BOTTOM | Gravity.END));
-        refresh();
+        fullscreen.setImageResource(android.R.drawable.ic_menu_crop);
+        addView(fullscreen, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.BOTTOM | Gravity.END));
     }
 
-    public void attachPlayer(MediaController.MediaPlayerControl player, PlayerCallback callback) {
+    // Follows the player: prepared, started, completed and errors go to the callback.
+    public void attachPlayer(MediaPlayer player, PlayerCallback callback) {
         this.player = player;
         this.callback = callback;
-        started = false;
-        removeCallbacks(poll);
-        if (player != null) {
-            callback.onPrepared();
-            post(poll);
+        if (player == null) {
+            return;
         }
-        refresh();
+        player.setOnPreparedListener(mp -> {
+            callback.onPrepared();
+            mp.start();
+            playPause.setText("暂停");
+            callback.onPlayStart();
+        });
+        player.setOnCompletionListener(mp -> {
+            playEnd = true;
+            playPause.setText("播放");
+            callback.onPlayComplete();
+        });
+        player.setOnErrorListener((mp, what, extra) -> {
+            callback.onError();
+            return true;
+        });
     }
 
     public void resume() {
-        if (player != null) {
+        if (player != null && !playEnd) {
             player.start();
-            callback.onResume();
-            removeCallbacks(poll);
-            post(poll);
+            playPause.setText("暂停");
+            if (callback != null) {
+                callback.onResume();
+            }
         }
-        refresh();
     }
 
     public void setPlayEnd(boolean playEnd) {
         this.playEnd = playEnd;
-        refresh();
-    }
-
-    public boolean isShowing() {
-        return showing;
     }
 
     public void show() {
         showing = true;
-        refresh();
+        playPause.setVisibility(VISIBLE);
     }
 
     public void hide() {
         showing = false;
-        refresh();
+        playPause.setVisibility(GONE);
     }
 
-    private void refresh() {
-        for (int i = 0; i < getChildCount(); i++) {
-            getChildAt(i).setVisibility(showing ? VISIBLE : INVISIBLE);
-        }
-        playButton.setText(player != null && player.isPlaying() && !playEnd ? "暂停" : "播放");
+    public boolean isShowing() {
+        return showing;
     }
 }

@@ -20,6 +20,7 @@ public class PopSameOddsCompanyView extends PartShadowPopupView {
     private PopSameOddsCompanyBinding binding;
     private OnCompanyConfirmListener clickListener;
     private SameOddsData.DataBean sameOddsData;
+    private int viewMeasuredHeight;
 
     public interface OnCompanyConfirmListener {
         void onConfirm(String company, String name);
@@ -67,6 +68,17 @@ public class PopSameOddsCompanyView extends PartShadowPopupView {
         // The listeners use binding, so they are set only after it is bound.
         initClickListeners();
         initData();
+    }
+
+    // The natural height measured before showing; the popup is kept within it and half the screen.
+    public void setViewMeasuredHeight(int height) {
+        this.viewMeasuredHeight = height;
+    }
+
+    @Override
+    protected int getMaxHeight() {
+        int half = getResources().getDisplayMetrics().heightPixels / 2;
+        return viewMeasuredHeight > 0 ? Math.min(viewMeasuredHeight, half) : half;
     }
 
     public void setClickListener(OnCompanyConfirmListener clickListener) {

@@ -125,7 +125,7 @@ public class PopSameOddsView extends BottomPopupView {
      * Unlike the first load in initView, it expects getData() and its list to be non-null whenever
      * the code is "0", and it never toggles the empty view. Network errors are ignored silently.
      */
-    private void loadSameOddsData() {
+    public void loadSameOddsData() {
         OrderApi.loadSameOdds(category, playId, leagueId, selectedCompanyIds, data -> {
             if("0".equals(data.getCode())) {
                 // Clears and refills the same list instance because the adapter was built around

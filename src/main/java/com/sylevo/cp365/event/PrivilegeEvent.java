@@ -17,7 +17,15 @@ public class PrivilegeEvent {
         return hbType;
     }
 
+    public void setHbType(String hbType) {
+        this.hbType = hbType;
+    }
+
     public int getPosition() {
         return position;
+    }
+
+    public void setPosition(int position) {
+        this.position = position;
     }
 }

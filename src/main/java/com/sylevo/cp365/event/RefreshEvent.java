@@ -4,6 +4,9 @@ public class RefreshEvent {
     private int type;
     private String tag;
 
+    public RefreshEvent() {
+    }
+
     public RefreshEvent(int type) {
         this.type = type;
     }

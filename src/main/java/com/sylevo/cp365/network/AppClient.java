@@ -4722,11 +4722,11 @@ public void findLiveSwitchOnStatusByUser(d.t.a.b_2 pvd, String userName, ResultC
         subscribeEvent(lifecycleProvider, "getBasketballMatchDetail", com.sylevo.cp365.caibodata.MatchAnalysisBasketballData.class, map, onNext, onError.length > 0 ? onError[0] : null);
     }
 
-    public void getChannelData(d.t.a.b_2 lifecycleProvider, String userId, String channel, ResultCallback<com.sylevo.cp365.caibodata.CommunityDataBean> onNext, ResultCallback<Throwable>... onError) {
+    public void getChannelData(d.t.a.b_2 lifecycleProvider, String userId, String channel, ResultCallback<com.sylevo.cp365.caibodata.HdChannelData> onNext, ResultCallback<Throwable>... onError) {
         HashMap<String, String> map = new HashMap<>();
         map.put("userId", userId);
         map.put("channel", channel);
-        subscribeEvent(lifecycleProvider, "getChannelData", com.sylevo.cp365.caibodata.CommunityDataBean.class, map, onNext, onError.length > 0 ? onError[0] : null);
+        subscribeEvent(lifecycleProvider, "getChannelData", com.sylevo.cp365.caibodata.HdChannelData.class, map, onNext, onError.length > 0 ? onError[0] : null);
     }
 
     public void getChannelExpertRank(d.t.a.b_2 lifecycleProvider, String pageNum, String pageSize, String channelType, String channelParams, ResultCallback<com.sylevo.cp365.caibodata.ExpertListData> onNext, ResultCallback<Throwable>... onError) {
@@ -4759,11 +4759,11 @@ public void findLiveSwitchOnStatusByUser(d.t.a.b_2 pvd, String userName, ResultC
         subscribeEvent(lifecycleProvider, "getCommentList", com.sylevo.cp365.caibodata.CommentsListBean.class, map, onNext, onError.length > 0 ? onError[0] : null);
     }
 
-    public e.b.l<com.sylevo.cp365.caibodata.CommunityDataBean> getCommunityById(String userName, String blogId) {
+    public e.b.l<com.sylevo.cp365.caibodata.CommunityByIdBean> getCommunityById(String userName, String blogId) {
         HashMap<String, String> map = new HashMap<>();
         map.put("userName", userName);
         map.put("blogId", blogId);
-        return eventCreateObserver(map, "getCommunityById", com.sylevo.cp365.caibodata.CommunityDataBean.class);
+        return eventCreateObserver(map, "getCommunityById", com.sylevo.cp365.caibodata.CommunityByIdBean.class);
     }
 
     public void getCommunityById(d.t.a.b_2 lifecycleProvider, String userName, String blogId, ResultCallback<com.sylevo.cp365.caibodata.CommunityByIdBean> onNext, ResultCallback<Throwable>... onError) {
@@ -5014,10 +5014,10 @@ public void findLiveSwitchOnStatusByUser(d.t.a.b_2 pvd, String userName, ResultC
         subscribeEvent(lifecycleProvider, "getMatchDetail", com.sylevo.cp365.caibodata.MatchAnalysisDetailData.class, map, onNext, onError.length > 0 ? onError[0] : null);
     }
 
-    public void getMatchLeagueList(d.t.a.b_2 lifecycleProvider, String leagueId, ResultCallback<com.sylevo.cp365.caibodata.AllLeagueBean> onNext, ResultCallback<Throwable>... onError) {
+    public void getMatchLeagueList(d.t.a.b_2 lifecycleProvider, String leagueId, ResultCallback<com.sylevo.cp365.caibodata.MatchLeagueBean> onNext, ResultCallback<Throwable>... onError) {
         HashMap<String, String> map = new HashMap<>();
         map.put("leagueId", leagueId);
-        subscribeEvent(lifecycleProvider, "getMatchLeagueList", com.sylevo.cp365.caibodata.AllLeagueBean.class, map, onNext, onError.length > 0 ? onError[0] : null);
+        subscribeEvent(lifecycleProvider, "getMatchLeagueList", com.sylevo.cp365.caibodata.MatchLeagueBean.class, map, onNext, onError.length > 0 ? onError[0] : null);
     }
 
     public e.b.l<com.sylevo.cp365.caibodata.MatchDetailsLiveEvent> getMatchLiveEvents(String userId, String matchId, String playId, String leagueName, String userName) {
@@ -5061,10 +5061,10 @@ public void findLiveSwitchOnStatusByUser(d.t.a.b_2 pvd, String userName, ResultC
         subscribeEvent(lifecycleProvider, "getModelData", com.sylevo.cp365.caibodata.ModelDataBean.class, map, onNext, onError.length > 0 ? onError[0] : null);
     }
 
-    public void getMoreMatchLeagueList(d.t.a.b_2 lifecycleProvider, String leagueId, ResultCallback<com.sylevo.cp365.caibodata.AllLeagueBean> onNext, ResultCallback<Throwable>... onError) {
+    public void getMoreMatchLeagueList(d.t.a.b_2 lifecycleProvider, String leagueId, ResultCallback<com.sylevo.cp365.caibodata.MatchLeagueBean> onNext, ResultCallback<Throwable>... onError) {
         HashMap<String, String> map = new HashMap<>();
         map.put("leagueId", leagueId);
-        subscribeEvent(lifecycleProvider, "getMoreMatchLeagueList", com.sylevo.cp365.caibodata.AllLeagueBean.class, map, onNext, onError.length > 0 ? onError[0] : null);
+        subscribeEvent(lifecycleProvider, "getMoreMatchLeagueList", com.sylevo.cp365.caibodata.MatchLeagueBean.class, map, onNext, onError.length > 0 ? onError[0] : null);
     }
 
     public e.b.l<com.sylevo.cp365.caibodata.MyNewsListData> getMyNewsList(String userName, int pageNum, int pageSize) {

@@ -4,6 +4,8 @@ import com.valrovo.corelib.network.ApiClient;
 import com.valrovo.corelib.http.bean.AnalyzeEventsData;
 import com.valrovo.corelib.http.bean.BaseResponseData;
 import com.valrovo.corelib.http.bean.CompanyListData;
+import com.valrovo.corelib.http.bean.CouponListData;
+import com.valrovo.corelib.http.bean.CompanyMatchListData;
 import com.valrovo.corelib.http.bean.CompanyOddsListData;
 import com.valrovo.corelib.http.bean.ExpertDetailData;
 import com.valrovo.corelib.http.bean.HistoryBattleListData;
@@ -88,13 +90,13 @@ public class OrderApi {
     }
 
     @SafeVarargs
-    public static void getCouponList(String userName, String status, String type, String classCode, Consumer<NewUserRedBean> onSuccess, Consumer<Throwable>... onError) {
-        call(null, "getCouponList", NewUserRedBean.class, onSuccess, onError, "userName", userName, "status", status, "type", type, "classCode", classCode);
+    public static void getCouponList(String userName, String status, String type, String classCode, Consumer<CouponListData> onSuccess, Consumer<Throwable>... onError) {
+        call(null, "getCouponList", CouponListData.class, onSuccess, onError, "userName", userName, "status", status, "type", type, "classCode", classCode);
     }
 
     @SafeVarargs
-    public static void getCouponsByType(String userName, String type, String status, String classCode, Consumer<NewUserRedBean> onSuccess, Consumer<Throwable>... onError) {
-        call(null, "getCouponsByType", NewUserRedBean.class, onSuccess, onError, "userName", userName, "type", type, "status", status, "classCode", classCode);
+    public static void getCouponsByType(String userName, String type, String status, String classCode, Consumer<CouponListData> onSuccess, Consumer<Throwable>... onError) {
+        call(null, "getCouponsByType", CouponListData.class, onSuccess, onError, "userName", userName, "type", type, "status", status, "classCode", classCode);
     }
 
     @SafeVarargs
@@ -133,8 +135,8 @@ public class OrderApi {
     }
 
     @SafeVarargs
-    public static void getNewUserCoupons(String userName, String type, String status, String classCode, Consumer<NewUserRedBean> onSuccess, Consumer<Throwable>... onError) {
-        call(null, "getNewUserCoupons", NewUserRedBean.class, onSuccess, onError, "userName", userName, "type", type, "status", status, "classCode", classCode);
+    public static void getNewUserCoupons(String userName, String type, String status, String classCode, Consumer<CouponListData> onSuccess, Consumer<Throwable>... onError) {
+        call(null, "getNewUserCoupons", CouponListData.class, onSuccess, onError, "userName", userName, "type", type, "status", status, "classCode", classCode);
     }
 
     @SafeVarargs
@@ -273,8 +275,8 @@ public class OrderApi {
     }
 
     @SafeVarargs
-    public static void requestCompanyOdds(b_2<?> owner, String userName, String leftName, String rightName, String type, Consumer<CompanyOddsListData> onSuccess, Consumer<Throwable>... onError) {
-        call(owner, "requestCompanyOdds", CompanyOddsListData.class, onSuccess, onError, "userName", userName, "leftName", leftName, "rightName", rightName, "type", type);
+    public static void requestCompanyOdds(b_2<?> owner, String userName, String leftName, String rightName, String type, Consumer<CompanyMatchListData> onSuccess, Consumer<Throwable>... onError) {
+        call(owner, "requestCompanyOdds", CompanyMatchListData.class, onSuccess, onError, "userName", userName, "leftName", leftName, "rightName", rightName, "type", type);
     }
 
     @SafeVarargs

@@ -15,6 +15,10 @@ public class ScreenUtil {
         return (int) (dp * metrics().density + 0.5f);
     }
 
+    public static int dip2px(int dp) {
+        return dip2px((float) dp);
+    }
+
     public static int px2dp(float px) {
         return (int) (px / metrics().density + 0.5f);
     }

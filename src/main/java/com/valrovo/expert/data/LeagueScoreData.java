@@ -40,9 +40,43 @@ public class LeagueScoreData {
 
             public static class ScoreListBean {
                 private String title;
+                private String rank;
+                private String teamName;
+                private String matchCount;
+                private String score;
+                private String goal;
+                private String lose;
 
                 public void setTitle(String title) {
                     this.title = title;
+                }
+
+                public String getTitle() {
+                    return title;
+                }
+
+                public String getRank() {
+                    return rank;
+                }
+
+                public String getTeamName() {
+                    return teamName;
+                }
+
+                public String getMatchCount() {
+                    return matchCount;
+                }
+
+                public String getScore() {
+                    return score;
+                }
+
+                public String getGoal() {
+                    return goal;
+                }
+
+                public String getLose() {
+                    return lose;
                 }
             }
         }

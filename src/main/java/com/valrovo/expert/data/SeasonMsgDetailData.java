@@ -1,6 +1,9 @@
 package com.valrovo.expert.data;
 
 import java.util.List;
+import android.os.Parcel;
+import android.os.Parcelable;
+import com.google.gson.Gson;
 
 public class SeasonMsgDetailData {
     private String code;
@@ -44,7 +47,7 @@ public class SeasonMsgDetailData {
             }
         }
 
-        public static class LeagueSeasonMsgBean {
+        public static class LeagueSeasonMsgBean implements Parcelable {
             private String season;
             private List<DataBean.LeagueSeasonMsgBean.SubLeagueListBean> subLeagueList;
             private String showSubLeague;
@@ -99,6 +102,29 @@ public class SeasonMsgDetailData {
             public String getRankFlag() {
                 return rankFlag;
             }
+
+            @Override
+            public int describeContents() {
+                return 0;
+            }
+
+            // Parcelled as its JSON, the form the server sends.
+            @Override
+            public void writeToParcel(Parcel dest, int flags) {
+                dest.writeString(new Gson().toJson(this));
+            }
+
+            public static final Creator<LeagueSeasonMsgBean> CREATOR = new Creator<LeagueSeasonMsgBean>() {
+                @Override
+                public LeagueSeasonMsgBean createFromParcel(Parcel in) {
+                    return new Gson().fromJson(in.readString(), LeagueSeasonMsgBean.class);
+                }
+
+                @Override
+                public LeagueSeasonMsgBean[] newArray(int size) {
+                    return new LeagueSeasonMsgBean[size];
+                }
+            };
 
             public static class SubLeagueListBean {
                 private String subLeagueName;

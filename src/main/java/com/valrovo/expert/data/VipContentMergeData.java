@@ -5,6 +5,12 @@ public class VipContentMergeData {
     private InfoStationData infoStationData;
     private VipContentLastThreeLablesData threeLablesData;
 
+    public VipContentMergeData(VipContentBigData bigData, InfoStationData infoStationData, VipContentLastThreeLablesData threeLablesData) {
+        this.bigData = bigData;
+        this.infoStationData = infoStationData;
+        this.threeLablesData = threeLablesData;
+    }
+
     public VipContentBigData getBigData() {
         return bigData;
     }

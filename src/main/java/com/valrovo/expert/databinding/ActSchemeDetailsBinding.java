@@ -17,7 +17,7 @@ import in.srain.cube.views.ptr.PtrFrameLayout;
  */
 public abstract class ActSchemeDetailsBinding extends ViewDataBinding {
     @NonNull
-    public final PtrFrameLayout appBarLayout;
+    public final com.google.android.material.appbar.AppBarLayout appBarLayout;
 
     @NonNull
     public final TextView collapsedTitleLayout;
@@ -88,7 +88,7 @@ public abstract class ActSchemeDetailsBinding extends ViewDataBinding {
     @NonNull
     public final TextView titleExpertNameTv;
 
-    protected ActSchemeDetailsBinding(Object _bindingComponent, View _root, int _localFieldCount, PtrFrameLayout appBarLayout, TextView collapsedTitleLayout, TextView commentHintTv, LinearLayout commentLayout, View commentTv, TextView expandedTitleLayout, TextView expertDesTv, ImageView expertHeadIv, LinearLayout expertHeadLayout, View expertIntroView, TextView expertNameTv, TextView fansCountTv, TextView focusCountTv, ImageView focusIv, View focusTagView, TextView keepRedTv, PtrFrameLayout ptrFrameLayout, RecyclerView recyclerView, View shareAnchorView, ImageView smallPicIv, RatingBar starRatingBar, SchemeTitleBarBinding titleBar, ImageView titleExpertHeadIv, TextView titleExpertNameTv) {
+    protected ActSchemeDetailsBinding(Object _bindingComponent, View _root, int _localFieldCount, com.google.android.material.appbar.AppBarLayout appBarLayout, TextView collapsedTitleLayout, TextView commentHintTv, LinearLayout commentLayout, View commentTv, TextView expandedTitleLayout, TextView expertDesTv, ImageView expertHeadIv, LinearLayout expertHeadLayout, View expertIntroView, TextView expertNameTv, TextView fansCountTv, TextView focusCountTv, ImageView focusIv, View focusTagView, TextView keepRedTv, PtrFrameLayout ptrFrameLayout, RecyclerView recyclerView, View shareAnchorView, ImageView smallPicIv, RatingBar starRatingBar, SchemeTitleBarBinding titleBar, ImageView titleExpertHeadIv, TextView titleExpertNameTv) {
         super(_bindingComponent, _root, _localFieldCount);
         this.appBarLayout = appBarLayout;
         this.collapsedTitleLayout = collapsedTitleLayout;

@@ -59,7 +59,7 @@ public class ActSchemeDetailsBinding extends com.valrovo.expert.databinding.ActS
 
     private ActSchemeDetailsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (PtrFrameLayout) bindings[1]
+            , (com.google.android.material.appbar.AppBarLayout) bindings[1]
             , (TextView) bindings[2]
             , (TextView) bindings[3]
             , (LinearLayout) bindings[4]

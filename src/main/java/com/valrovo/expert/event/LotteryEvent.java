@@ -16,6 +16,10 @@ public class LotteryEvent {
         this.type = type;
     }
 
+    public LotteryEvent(String orderId) {
+        this.orderId = orderId;
+    }
+
     public int getType() {
         return type;
     }

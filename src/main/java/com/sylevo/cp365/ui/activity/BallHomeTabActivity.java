@@ -297,8 +297,8 @@ public class BallHomeTabActivity extends BaseActivity {
                     PreferenceUtil.putString(this, "key_app_privacy_hint", configData.getData().getId());
                 } else if (!configData.getData().getId().equalsIgnoreCase(lastId)) {
                     PreferenceUtil.putString(this, "key_app_privacy_hint", configData.getData().getId());
-                    DialogUtils.showPrivacyChangeDialog(this, 0, configData.getData().getContent(),
-                            configData.getData().getSkip_url());
+                    DialogUtils.showPrivacyPopup(this, 0, configData.getData().getContent(),
+                            java.util.Arrays.asList(configData.getData().getSkip_url().split(",")));
                 }
             }
         }, throwable -> {});
@@ -1326,8 +1326,8 @@ public class BallHomeTabActivity extends BaseActivity {
     }
 
     @Override
-    protected void onTabPageChanged(int position) {
-        super.onTabPageChanged(position);
+    protected void onLoginResult(int position) {
+        super.onLoginResult(position);
         long now = System.currentTimeMillis();
         // Throttles the refresh work to once per 1800 ms. For example, page changes at 0 ms and
         // 1000 ms run it once, and a change at 2000 ms runs it again. Page-specific red packet

@@ -115,8 +115,14 @@ public class BallPlanDetailActivity extends BaseActivity {
      * Comments on a plan, one row each.
      */
     public static class AppraiseCommentAdapter extends TextItemAdapter<AppraiseCommentData.DataBean> {
+        int selectMode;
+
         public AppraiseCommentAdapter(List<AppraiseCommentData.DataBean> items) {
             super(items);
+        }
+
+        public void setSelectMode(int selectMode) {
+            this.selectMode = selectMode;
         }
 
         @Override

@@ -35,12 +35,18 @@ public class BaseActivity extends AppCompatActivity implements d.t.a.b_2<Object>
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         CaiboApp.getInstance().getComponent().inject(this);
+        // A screen with @Subscribe methods gets its events while it lives.
+        try {
+            org.greenrobot.eventbus.EventBus.getDefault().register(this);
+        } catch (org.greenrobot.eventbus.EventBusException noSubscriberMethods) {
+        }
     }
 
     @Override
     protected void onDestroy() {
         hideLoading();
         destroyed.onNext(this);
+        org.greenrobot.eventbus.EventBus.getDefault().unregister(this);
         super.onDestroy();
     }
 
@@ -108,6 +114,10 @@ public class BaseActivity extends AppCompatActivity implements d.t.a.b_2<Object>
         CaiboApp.getInstance().trackEvent(eventId, value);
     }
 
+    public void trackEvent(String eventId, String value, String source, String name) {
+        CaiboApp.getInstance().trackEvent(eventId, value);
+    }
+
     public void trackEvent(String eventId) {
         CaiboApp.getInstance().trackEvent(eventId);
     }
@@ -144,6 +154,26 @@ public class BaseActivity extends AppCompatActivity implements d.t.a.b_2<Object>
     protected void onLoginResult(int result) {
     }
 
+    // Reloads the signed-in user's data from the server.
+    protected void onGlobalRefresh() {
+        CaiboApp.getInstance().refreshLoginState();
+    }
+
+    // The stored expert account's info-complete flag, kept when the account is saved again.
+    public String getInfoCompleteFlag() {
+        com.valrovo.expert.data.ExpertAccount account = com.valrovo.expert.provider.ExpertProvider.getInstance(this).getUserInfo();
+        return account == null || account.isInfoComplete == null ? "" : account.isInfoComplete;
+    }
+
+    // A failed payment: its message, with the source (e.g. 首页红包) tracked.
+    public void showPayFailDialog(String message, String source) {
+        trackEvent("pay_fail", source);
+        if (isFinishing()) return;
+        new android.app.AlertDialog.Builder(this).setTitle("支付失败")
+                .setMessage(TextUtils.isEmpty(message) ? "支付未完成" : message)
+                .setPositiveButton("确定", null).show();
+    }
+
     // Binds the screen's @BindView fields and @OnClick methods once its layout is set.
     @Override
     public void setContentView(int layoutResID) {
@@ -155,6 +185,12 @@ public class BaseActivity extends AppCompatActivity implements d.t.a.b_2<Object>
     public void setContentView(android.view.View view) {
         super.setContentView(view);
         butterknife.ButterKnife.bind(this);
+    }
+
+    // A purchase tip; type names what was bought (订阅, 套餐卡).
+    public void showTipDialog(String message, String type) {
+        if (isFinishing()) return;
+        new android.app.AlertDialog.Builder(this).setTitle(type).setMessage(message).setPositiveButton(android.R.string.ok, null).show();
     }
 
     public void saveSetting(String key, String value) {

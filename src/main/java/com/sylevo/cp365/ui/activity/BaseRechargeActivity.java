@@ -1,5 +1,13 @@
 package com.sylevo.cp365.ui.activity;
 
+import android.text.TextUtils;
+
+import com.sylevo.cp365.network.ErrorConsumer;
+import com.valrovo.expert.api.ExpertApi;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
 import java.math.BigDecimal;
 import java.math.RoundingMode;
 
@@ -9,6 +17,42 @@ import java.math.RoundingMode;
 public class BaseRechargeActivity extends BaseActivity {
     protected String balance = "0";
     protected String payAmount = "0";
+    private boolean contentShown;
+
+    // The page's data has arrived: from now on the balance is loaded, and again on every resume.
+    protected void showContent() {
+        hideLoading();
+        contentShown = true;
+        loadBalance();
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (contentShown) {
+            loadBalance();
+        }
+    }
+
+    private void loadBalance() {
+        ExpertApi.getInstance().getUserMoney(getUserName())
+                .subscribeOn(Schedulers.io())
+                .compose(bindToLifecycle())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(userMoney -> {
+                    if (userMoney != null && "0000".equals(userMoney.getResultCode()) && userMoney.getResult() != null) {
+                        balance = userMoney.getResult().getUserValidFee();
+                        initData();
+                    }
+                }, new ErrorConsumer());
+    }
+
+    // Runs when the balance has arrived; a missing balance counts as zero.
+    protected void initData() {
+        if (TextUtils.isEmpty(balance)) {
+            balance = "0";
+        }
+    }
 
     // price x discount, in coins (at most two decimals).
     public String calcCoinAmount(String price, String discount) {

@@ -79,7 +79,7 @@ class CommentListCallback implements ResultCallback<GameCommentListData> {
                 } else activity.emptyView.setVisibility(View.GONE);
             }
         } else {
-            activity.showMessage(gameCommentListData.getMessage());
+            activity.showToast(gameCommentListData.getMessage());
         }
     }
 }

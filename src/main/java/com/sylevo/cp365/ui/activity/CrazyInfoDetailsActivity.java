@@ -781,8 +781,8 @@ public class CrazyInfoDetailsActivity extends BaseCompleteInfoActivity {
     }
 
     @Override
-    protected void handleLoginResult(int loginCode) {
-        super.handleLoginResult(loginCode);
+    protected void onLoginResult(int loginCode) {
+        super.onLoginResult(loginCode);
         // These codes match the ones passed to Navigator.goLogin in this class: 37 resumes a post
         // praise and 38 the comment input.
         if (loginCode == 37) {

@@ -50,6 +50,7 @@ import java.util.concurrent.TimeUnit;
  * list status "2" instead of "1".
  */
 public class ExpertCouponActivity extends BaseActivity {
+    private final SpanBuilder styleHelper = new SpanBuilder();
 
     private RelativeLayout entranceLayout;
     private ImageView entranceImage;
@@ -336,8 +337,8 @@ public class ExpertCouponActivity extends BaseActivity {
                             }
 
                             if (!TextUtils.isEmpty(expireCouponByUserNameData.getResult().getAmount())) {
-                                deadlineNum.setText(styleHelper.fromHtml("有"
-                                        + styleHelper.wrapColor("#ff3333", ScreenUtil.sp2px(12), expireCouponByUserNameData.getResult().getAmount())
+                                deadlineNum.setText(styleHelper.toSpanned("有"
+                                        + styleHelper.colorText("#ff3333", ScreenUtil.sp2px(12), expireCouponByUserNameData.getResult().getAmount())
                                         + "个红包即将过期"));
                             }
                         }

@@ -135,7 +135,6 @@ import com.sylevo.cp365.event.FlagStubEvent;
 import com.sylevo.cp365.event.MultiFieldEvent;
 import com.sylevo.cp365.event.ShareEvent;
 import com.sylevo.cp365.ui.fragment.BitmapFileUtil;
-import com.sylevo.cp365.util.LiveStreamManager;
 import com.windo.common.ScreenShot;
 import com.valrovo.expert.util.ExpertDataLoader;
 import com.valrovo.expert.photoview.PicPreviewListActivity;
@@ -143,7 +142,6 @@ import media.live.core.video.player.VideoPlayManager;
 import java.io.File;
 import org.greenrobot.eventbus.Subscribe;
 import com.sylevo.cp365.event.ShareClickEvent;
-import com.sylevo.cp365.util.PopupUtil;
 import com.valrovo.expert.customview.InputDialog;
 import com.sylevo.cp365.event.TeamMsgUrlEvent;
 import com.valrovo.expert.ui.dialog.TipsDialog;
@@ -169,7 +167,6 @@ import com.sylevo.cp365.event.CountEvent;
 import com.sylevo.cp365.event.RefreshPlanEvent;
 import com.sylevo.cp365.ui.fragment.BigDataFragment;
 import com.sylevo.cp365.util.MoneyUnitUtil;
-import com.sylevo.cp365.util.LivePlayManager;
 import com.valrovo.expert.event.BuyEvent;
 import e.b.l;
 import org.greenrobot.eventbus.ThreadMode;
@@ -192,7 +189,6 @@ import com.sylevo.cp365.event.RoomSwitchEvent;
 import com.sylevo.cp365.event.StringValueEvent;
 import com.sylevo.cp365.event.TypedPayloadEvent;
 import com.sylevo.cp365.ui.fragment.BasketballFundamentalsFragment;
-import com.sylevo.cp365.util.LivePlayerManager;
 import com.valrovo.corelib.util.ActivityStack;
 import com.valrovo.corelib.util.ClosableActivity;
 import com.valrovo.corelib.util.FileDownloadUtil;
@@ -496,8 +492,8 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity {
             if (giftList.size() > 0) {
                 giftList.remove(0);
             }
-            isGiftPlaying = false;
-            onEvent(new RefreshEvent(""));
+            isBackgroundLoaded = false;
+            onEvent(new GiftSvgaEvent());
         }
     };
 
@@ -2410,7 +2406,7 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity {
             dialog.a();
             dialog = null;
         }
-        LiveStreamManager.getInstance().release();
+        VideoPlayManager.getInstance().stop();
         binding.relativeLayoutD0.clearAnimation();
         binding.imageViewQ.clearAnimation();
         binding.relativeLayoutD0.setVisibility(View.GONE);
@@ -2448,7 +2444,7 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity {
 
     @Subscribe
     public void onEvent(FlagStubEvent agrs) {
-        agrs.getFlag();
+        agrs.isEnabled();
         throw null;
     }
 
@@ -2459,7 +2455,7 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity {
                 .e()) {
             danmakuView.pause();
         }
-        LiveStreamManager.getInstance().pause();
+        VideoPlayManager.getInstance().pause();
     }
 
     @Override
@@ -2474,7 +2470,7 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity {
         // The first onResume after creation only clears isAutoPlay. Only later resumes restore
         // playback and refresh the fragments.
         if (!isAutoPlay) {
-            if (LiveStreamManager.getInstance().player == null) {
+            if (VideoPlayManager.getInstance().player == null) {
                 if (isFollowing && isServiceRunning("com.sylevo.caibo.service.FloatVideoWindowService")) {
                     if (serviceConnection != null) {
                         unbindService(serviceConnection);
@@ -2482,7 +2478,7 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity {
                     stopService(new Intent(this, FloatVideoWindowService.class));
                 }
             } else {
-                LiveStreamManager.getInstance().resume();
+                VideoPlayManager.getInstance().resume();
             }
 
             if (analysisFragment2 != null && analysisFragment2.isPayPending()) {
@@ -2498,13 +2494,13 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity {
                 confirmPay(false);
             }
             if (oddsFragment != null) {
-                oddsFragment.T();
+                oddsFragment.dismissSameOdds();
             }
             if (analysisFragment3 != null) {
-                analysisFragment3.T();
+                analysisFragment3.dismissSameOddsPop();
             }
             if (sameOddsView != null) {
-                sameOddsView.refresh();
+                sameOddsView.loadSameOddsData();
             }
 
         } else {
@@ -2536,7 +2532,7 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity {
             binding.textViewD2.setVisibility(View.GONE);
             binding.relativeLayoutQ.setVisibility(View.GONE);
             getWindow().clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
-            LiveStreamManager.getInstance().stop();
+            VideoPlayManager.getInstance().stop();
             // Clears the selection in both source lists so the channel list and adapter show
             // nothing selected after the stream stops.
             for (MatchAnalysisDetailData.LiveSourceListAndroidBean allLiveSource : allLiveSources) {
@@ -2607,7 +2603,7 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity {
             binding.textViewB.setVisibility(View.VISIBLE);
             binding.includeTitleBar.tipText.setText("直播已结束，去看其他直播吧");
             binding.includeTitleBar.tipView.setVisibility(View.VISIBLE);
-            LiveStreamManager.getInstance().pause();
+            VideoPlayManager.getInstance().pause();
         } else {
             binding.textViewA.setVisibility(View.GONE);
             binding.textViewB.setVisibility(View.GONE);
@@ -3028,9 +3024,7 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity {
                                         .show(binding.anchorView);
                             } else if ("上传直播地址".equalsIgnoreCase(itemString.toString())) {
                                 // The upload dialog gets the current user name and matchId.
-                                PopupUtil.showUploadLiveDialog(MatchAnalysisActivity.this,
-                                        getUserName(),
-                                        matchId);
+                                DialogUtils.showInputPopup(MatchAnalysisActivity.this, "上传直播地址", "请输入直播地址");
                             }
                         }
                     });
@@ -3872,7 +3866,7 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity {
             if (finishedRoomIds.contains(currentRoomId)
                     && binding.relativeLayoutQ.getVisibility() == View.VISIBLE) {
                 hasLoaded = false;
-                LivePlayManager.getInstance().stop();
+                VideoPlayManager.getInstance().stop();
                 enableDetailWindow();
                 binding.textViewL.setVisibility(View.GONE);
                 binding.textViewA.setVisibility(View.VISIBLE);
@@ -3957,15 +3951,15 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity {
         // Wi-Fi a visible hint is dismissed by the same click path.
         if (1 == countEvent.getCount()) {
             if (!isWifiConnected()) { //不是wifi时
-                if (LivePlayManager.getInstance().isPlaying()) {
-                    LivePlayManager.getInstance().pause();
+                if (VideoPlayManager.getInstance().isPlaying()) {
+                    VideoPlayManager.getInstance().pause();
                     showLiveViews();
                     binding.textViewN.setOnClickListener(v -> {
                         hideLiveViews();
                         // The checkbox state is stored every time the hint is dismissed, including
                         // the automatic click made when Wi-Fi returns.
                         PreferenceUtil.putBoolean(this, "key_app_live_hint", binding.checkBox.isChecked());
-                        LivePlayManager.getInstance().resume();
+                        VideoPlayManager.getInstance().resume();
                     });
                 }
             } else {
@@ -4381,8 +4375,8 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity {
      * listed here go only to the superclass.
      */
     @Override
-    protected void onPlayerEvent(int event) {
-        super.onPlayerEvent(event);
+    protected void onLoginResult(int event) {
+        super.onLoginResult(event);
         switch (event) {
             case 26:
                 loadMatchInfo(0);
@@ -4605,7 +4599,7 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity {
                     // On a non-Wi-Fi connection, playback waits for the continue button unless the
                     // user has already checked the box to skip this hint.
                     if (!isWifiConnected() && !PreferenceUtil.getBoolean(MatchAnalysisActivity.this, "key_app_live_hint", false)) {
-                        com.sylevo.cp365.util.FloatPlayerManager.getInstance().close();
+                        FloatWindowManager.getInstance().dismiss();
                         enableDetailWindow();
                         showLiveViews();
                         if (1 == item.getLiveStatus()) {//1.直播  4.录播
@@ -4700,7 +4694,7 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity {
                         AppBarLayout.LayoutParams p1 = (AppBarLayout.LayoutParams) binding.appBarLayout.getChildAt(0).getLayoutParams();
                         p1.setScrollFlags(0);
                         if (!isWifiConnected() && !PreferenceUtil.getBoolean(MatchAnalysisActivity.this, "key_app_live_hint", false)) {
-                            com.sylevo.cp365.util.FloatPlayerManager.getInstance().close();
+                            FloatWindowManager.getInstance().dismiss();
                             enableDetailWindow();
                             showLiveViews();
                             binding.continuePlayView.setOnClickListener(v -> {
@@ -4741,7 +4735,7 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity {
                     // This type shows an animation in a web view, so the video container is hidden
                     // rather than shown.
                     chatRoomName = "";
-                    com.sylevo.cp365.util.FloatPlayerManager.getInstance().close();
+                    FloatWindowManager.getInstance().dismiss();
                     enableDetailWindow();
                     binding.liveContainer.setVisibility(View.GONE);
                     binding.matchHeaderLayout.setVisibility(View.GONE);
@@ -4763,7 +4757,7 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity {
                     break;
                 case 5:
                     currentRoomId = item.getRoomId();
-                    com.sylevo.cp365.util.FloatPlayerManager.getInstance().close();
+                    FloatWindowManager.getInstance().dismiss();
                     binding.liveContainer.setVisibility(View.VISIBLE);
                     binding.matchHeaderLayout.setVisibility(View.GONE);
 
@@ -4778,7 +4772,7 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity {
                     AppBarLayout.LayoutParams p2 = (AppBarLayout.LayoutParams) binding.appBarLayout.getChildAt(0).getLayoutParams();
                     p2.setScrollFlags(0);
                     if (!isWifiConnected() && !PreferenceUtil.getBoolean(MatchAnalysisActivity.this, "key_app_live_hint", false)) {
-                        com.sylevo.cp365.util.FloatPlayerManager.getInstance().close();
+                        FloatWindowManager.getInstance().dismiss();
                         enableDetailWindow();
                         showLiveViews();
                         binding.continuePlayView.setOnClickListener(v -> {
@@ -4867,7 +4861,7 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity {
                     AppBarLayout.LayoutParams p3 = (AppBarLayout.LayoutParams) binding.appBarLayout.getChildAt(0).getLayoutParams();
                     p3.setScrollFlags(0);
                     if (!isWifiConnected() && !PreferenceUtil.getBoolean(MatchAnalysisActivity.this, "key_app_live_hint", false)) {
-                        com.sylevo.cp365.util.FloatPlayerManager.getInstance().close();
+                        FloatWindowManager.getInstance().dismiss();
                         enableDetailWindow();
                         showLiveViews();
                         binding.continuePlayView.setOnClickListener(v -> {
@@ -4960,8 +4954,8 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity {
         if (!TextUtils.isEmpty(analysisKey)) {
             giftList.add(new LiveGiftBean.DataBean(analysisKey));
         }
-        // The head item is read here, not removed. On success the flag stays true; only a failure
-        // or exception clears it so a later event can retry.
+        // The head item is read here, not removed. The flag stays true while it plays; the end of
+        // its animation (messageHandler), a failure or an exception clears it.
         if (giftList.size() > 0 && !isBackgroundLoaded) {
             isBackgroundLoaded = true;
             //送礼物动效
@@ -5053,7 +5047,7 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity {
                         }
                     }
                     if (channelView != null) {
-                        channelView.refresh();
+                        channelView.refreshList();
                     }
                     for (int i = 0; i < allLiveSources.size(); i++) {
                         allLiveSources.get(i).setSelect(false);
@@ -5097,19 +5091,19 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity {
                 // Pauses the player after 5000 ms and resumes it after 6000 ms, about a one-second
                 // pause. Each call checks for a null player on its own.
                 TimerUtil.delay(this, 5000L, aLong -> {
-                    if (LivePlayerManager.getInstance().player != null) {
-                        LivePlayerManager.getInstance().player.pause();
+                    if (VideoPlayManager.getInstance().player != null) {
+                        VideoPlayManager.getInstance().player.pause();
                     }
                 });
                 TimerUtil.delay(this, 6000L, aLong -> {
-                    if (LivePlayerManager.getInstance().player != null) {
-                        LivePlayerManager.getInstance().player.resume();
+                    if (VideoPlayManager.getInstance().player != null) {
+                        VideoPlayManager.getInstance().player.resume();
                     }
                 });
             }
         } else if (event.getCode() == 7) {
             if (matchId.equalsIgnoreCase(event.getContent())) {
-                LivePlayerManager.getInstance().stopPlay();
+                VideoPlayManager.getInstance().stop();
             }
         } else if (event.getCode() == 8) {
             if (serviceConnection != null) {
@@ -5157,7 +5151,7 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity {
                     }
                 }
                 if (channelView != null) {
-                    channelView.refresh();
+                    channelView.refreshList();
                 }
                 for (int i = 0; i < allLiveSources.size(); i++) {
                     allLiveSources.get(i).setSelect(false);

@@ -19,6 +19,6 @@ class PostContentCloseListener implements ConfirmDialog.ConfirmDialogListener {
     }
     @Override
     public void onConfirm(ConfirmDialog dialog) {
-        activity.reportEventRecord("limit_free_open_vip", "关闭", source, orderDetail.getExpertMap().getExpertsNickName());
+        activity.trackEvent("limit_free_open_vip", "关闭", source, orderDetail.getExpertMap().getExpertsNickName());
     }
 }

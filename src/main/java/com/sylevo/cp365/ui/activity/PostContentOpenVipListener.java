@@ -20,7 +20,7 @@ class PostContentOpenVipListener implements ConfirmDialog.ConfirmDialogListener 
 
     @Override
     public void onConfirm(ConfirmDialog dialog) {
-        activity.reportEventRecord("limit_free_open_vip", "开通VIP", source, orderDetail.getExpertMap().getExpertsNickName());
+        activity.trackEvent("limit_free_open_vip", "开通VIP", source, orderDetail.getExpertMap().getExpertsNickName());
         VIPCenterBuyActivity.start(activity);
     }
 }

@@ -20,7 +20,7 @@ class PostContentUnlockOpenVipListener implements ConfirmDialog.ConfirmDialogLis
 
     @Override
     public void onConfirm(ConfirmDialog dialog) {
-           activity.reportEventRecord("limit_free_unlock", "开通VIP", source, orderDetail.getExpertMap().getExpertsNickName());
+           activity.trackEvent("limit_free_unlock", "开通VIP", source, orderDetail.getExpertMap().getExpertsNickName());
            VIPCenterBuyActivity.start(activity);
     }
 }

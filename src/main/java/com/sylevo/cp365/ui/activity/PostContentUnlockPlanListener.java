@@ -19,7 +19,7 @@ class PostContentUnlockPlanListener implements ConfirmDialog.ConfirmDialogListen
     }
     @Override
     public void onConfirm(ConfirmDialog dialog) {
-        activity.reportEventRecord("limit_free_unlock", "解锁方案", source, orderDetail.getExpertMap().getExpertsNickName());
+        activity.trackEvent("limit_free_unlock", "解锁方案", source, orderDetail.getExpertMap().getExpertsNickName());
         activity.openPlanDetail(orderDetail);
     }
 }

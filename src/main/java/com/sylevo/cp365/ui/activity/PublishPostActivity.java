@@ -496,7 +496,7 @@ public class PublishPostActivity extends BaseActivity implements ItemMatchResult
         });
         // Plan linking is offered only to this user type. The hint flag is stored before the hint
         // shows, so it appears only once.
-        if ("专家".equals(userType)) {
+        if (isExpert()) {
             binding.planSelectView.setVisibility(View.VISIBLE);
             if (!PreferenceUtil.getBoolean(PublishPostActivity.this, "key_community_plan_hint", false)) {
                 PreferenceUtil.putBoolean(PublishPostActivity.this,
@@ -627,7 +627,7 @@ public class PublishPostActivity extends BaseActivity implements ItemMatchResult
                         VipDialogUtils.showTipDialog(this, it.getMessage(), 5);
                         c_2.b().b(new AttentionEvent("17"));
                     } else if ("0218".equals(it.getCode())) {
-                        DialogUtils.showKeyWordsDialog(this, it.getKeyWords());
+                        DialogUtils.showOutWordsDialog(this, it.getKeyWords());
                         // mark every returned keyword in the content
                         String[] keyWords = it.getKeyWords().split(",");
                         String content = binding.contentEditView.getContent();

@@ -12,11 +12,13 @@ import com.cs.zzw.R;
 import com.sylevo.caibo.databinding.ActivityRewarddetailsLayoutBinding;
 import com.sylevo.cp365.caibodata.GoldFlow;
 import com.valrovo.corelib.util.ScreenUtil;
+import com.windo.common.util.SpanBuilder;
 
 /**
  * Shows one GoldFlow.IntegralListBean passed under the extra key "goldflow".
  */
 public class RewardDetailsActivity extends BaseActivity {
+    private final SpanBuilder spanBuilder = new SpanBuilder();
 
     @BindView(R.id.top_desc_tv)
     TextView mTopDescTv;
@@ -52,9 +54,9 @@ public class RewardDetailsActivity extends BaseActivity {
                 String numStr = amountDesc.substring(startIndex, endIndex);
                 // The number is drawn at 30dp and the unit at 14dp, with two spaces before the
                 // unit.
-                String value = HtmlFormatter.fontText("#121212", ScreenUtil.dip2px(30), numStr);
-                value += HtmlFormatter.fontText("#121212", ScreenUtil.dip2px(14), "  " + unit);
-                binding.amountTv.setText(HtmlFormatter.fromHtml(value));
+                String value = spanBuilder.colorText("#121212", ScreenUtil.dip2px(30), numStr);
+                value += spanBuilder.colorText("#121212", ScreenUtil.dip2px(14), "  " + unit);
+                binding.amountTv.setText(spanBuilder.toSpanned(value));
             } else {
                 binding.amountTv.setText(amountDesc);
             }

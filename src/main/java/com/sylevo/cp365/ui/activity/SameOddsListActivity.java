@@ -304,7 +304,7 @@ public class SameOddsListActivity extends BaseCompleteInfoActivity {
         // both places.
         binding.tabLayout.a(new TabLayout.d_2() {
             @Override
-            public void a(TabLayout.Tab tab) {
+            public void a(TabLayout.g_2 tab) {
                 RelativeLayout rootView = (RelativeLayout) tab.a();
                 TextView tv = (TextView) rootView.findViewById(R.id.tv);
                 TextView tvHint = (TextView) rootView.findViewById(R.id.tv_hint);
@@ -323,7 +323,7 @@ public class SameOddsListActivity extends BaseCompleteInfoActivity {
             }
 
             @Override
-            public void b(TabLayout.Tab tab) {
+            public void b(TabLayout.g_2 tab) {
                 RelativeLayout rootView = (RelativeLayout) tab.a();
                 TextView tv = (TextView) rootView.findViewById(R.id.tv);
                 TextView tvHint = (TextView) rootView.findViewById(R.id.tv_hint);
@@ -340,7 +340,7 @@ public class SameOddsListActivity extends BaseCompleteInfoActivity {
             }
 
             @Override
-            public void c(TabLayout.Tab tab) {
+            public void c(TabLayout.g_2 tab) {
 
             }
         });
@@ -348,7 +348,7 @@ public class SameOddsListActivity extends BaseCompleteInfoActivity {
     }
 
     @Override
-    protected void onNoDataLoaded() {
+    protected void onInfoCompleted() {
 
     }
 

@@ -105,8 +105,10 @@ import java.util.concurrent.ExecutionException;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 import org.greenrobot.eventbus.c_2;
+import com.windo.common.util.SpanBuilder;
 
 public class SchemeDetailNumberActivity extends BaseActivity implements View.OnClickListener {
+    private final SpanBuilder spanBuilder = new SpanBuilder();
 
 
     private boolean isFocused=false;
@@ -1113,34 +1115,34 @@ public class SchemeDetailNumberActivity extends BaseActivity implements View.OnC
                             if (mprice.endsWith(".0")) {
                                 String[] split = mprice.split("\\.");
                                 payMoneyStr = split[0];
-                                bottomPriceDescTv.setText(SpanUtil.fromHtml(
-                                        SpanUtil.fontText("#EA0E20", ScreenUtil.dip2px(13), "到手")
-                                                + SpanUtil.boldFontText("#EA0E20", ScreenUtil.dip2px(20), split[0])
-                                                + SpanUtil.fontText("#EA0E20", ScreenUtil.dip2px(13), getString(R.string
+                                bottomPriceDescTv.setText(spanBuilder.toSpanned(
+                                        spanBuilder.colorText("#EA0E20", ScreenUtil.dip2px(13), "到手")
+                                                + spanBuilder.boldSizeText("#EA0E20", ScreenUtil.dip2px(20), split[0])
+                                                + spanBuilder.colorText("#EA0E20", ScreenUtil.dip2px(13), getString(R.string
                                                 .str_unit))));
                             } else {
                                 payMoneyStr = mprice;
                                 String[] split = mprice.split("\\.");
-                                bottomPriceDescTv.setText(SpanUtil.fromHtml(
-                                        SpanUtil.fontText("#EA0E20", ScreenUtil.dip2px(13), "到手")
-                                                + SpanUtil.boldFontText("#EA0E20", ScreenUtil.dip2px(20), split[0])
-                                                + SpanUtil.boldFontText("#EA0E20", ScreenUtil.dip2px(13), "." + split[1])
-                                                + SpanUtil.fontText("#EA0E20", ScreenUtil.dip2px(13), getString(R.string.str_unit))));
+                                bottomPriceDescTv.setText(spanBuilder.toSpanned(
+                                        spanBuilder.colorText("#EA0E20", ScreenUtil.dip2px(13), "到手")
+                                                + spanBuilder.boldSizeText("#EA0E20", ScreenUtil.dip2px(20), split[0])
+                                                + spanBuilder.boldSizeText("#EA0E20", ScreenUtil.dip2px(13), "." + split[1])
+                                                + spanBuilder.colorText("#EA0E20", ScreenUtil.dip2px(13), getString(R.string.str_unit))));
                             }
                             // The coupon's expiry drives the small timer on the buy button.
                             // startCountdown skips it when the plan is already bought or free.
                             startCountdown(betCoupon.getOverdueTime());
                         } else {
-                            bottomPriceDescTv.setText(SpanUtil.fromHtml(
-                                    SpanUtil.fontText("#EA0E20", ScreenUtil.dip2px(13), "VIP")
-                                            + SpanUtil.boldFontText("#EA0E20", ScreenUtil.dip2px(20), result.getVip_pric())
-                                            + SpanUtil.fontText("#EA0E20", ScreenUtil.dip2px(13), getString(R.string.str_unit))));
+                            bottomPriceDescTv.setText(spanBuilder.toSpanned(
+                                    spanBuilder.colorText("#EA0E20", ScreenUtil.dip2px(13), "VIP")
+                                            + spanBuilder.boldSizeText("#EA0E20", ScreenUtil.dip2px(20), result.getVip_pric())
+                                            + spanBuilder.colorText("#EA0E20", ScreenUtil.dip2px(13), getString(R.string.str_unit))));
                         }
                     }else {
-                        bottomPriceDescTv.setText(SpanUtil.fromHtml(
-                                SpanUtil.fontText("#EA0E20", ScreenUtil.dip2px(13), "VIP")
-                                        + SpanUtil.boldFontText("#EA0E20", ScreenUtil.dip2px(20), result.getVip_pric())
-                                        + SpanUtil.fontText("#EA0E20", ScreenUtil.dip2px(13), getString(R.string.str_unit))));
+                        bottomPriceDescTv.setText(spanBuilder.toSpanned(
+                                spanBuilder.colorText("#EA0E20", ScreenUtil.dip2px(13), "VIP")
+                                        + spanBuilder.boldSizeText("#EA0E20", ScreenUtil.dip2px(20), result.getVip_pric())
+                                        + spanBuilder.colorText("#EA0E20", ScreenUtil.dip2px(13), getString(R.string.str_unit))));
                     }
                 } else {
                     bottomPriceElideTv.setVisibility(View.INVISIBLE);
@@ -1161,19 +1163,19 @@ public class SchemeDetailNumberActivity extends BaseActivity implements View.OnC
                             if (mprice.endsWith(".0")) {
                                 String[] split = mprice.split("\\.");
                                 payMoneyStr = split[0];
-                                bottomPriceDescTv.setText(SpanUtil.fromHtml(
-                                        SpanUtil.fontText("#EA0E20", ScreenUtil.dip2px(13), "新人")
-                                                + SpanUtil.boldFontText("#EA0E20", ScreenUtil.dip2px(20), split[0])
-                                                + SpanUtil.fontText("#EA0E20", ScreenUtil.dip2px(13), getString(R.string.str_unit))
+                                bottomPriceDescTv.setText(spanBuilder.toSpanned(
+                                        spanBuilder.colorText("#EA0E20", ScreenUtil.dip2px(13), "新人")
+                                                + spanBuilder.boldSizeText("#EA0E20", ScreenUtil.dip2px(20), split[0])
+                                                + spanBuilder.colorText("#EA0E20", ScreenUtil.dip2px(13), getString(R.string.str_unit))
                                 ));
                             } else {
                                 payMoneyStr = mprice;
                                 String[] split = mprice.split("\\.");
-                                bottomPriceDescTv.setText(SpanUtil.fromHtml(
-                                        SpanUtil.fontText("#EA0E20", ScreenUtil.dip2px(13), "新人")
-                                                + SpanUtil.boldFontText("#EA0E20", ScreenUtil.dip2px(20), split[0])
-                                                + SpanUtil.boldFontText("#EA0E20", ScreenUtil.dip2px(13), "." + split[1])
-                                                + SpanUtil.fontText("#EA0E20", ScreenUtil.dip2px(13), getString(R.string.str_unit))));
+                                bottomPriceDescTv.setText(spanBuilder.toSpanned(
+                                        spanBuilder.colorText("#EA0E20", ScreenUtil.dip2px(13), "新人")
+                                                + spanBuilder.boldSizeText("#EA0E20", ScreenUtil.dip2px(20), split[0])
+                                                + spanBuilder.boldSizeText("#EA0E20", ScreenUtil.dip2px(13), "." + split[1])
+                                                + spanBuilder.colorText("#EA0E20", ScreenUtil.dip2px(13), getString(R.string.str_unit))));
                             }
                             bottomPriceElideTv.setVisibility(View.VISIBLE);
                             bottomPriceElideTv.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG | Paint
@@ -1181,8 +1183,8 @@ public class SchemeDetailNumberActivity extends BaseActivity implements View.OnC
                             bottomPriceElideTv.setText(result.getPlanInfo().getDiscountPrice() + getString(R.string
                                     .str_unit));
                         } else {
-                            bottomPriceDescTv.setText(SpanUtil.fromHtml("需支付:" +
-                                    SpanUtil.fontText("#DB1111", ScreenUtil.dip2px(14), result.getPlanInfo().getDiscountPrice()) +
+                            bottomPriceDescTv.setText(spanBuilder.toSpanned("需支付:" +
+                                    spanBuilder.colorText("#DB1111", ScreenUtil.dip2px(14), result.getPlanInfo().getDiscountPrice()) +
                                     getString(R.string.str_unit)));
                         }
                     } else {
@@ -1201,19 +1203,19 @@ public class SchemeDetailNumberActivity extends BaseActivity implements View.OnC
                                 if (mprice.endsWith(".0")) {
                                     String[] split = mprice.split("\\.");
                                     payMoneyStr = split[0];
-                                    bottomPriceDescTv.setText(SpanUtil.fromHtml(
-                                            SpanUtil.fontText("#EA0E20", ScreenUtil.dip2px(13), "到手")
-                                                    + SpanUtil.boldFontText("#EA0E20", ScreenUtil.dip2px(20), split[0])
-                                                    + SpanUtil.fontText("#EA0E20", ScreenUtil.dip2px(13), getString(R.string
+                                    bottomPriceDescTv.setText(spanBuilder.toSpanned(
+                                            spanBuilder.colorText("#EA0E20", ScreenUtil.dip2px(13), "到手")
+                                                    + spanBuilder.boldSizeText("#EA0E20", ScreenUtil.dip2px(20), split[0])
+                                                    + spanBuilder.colorText("#EA0E20", ScreenUtil.dip2px(13), getString(R.string
                                                     .str_unit))));
                                 } else {
                                     payMoneyStr = mprice;
                                     String[] split = mprice.split("\\.");
-                                    bottomPriceDescTv.setText(SpanUtil.fromHtml(
-                                            SpanUtil.fontText("#EA0E20", ScreenUtil.dip2px(13), "到手")
-                                                    + SpanUtil.boldFontText("#EA0E20", ScreenUtil.dip2px(20), split[0])
-                                                    + SpanUtil.boldFontText("#EA0E20", ScreenUtil.dip2px(13), "." + split[1])
-                                                    + SpanUtil.fontText("#EA0E20", ScreenUtil.dip2px(13), getString(R.string.str_unit))));
+                                    bottomPriceDescTv.setText(spanBuilder.toSpanned(
+                                            spanBuilder.colorText("#EA0E20", ScreenUtil.dip2px(13), "到手")
+                                                    + spanBuilder.boldSizeText("#EA0E20", ScreenUtil.dip2px(20), split[0])
+                                                    + spanBuilder.boldSizeText("#EA0E20", ScreenUtil.dip2px(13), "." + split[1])
+                                                    + spanBuilder.colorText("#EA0E20", ScreenUtil.dip2px(13), getString(R.string.str_unit))));
                                 }
                                 bottomPriceElideTv.setVisibility(View.VISIBLE);
                                 bottomPriceElideTv.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG | Paint
@@ -1222,13 +1224,13 @@ public class SchemeDetailNumberActivity extends BaseActivity implements View.OnC
                                         .str_unit));
                                 startCountdown(betCoupon.getOverdueTime());
                             } else {
-                                bottomPriceDescTv.setText(SpanUtil.fromHtml("需支付:" +
-                                        SpanUtil.fontText("#DB1111", ScreenUtil.dip2px(14), result.getPlanInfo().getDiscountPrice()) +
+                                bottomPriceDescTv.setText(spanBuilder.toSpanned("需支付:" +
+                                        spanBuilder.colorText("#DB1111", ScreenUtil.dip2px(14), result.getPlanInfo().getDiscountPrice()) +
                                         getString(R.string.str_unit)));
                             }
                         } else {
-                            bottomPriceDescTv.setText(SpanUtil.fromHtml("需支付:" +
-                                    SpanUtil.fontText("#DB1111", ScreenUtil.dip2px(14), result.getPlanInfo().getDiscountPrice()) +
+                            bottomPriceDescTv.setText(spanBuilder.toSpanned("需支付:" +
+                                    spanBuilder.colorText("#DB1111", ScreenUtil.dip2px(14), result.getPlanInfo().getDiscountPrice()) +
                                     getString(R.string.str_unit)));
                         }
                     }
@@ -1246,7 +1248,7 @@ public class SchemeDetailNumberActivity extends BaseActivity implements View.OnC
                     if ("1".equals(result.getNew_user_coupon())) {
                         bottomPriceElideTv.setVisibility(View.INVISIBLE);
                         bottomPriceElideTv.setText("");
-                        bottomPriceDescTv.setText(SpanUtil.fromHtml("需支付：" + SpanUtil.fontText("#DB1111", ScreenUtil.dip2px(14), "0") +
+                        bottomPriceDescTv.setText(spanBuilder.toSpanned("需支付：" + spanBuilder.colorText("#DB1111", ScreenUtil.dip2px(14), "0") +
                                 getString(R.string.str_unit)));
                     }
                     bottomSbRightTv.setText("立即购买");
@@ -1264,8 +1266,8 @@ public class SchemeDetailNumberActivity extends BaseActivity implements View.OnC
                         bottomPriceElideTv.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG | Paint.ANTI_ALIAS_FLAG);
                         bottomPriceElideTv.setText(result.getPlanInfo().getDiscountPrice() + getString(R.string
                                 .str_unit));
-                        bottomPriceDescTv.setText(SpanUtil.fromHtml("已砍到：" +
-                                SpanUtil.fontText("#DB1111", ScreenUtil.dip2px(14), schemeData.getResult().getMore_price()) +
+                        bottomPriceDescTv.setText(spanBuilder.toSpanned("已砍到：" +
+                                spanBuilder.colorText("#DB1111", ScreenUtil.dip2px(14), schemeData.getResult().getMore_price()) +
                                 getString(R.string.str_unit)));
                         if (hasSetMeal()){
                             bottomSbRightTv.setText("套餐卡解锁");
@@ -1286,17 +1288,17 @@ public class SchemeDetailNumberActivity extends BaseActivity implements View.OnC
                         bottomPriceElideTv.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG | Paint.ANTI_ALIAS_FLAG);
                         bottomPriceElideTv.setText(result.getPlanInfo().getDiscountPrice() + getString(R.string
                                 .str_unit));
-                        bottomPriceDescTv.setText(SpanUtil.fromHtml("VIP价：" +
-                                SpanUtil.fontText("#DB1111", ScreenUtil.dip2px(14), result.getVip_pric()) +
+                        bottomPriceDescTv.setText(spanBuilder.toSpanned("VIP价：" +
+                                spanBuilder.colorText("#DB1111", ScreenUtil.dip2px(14), result.getVip_pric()) +
                                 getString(R.string.str_unit)));
                     } else {
                         bottomPriceElideTv.setVisibility(View.INVISIBLE);
                         bottomPriceElideTv.setText("");
-                        bottomPriceDescTv.setText(SpanUtil.fromHtml("需支付：" +
-                                SpanUtil.fontText("#DB1111", ScreenUtil.dip2px(14), result.getPlanInfo().getDiscountPrice()) +
+                        bottomPriceDescTv.setText(spanBuilder.toSpanned("需支付：" +
+                                spanBuilder.colorText("#DB1111", ScreenUtil.dip2px(14), result.getPlanInfo().getDiscountPrice()) +
                                 getString(R.string.str_unit) +
                                 "\n" +
-                                SpanUtil.fontText("#333333",ScreenUtil.dip2px(12), "最多可砍至免费")));
+                                spanBuilder.colorText("#333333",ScreenUtil.dip2px(12), "最多可砍至免费")));
                     }
                     if (hasSetMeal()){
                         bottomSbRightTv.setText("套餐卡解锁");
@@ -1304,7 +1306,7 @@ public class SchemeDetailNumberActivity extends BaseActivity implements View.OnC
                         if ("1".equals(result.getNew_user_coupon())) {
                             bottomPriceElideTv.setVisibility(View.INVISIBLE);
                             bottomPriceElideTv.setText("");
-                            bottomPriceDescTv.setText(SpanUtil.fromHtml("需支付：" + SpanUtil.fontText("#DB1111", ScreenUtil.dip2px(14), "0") +
+                            bottomPriceDescTv.setText(spanBuilder.toSpanned("需支付：" + spanBuilder.colorText("#DB1111", ScreenUtil.dip2px(14), "0") +
                                     getString(R.string.str_unit)));
                         }
                         bottomSbRightTv.setText("立即购买");

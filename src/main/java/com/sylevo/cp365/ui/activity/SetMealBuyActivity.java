@@ -54,8 +54,10 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
+import com.windo.common.util.SpanBuilder;
 
 public class SetMealBuyActivity extends BaseActivity implements RechargeNavigator {
+    private final SpanBuilder spanBuilder = new SpanBuilder();
     @BindView(R.id.toolbar_actionbar)
     Toolbar mToolbarActionbar;
     @BindView(R.id.title_rl_hint)
@@ -373,7 +375,7 @@ public class SetMealBuyActivity extends BaseActivity implements RechargeNavigato
                 rechargeAdapter.selectWay(0);
             mRechargeLl.setVisibility(View.VISIBLE);
             mBalanceHintTv.setVisibility(View.VISIBLE);
-            mSureTv.setText(spanBuilder.buildColorSizeText("#FFFFFF", ScreenUtil.dip2px(16), "确认协议并支付 " + payAmount + " 元"));
+            mSureTv.setText(spanBuilder.toSpanned(spanBuilder.colorText("#FFFFFF", ScreenUtil.dip2px(16), "确认协议并支付 " + payAmount + " 元")));
 
             // The whole balance is shown as deducted, and the rest is covered by the recharge.
             mBalanceHintTv.setText("- " + balance + " " + getString(R.string.str_unit));
@@ -381,7 +383,7 @@ public class SetMealBuyActivity extends BaseActivity implements RechargeNavigato
             mRechargeLl.setVisibility(View.GONE);
             mBalanceHintTv.setText("- " + setMealPrice + " " + getString(R.string.str_unit));
 
-            mSureTv.setText(spanBuilder.fromHtml(spanBuilder.buildColorSizeHtml("#FFFFFF", ScreenUtil.dip2px(16), "确认协议并支付 " + setMealPrice + " 球币")));
+            mSureTv.setText(spanBuilder.toSpanned(spanBuilder.colorText("#FFFFFF", ScreenUtil.dip2px(16), "确认协议并支付 " + setMealPrice + " 球币")));
         }
     }
 

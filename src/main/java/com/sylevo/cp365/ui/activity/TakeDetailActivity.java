@@ -432,7 +432,7 @@ public class TakeDetailActivity extends BaseRechargeActivity implements Recharge
                                 EventBus.getDefault().post(new LotteryEvent(1));
                             } else if ("1016".equals(model.getResult().getCode())) {
                                 if (showedTip) {
-                                    showTip(model.getResult().getMessage(), "订阅");
+                                    showTipDialog(model.getResult().getMessage(), "订阅");
                                 } else {
                                     AppDialogs.showPayResultDialog(TakeDetailActivity.this, "", "请确认是否已完成支付？", "未支付", "支付完成", dialog -> dialog.dismiss(), dialog -> submitSubscription(true), "订阅");
                                 }
@@ -467,7 +467,7 @@ public class TakeDetailActivity extends BaseRechargeActivity implements Recharge
 
                             } else if ("1016".equals(model.getResult().getCode())) {
                                 if (showedTip) {
-                                    showTip(model.getResult().getMessage(), "订阅");
+                                    showTipDialog(model.getResult().getMessage(), "订阅");
                                 } else {
                                     AppDialogs.showPayResultDialog(TakeDetailActivity.this, "", "请确认是否已完成支付？", "未支付", "支付完成", dialog -> dialog.dismiss(), dialog -> submitSubscription(true), "订阅");
                                 }

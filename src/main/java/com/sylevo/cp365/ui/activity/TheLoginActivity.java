@@ -505,7 +505,7 @@ public class TheLoginActivity extends BaseActivity {
 
         switchLoginMode(0);
         registerWechatApi();
-        Spannable spString = SpanUtil.fromHtml("我已阅读同意" + SpanUtil.coloredText("#125389", ScreenUtil.sp2px(12), "《" + ExpertNavigator.getAppName(this) + "用户服务协议》《隐私协议》"));
+        Spannable spString = new com.windo.common.util.SpanBuilder().toSpanned("我已阅读同意" + new com.windo.common.util.SpanBuilder().colorText("#125389", ScreenUtil.sp2px(12), "《" + ExpertNavigator.getAppName(this) + "用户服务协议》《隐私协议》"));
         View.OnClickListener privacyClick = view -> {
             startActivity(CustomWebActivity.createIntent(this, UrlConfig.getUserAgreementUrl(),
                     "用户协议-" + ExpertNavigator.getAppName(this)));

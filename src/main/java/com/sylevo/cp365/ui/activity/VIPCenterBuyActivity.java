@@ -59,6 +59,7 @@ public class VIPCenterBuyActivity extends BaseActivity {
     public static class VIPInfoAdapter extends TextItemAdapter<VipPricesData.DataBean> {
         private final int style;
         private boolean fragmentStyle;
+        private boolean selectable;
 
         public VIPInfoAdapter(int style, List<VipPricesData.DataBean> items, OnItemClickListener listener) {
             super(items);
@@ -70,9 +71,14 @@ public class VIPCenterBuyActivity extends BaseActivity {
             this.fragmentStyle = fragmentStyle;
         }
 
+        // A selectable list (or the VIP page's own) marks the chosen plan.
+        public void setSelectable(boolean selectable) {
+            this.selectable = selectable;
+        }
+
         @Override
         protected CharSequence textOf(VipPricesData.DataBean item, int position) {
-            return (item.isSelected() ? "✓ " : "") + item.getTitle() + "  " + item.getAmount();
+            return ((selectable || fragmentStyle) && item.isSelected() ? "✓ " : "") + item.getTitle() + "  " + item.getAmount();
         }
     }
 

@@ -26,7 +26,7 @@ public class VideoActivity extends BaseActivity {
         context.startActivity(intent);
     }
 
-    public static void start(Context context, String userName, String fromType, String sourceTag, String position, String videoId, String blogId) {
+    public static void start(Context context, String userName, int fromType, String sourceTag, String position, String videoId, String blogId) {
         Intent intent = new Intent(context, VideoActivity.class);
         intent.putExtra("userName", userName);
         intent.putExtra("fromType", fromType);

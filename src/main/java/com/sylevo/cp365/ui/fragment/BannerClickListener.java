@@ -16,7 +16,7 @@ class BannerClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        this.fragment.trackClickEvent("ball_home_banner_left_corner");
+        this.fragment.trackEvent("ball_home_banner_left_corner");
         // Always takes the first ad in the result list, so that list must hold at least one entry.
         CaiboApp.getInstance().handleAd((AdData.AdBean) this.adData.getResult().get(0));
     }

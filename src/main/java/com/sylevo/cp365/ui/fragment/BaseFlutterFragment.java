@@ -5,7 +5,7 @@ import io.flutter.embedding.engine.FlutterEngine;
 /**
  * Base of the fragments that host a Flutter page: one engine per fragment and the route prefix.
  */
-public class BaseFlutterFragment extends BaseFragment {
+public abstract class BaseFlutterFragment extends BaseFragment {
     private FlutterEngine flutterEngine;
 
     public FlutterEngine getFlutterEngine() {
@@ -15,5 +15,18 @@ public class BaseFlutterFragment extends BaseFragment {
 
     public String getRoutePrefix() {
         return "/";
+    }
+
+    // After a login, each page sends the new user's params to its Flutter side.
+    public abstract void onEvent(com.valrovo.expert.event.ExpertLoginEvent event);
+
+    // Each showing of the page in its pager selects it.
+    @Override
+    protected void onVisible() {
+        super.onVisible();
+        onPageSelected(getPagePosition());
+    }
+
+    protected void onPageSelected(int position) {
     }
 }

@@ -29,9 +29,24 @@ public class BaseFragment extends Fragment implements d.t.a.b_2<Object> {
     private ProgressDialog progressDialog;
 
     @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // A fragment with @Subscribe methods gets its events while it lives.
+        if (useEventBus()) try {
+            org.greenrobot.eventbus.EventBus.getDefault().register(this);
+        } catch (org.greenrobot.eventbus.EventBusException noSubscriberMethods) {
+        }
+    }
+
+    protected boolean useEventBus() {
+        return true;
+    }
+
+    @Override
     public void onDestroy() {
         hideLoading();
         destroyed.onNext(this);
+        org.greenrobot.eventbus.EventBus.getDefault().unregister(this);
         super.onDestroy();
     }
 
@@ -94,12 +109,18 @@ public class BaseFragment extends Fragment implements d.t.a.b_2<Object> {
 
     // Name of the page, sent with its analytics events.
     public String pageName = "";
+
+    // The page name used in tracking; a fragment may give its own.
+    protected String getPageName() {
+        return pageName;
+    }
     public boolean visibleToUser;
     private boolean viewCreated;
     private boolean firstVisible = true;
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
+        butterknife.ButterKnife.bind(this, view);
         super.onViewCreated(view, savedInstanceState);
         viewCreated = true;
         if (visibleToUser) {
@@ -123,7 +144,7 @@ public class BaseFragment extends Fragment implements d.t.a.b_2<Object> {
             if (firstVisible) {
                 firstVisible = false;
             }
-            lazyLoad();
+            if (isLazyLoadEnabled()) lazyLoad();
         } else {
             onInvisible();
         }
@@ -140,6 +161,37 @@ public class BaseFragment extends Fragment implements d.t.a.b_2<Object> {
     }
 
     protected void onLazyLoad() {
+    }
+
+    // A page that loads by itself turns off the load on first showing.
+    protected boolean isLazyLoadEnabled() {
+        return true;
+    }
+
+    // Called when the view of a page that was shown goes away.
+    protected void onLazyDestroy() {
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        viewCreated = false;
+        if (!firstVisible) onLazyDestroy();
+    }
+
+    public interface OnRefreshListener {
+        void onRefresh();
+    }
+
+    // Pull-to-refresh with the app's header, running listener on each pull.
+    public void setRefreshListener(PtrFrameLayout ptrFrameLayout, OnRefreshListener listener) {
+        initPtrFrameLayout(ptrFrameLayout);
+        ptrFrameLayout.setPtrHandler(new in.srain.cube.views.ptr.PtrDefaultHandler() {
+            @Override
+            public void onRefreshBegin(PtrFrameLayout frame) {
+                listener.onRefresh();
+            }
+        });
     }
 
     public String getUserHeadImg() {
@@ -201,6 +253,11 @@ public class BaseFragment extends Fragment implements d.t.a.b_2<Object> {
         if (statusView != null) statusView.setOnClickListener(null);
     }
 
+    public void showEmpty() {
+        hideLoading();
+        showToast("暂无数据");
+    }
+
     public void showErrorView() {
         hideLoading();
         showToast("网络异常，请稍后重试");
@@ -222,5 +279,11 @@ public class BaseFragment extends Fragment implements d.t.a.b_2<Object> {
     }
 
     protected void onLoginResult(int result) {
+    }
+
+    // Position of this page in the ViewPager that holds it (0 outside a pager).
+    protected int getPagePosition() {
+        View view = getView();
+        return view != null && view.getParent() instanceof androidx.viewpager.widget.ViewPager ? ((androidx.viewpager.widget.ViewPager) view.getParent()).getCurrentItem() : 0;
     }
 }

@@ -17,7 +17,32 @@ public class BaseFragment2 extends BaseFragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         mSwipeRefreshLayout = findSwipeRefreshLayout(view);
+        if (mSwipeRefreshLayout != null) mSwipeRefreshLayout.setOnRefreshListener(this::onRefresh);
         super.onViewCreated(view, savedInstanceState);
+    }
+
+    // A pull on the page's SwipeRefreshLayout.
+    protected void onRefresh() {
+    }
+
+    // The page's data, loaded when it is shown (see BaseFragment.lazyLoad).
+    @Override
+    protected void onLazyLoad() {
+        super.onLazyLoad();
+        loadData();
+    }
+
+    protected void loadData() {
+    }
+
+    // Each showing of the page in its pager.
+    @Override
+    protected void onVisible() {
+        super.onVisible();
+        onPageShown(getPagePosition());
+    }
+
+    protected void onPageShown(int position) {
     }
 
     private static SwipeRefreshLayout findSwipeRefreshLayout(View view) {
@@ -30,6 +55,16 @@ public class BaseFragment2 extends BaseFragment {
             }
         }
         return null;
+    }
+
+    // The signed-in user's query for a page link: its user name and session id.
+    public String getSessionParam() {
+        return "&userName=" + com.sylevo.caibo.CaiboApp.getInstance().getUserNameForUrl() + "&sid=" + com.sylevo.caibo.CaiboApp.getInstance().getSid();
+    }
+
+    // Whether the page keeps the back key for itself.
+    protected boolean shouldBlockBackPress() {
+        return false;
     }
 
     // True when this build is the standalone app rather than the default one.

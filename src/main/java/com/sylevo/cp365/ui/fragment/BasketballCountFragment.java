@@ -18,14 +18,14 @@ public class BasketballCountFragment extends BaseFragment {
     private int matchType;
     private String matchStage;
 
-    public static BasketballCountFragment newInstance(String matchId, String detailId, String followLimit, int matchType, String matchStage) {
+    public static BasketballCountFragment newInstance(String matchId, String detailId, String followLimit, int matchType, int matchStage) {
         BasketballCountFragment fragment = new BasketballCountFragment();
         Bundle args = new Bundle();
         args.putString("matchId", matchId);
         args.putString("detailId", detailId);
         args.putString("followLimit", followLimit);
         args.putInt("matchType", matchType);
-        args.putString("matchStage", matchStage);
+        args.putString("matchStage", String.valueOf(matchStage));
         fragment.setArguments(args);
         return fragment;
     }

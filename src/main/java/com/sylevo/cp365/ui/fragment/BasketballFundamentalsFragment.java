@@ -124,8 +124,8 @@ public class BasketballFundamentalsFragment extends BaseFragment2 {
      * order.
      */
     @Override
-    protected void initData() {
-        super.initData();
+    protected void onLazyLoad() {
+        super.onLazyLoad();
         loadMatchDetails();
         loadClashHistory(0);
         loadRecentRecords();

@@ -1,5 +1,6 @@
 package com.sylevo.cp365.ui.fragment;
 
+import com.windo.common.util.SpanBuilder;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -56,6 +57,7 @@ public class BigDataFragment extends BaseMatchFragment {
 
 
     private FragmentPredictContentBinding binding;
+    private final SpanBuilder spanBuilder = new SpanBuilder();
 
     private String mPlayId;
 
@@ -150,7 +152,7 @@ public class BigDataFragment extends BaseMatchFragment {
         // Cleared when the order id is empty, on a lookup or status failure, on a non-"0000"
         // status, and whenever a plan-detail response arrives.
         requesting = true;
-        appClient.getOrderIdByPlayId(this, mPlayId, new d_2<GetOrderIdByPlayIdBean>() {
+        appClient.getOrderIdByPlayId(this, mPlayId, new com.sylevo.cp365.network.ResultCallback<GetOrderIdByPlayIdBean>() {
             @Override
             public void accept(GetOrderIdByPlayIdBean bean) {
                 // An empty id means no plan for this match. The fragment reports state 0 and loads
@@ -165,7 +167,7 @@ public class BigDataFragment extends BaseMatchFragment {
                     loadUserStatus(orderId, 0);
                 }
             }
-        }, new d_2<Throwable>() {
+        }, new com.sylevo.cp365.network.ResultCallback<Throwable>() {
             @Override
             public void accept(Throwable throwable) {
                 postLoadState(0);
@@ -428,11 +430,11 @@ public class BigDataFragment extends BaseMatchFragment {
                                 // then "球币".
                                 String[] priceInfo = price.split("\\.");
                                 payAmountTv.setText(spanBuilder.toSpanned(
-                                        spanBuilder.boldColorText("#EA0E20", ScreenUtil.sp2px(20), priceInfo[0]) +
-                                                spanBuilder.boldColorText("#EA0E20", ScreenUtil.sp2px(13), "." + priceInfo[1]) +
+                                        spanBuilder.boldSizeText("#EA0E20", ScreenUtil.sp2px(20), priceInfo[0]) +
+                                                spanBuilder.boldSizeText("#EA0E20", ScreenUtil.sp2px(13), "." + priceInfo[1]) +
                                                 spanBuilder.colorText("#EA0E20", ScreenUtil.sp2px(13), "球币")));
                             } else {
-                                payAmountTv.setText(spanBuilder.toSpanned(spanBuilder.boldColorText("#EA0E20", ScreenUtil.sp2px(20), price)
+                                payAmountTv.setText(spanBuilder.toSpanned(spanBuilder.boldSizeText("#EA0E20", ScreenUtil.sp2px(20), price)
                                         + spanBuilder.colorText("#EA0E20", ScreenUtil.sp2px(13), "球币")));
                             }
 
@@ -455,7 +457,7 @@ public class BigDataFragment extends BaseMatchFragment {
                                     if (TextUtils.isEmpty(planDetail.getResult().getPlanInfo().getTipsText())) {
                                         showBuyPopup();
                                     } else {
-                                        String value = com.valrovo.expert.util.PreferenceUtil.getString(getContext(), "show_big_hint", "");
+                                        String value = com.sylevo.caibo.activity.PreferenceUtil.getString(getContext(), "show_big_hint", "");
                                         if (!TextUtils.isEmpty(value) && value.contains(orderId)) {
                                             showBuyPopup();
                                         } else {
@@ -561,7 +563,7 @@ public class BigDataFragment extends BaseMatchFragment {
                                         if (TextUtils.isEmpty(planDetail.getResult().getPlanInfo().getTipsText())) {
                                             showUnlockDialog(orderId);
                                         } else {
-                                            String value = com.valrovo.expert.util.PreferenceUtil.getString(getContext(), "show_big_hint", "");
+                                            String value = com.sylevo.caibo.activity.PreferenceUtil.getString(getContext(), "show_big_hint", "");
                                             if (!TextUtils.isEmpty(value) && value.contains(orderId)) {
                                                 showUnlockDialog(orderId);
                                             } else {
@@ -1414,12 +1416,12 @@ public class BigDataFragment extends BaseMatchFragment {
                 // bold 8, ".8", then 球币.
                 payAmountTv.setText(spanBuilder.toSpanned(
                         (buyByVip ? spanBuilder.colorText("#EA0E20", ScreenUtil.sp2px(13), "VIP价 ") : "") +
-                        spanBuilder.boldColorText("#EA0E20", ScreenUtil.sp2px(20), priceInfo[0]) +
-                                spanBuilder.boldColorText("#EA0E20", ScreenUtil.sp2px(13), "." + priceInfo[1]) +
+                        spanBuilder.boldSizeText("#EA0E20", ScreenUtil.sp2px(20), priceInfo[0]) +
+                                spanBuilder.boldSizeText("#EA0E20", ScreenUtil.sp2px(13), "." + priceInfo[1]) +
                                 spanBuilder.colorText("#EA0E20", ScreenUtil.sp2px(13), "球币")));
             } else {
                 payAmountTv.setText(spanBuilder.toSpanned((buyByVip ? spanBuilder.colorText("#EA0E20", ScreenUtil.sp2px(13), "VIP价 ") : "") +
-                        spanBuilder.boldColorText("#EA0E20", ScreenUtil.sp2px(20), price)
+                        spanBuilder.boldSizeText("#EA0E20", ScreenUtil.sp2px(20), price)
                         + spanBuilder.colorText("#EA0E20", ScreenUtil.sp2px(13), "球币")));
             }
 
@@ -1437,7 +1439,7 @@ public class BigDataFragment extends BaseMatchFragment {
                     if (TextUtils.isEmpty(planDetail.getResult().getPlanInfo().getTipsText())) {
                         showBuyPopup();
                     } else {
-                        String value = com.valrovo.expert.util.PreferenceUtil.getString(getContext(), "show_big_hint", "");
+                        String value = com.sylevo.caibo.activity.PreferenceUtil.getString(getContext(), "show_big_hint", "");
                         if (!TextUtils.isEmpty(value) && value.contains(orderId)) {
                             showBuyPopup();
                         } else {

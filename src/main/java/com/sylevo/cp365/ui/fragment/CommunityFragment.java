@@ -217,7 +217,7 @@ public class CommunityFragment extends BaseMatchFragment {
                             },
                             v -> {
                                 DialogUtils.showConfirmDialog(getActivity(), "确定举报？", null,
-                                        new ReportDialogListener2(this, toUid, gid));
+                                        new ReportDialogListener2(CommunityFragment.this, toUid, gid));
                             });
 
                 }
@@ -328,6 +328,11 @@ public class CommunityFragment extends BaseMatchFragment {
         SelectVideoActivity.start(getContext(), 0);
     }
 
+
+    // No posts to show: loading ends on the empty list.
+    private void showEmptyView() {
+        showContentView();
+    }
 
     private void updateEmptyState() {
         // An empty list shows the empty view after every response, including non-"0000" ones.

@@ -862,8 +862,8 @@ public class CustomWebFragment extends BaseFragment2 {
     }
 
     @Override
-    protected void onPageShown(int page) {
-        super.onPageShown(page);
+    protected void onLoginResult(int page) {
+        super.onLoginResult(page);
         if ("1".equalsIgnoreCase(needLogin)) {
             String s = "javascript:toH5Info('" + getUserName() + "','243','android_13.9')";
             binding.webView.evaluateJavascript(s, new ValueCallback<String>() {

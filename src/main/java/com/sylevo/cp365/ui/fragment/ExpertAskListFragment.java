@@ -157,7 +157,7 @@ public class ExpertAskListFragment extends BaseMatchFragment {
         }
         // The page size of 20 must match the checks below; a page shorter than 20 is taken as the
         // last. For example, 45 experts arrive as 20, 20 and 5, and the third page ends load-more.
-        appClient.getExpertsAnswerList(this, showLoadingDialog, getUserName(), String.valueOf(page), String.valueOf(20), response -> {
+        appClient.getExpertsAnswerStatusList(this, showLoadingDialog, getUserName(), String.valueOf(page), String.valueOf(20), response -> {
             binding.refreshLayout.refreshComplete();
             hideLoading();
             // Other codes, or null data, leave the list and page unchanged and only stop the

@@ -328,11 +328,11 @@ public class ExpertRecommendFragment extends BaseFragment {
                         // ranking. Hosts other than BallBettingDetailActivity get nothing.
                         if ("0000".equals(data.getCode())) {
                             if (getActivity() != null && getActivity() instanceof BallBettingDetailActivity) {
-                                ((BallBettingDetailActivity) getActivity()).setRankingInfo(data.getData());
+                                ((BallBettingDetailActivity) getActivity()).bindRankingInfo(data.getData());
                             }
                         } else {
                             if (getActivity() != null && getActivity() instanceof BallBettingDetailActivity) {
-                                ((BallBettingDetailActivity) getActivity()).setRankingInfo((HdRankingInfoTopOneData.DataBean)null);
+                                ((BallBettingDetailActivity) getActivity()).bindRankingInfo((HdRankingInfoTopOneData.DataBean)null);
                             }
                         }
                     }
@@ -340,7 +340,7 @@ public class ExpertRecommendFragment extends BaseFragment {
                     @Override
                     public void accept(@NonNull Throwable throwable) throws Exception {
                         if (getActivity() != null && getActivity() instanceof BallBettingDetailActivity) {
-                            ((BallBettingDetailActivity) getActivity()).setRankingInfo((HdRankingInfoTopOneData.DataBean)null);
+                            ((BallBettingDetailActivity) getActivity()).bindRankingInfo((HdRankingInfoTopOneData.DataBean)null);
                         }
                     }
                 });
@@ -454,7 +454,7 @@ public class ExpertRecommendFragment extends BaseFragment {
         fragment.openPlanDetail(newPlanListBean);
     }
 
-    private void unlockPlanDetail(ExpertDetailData.DataBean.PlanMapBean.NewPlanListBean newPlanListBean) {
+    void unlockPlanDetail(ExpertDetailData.DataBean.PlanMapBean.NewPlanListBean newPlanListBean) {
         // Asks how many free unlocks remain before spending one.
         String dlId = newPlanListBean.getErAgintOrderId();
         appClient.getFreeOrderCount(this, getUserId(), dlId, orderBetStatusBean -> {
@@ -463,12 +463,12 @@ public class ExpertRecommendFragment extends BaseFragment {
                 // the free-count dialog with the count as its text, and its positive action is
                 // given the plan to open.
                 if ("0".equals(orderBetStatusBean.getData().getSurplusCount())) {
-                    DialogUtils.show(getActivity(), 2, orderBetStatusBean.getData().getTitle(), orderBetStatusBean.getData().getTitle1(),
+                    DialogUtils.showCustomOptionDialog(getActivity(), 2, orderBetStatusBean.getData().getTitle(), orderBetStatusBean.getData().getTitle1(),
                             new NoFreeCountPositiveListener(this, dlId),
                             new NoFreeCountNegativeListener(this, dlId));
 
                 } else {
-                    DialogUtils.show(getActivity(), 1, orderBetStatusBean.getData().getTitle(), orderBetStatusBean.getData().getSurplusCount(),
+                    DialogUtils.showCustomOptionDialog(getActivity(), 1, orderBetStatusBean.getData().getTitle(), orderBetStatusBean.getData().getSurplusCount(),
                             new FreeCountPositiveListener(this, dlId, newPlanListBean),
                             new FreeCountNegativeListener(this, dlId));
                 }
@@ -682,7 +682,7 @@ public class ExpertRecommendFragment extends BaseFragment {
 
         c_2.b().b(new ExpertLabelEvent(userMapBean.getLabel1(), userMapBean.getLabel2(), userMapBean.getRedNum()));
         if (getActivity() != null && getActivity() instanceof BallBettingDetailActivity) {
-            ((BallBettingDetailActivity) getActivity()).setExpertDetail(data);
+            ((BallBettingDetailActivity) getActivity()).bindExpertDetail(data);
         }
 
         if (planAdapter != null) {

@@ -58,9 +58,9 @@ public class FlutterShareFragment extends BaseFlutterFragment {
     }
 
     private void setupFlutterChannels() {
-        mFlutterEngine = getExpertCodes2();
+        mFlutterEngine = getFlutterEngine();
         // The initial route must be set before the Dart entrypoint runs, or it has no effect.
-        mFlutterEngine.getNavigationChannel().setInitialRoute(com.sylevo.caibo.CaiboApp.getInstance().getUmengChannel() + "ExpertShare");
+        mFlutterEngine.getNavigationChannel().setInitialRoute(getRoutePrefix() + "ExpertShare");
         mFlutterEngine.getDartExecutor()
                 .executeDartEntrypoint(DartExecutor.DartEntrypoint.createDefault());
         DartExecutor dartExecutor = mFlutterEngine.getDartExecutor();
@@ -286,7 +286,7 @@ public class FlutterShareFragment extends BaseFlutterFragment {
     }
 
     @Override
-    protected void onStateChanged(int state) {
-        super.onStateChanged(state);
+    protected void onLoginResult(int state) {
+        super.onLoginResult(state);
     }
 }

@@ -241,8 +241,8 @@ public class FlutterYiGouFragment extends BaseFlutterFragment {
 	}
 
 	@Override
-	protected void onPageChanged(int position) {
-		super.onPageChanged(position);
+	protected void onLoginResult(int position) {
+		super.onLoginResult(position);
 
 	}
 

@@ -1,5 +1,6 @@
 package com.sylevo.cp365.ui.fragment;
 
+import com.windo.common.util.SpanBuilder;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -78,6 +79,7 @@ public class FundamentalsFragment extends BaseMatchFragment {
     private String leagueShortName = "";
 
     public FragmentBannerChartBinding binding;
+    private final SpanBuilder spanBuilder = new SpanBuilder();
     private String leagueId;
     private String playId;
     private String hostName;
@@ -365,10 +367,10 @@ public class FundamentalsFragment extends BaseMatchFragment {
                 // Produces text like "5胜3平2负 积18分", with the points value wrapped in a coloured
                 // 9sp font tag and then parsed as HTML. The two venue rows below use the
                 // same-venue counts and the venue score instead.
-                String text = host.getWin() + "胜" + host.getSame() + "平" + host.getLose() + "负 积" + SpanTextBuilder.fontTag("#D93635", ScreenUtil.sp2px(9), host.getZlScore()) + "分";
-                binding.totalRecordHostTv.setText(SpanTextBuilder.fromHtml(text));
-                String text2 = guest.getWin() + "胜" + guest.getSame() + "平" + guest.getLose() + "负 积" + SpanTextBuilder.fontTag("#D93635", ScreenUtil.sp2px(9), guest.getZlScore()) + "分";
-                binding.totalRecordGuestTv.setText(SpanTextBuilder.fromHtml(text2));
+                String text = host.getWin() + "胜" + host.getSame() + "平" + host.getLose() + "负 积" + spanBuilder.colorText("#D93635", ScreenUtil.sp2px(9), host.getZlScore()) + "分";
+                binding.totalRecordHostTv.setText(spanBuilder.toSpanned(text));
+                String text2 = guest.getWin() + "胜" + guest.getSame() + "平" + guest.getLose() + "负 积" + spanBuilder.colorText("#D93635", ScreenUtil.sp2px(9), guest.getZlScore()) + "分";
+                binding.totalRecordGuestTv.setText(spanBuilder.toSpanned(text2));
 
                 float hostZk = NumberUtils.parseFloat(total.getHostZk(), 0.0F);
                 float guestZk = NumberUtils.parseFloat(total.getGuestZk(), 0.0F);
@@ -377,10 +379,10 @@ public class FundamentalsFragment extends BaseMatchFragment {
                 layoutParams3.weight = rate;
                 binding.venueRecordHostBar.setLayoutParams(layoutParams3);
 
-                String text3 = host.getWinSame() + "胜" + host.getSameSame() + "平" + host.getLoseSame() + "负 积" + SpanTextBuilder.fontTag("#D93635", ScreenUtil.sp2px(9), host.getZkScore()) + "分";
-                binding.venueRecordHostTv.setText(SpanTextBuilder.fromHtml(text3));
-                String text4 = guest.getWinSame() + "胜" + guest.getSameSame() + "平" + guest.getLoseSame() + "负 积" + SpanTextBuilder.fontTag("#D93635", ScreenUtil.sp2px(9), guest.getZkScore()) + "分";
-                binding.venueRecordGuestTv.setText(SpanTextBuilder.fromHtml(text4));
+                String text3 = host.getWinSame() + "胜" + host.getSameSame() + "平" + host.getLoseSame() + "负 积" + spanBuilder.colorText("#D93635", ScreenUtil.sp2px(9), host.getZkScore()) + "分";
+                binding.venueRecordHostTv.setText(spanBuilder.toSpanned(text3));
+                String text4 = guest.getWinSame() + "胜" + guest.getSameSame() + "平" + guest.getLoseSame() + "负 积" + spanBuilder.colorText("#D93635", ScreenUtil.sp2px(9), guest.getZkScore()) + "分";
+                binding.venueRecordGuestTv.setText(spanBuilder.toSpanned(text4));
 
                 float hostJq = NumberUtils.parseFloat(total.getHostJq(), 0.0F);
                 float guestJq = NumberUtils.parseFloat(total.getGuestJq(), 0.0F);
@@ -388,10 +390,10 @@ public class FundamentalsFragment extends BaseMatchFragment {
                 LinearLayout.LayoutParams layoutParams4 = (LinearLayout.LayoutParams) binding.avgGoalHostBar.getLayoutParams();
                 layoutParams4.weight = rate;
                 binding.avgGoalHostBar.setLayoutParams(layoutParams4);
-                String text5 = "场均进球" + SpanTextBuilder.fontTag("#D93635", ScreenUtil.sp2px(9), host.getCjjq()) + "个";
-                binding.avgGoalHostTv.setText(SpanTextBuilder.fromHtml(text5));
-                String text6 = "场均进球" + SpanTextBuilder.fontTag("#D93635", ScreenUtil.sp2px(9), guest.getCjjq()) + "个";
-                binding.avgGoalGuestTv.setText(SpanTextBuilder.fromHtml(text6));
+                String text5 = "场均进球" + spanBuilder.colorText("#D93635", ScreenUtil.sp2px(9), host.getCjjq()) + "个";
+                binding.avgGoalHostTv.setText(spanBuilder.toSpanned(text5));
+                String text6 = "场均进球" + spanBuilder.colorText("#D93635", ScreenUtil.sp2px(9), guest.getCjjq()) + "个";
+                binding.avgGoalGuestTv.setText(spanBuilder.toSpanned(text6));
 
                 float hostSq = NumberUtils.parseFloat(total.getHostSq(), 0.0F);
                 float guestSq = NumberUtils.parseFloat(total.getGuestSq(), 0.0F);
@@ -399,10 +401,10 @@ public class FundamentalsFragment extends BaseMatchFragment {
                 LinearLayout.LayoutParams layoutParams5 = (LinearLayout.LayoutParams) binding.avgLossHostBar.getLayoutParams();
                 layoutParams5.weight = rate;
                 binding.avgLossHostBar.setLayoutParams(layoutParams5);
-                String text7 = "场均失球" + SpanTextBuilder.fontTag("#D93635", ScreenUtil.sp2px(9), host.getCjsq()) + "个";
-                binding.avgLossHostTv.setText(SpanTextBuilder.fromHtml(text7));
-                String text8 = "场均失球" + SpanTextBuilder.fontTag("#D93635", ScreenUtil.sp2px(9), guest.getCjsq()) + "个";
-                binding.avgLossGuestTv.setText(SpanTextBuilder.fromHtml(text8));
+                String text7 = "场均失球" + spanBuilder.colorText("#D93635", ScreenUtil.sp2px(9), host.getCjsq()) + "个";
+                binding.avgLossHostTv.setText(spanBuilder.toSpanned(text7));
+                String text8 = "场均失球" + spanBuilder.colorText("#D93635", ScreenUtil.sp2px(9), guest.getCjsq()) + "个";
+                binding.avgLossGuestTv.setText(spanBuilder.toSpanned(text8));
             } else {
                 binding.strengthTitleLayout.setVisibility(View.GONE);
                 binding.strengthLayout.setVisibility(View.GONE);

@@ -192,7 +192,7 @@ public class HomeFirstTabFragment extends BaseMatchFragment {
 
         binding.mineView.setOnClickListener(v -> {
             FlutterMineActivity.start(getContext());
-            CaiboApp.getInstance().trackHdEventWithValue("ballhometab_tab_mine", fromPage);
+            CaiboApp.getInstance().trackHdEventWithValue("ballhometab_tab_mine", pageName);
         });
 
         // The shield flags are read only here, so later preference changes are not seen until the
@@ -228,7 +228,7 @@ public class HomeFirstTabFragment extends BaseMatchFragment {
         binding.addBtn.setOnClickListener(view13 -> {
             trackEvent("home_first_page_add");
             if (isLogin()) {
-                DialogUtils.showShareMenu(binding.addBtn, new PublishMenuClickListener(this));
+                DialogUtils.showTipMenu(binding.addBtn, new PublishMenuClickListener(this));
             } else {
                 Navigator.goLogin(getContext());
             }

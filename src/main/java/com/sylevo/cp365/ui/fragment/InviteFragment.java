@@ -312,7 +312,7 @@ public class InviteFragment extends BaseFlutterFragment {
     }
 
     @Override
-    protected void onBeSelected(int beSelectedId) {
-        super.onBeSelected(beSelectedId);
+    protected void onLoginResult(int beSelectedId) {
+        super.onLoginResult(beSelectedId);
     }
 }

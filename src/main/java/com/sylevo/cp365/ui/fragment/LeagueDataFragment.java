@@ -191,7 +191,7 @@ public class LeagueDataFragment extends BaseMatchFragment {
         binding.tabLayout.a(new TabLayout.d_2() {
 
             @Override
-            public void a(TabLayout.Tab tab) {
+            public void a(TabLayout.g_2 tab) {
                 binding.viewPager.setCurrentItem(tab.c());
                 if (firstLoad) {
                     firstLoad = false;
@@ -215,7 +215,7 @@ public class LeagueDataFragment extends BaseMatchFragment {
             }
 
             @Override
-            public void b(TabLayout.Tab tab) {
+            public void b(TabLayout.g_2 tab) {
                 RelativeLayout rl = (RelativeLayout) tab.a();
                 TextView textView = (TextView) rl.findViewById(R.id.tv);
                 textView.setBackgroundResource(R.drawable.dotonepix);
@@ -223,7 +223,7 @@ public class LeagueDataFragment extends BaseMatchFragment {
             }
 
             @Override
-            public void c(TabLayout.Tab tab) {
+            public void c(TabLayout.g_2 tab) {
 
             }
         });

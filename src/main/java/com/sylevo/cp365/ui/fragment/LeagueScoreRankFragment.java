@@ -101,7 +101,7 @@ public class LeagueScoreRankFragment extends BaseFragment {
                         // Only the position in subLeagueNames is stored; loadScoreRank turns it
                         // back into a sub-league by name.
                         subLeagueIndex = options1;
-                        LeagueScoreRankFragment.this.logEvent("home_match_database_detail_sub_league", sourceTag, "积分榜", "");
+                        LeagueScoreRankFragment.this.trackEvent("home_match_database_detail_sub_league", sourceTag, "积分榜", "");
                         loadScoreRank();
                     } else {
                         return;
@@ -308,7 +308,7 @@ public class LeagueScoreRankFragment extends BaseFragment {
             public void onItemClick(int position) {
                 // Type "1" logs the plain event name; every other type logs the basketball
                 // variant.
-                LeagueScoreRankFragment.this.logEvent("1".equals(sportType) ? "home_match_database_detail_jifen" : "home_match_database_detail_jifen_basket", sourceTag);
+                LeagueScoreRankFragment.this.trackEvent("1".equals(sportType) ? "home_match_database_detail_jifen" : "home_match_database_detail_jifen_basket", sourceTag);
             }
         });
         ConcatAdapter concatAdapter = new ConcatAdapter(adapter);

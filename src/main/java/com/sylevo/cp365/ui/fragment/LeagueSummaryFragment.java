@@ -514,7 +514,7 @@ public class LeagueSummaryFragment extends BaseMatchFragment {
                 }, throwable -> sendPlanListEvent(0));
     }
 
-    private void showEmpty() {
+    public void showEmpty() {
     }
 
     // Only the first load state is posted.
@@ -614,8 +614,8 @@ public class LeagueSummaryFragment extends BaseMatchFragment {
     }
 
     @Override
-    protected void handleAction(int action) {
-        super.handleAction(action);
+    protected void onLoginResult(int action) {
+        super.onLoginResult(action);
 
         // Action 19 refreshes with pullType 1; action 52 opens a Flutter page instead of
         // refreshing. Every other action does a plain refresh.

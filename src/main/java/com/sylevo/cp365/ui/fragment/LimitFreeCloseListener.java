@@ -20,6 +20,6 @@ class LimitFreeCloseListener implements ConfirmDialog.ConfirmDialogListener {
 
     @Override
     public void onConfirm(ConfirmDialog dialog) {
-        fragment.trackPlanEvent("limit_free_open_vip", "关闭", planId, planBean.getExpertsNickName());
+        fragment.trackEvent("limit_free_open_vip", "关闭", planId, planBean.getExpertsNickName());
     }
 }

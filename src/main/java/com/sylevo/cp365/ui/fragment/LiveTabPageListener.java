@@ -25,11 +25,11 @@ class LiveTabPageListener implements ViewPager.OnPageChangeListener {
     public void onPageSelected(int position) {
         // The tab's custom view must be a RelativeLayout that contains R.id.tv, or this cast
         // fails.
-        RelativeLayout tab = (RelativeLayout) homeFragment.binding.pageAdapter.getTab(position).getView();
+        RelativeLayout tab = (RelativeLayout) homeFragment.binding.tabLayout.getTabAt(position).getCustomView();
         TextView textView = tab.findViewById(R.id.tv);
         // Matches on the visible label, so renaming the tab text turns this check off.
         if ("直播".equals(textView.getText().toString()) && VideoSelectFragment.isHomeLiveDefault) {
-            if (!homeFragment.shouldSkipLive()) {
+            if (!homeFragment.isLogin()) {
                 // Jumps back to currentTab without animation.
                 homeFragment.binding.viewPager.setCurrentItem(homeFragment.currentTab, false);
             }

@@ -501,7 +501,7 @@ public class MatchOddsFragment extends BaseMatchFragment {
     public void onDestroy() {
         super.onDestroy();
         if (sameOddsPopup != null) {
-            sameOddsPopup.destroy();
+            sameOddsPopup.a();
         }
     }
 

@@ -1,5 +1,6 @@
 package com.sylevo.cp365.ui.fragment;
 
+import com.windo.common.util.SpanBuilder;
 import android.annotation.SuppressLint;
 import android.content.res.ColorStateList;
 import android.graphics.Color;
@@ -79,6 +80,7 @@ import org.greenrobot.eventbus.ThreadMode;
  */
 public class MatchVipFragment extends BaseMatchFragment { 
     private FragmentVipContentBinding binding;
+    private final SpanBuilder spanUtil = new SpanBuilder();
     private PrivilegeParentAdapter privilegeAdapter;
     private String playId = "";
     /**
@@ -395,7 +397,7 @@ public class MatchVipFragment extends BaseMatchFragment {
     public void onDestroy() {
         super.onDestroy();
         if (sameOddsPop != null) {
-            sameOddsPop.destroy();
+            sameOddsPop.a();
         }
     }
 
@@ -503,8 +505,8 @@ public class MatchVipFragment extends BaseMatchFragment {
                     // The price comes from the first entry of vip_price, so that list must not be
                     // empty. A successful response also replaces the caller's button text with
                     // "立即开通".
-                    priceText.setText(spanUtil.toSpannable(vipCenterBean.getResult().
-                            getVip_price().get(0).getPrice() + spanUtil.colorSizeText("#8B511E", ScreenUtil.sp2px(16), getResources().getString(R.string.str_unit))));
+                    priceText.setText(spanUtil.toSpanned(vipCenterBean.getResult().
+                            getVip_price().get(0).getPrice() + spanUtil.colorText("#8B511E", ScreenUtil.sp2px(16), getResources().getString(R.string.str_unit))));
                     oldPriceText.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG | Paint.ANTI_ALIAS_FLAG);
                     oldPriceText.setText(vipCenterBean.getResult().getVip_price().get(0).getOld_price() + getResources().getString(R.string.str_unit));
                     applyVipButton.setText("立即开通");
@@ -717,8 +719,8 @@ public class MatchVipFragment extends BaseMatchFragment {
     }
 
     @Override
-    protected void onReload(int position) {
-        super.onReload(position);
+    protected void onLoginResult(int position) {
+        super.onLoginResult(position);
         // This reload follows the same match-status rule as the first show, but without the login
         // check.
         if (TextUtils.equals("2", matchStatus)) {

@@ -545,13 +545,13 @@ public class MyCenterFragment extends AbcFlutterFragment{
                         MyNewsListActivity.start(getActivity());
                         break;
                     case "3":
-                        PersonalActivity.start(getActivity(), D(), 1);
+                        PersonalActivity.startFromActivityAtPosition(getActivity(), D(), 1);
                         break;
                     case "4":
-                        PersonalActivity.start(getActivity(), D(), 3);
+                        PersonalActivity.startFromActivityAtPosition(getActivity(), D(), 3);
                         break;
                     case "5":
-                        PersonalActivity.start(getActivity(), D(), 4);
+                        PersonalActivity.startFromActivityAtPosition(getActivity(), D(), 4);
                         break;
                     case "6":
                         VIPCenterBuyActivity.start(getActivity(),"我的_会员中心");

@@ -22,7 +22,7 @@ class OpenVipFromRaceListener implements ConfirmDialog.ConfirmDialogListener {
     @Override
     public void onConfirm(ConfirmDialog confirmDialog) {
         // Tracking runs before the VIP screen is started.
-        this.fragment.trackExpertEvent("limit_free_unlock", "开通VIP", this.eventValue, this.planBean.getExpertsNickName());
+        this.fragment.trackEvent("limit_free_unlock", "开通VIP", this.eventValue, this.planBean.getExpertsNickName());
         VIPCenterBuyActivity.start(this.fragment.getContext());
 
     }

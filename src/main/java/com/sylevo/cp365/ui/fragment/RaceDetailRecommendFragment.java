@@ -658,7 +658,7 @@ public class RaceDetailRecommendFragment extends BaseMatchFragment {
      * shows type 1, whose confirm button unlocks and opens the plan. Code "0721" opens the detail
      * without unlocking, and any other code shows the server message.
      */
-    private void showUnlockDialog(RecommendPlanListData.BallPlanEntity.DataBean data) {
+    void showUnlockDialog(RecommendPlanListData.BallPlanEntity.DataBean data) {
         String orderId = data.getErAgintOrderId();
         appClient.getFreeOrderCount(this, getUserName(), orderId, status -> {
             if ("0000".equals(status.getCode())) {
@@ -688,8 +688,8 @@ public class RaceDetailRecommendFragment extends BaseMatchFragment {
     }
 
     @Override
-    protected void onMessageCode(int un) {
-        super.onMessageCode(un);
+    protected void onLoginResult(int un) {
+        super.onLoginResult(un);
         // Code 19 reloads with priceRange 1, code 52 opens the Flutter page with titleTag "1", and
         // every other code reloads with priceRange 0.
         if (un == 19) {

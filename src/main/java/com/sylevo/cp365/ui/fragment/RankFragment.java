@@ -95,7 +95,7 @@ public class RankFragment extends BaseFragment2 {
      */
     private boolean isFirstLoad = true;
     private List<HdChannelData.DataBean> channelList = new ArrayList<>();
-    private RankChannelFragment.LeftChannelAdapter channelAdapter;
+    private RankFragment3.LeftChannelAdapter channelAdapter;
 
 
     /**
@@ -145,7 +145,7 @@ public class RankFragment extends BaseFragment2 {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        channelAdapter = new RankChannelFragment.LeftChannelAdapter(channelList);
+        channelAdapter = new RankFragment3.LeftChannelAdapter(channelList);
         binding.listView.setLayoutManager(new LinearLayoutManager(getActivity(), RecyclerView.VERTICAL, false));
         binding.listView.setAdapter(channelAdapter);
         binding.listView.setNestedScrollingEnabled(false);

@@ -117,7 +117,7 @@ public class RankFragment3 extends BaseFragment2 {
      * The default channel opens a fixed FAQ page; any other channel opens UrlConfig.FAQ_URL.
      */
     private void openFaq() {
-        if (isDefaultChannel()) {
+        if (!isStandaloneApp()) {
             String url = "https://www.sports-host.example/hdgzcms/ty_hdsm.html";
             startActivity(CustomWebActivity.createIntent(getActivity(), url, "常见问题-" + ExpertNavigator.getAppName(getActivity())));
         } else {

@@ -9,11 +9,11 @@ import com.valrovo.corelib.util.Logger;
  * fragment's client, always passing "0" as the third argument.
  */
 class ReportDialogListener2 implements WidgetDialog.ButtonClickListener {
-    final PlanListFragment.DeletePlanOwner host;
+    final BaseFragment host;
     final String reportId;
     final String reportType;
 
-    ReportDialogListener2(PlanListFragment.DeletePlanOwner host, String reportId, String reportType) {
+    ReportDialogListener2(BaseFragment host, String reportId, String reportType) {
         this.host = host;
         this.reportId = reportId;
         this.reportType = reportType;
@@ -21,12 +21,12 @@ class ReportDialogListener2 implements WidgetDialog.ButtonClickListener {
 
     @Override
     public void onClick(WidgetDialog dialog) {
-        BaseFragment fragment = host.fragment;
+        BaseFragment fragment = host;
         fragment.appClient.report(fragment, reportId, reportType, "0", (BaseStatus reportBack) -> {
             // On success the server message is shown as a toast. Other codes are only logged, and
             // request errors are dropped without any visible result.
             if ("0000".equals(reportBack.getCode())) {
-                host.fragment.showToast(reportBack.getMessage());
+                host.showToast(reportBack.getMessage());
 
             } else {
                 Logger.log("举报失败：" + reportBack.getCode());

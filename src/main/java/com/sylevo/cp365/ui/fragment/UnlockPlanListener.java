@@ -20,7 +20,7 @@ class UnlockPlanListener implements ConfirmDialog.ConfirmDialogListener {
 
     @Override
     public void onConfirm(ConfirmDialog confirmDialog) {
-        this.fragment.trackExpertEvent("limit_free_unlock", "解锁方案", this.eventValue, this.planBean.getExpertsNickName());
+        this.fragment.trackEvent("limit_free_unlock", "解锁方案", this.eventValue, this.planBean.getExpertsNickName());
         this.fragment.showUnlockDialog(this.planBean);
 
     }

@@ -22,7 +22,7 @@ class UnlockPlanListener3 implements ConfirmDialog.ConfirmDialogListener {
 	@Override
 	public void onConfirm(ConfirmDialog confirmDialog) {
         ExpertRecommendFragment fragment = this.fragment;
-        fragment.trackPlanEvent("limit_free_unlock", "解锁方案", planId, fragment.expertName);
+        fragment.trackEvent("limit_free_unlock", "解锁方案", planId, fragment.expertName);
         this.fragment.unlockPlanDetail(plan);
     }
 

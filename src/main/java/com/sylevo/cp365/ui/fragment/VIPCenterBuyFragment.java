@@ -74,8 +74,10 @@ import java.util.List;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 import org.greenrobot.eventbus.c_2;
+import com.windo.common.util.SpanBuilder;
 
 public class VIPCenterBuyFragment extends BaseFragment {
+    private final SpanBuilder spanBuilder = new SpanBuilder();
 
     private static final String ARG_PARAM1 = "param1";
     private static final String ARG_PARAM2 = "param2";
@@ -630,7 +632,7 @@ public class VIPCenterBuyFragment extends BaseFragment {
         headerBinding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.header_vipcenter_buy, null, false);
         footerBinding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.footor_vipcenter_buy, null, false);
 
-        mAgreementTv.setText(SpanTextBuilder.toSpanned("开通即代表同意" + SpanTextBuilder.colorSizeText("#333333", ScreenUtil.sp2px(14),
+        mAgreementTv.setText(spanBuilder.toSpanned("开通即代表同意" + spanBuilder.colorText("#333333", ScreenUtil.sp2px(14),
                 "《用户购买服务协议》")));
 
         headerBinding.vipProtocolTv.setOnClickListener(v -> {

@@ -145,8 +145,8 @@ public class VideoSelectFragment  extends BaseFragment2 {
 
 
     @Override
-    public void setUserVisible(boolean isVisible, boolean isFirstVisible) {
-        super.setUserVisible(isVisible, isFirstVisible);
+    public void onVisibleChanged(boolean isVisible, boolean isFirstVisible) {
+        super.onVisibleChanged(isVisible, isFirstVisible);
         if (isVisible) {
             // needLoad is cleared before the request, so later visibility changes never load
             // again, even if this request fails.

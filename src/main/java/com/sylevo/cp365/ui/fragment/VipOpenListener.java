@@ -18,7 +18,7 @@ class VipOpenListener implements ConfirmDialog.ConfirmDialogListener {
 
     @Override
     public void onConfirm(ConfirmDialog confirmDialog) {
-        fragment.trackClickEvent("limit_free_open_vip", "开通VIP", source, fragment.pageSource);
+        fragment.trackEvent("limit_free_open_vip", "开通VIP", source, fragment.pageName);
         VIPCenterBuyActivity.start(fragment.getContext());
     }
 }

@@ -108,8 +108,8 @@ public class ZiliaoFragment extends BaseFlutterFragment {
     }
 
     @Override
-    protected void handleRequest(int requestCode) {
-        super.handleRequest(requestCode);
+    protected void onLoginResult(int requestCode) {
+        super.onLoginResult(requestCode);
     }
 
     @Override

@@ -3,12 +3,12 @@ package com.valrovo.corelib.http.bean;
 import java.util.List;
 
 public class NewUserRedBean {
-    private List<NewUserCouponListBean> code;
+    private String code;
     private DataBean data;
     private String time;
     private String msg;
 
-    public List<NewUserCouponListBean> getCode() {
+    public String getCode() {
         return code;
     }
 

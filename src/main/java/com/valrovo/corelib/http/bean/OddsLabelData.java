@@ -1,6 +1,9 @@
 package com.valrovo.corelib.http.bean;
 
 import java.util.List;
+import android.os.Parcel;
+import android.os.Parcelable;
+import com.google.gson.Gson;
 
 public class OddsLabelData {
     private String code;
@@ -78,7 +81,7 @@ public class OddsLabelData {
                 return hitRatio;
             }
 
-            public static class IssueListBean {
+            public static class IssueListBean implements Parcelable {
                 private String state;
                 private String value;
                 private String name;
@@ -94,6 +97,29 @@ public class OddsLabelData {
                 public String getName() {
                     return name;
                 }
+
+                @Override
+                public int describeContents() {
+                    return 0;
+                }
+
+                // Parcelled as its JSON, the form the server sends.
+                @Override
+                public void writeToParcel(Parcel dest, int flags) {
+                    dest.writeString(new Gson().toJson(this));
+                }
+
+                public static final Creator<IssueListBean> CREATOR = new Creator<IssueListBean>() {
+                    @Override
+                    public IssueListBean createFromParcel(Parcel in) {
+                        return new Gson().fromJson(in.readString(), IssueListBean.class);
+                    }
+
+                    @Override
+                    public IssueListBean[] newArray(int size) {
+                        return new IssueListBean[size];
+                    }
+                };
             }
         }
     }

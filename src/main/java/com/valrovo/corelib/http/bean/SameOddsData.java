@@ -23,6 +23,10 @@ public class SameOddsData {
             return check_status;
         }
 
+        public void setCheck_status(String check_status) {
+            this.check_status = check_status;
+        }
+
         public String getConfig_data_label() {
             return config_data_label;
         }
@@ -129,7 +133,7 @@ public class SameOddsData {
         private String play_type_code;
         private String match_title;
         private String league_match_title;
-        private String dataList;
+        private List<DataThirdBean> dataList;
         private String match_count;
         private String league_match_count;
 
@@ -153,7 +157,7 @@ public class SameOddsData {
             return league_match_title;
         }
 
-        public String getDataList() {
+        public List<DataThirdBean> getDataList() {
             return dataList;
         }
 
@@ -192,7 +196,7 @@ public class SameOddsData {
     public static class ForecastBean {
         private String name;
         private String content;
-        private List<DataBean> dataList;
+        private List<ForecastSubBean> dataList;
 
         public String getName() {
             return name;
@@ -202,7 +206,7 @@ public class SameOddsData {
             return content;
         }
 
-        public List<DataBean> getDataList() {
+        public List<ForecastSubBean> getDataList() {
             return dataList;
         }
     }

@@ -37,9 +37,9 @@ public class VipPrivilegesData {
         }
 
         public static class VipMsgBean {
-            private String vipType;
+            private int vipType = -1;
 
-            public String getVipType() {
+            public int getVipType() {
                 return vipType;
             }
         }
@@ -49,6 +49,14 @@ public class VipPrivilegesData {
         private int id;
         private List<VipPrivilegesData.SubPrivilegeListBean> subPrivilegeList;
         private String showType;
+        private String title;
+        private String titleMark;
+        private String subTitle1;
+        private String subTitle2;
+        private String buttonText;
+        private String btnJumpType;
+        private String bgImage;
+        private String image;
 
         public int getId() {
             return id;
@@ -61,18 +69,70 @@ public class VipPrivilegesData {
         public String getShowType() {
             return showType;
         }
+
+        public String getTitle() {
+            return title;
+        }
+
+        public String getTitleMark() {
+            return titleMark;
+        }
+
+        public String getSubTitle1() {
+            return subTitle1;
+        }
+
+        public String getSubTitle2() {
+            return subTitle2;
+        }
+
+        public String getButtonText() {
+            return buttonText;
+        }
+
+        public String getBtnJumpType() {
+            return btnJumpType;
+        }
+
+        public String getBgImage() {
+            return bgImage;
+        }
+
+        public String getImage() {
+            return image;
+        }
     }
 
     public static class SubPrivilegeListBean {
-        private boolean hb_subType;
+        private String hb_subType;
         private String title;
+        private String hb_title;
+        private String hb_isFree;
+        private String hb_showMoney;
+        private String hb_status;
 
-        public boolean getHb_subType() {
+        public String getHb_subType() {
             return hb_subType;
         }
 
         public String getTitle() {
             return title;
+        }
+
+        public String getHb_title() {
+            return hb_title;
+        }
+
+        public String getHb_isFree() {
+            return hb_isFree;
+        }
+
+        public String getHb_showMoney() {
+            return hb_showMoney;
+        }
+
+        public String getHb_status() {
+            return hb_status;
         }
     }
 }

@@ -1,5 +1,7 @@
 package com.valrovo.corelib.http.bean;
 
+import java.util.List;
+
 public class WinLoseListData {
     private String code;
     private WinLoseListData.DataBean data;
@@ -13,7 +15,7 @@ public class WinLoseListData {
     }
 
     public static class DataBean {
-        private String dataList;
+        private List<DataBean.DataListBean> dataList;
         private String guestHomeTitle;
         private String guestAwayTitle;
         private String guestTitle;
@@ -22,7 +24,7 @@ public class WinLoseListData {
         private String hostAwayTitle;
         private String hostTitle;
 
-        public String getDataList() {
+        public List<DataBean.DataListBean> getDataList() {
             return dataList;
         }
 

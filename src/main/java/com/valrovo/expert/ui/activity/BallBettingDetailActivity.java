@@ -62,11 +62,13 @@ import java.util.concurrent.ExecutionException;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
+import com.windo.common.util.SpanBuilder;
 
 /**
  * 球彩详情
  */
 public class BallBettingDetailActivity extends BaseStaticsActivity {
+    private final SpanBuilder spanBuilder = new SpanBuilder();
     BallBettingDetailBinding binding;
 
     private String expertsName = "";
@@ -287,7 +289,7 @@ public class BallBettingDetailActivity extends BaseStaticsActivity {
         });
 
 
-        setImmersive(true);
+        setImmersiveBar(true);
 
         setupTopBar();
 
@@ -360,7 +362,7 @@ public class BallBettingDetailActivity extends BaseStaticsActivity {
         super.onResume();
     }
 
-    private void setImmersive(boolean immersive) {
+    private void setImmersiveBar(boolean immersive) {
     }
 
     /**
@@ -458,7 +460,7 @@ public class BallBettingDetailActivity extends BaseStaticsActivity {
     @Override
     protected void onLoginResult(int requestCode) {
         super.onLoginResult(requestCode);
-        setImmersive(true);
+        setImmersiveBar(true);
         if (requestCode == 2) {
             // Code 2 comes from the subscribe button. Other codes, such as 16 from the share
             // button, only reset the immersive setting here.
@@ -495,19 +497,19 @@ public class BallBettingDetailActivity extends BaseStaticsActivity {
             // countFlag "1" shows count-based pricing: the price for ErAgintOrderCount items, then
             // the average price per item.
             if ("1".equals(map.getCountFlag())) {
-                takeLeftText.setText(SpanTextBuilder.fromHtml(
-                        SpanTextBuilder.strongColorText("#EA0E20", ScreenUtil.sp2px(14), map.getPrice())
-                                + SpanTextBuilder.strongColorText("#333333", ScreenUtil.sp2px(14), getString(R.string.str_unit) + "/" + map.getErAgintOrderCount() + "份")
-                                + SpanTextBuilder.colorText("#89909F", ScreenUtil.sp2px(12), "\n订阅专家 低至")
-                                + SpanTextBuilder.colorText("#89909F", ScreenUtil.sp2px(12), map.getErAgintOrderAvgAmount())
-                                + SpanTextBuilder.colorText("#89909F", ScreenUtil.sp2px(12), getString(R.string.str_unit) + "/份")
+                takeLeftText.setText(spanBuilder.toSpanned(
+                        spanBuilder.boldSizeText("#EA0E20", ScreenUtil.sp2px(14), map.getPrice())
+                                + spanBuilder.boldSizeText("#333333", ScreenUtil.sp2px(14), getString(R.string.str_unit) + "/" + map.getErAgintOrderCount() + "份")
+                                + spanBuilder.colorText("#89909F", ScreenUtil.sp2px(12), "\n订阅专家 低至")
+                                + spanBuilder.colorText("#89909F", ScreenUtil.sp2px(12), map.getErAgintOrderAvgAmount())
+                                + spanBuilder.colorText("#89909F", ScreenUtil.sp2px(12), getString(R.string.str_unit) + "/份")
                 ));
             } else {
                 takeLeftText.setBackgroundResource(R.color.color_ffffff);
-                takeLeftText.setText(SpanTextBuilder.fromHtml(
-                        SpanTextBuilder.colorText("#EA0E20", ScreenUtil.sp2px(16), map.getPrice())
-                                + SpanTextBuilder.colorText("#333333", ScreenUtil.sp2px(16), getString(R.string.str_unit) + map.getTime())
-                                + SpanTextBuilder.colorText("#89909F", ScreenUtil.sp2px(13), "\n" + map.getSubscribeContent())
+                takeLeftText.setText(spanBuilder.toSpanned(
+                        spanBuilder.colorText("#EA0E20", ScreenUtil.sp2px(16), map.getPrice())
+                                + spanBuilder.colorText("#333333", ScreenUtil.sp2px(16), getString(R.string.str_unit) + map.getTime())
+                                + spanBuilder.colorText("#89909F", ScreenUtil.sp2px(13), "\n" + map.getSubscribeContent())
                 ));
             }
         } else if ("2".equals(map.getIsSubscribeNew())) {
@@ -518,9 +520,9 @@ public class BallBettingDetailActivity extends BaseStaticsActivity {
             leftpicture.setBounds(0, 0, leftpicture.getMinimumWidth(), leftpicture.getMinimumHeight());
             takeLeftText.setCompoundDrawables(leftpicture, null, null, null);
             if ("1".equals(map.getCountFlag())) {
-                takeLeftText.setText(SpanTextBuilder.fromHtml(
-                        SpanTextBuilder.colorText("#333333", ScreenUtil.sp2px(14), map.getUseCountStr())
-                                + SpanTextBuilder.colorText("#89909F", ScreenUtil.sp2px(14), "\n" + map.getLeftTimeStr())
+                takeLeftText.setText(spanBuilder.toSpanned(
+                        spanBuilder.colorText("#333333", ScreenUtil.sp2px(14), map.getUseCountStr())
+                                + spanBuilder.colorText("#89909F", ScreenUtil.sp2px(14), "\n" + map.getLeftTimeStr())
                 ));
             } else {
                 // Without NewExpireTime the plain expiry time is shown. Text containing "仅剩" is
@@ -547,7 +549,7 @@ public class BallBettingDetailActivity extends BaseStaticsActivity {
             return;
         trackEvent("ball_betting_detail_focus", "取消关注");
         requesting = true;
-        cancelFollowDisposable = ExpertApi.getInstance().cancelFocus(expertsName, LoginUserCache.getUser().expertsName, expertType)
+        cancelFollowDisposable = ExpertApi.getInstance().cancelFocus(expertsName, getUserName(), expertType)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<DoBuyPlan>() {
@@ -583,7 +585,7 @@ public class BallBettingDetailActivity extends BaseStaticsActivity {
         trackEvent("ball_betting_detail_focus", "关注");
         requesting = true;
 
-        followDisposable = ExpertApi.getInstance().addFocus(expertsName, LoginUserCache.getUser().expertsName, expertType)
+        followDisposable = ExpertApi.getInstance().addFocus(expertsName, getUserName(), expertType)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<DoBuyPlan>() {
@@ -725,9 +727,9 @@ public class BallBettingDetailActivity extends BaseStaticsActivity {
             if (expertMatchMap.getLeagueMatch().size() > 0) {
                 binding.leagueFirstText.setVisibility(View.VISIBLE);
                 ExpertDetailData.DataBean.ExpertMatchMapBean.LeagueMatchBean bean = expertMatchMap.getLeagueMatch().get(0);
-                binding.leagueFirstText.setText(SpanTextBuilder.fromHtml(
-                        SpanTextBuilder.colorText("#5a5e67", ScreenUtil.sp2px(11), bean.getLeagueName()) + "\n"
-                                + SpanTextBuilder.colorText("#222222", ScreenUtil.sp2px(12), "近" + bean.getNum() + "中" + bean.getLeagueHitNum())
+                binding.leagueFirstText.setText(spanBuilder.toSpanned(
+                        spanBuilder.colorText("#5a5e67", ScreenUtil.sp2px(11), bean.getLeagueName()) + "\n"
+                                + spanBuilder.colorText("#222222", ScreenUtil.sp2px(12), "近" + bean.getNum() + "中" + bean.getLeagueHitNum())
                 ));
             } else {
                 binding.leagueFirstText.setText("-");
@@ -735,9 +737,9 @@ public class BallBettingDetailActivity extends BaseStaticsActivity {
             if (expertMatchMap.getLeagueMatch().size() > 1) {
                 binding.leagueSecondText.setVisibility(View.VISIBLE);
                 ExpertDetailData.DataBean.ExpertMatchMapBean.LeagueMatchBean bean = expertMatchMap.getLeagueMatch().get(1);
-                binding.leagueSecondText.setText(SpanTextBuilder.fromHtml(
-                        SpanTextBuilder.colorText("#5a5e67", ScreenUtil.sp2px(11), bean.getLeagueName()) + "\n"
-                                + SpanTextBuilder.colorText("#222222", ScreenUtil.sp2px(12), "近" + bean.getNum() + "中" + bean.getLeagueHitNum())
+                binding.leagueSecondText.setText(spanBuilder.toSpanned(
+                        spanBuilder.colorText("#5a5e67", ScreenUtil.sp2px(11), bean.getLeagueName()) + "\n"
+                                + spanBuilder.colorText("#222222", ScreenUtil.sp2px(12), "近" + bean.getNum() + "中" + bean.getLeagueHitNum())
                 ));
             } else {
                 binding.leagueSecondText.setText("-");
@@ -745,9 +747,9 @@ public class BallBettingDetailActivity extends BaseStaticsActivity {
             if (expertMatchMap.getLeagueMatch().size() > 2) {
                 binding.leagueThirdText.setVisibility(View.VISIBLE);
                 ExpertDetailData.DataBean.ExpertMatchMapBean.LeagueMatchBean bean = expertMatchMap.getLeagueMatch().get(2);
-                binding.leagueThirdText.setText(SpanTextBuilder.fromHtml(
-                        SpanTextBuilder.colorText("#5a5e67", ScreenUtil.sp2px(11), bean.getLeagueName()) + "\n"
-                                + SpanTextBuilder.colorText("#222222", ScreenUtil.sp2px(12), "近" + bean.getNum() + "中" + bean.getLeagueHitNum())
+                binding.leagueThirdText.setText(spanBuilder.toSpanned(
+                        spanBuilder.colorText("#5a5e67", ScreenUtil.sp2px(11), bean.getLeagueName()) + "\n"
+                                + spanBuilder.colorText("#222222", ScreenUtil.sp2px(12), "近" + bean.getNum() + "中" + bean.getLeagueHitNum())
                 ));
             } else {
                 binding.leagueThirdText.setText("-");

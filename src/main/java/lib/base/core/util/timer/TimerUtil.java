@@ -28,4 +28,20 @@ public class TimerUtil {
         MAIN.postDelayed(task, millis);
         return b_2.of(Disposables.fromRunnable(() -> MAIN.removeCallbacks(task)));
     }
+
+    // Calls the listener on the main thread every period (the tick count from 1), until disposed
+    // or the owner is finishing or destroyed.
+    public static b_2 interval(Activity owner, long period, LongValueListener listener) {
+        long[] ticks = {0L};
+        Runnable[] task = new Runnable[1];
+        task[0] = () -> {
+            if (owner != null && (owner.isFinishing() || owner.isDestroyed())) {
+                return;
+            }
+            listener.onLongValue(++ticks[0]);
+            MAIN.postDelayed(task[0], period);
+        };
+        MAIN.postDelayed(task[0], period);
+        return b_2.of(Disposables.fromRunnable(() -> MAIN.removeCallbacks(task[0])));
+    }
 }

@@ -1,4 +1,0 @@
-package com.valrovo.corelib.common;
-
-public class ViewFinder {
-}

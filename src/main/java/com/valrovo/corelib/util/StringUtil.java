@@ -1,4 +1,0 @@
-package com.valrovo.corelib.util;
-
-public class StringUtil {
-}
