@@ -80,7 +80,7 @@ class AccountCalls {
         f.put("getExclusiveCustomerInfo", c -> Call.ok(Call.map("userName", c.needUser().userName, "isVip", c.store.isVip(c.user()) ? "1" : "0", "wechat", "")));
         f.put("infoReadPost", c -> Call.ok(Call.map("post_id", c.get("post_id"))));
         f.put("getRechargeFeeList", c -> Call.ok(java.util.Arrays.asList("6", "30", "68", "128", "298")));
-        for (String ch : new String[]{"getHdChannel", "getHdChannelList", "getHdChannels", "getRankChannels", "findHdChannelDetail", "findUserInfoChannelDetailList"}) {
+        for (String ch : new String[]{"getHdChannel", "getHdChannelList", "getHdChannels", "getRankChannels", "getChannelData", "findHdChannelDetail", "findUserInfoChannelDetailList"}) {
             f.put(ch, c -> {
                 Store.User u = c.user();
                 java.util.List<Object> out = new java.util.ArrayList<>();

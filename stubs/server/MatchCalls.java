@@ -33,6 +33,7 @@ class MatchCalls {
         });
         f.put("getLeagueScore", MatchCalls::table);
         f.put("getLeagueSummary", MatchCalls::summary);
+        f.put("requestSeasonMsg", MatchCalls::seasons);
         f.put("requestCompanyList", MatchCalls::companies);
         f.put("getOddsList", MatchCalls::oddsList);
         f.put("requestCompanyOdds", MatchCalls::oddsHistory);
@@ -61,7 +62,7 @@ class MatchCalls {
         f.put("getStrengthContrast", MatchCalls::strength);
         f.put("getSeasonZctechnicalById", MatchCalls::strength);
         f.put("getDsDxCornerData", MatchCalls::strength);
-        f.put("getLanqiuBFYC", MatchCalls::strength);
+        f.put("getLanqiuBFYC", MatchCalls::basketAnalysis);
         f.put("getFirstGoalModel", MatchCalls::goals);
         f.put("getQingBaoData", MatchCalls::events);
         f.put("getCardOdds", MatchCalls::odds);
@@ -78,6 +79,7 @@ class MatchCalls {
             return Call.ok(c.page(out));
         });
         f.put("openPlanSpread", MatchCalls::planSpread);
+        f.put("getPlanSpread", MatchCalls::planSpreadInfo);
         f.put("subtractHdLiveOneToManyDetail", c -> {
             Store.User u = c.needUser();
             String key = "live:" + c.get("room_id") + ":" + c.get("place_id");
@@ -89,9 +91,11 @@ class MatchCalls {
             }
             return Call.ok(Call.map("alreadyPay", u.settings.containsKey(key) ? "1" : "0", "price", "5"));
         });
+        // Type "5" is the user's followed matches of both sports; another type lists that sport.
         f.put("getLiveMatchList", c -> {
+            if (!"5".equals(c.get("type"))) return list(c, c.get("type").isEmpty() ? "1" : c.get("type"));
             c.p.put("filter_type", "1");
-            return list(c, c.get("type").isEmpty() ? "1" : c.get("type"));
+            return list(c, null);
         });
         f.put("changeMatchFollow", c -> follow(c, !c.needUser().followMatches.contains(matchOf(c).id)));
         f.put("cancelAttention", c -> follow(c, false));
@@ -132,7 +136,7 @@ class MatchCalls {
     static Map<String, Object> row(Call c, Store.Match m) {
         Store.User u = c.user();
         String focus = u != null && u.followMatches.contains(m.id) ? "1" : "0";
-        return Call.map("paly_id", m.id, "play_id", m.id, "playId", m.id, "match_date", m.time.substring(0, 10), "match_time", m.time.substring(11, 16),
+        return Call.map("paly_id", m.id, "play_id", m.id, "playId", m.id, "match_id", m.id, "match_date", m.time.substring(0, 10), "match_time", m.time.substring(11, 16),
                 "home_name", m.home, "guest_name", m.guest, "league_name", m.leagueName, "league_id", m.leagueId, "match_status", m.status,
                 "match_status_str", statusText(m.status), "home_score", m.homeScore, "guest_score", m.guestScore, "is_focus", focus, "isLogin", u == null ? "0" : "1",
                 "type", m.type, "is_advertising", "0");
@@ -145,7 +149,7 @@ class MatchCalls {
         Store.User u = c.user();
         List<Map<String, Object>> out = new ArrayList<>();
         for (Store.Match m : c.store.matches.values()) {
-            if (!m.type.equals(type)) continue;
+            if (type != null && !m.type.equals(type)) continue;
             if (!league.isEmpty() && !league.contains(m.leagueName)) continue;
             if ("1".equals(filter) && (u == null || !u.followMatches.contains(m.id))) continue;
             if ("2".equals(filter) && !"4".equals(m.status)) continue;
@@ -185,8 +189,10 @@ class MatchCalls {
     static Object tabs(Call c) {
         Store.Match m = matchOf(c);
         List<Object> out = new ArrayList<>();
-        String[] names = "1".equals(m.type) ? new String[]{"分析", "指数", "聊天", "预测"} : new String[]{"分析", "指数", "聊天"};
-        for (int i = 0; i < names.length; i++) out.add(Call.map("id", String.valueOf(i + 1), "name", names[i], "subId", "", "flag", "0", "h5Url", "", "needLogin", "0"));
+        // The tab codes the match page knows: football 42 分析 ... 62 聊天, basketball 50 分析 ... 61 聊天.
+        String[] ids = "1".equals(m.type) ? new String[]{"42", "43", "71", "45", "63", "41", "62"} : new String[]{"50", "52", "72", "73", "64", "51", "61"};
+        String[] names = {"分析", "数据", "预测", "情报", "模型", "统计", "聊天"};
+        for (int i = 0; i < ids.length; i++) out.add(Call.map("id", ids[i], "name", names[i], "subId", "", "flag", "0", "h5Url", "", "needLogin", "0"));
         return Call.ok(out);
     }
 
@@ -242,7 +248,7 @@ class MatchCalls {
 
     // The league table, computed from the finished matches.
     static Object table(Call c) {
-        String leagueId = c.get("leagueId", "league_id");
+        String leagueId = c.get("leagueId", "league_id", "leagueCode");
         Map<String, int[]> t = new java.util.LinkedHashMap<>();
         for (Store.Match m : c.store.matches.values()) {
             if (!m.leagueId.equals(leagueId) || "0".equals(m.status)) continue;
@@ -263,6 +269,21 @@ class MatchCalls {
         List<Object> groups = new ArrayList<>();
         groups.add(Call.map("groupStr", "", "scoreList", list));
         return Call.ok(Call.map("scoreGroupList", groups));
+    }
+
+    // The league's season (one per league in the data file) with its standings, summary and schedule pages.
+    static Object seasons(Call c) {
+        String leagueId = c.get("leagueId", "league_id");
+        for (Store.League l : c.store.data.leagues) {
+            if (!l.id.equals(leagueId)) continue;
+            List<Object> subs = new ArrayList<>();
+            subs.add(Call.map("subLeagueId", l.id, "subLeagueName", l.name, "isHasScore", "1", "isCurrent", "1"));
+            List<Object> seasons = new ArrayList<>();
+            seasons.add(Call.map("season", l.season, "subLeagueList", subs, "showSubLeague", "0", "knockoutFlag", "0", "fullScoreFlag", "1",
+                    "scoreFlag", "1", "summaryFlag", "1", "scoreDefault", "1", "rankFlag", "0"));
+            return Call.ok(Call.map("leagueMsg", Call.map("currSeason", l.season, "leagueImage", "", "leagueMsg", l.name), "leagueSeasonMsg", seasons));
+        }
+        throw Call.fail("联赛不存在");
     }
 
     static Object summary(Call c) {
@@ -296,7 +317,7 @@ class MatchCalls {
     // The odds of one match, by company, of the kind asked (europe by default).
     static Object odds(Call c) {
         Store.Match m = matchOf(c);
-        String kind = c.function.contains("Asia") ? "asia" : c.function.contains("Over") ? "over" : c.get("kind", "oddsType").isEmpty() ? "" : c.get("kind", "oddsType");
+        String kind = c.function.contains("Asia") ? "asia" : c.function.contains("Over") ? "over" : c.function.contains("Euro") ? "europe" : c.get("kind", "oddsType").isEmpty() ? "" : c.get("kind", "oddsType");
         String company = c.get("companyId", "CId", "cid");
         List<Object> rows = new ArrayList<>();
         for (Store.Odds o : m.odds) {
@@ -318,13 +339,16 @@ class MatchCalls {
         return String.format("%.2f", 100 / inv);
     }
 
-    // The moves of one company's odds: the first line, then the current one.
+    // The moves of one company's odds (of one kind when type 1-4 is given): the first line, then the current one.
     static Object oddsHistory(Call c) {
         Store.Match m = matchOf(c);
         String company = c.get("companyId", "CId", "cid", "rightName");
+        String type = c.get("type");
+        String kind = "1".equals(type) ? "europe" : "2".equals(type) ? "asia" : "3".equals(type) ? "over" : "4".equals(type) ? "corner" : "";
         List<Object> rows = new ArrayList<>();
         for (Store.Odds o : m.odds) {
             if (!company.isEmpty() && !company.equals(o.companyId)) continue;
+            if (!kind.isEmpty() && !kind.equals(o.kind)) continue;
             rows.add(Call.map("CName", o.company, "hostOdds", o.first.get(0), "handicap", o.first.get(1), "win", o.first.get(0), "same", o.first.get(1),
                     "lost", o.first.size() > 2 ? o.first.get(2) : "", "change_time", "初盘", "change_date", "初盘", "change_status", "0"));
             rows.add(Call.map("CName", o.company, "hostOdds", o.now.get(0), "handicap", o.now.get(1), "win", o.now.get(0), "same", o.now.get(1),
@@ -338,7 +362,8 @@ class MatchCalls {
     static Object battles(Call c) {
         Store.Match m = matchOf(c);
         if (c.function.contains("Recent") || c.function.contains("Future")) {
-            return Call.ok(Call.map("hostMap", Call.map("dataList", games(c, m, m.home, null)), "guestMap", Call.map("dataList", games(c, m, m.guest, null))));
+            return Call.ok(Call.map("hostMap", Call.map("dataList", games(c, m, m.home, null)), "guestMap", Call.map("dataList", games(c, m, m.guest, null)),
+                    "homeList", games(c, m, m.home, null), "guestList", games(c, m, m.guest, null)));
         }
         if (c.function.contains("WinLose")) {
             Map<String, Object> h = form(c, m.home), g = form(c, m.guest);
@@ -351,9 +376,12 @@ class MatchCalls {
     }
 
     static List<Object> games(Call c, Store.Match m, String team, String other) {
+        return games(c, m, team, other, c.function.contains("Future"));
+    }
+
+    static List<Object> games(Call c, Store.Match m, String team, String other, boolean future) {
         List<Object> rows = new ArrayList<>();
         for (Store.Match x : c.store.matches.values()) {
-            boolean future = c.function.contains("Future");
             if (x == m || future == "4".equals(x.status) || future && !"0".equals(x.status) || !x.home.equals(team) && !x.guest.equals(team)) continue;
             if (other != null && !x.home.equals(other) && !x.guest.equals(other)) continue;
             rows.add(Call.map("play_id", x.id, "match_time", x.time, "league_name", x.leagueName, "host_name", x.home, "guest_name", x.guest,
@@ -448,6 +476,20 @@ class MatchCalls {
         return Call.ok(Call.map("host", form(c, m.home), "guest", form(c, m.guest), "hostName", m.home, "guestName", m.guest));
     }
 
+    // Basketball fundamentals, at the top level: the teams, their records (order) and coming matches.
+    static Object basketAnalysis(Call c) {
+        Store.Match m = matchOf(c);
+        Map<String, Object> h = form(c, m.home), g = form(c, m.guest);
+        Map<String, Object> reply = Call.ok(null);
+        reply.put("host_name", m.home);
+        reply.put("guest_name", m.guest);
+        reply.put("analysis", Call.map(
+                "order", java.util.Collections.singletonList(Call.map("host", h.get("win") + "胜" + h.get("lose") + "负", "guest", g.get("win") + "胜" + g.get("lose") + "负")),
+                "host_future", java.util.Collections.singletonList(Call.map("data", games(c, m, m.home, null, true))),
+                "guest_future", java.util.Collections.singletonList(Call.map("data", games(c, m, m.guest, null, true)))));
+        return reply;
+    }
+
     static Map<String, Object> form(Call c, String team) {
         int n = 0, w = 0, d = 0, l = 0, gf = 0, ga = 0;
         for (Store.Match x : c.store.matches.values()) {
@@ -460,6 +502,24 @@ class MatchCalls {
         return Call.map("count", String.valueOf(n), "win", String.valueOf(w), "same", String.valueOf(d), "draw", String.valueOf(d), "lose", String.valueOf(l),
                 "cjjq", n == 0 ? "0" : Store.fmt((double) gf / n), "cjsq", n == 0 ? "0" : Store.fmt((double) ga / n),
                 "goal", String.valueOf(gf), "lost", String.valueOf(ga), "winRate", n == 0 ? "0" : String.valueOf(100 * w / n));
+    }
+
+    // The plan distribution of a match: its price (2 球币), and the counts once the user has opened it (isVip "1").
+    static Object planSpreadInfo(Call c) {
+        Store.Match m = matchOf(c);
+        Store.User u = c.user();
+        boolean open = u != null && u.settings.containsKey("spread:" + m.id);
+        Map<String, Integer> counts = new java.util.LinkedHashMap<>();
+        for (Store.Plan p : c.store.plans.values()) if (p.matchId.equals(m.id)) counts.merge(p.content, 1, Integer::sum);
+        List<Object> rows = new ArrayList<>();
+        int total = 0;
+        for (Map.Entry<String, Integer> e : counts.entrySet()) {
+            rows.add(Call.map("name", e.getKey(), "count", String.valueOf(e.getValue())));
+            total += e.getValue();
+        }
+        return Call.ok(Call.map("title", "方案分布", "agent_windows", "本场比赛各专家方案的推荐分布", "tips", "共<font>" + total + "</font>个方案",
+                "text", "开通后查看本场方案分布", "fee", "2", "isVip", open ? "1" : "0",
+                "matchData", Call.map("predictListNew", open ? rows : new ArrayList<>(), "count", String.valueOf(total))));
     }
 
     // The paid spread of the match's plans: how many recommend each outcome.

@@ -55,7 +55,7 @@ public class StubServer {
         // The app's callers name some calls by their client method; these reach the same handlers.
         alias("getHDMatchByPlayIdType", "getMatchDetail", "getBasketballMatchDetail", "getRiceMatchDetail");
         alias("getMatchinfo", "getMatchLiveEvents");
-        alias("getBlogList", "getCommunityList", "getChannelData", "getInfoList", "getRelatedInfo");
+        alias("getBlogList", "getCommunityList", "getInfoList", "getRelatedInfo");
         alias("getBlogById", "getCommunityById", "getCrazyState");
         alias("getBlogCommentList", "getCommentList");
         alias("commentBlog", "sendComment", "addComment");
@@ -80,8 +80,6 @@ public class StubServer {
         alias("getCompanyOddsList", "getBasketOdds", "getIndexStatistic");
         alias("getGoalDistribution", "getModelData");
         alias("getRecentBattles", "getFutureMatches");
-        alias("getLeagueSummary", "requestSeasonMsg");
-        alias("openPlanSpread", "getPlanSpread");
         alias("getAIZhanji", "getHistory30List", "getHistoryHitList", "getAgintOrderList");
         alias("getAppraiseList", "getAppraiseComments");
         alias("getUserCoupons", "getResolveCoupon", "getAuditingData");

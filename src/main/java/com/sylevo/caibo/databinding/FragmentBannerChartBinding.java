@@ -340,430 +340,430 @@ public abstract class FragmentBannerChartBinding extends ViewDataBinding {
     public final ImageView eleventhImage;
 
     @NonNull
-    public final LinearLayout achievementsContainer;
+    public LinearLayout achievementsContainer;
 
     @NonNull
-    public final TextView achievementsGuestNameTv;
+    public TextView achievementsGuestNameTv;
 
     @NonNull
-    public final TextView achievementsHostNameTv;
+    public TextView achievementsHostNameTv;
 
     @NonNull
-    public final LinearLayout achievementsLayout;
+    public LinearLayout achievementsLayout;
 
     @NonNull
-    public final TextView achievementsTipIv;
+    public TextView achievementsTipIv;
 
     @NonNull
-    public final TextView avgGoalGuestTv;
+    public TextView avgGoalGuestTv;
 
     @NonNull
-    public final View avgGoalHostBar;
+    public View avgGoalHostBar;
 
     @NonNull
-    public final TextView avgGoalHostTv;
+    public TextView avgGoalHostTv;
 
     @NonNull
-    public final TextView avgLossGuestTv;
+    public TextView avgLossGuestTv;
 
     @NonNull
-    public final View avgLossHostBar;
+    public View avgLossHostBar;
 
     @NonNull
-    public final TextView avgLossHostTv;
+    public TextView avgLossHostTv;
 
     @NonNull
-    public final LinearLayout bannerLayout;
+    public LinearLayout bannerLayout;
 
     @NonNull
-    public final TextView bigSmallContent;
+    public TextView bigSmallContent;
 
     @NonNull
-    public final LinearLayout bigSmallLayout;
+    public LinearLayout bigSmallLayout;
 
     @NonNull
-    public final TextView bigSmallTipIv;
+    public TextView bigSmallTipIv;
 
     @NonNull
-    public final TextView bigSmallTitleLayout;
+    public TextView bigSmallTitleLayout;
 
     @NonNull
-    public final TextView cornerContent;
+    public TextView cornerContent;
 
     @NonNull
-    public final LinearLayout cornerLayout;
+    public LinearLayout cornerLayout;
 
     @NonNull
-    public final TextView cornerTipIv;
+    public TextView cornerTipIv;
 
     @NonNull
-    public final TextView cornerTitleLayout;
+    public TextView cornerTitleLayout;
 
     @NonNull
-    public final LinearLayout firstGoalLossContainer;
+    public LinearLayout firstGoalLossContainer;
 
     @NonNull
-    public final RadioGroup firstGoalLossGroup;
+    public RadioGroup firstGoalLossGroup;
 
     @NonNull
-    public final View futureGuestMoreTv;
+    public View futureGuestMoreTv;
 
     @NonNull
-    public final TextView futureGuestNameTv;
+    public TextView futureGuestNameTv;
 
     @NonNull
-    public final View futureHostMoreTv;
+    public View futureHostMoreTv;
 
     @NonNull
-    public final TextView futureHostNameTv;
+    public TextView futureHostNameTv;
 
     @NonNull
-    public final TextView futureMatchContent;
+    public TextView futureMatchContent;
 
     @NonNull
-    public final LinearLayout futureMatchLayout;
+    public LinearLayout futureMatchLayout;
 
     @NonNull
-    public final TextView futureTipIv;
+    public TextView futureTipIv;
 
     @NonNull
-    public final LinearLayout goalLossContainer;
+    public LinearLayout goalLossContainer;
 
     @NonNull
-    public final RadioGroup goalLossGroup;
+    public RadioGroup goalLossGroup;
 
     @NonNull
-    public final LinearLayout goalLossLayout;
+    public LinearLayout goalLossLayout;
 
     @NonNull
-    public final RecyclerView guestBigSmallRv;
+    public RecyclerView guestBigSmallRv;
 
     @NonNull
-    public final RecyclerView guestCornerRv;
+    public RecyclerView guestCornerRv;
 
     @NonNull
-    public final RecyclerView guestFutureRv;
+    public RecyclerView guestFutureRv;
 
     @NonNull
-    public final LinearLayout guestIntegralLayout;
+    public LinearLayout guestIntegralLayout;
 
     @NonNull
-    public final PartJiFenBangView guestIntegralView;
+    public PartJiFenBangView guestIntegralView;
 
     @NonNull
-    public final LinearLayout guestLeagueFilterLayout;
+    public LinearLayout guestLeagueFilterLayout;
 
     @NonNull
-    public final TextView guestLeagueNameTv;
+    public TextView guestLeagueNameTv;
 
     @NonNull
-    public final ImageView guestLogoIv;
+    public ImageView guestLogoIv;
 
     @NonNull
-    public final RecyclerView guestOddEvenRv;
+    public RecyclerView guestOddEvenRv;
 
     @NonNull
-    public final TextView guestRecent10Rb;
+    public TextView guestRecent10Rb;
 
     @NonNull
-    public final TextView guestRecent20Rb;
+    public TextView guestRecent20Rb;
 
     @NonNull
-    public final TextView guestRecent30Rb;
+    public TextView guestRecent30Rb;
 
     @NonNull
-    public final TextView guestRecentContent;
+    public TextView guestRecentContent;
 
     @NonNull
-    public final RadioGroup guestRecentCountGroup;
+    public RadioGroup guestRecentCountGroup;
 
     @NonNull
-    public final TextView guestRecentCountTv;
+    public TextView guestRecentCountTv;
 
     @NonNull
-    public final View guestRecentEmptyView;
+    public View guestRecentEmptyView;
 
     @NonNull
-    public final GuestRecentHeaderBinding guestRecentHeader;
+    public GuestRecentHeaderBinding guestRecentHeader;
 
     @NonNull
-    public final RecyclerView guestRecentRatioRv;
+    public RecyclerView guestRecentRatioRv;
 
     @NonNull
-    public final RecyclerView guestRecentRv;
+    public RecyclerView guestRecentRv;
 
     @NonNull
-    public final RadioGroup guestRecentVenueGroup;
+    public RadioGroup guestRecentVenueGroup;
 
     @NonNull
-    public final CheckBox halfFullAllRb;
+    public CheckBox halfFullAllRb;
 
     @NonNull
-    public final LinearLayout halfFullContainer;
+    public LinearLayout halfFullContainer;
 
     @NonNull
-    public final RadioGroup halfFullGroup;
+    public RadioGroup halfFullGroup;
 
     @NonNull
-    public final TextView halfFullGuestNameTv;
+    public TextView halfFullGuestNameTv;
 
     @NonNull
-    public final CheckBox halfFullGuestRb;
+    public CheckBox halfFullGuestRb;
 
     @NonNull
-    public final TextView halfFullHostNameTv;
+    public TextView halfFullHostNameTv;
 
     @NonNull
-    public final CheckBox halfFullHostRb;
+    public CheckBox halfFullHostRb;
 
     @NonNull
-    public final LinearLayout halfFullLayout;
+    public LinearLayout halfFullLayout;
 
     @NonNull
-    public final TextView halfFullTipIv;
+    public TextView halfFullTipIv;
 
     @NonNull
-    public final TextView history10Rb;
+    public TextView history10Rb;
 
     @NonNull
-    public final TextView history20Rb;
+    public TextView history20Rb;
 
     @NonNull
-    public final TextView history30Rb;
+    public TextView history30Rb;
 
     @NonNull
-    public final TextView historyContentLayout;
+    public TextView historyContentLayout;
 
     @NonNull
-    public final RadioGroup historyCountGroup;
+    public RadioGroup historyCountGroup;
 
     @NonNull
-    public final TextView historyCountTv;
+    public TextView historyCountTv;
 
     @NonNull
-    public final View historyEmptyView;
+    public View historyEmptyView;
 
     @NonNull
-    public final HistoryHeaderBinding historyHeader;
+    public HistoryHeaderBinding historyHeader;
 
     @NonNull
-    public final LinearLayout historyLayout;
+    public LinearLayout historyLayout;
 
     @NonNull
-    public final RecyclerView historyRatioRv;
+    public RecyclerView historyRatioRv;
 
     @NonNull
-    public final RecyclerView historyRv;
+    public RecyclerView historyRv;
 
     @NonNull
-    public final TextView historyTipIv;
+    public TextView historyTipIv;
 
     @NonNull
-    public final TextView historyTitleLayout;
+    public TextView historyTitleLayout;
 
     @NonNull
-    public final RadioGroup historyVenueGroup;
+    public RadioGroup historyVenueGroup;
 
     @NonNull
-    public final RecyclerView hostBigSmallRv;
+    public RecyclerView hostBigSmallRv;
 
     @NonNull
-    public final RecyclerView hostCornerRv;
+    public RecyclerView hostCornerRv;
 
     @NonNull
-    public final RecyclerView hostFutureRv;
+    public RecyclerView hostFutureRv;
 
     @NonNull
-    public final LinearLayout hostIntegralLayout;
+    public LinearLayout hostIntegralLayout;
 
     @NonNull
-    public final PartJiFenBangView hostIntegralView;
+    public PartJiFenBangView hostIntegralView;
 
     @NonNull
-    public final LinearLayout hostLeagueFilterLayout;
+    public LinearLayout hostLeagueFilterLayout;
 
     @NonNull
-    public final TextView hostLeagueNameTv;
+    public TextView hostLeagueNameTv;
 
     @NonNull
-    public final ImageView hostLogoIv;
+    public ImageView hostLogoIv;
 
     @NonNull
-    public final RecyclerView hostOddEvenRv;
+    public RecyclerView hostOddEvenRv;
 
     @NonNull
-    public final TextView hostRecent10Rb;
+    public TextView hostRecent10Rb;
 
     @NonNull
-    public final TextView hostRecent20Rb;
+    public TextView hostRecent20Rb;
 
     @NonNull
-    public final TextView hostRecent30Rb;
+    public TextView hostRecent30Rb;
 
     @NonNull
-    public final TextView hostRecentContent;
+    public TextView hostRecentContent;
 
     @NonNull
-    public final RadioGroup hostRecentCountGroup;
+    public RadioGroup hostRecentCountGroup;
 
     @NonNull
-    public final TextView hostRecentCountTv;
+    public TextView hostRecentCountTv;
 
     @NonNull
-    public final View hostRecentEmptyView;
+    public View hostRecentEmptyView;
 
     @NonNull
-    public final HostRecentHeaderBinding hostRecentHeader;
+    public HostRecentHeaderBinding hostRecentHeader;
 
     @NonNull
-    public final RecyclerView hostRecentRatioRv;
+    public RecyclerView hostRecentRatioRv;
 
     @NonNull
-    public final RecyclerView hostRecentRv;
+    public RecyclerView hostRecentRv;
 
     @NonNull
-    public final RadioGroup hostRecentVenueGroup;
+    public RadioGroup hostRecentVenueGroup;
 
     @NonNull
-    public final View integralDivider;
+    public View integralDivider;
 
     @NonNull
-    public final TextView integralGuestNameTv;
+    public TextView integralGuestNameTv;
 
     @NonNull
-    public final TextView integralHostNameTv;
+    public TextView integralHostNameTv;
 
     @NonNull
-    public final LinearLayout integralLayout;
+    public LinearLayout integralLayout;
 
     @NonNull
-    public final View integralMoreTv;
+    public View integralMoreTv;
 
     @NonNull
-    public final TextView integralTipIv;
+    public TextView integralTipIv;
 
     @NonNull
-    public final TextView integralTitleLayout;
+    public TextView integralTitleLayout;
 
     @NonNull
-    public final View oddChartEmptyView;
+    public View oddChartEmptyView;
 
     @NonNull
-    public final LinearLayout oddChartLayout;
+    public LinearLayout oddChartLayout;
 
     @NonNull
-    public final ChartView oddChartView;
+    public ChartView oddChartView;
 
     @NonNull
-    public final TextView oddEvenContent;
+    public TextView oddEvenContent;
 
     @NonNull
-    public final LinearLayout oddEvenLayout;
+    public LinearLayout oddEvenLayout;
 
     @NonNull
-    public final TextView oddEvenTipIv;
+    public TextView oddEvenTipIv;
 
     @NonNull
-    public final TextView oddEvenTitleLayout;
+    public TextView oddEvenTitleLayout;
 
     @NonNull
-    public final TextView recentGuestNameTv;
+    public TextView recentGuestNameTv;
 
     @NonNull
-    public final TextView recentHostNameTv;
+    public TextView recentHostNameTv;
 
     @NonNull
-    public final LinearLayout recentLayout;
+    public LinearLayout recentLayout;
 
     @NonNull
-    public final TextView recentTipIv;
+    public TextView recentTipIv;
 
     @NonNull
-    public final TextView strengthGuestTv;
+    public TextView strengthGuestTv;
 
     @NonNull
-    public final View strengthHostBar;
+    public View strengthHostBar;
 
     @NonNull
-    public final TextView strengthHostTv;
+    public TextView strengthHostTv;
 
     @NonNull
-    public final LinearLayout strengthLayout;
+    public LinearLayout strengthLayout;
 
     @NonNull
-    public final TextView strengthTitleLayout;
+    public TextView strengthTitleLayout;
 
     @NonNull
-    public final LinearLayout totalGoalsContainer;
+    public LinearLayout totalGoalsContainer;
 
     @NonNull
-    public final TextView totalGoalsGuestNameTv;
+    public TextView totalGoalsGuestNameTv;
 
     @NonNull
-    public final TextView totalGoalsHostNameTv;
+    public TextView totalGoalsHostNameTv;
 
     @NonNull
-    public final LinearLayout totalGoalsLayout;
+    public LinearLayout totalGoalsLayout;
 
     @NonNull
-    public final TextView totalGoalsTipIv;
+    public TextView totalGoalsTipIv;
 
     @NonNull
-    public final TextView totalRecordGuestTv;
+    public TextView totalRecordGuestTv;
 
     @NonNull
-    public final View totalRecordHostBar;
+    public View totalRecordHostBar;
 
     @NonNull
-    public final TextView totalRecordHostTv;
+    public TextView totalRecordHostTv;
 
     @NonNull
-    public final TextView varianceAvgTv;
+    public TextView varianceAvgTv;
 
     @NonNull
-    public final BarView varianceBarView;
+    public BarView varianceBarView;
 
     @NonNull
-    public final LinearLayout varianceChartLayout;
+    public LinearLayout varianceChartLayout;
 
     @NonNull
-    public final View varianceEmptyView;
+    public View varianceEmptyView;
 
     @NonNull
-    public final LinearLayout varianceLayout;
+    public LinearLayout varianceLayout;
 
     @NonNull
-    public final TextView varianceMaxTv;
+    public TextView varianceMaxTv;
 
     @NonNull
-    public final TextView varianceMinTv;
+    public TextView varianceMinTv;
 
     @NonNull
-    public final RadioGroup varianceResultGroup;
+    public RadioGroup varianceResultGroup;
 
     @NonNull
-    public final LinearLayout varianceStatsLayout;
+    public LinearLayout varianceStatsLayout;
 
     @NonNull
-    public final RadioGroup varianceTimeGroup;
+    public RadioGroup varianceTimeGroup;
 
     @NonNull
-    public final TextView varianceTipIv;
+    public TextView varianceTipIv;
 
     @NonNull
-    public final TextView varianceTitleTv;
+    public TextView varianceTitleTv;
 
     @NonNull
-    public final TextView varianceValueTv;
+    public TextView varianceValueTv;
 
     @NonNull
-    public final TextView venueRecordGuestTv;
+    public TextView venueRecordGuestTv;
 
     @NonNull
-    public final View venueRecordHostBar;
+    public View venueRecordHostBar;
 
     @NonNull
-    public final TextView venueRecordHostTv;
+    public TextView venueRecordHostTv;
     /**
      * Arguments are matched by position only. Many neighbours share a type (TextView, RadioButton,
      * LinearLayout, ImageView), so swapping two of the same type still compiles but binds the
@@ -773,7 +773,7 @@ public abstract class FragmentBannerChartBinding extends ViewDataBinding {
      * sixteenth images and the rows from thirdRow to ninthRow. Their slots still have to be
      * filled, so that every later argument keeps its place.
      */
-    protected FragmentBannerChartBinding(Object _bindingComponent, View _root, int _localFieldCount, BannerView banner, RelativeLayout topBar, TextView titleText, TextView subtitleText, LinearLayout firstSection, RadioButton firstRadio, LinearLayout secondSection, RadioButton secondRadio, RadioGroup tabGroup, RadioButton thirdRadio, ImageView logoImage, View dividerView, BarView progressBar, RelativeLayout headerLayout, TextView scoreText, TextView rankText, TextView winText, TextView loseText, RelativeLayout chartContainer, ChartView chartView, View separatorView, RadioButton fourthRadio, RadioButton fifthRadio, RadioButton sixthRadio, RadioButton fourteenthRadio, RadioGroup periodGroup, RadioGroup typeGroup, RadioButton fifteenthRadio, RadioButton sixteenthRadio, TextView twentiethText, LinearLayout listPanel, RecyclerView firstRecycler, LinearLayout bottomPanel, LinearLayout footerPanel, ImageView arrowImage, RecyclerView secondRecycler, LinearLayout sideLayout, RecyclerView thirdRecycler, LinearLayout rowLayout, LinearLayout columnLayout, ImageView iconImage, RecyclerView fourthRecycler, LinearLayout buttonRow, TextView moreText, ImageView closeImage, TextView nameText, LinearLayout firstRow, ImageView statusImage, TextView scoreLabel, TextView twentyFirstText, TextView twentySecondText, FrameLayout overlayFrame, TextView hintText, TextView amountText, TextView oddsText, TextView resultText, LinearLayout summaryLayout, LinearLayout bottomBar, TextView countText, LinearLayout leftPanel, LinearLayout rightPanel, TextView twentyThirdText, LinearLayout secondRow, RadioGroup sortGroup, TextView twentyFourthText, RadioButton nineteenthRadio, RadioButton twentiethRadio, LinearLayout filterLayout, RadioButton twentyFirstRadio, RadioButton seventeenthRadio, RadioGroup viewGroup, RadioButton thirteenthRadio, RadioButton eighteenthRadio, TextView totalText, LinearLayout emptyLayout, TextView twentyFifthText, TextView dateText, ImageView avatarImage, TextView teamText, RecyclerView scoreRecycler, TextView statusText, FrameLayout contentFrame, ConstraintLayout rootConstraint, LinearLayout infoLayout, RecyclerView rankRecycler, IncludeContentBinding includedContent, TextView noteText, LinearLayout tabLayout, TextView twentySixthText, TextView percentText, ImageView teamLogo, TextView lineText, RecyclerView listRecycler, RecyclerView oddsRecycler, RecyclerView historyRecycler, RecyclerView recentRecycler, PartJiFenBangView leftRankView, PartJiFenBangView rightRankView, ScrollInterceptScrollView scrollView, TextView twentySeventhText, LinearLayout scrollContent, RecyclerView gridRecycler, LinearLayout extraLayout, LinearLayout bottomLayout, ImageView badgeImage, RecyclerView detailRecycler, TextView twentyEighthText, FrameLayout popupFrame, LinearLayout leftColumn, LinearLayout rightColumn, ImageView firstImage, ImageView secondImage, TextView firstText, LinearLayout thirdRow, ImageView twelfthImage, TextView secondText, TextView twentyNinthText, ImageView thirdImage, LinearLayout fourthRow, LinearLayout fifthRow, RelativeLayout mainRelative, ImageView fourthImage, RadioButton twentySecondRadio, RadioButton twentyThirdRadio, RadioGroup choiceGroup, ImageView fifthImage, RadioButton twentyFourthRadio, TextView thirdText, TextView thirtiethText, TextView fourthText, ConstraintLayout constraintPanel, TextView fifthText, RelativeLayout subRelativeA, RelativeLayout subRelativeD, RecyclerView sixthRecycler, TextView descText, TextView sixthText, ConstraintLayout secondConstraint, TextView seventhText, RelativeLayout subRelativeB, RelativeLayout subRelativeE, RecyclerView seventhRecycler, RadioButton twentyFifthRadio, RadioGroup modeGroup, RadioButton twentySixthRadio, RadioButton seventhRadio, RadioButton eighthRadio, RadioButton ninthRadio, RadioButton twentySeventhRadio, RadioGroup orderGroup, RadioGroup betGroup, RadioButton twentyEighthRadio, RadioButton twentyNinthRadio, TextView eighthText, RadioButton tenthRadio, RadioButton eleventhRadio, RadioButton twelfthRadio, RadioButton thirtiethRadio, RadioGroup typeFilterGroup, RadioGroup sortTypeGroup, RadioButton thirtyFirstRadio, RadioButton thirtySecondRadio, TextView ninthText, RelativeLayout subRelativeC, LinearLayout footerRow, ImageView thirteenthImage, ImageView sixthImage, TextView tenthText, TextView thirtyFirstText, LinearLayout sixthRow, ImageView fourteenthImage, TextView eleventhText, ImageView seventhImage, TextView twelfthText, TextView thirteenthText, LinearLayout leftBottomLayout, LinearLayout rightBottomLayout, LinearLayout centerLayout, IncludeContentBinding firstIncluded, IncludeContentBinding secondIncluded, ImageView eighthImage, ImageView ninthImage, TextView fourteenthText, LinearLayout seventhRow, ImageView fifteenthImage, TextView fifteenthText, TextView thirtySecondText, LinearLayout eighthRow, ImageView tenthImage, TextView sixteenthText, LinearLayout ninthRow, ImageView sixteenthImage, TextView seventeenthText, TextView thirtyThirdText, LinearLayout topRowLayout, LinearLayout bottomRowLayout, TextView eighteenthText, TextView nineteenthText, ImageView eleventhImage, LinearLayout achievementsContainer, TextView achievementsGuestNameTv, TextView achievementsHostNameTv, LinearLayout achievementsLayout, TextView achievementsTipIv, TextView avgGoalGuestTv, View avgGoalHostBar, TextView avgGoalHostTv, TextView avgLossGuestTv, View avgLossHostBar, TextView avgLossHostTv, LinearLayout bannerLayout, TextView bigSmallContent, LinearLayout bigSmallLayout, TextView bigSmallTipIv, TextView bigSmallTitleLayout, TextView cornerContent, LinearLayout cornerLayout, TextView cornerTipIv, TextView cornerTitleLayout, LinearLayout firstGoalLossContainer, RadioGroup firstGoalLossGroup, View futureGuestMoreTv, TextView futureGuestNameTv, View futureHostMoreTv, TextView futureHostNameTv, TextView futureMatchContent, LinearLayout futureMatchLayout, TextView futureTipIv, LinearLayout goalLossContainer, RadioGroup goalLossGroup, LinearLayout goalLossLayout, RecyclerView guestBigSmallRv, RecyclerView guestCornerRv, RecyclerView guestFutureRv, LinearLayout guestIntegralLayout, PartJiFenBangView guestIntegralView, LinearLayout guestLeagueFilterLayout, TextView guestLeagueNameTv, ImageView guestLogoIv, RecyclerView guestOddEvenRv, TextView guestRecent10Rb, TextView guestRecent20Rb, TextView guestRecent30Rb, TextView guestRecentContent, RadioGroup guestRecentCountGroup, TextView guestRecentCountTv, View guestRecentEmptyView, GuestRecentHeaderBinding guestRecentHeader, RecyclerView guestRecentRatioRv, RecyclerView guestRecentRv, RadioGroup guestRecentVenueGroup, CheckBox halfFullAllRb, LinearLayout halfFullContainer, RadioGroup halfFullGroup, TextView halfFullGuestNameTv, CheckBox halfFullGuestRb, TextView halfFullHostNameTv, CheckBox halfFullHostRb, LinearLayout halfFullLayout, TextView halfFullTipIv, TextView history10Rb, TextView history20Rb, TextView history30Rb, TextView historyContentLayout, RadioGroup historyCountGroup, TextView historyCountTv, View historyEmptyView, HistoryHeaderBinding historyHeader, LinearLayout historyLayout, RecyclerView historyRatioRv, RecyclerView historyRv, TextView historyTipIv, TextView historyTitleLayout, RadioGroup historyVenueGroup, RecyclerView hostBigSmallRv, RecyclerView hostCornerRv, RecyclerView hostFutureRv, LinearLayout hostIntegralLayout, PartJiFenBangView hostIntegralView, LinearLayout hostLeagueFilterLayout, TextView hostLeagueNameTv, ImageView hostLogoIv, RecyclerView hostOddEvenRv, TextView hostRecent10Rb, TextView hostRecent20Rb, TextView hostRecent30Rb, TextView hostRecentContent, RadioGroup hostRecentCountGroup, TextView hostRecentCountTv, View hostRecentEmptyView, HostRecentHeaderBinding hostRecentHeader, RecyclerView hostRecentRatioRv, RecyclerView hostRecentRv, RadioGroup hostRecentVenueGroup, View integralDivider, TextView integralGuestNameTv, TextView integralHostNameTv, LinearLayout integralLayout, View integralMoreTv, TextView integralTipIv, TextView integralTitleLayout, View oddChartEmptyView, LinearLayout oddChartLayout, ChartView oddChartView, TextView oddEvenContent, LinearLayout oddEvenLayout, TextView oddEvenTipIv, TextView oddEvenTitleLayout, TextView recentGuestNameTv, TextView recentHostNameTv, LinearLayout recentLayout, TextView recentTipIv, TextView strengthGuestTv, View strengthHostBar, TextView strengthHostTv, LinearLayout strengthLayout, TextView strengthTitleLayout, LinearLayout totalGoalsContainer, TextView totalGoalsGuestNameTv, TextView totalGoalsHostNameTv, LinearLayout totalGoalsLayout, TextView totalGoalsTipIv, TextView totalRecordGuestTv, View totalRecordHostBar, TextView totalRecordHostTv, TextView varianceAvgTv, BarView varianceBarView, LinearLayout varianceChartLayout, View varianceEmptyView, LinearLayout varianceLayout, TextView varianceMaxTv, TextView varianceMinTv, RadioGroup varianceResultGroup, LinearLayout varianceStatsLayout, RadioGroup varianceTimeGroup, TextView varianceTipIv, TextView varianceTitleTv, TextView varianceValueTv, TextView venueRecordGuestTv, View venueRecordHostBar, TextView venueRecordHostTv) {
+    protected FragmentBannerChartBinding(Object _bindingComponent, View _root, int _localFieldCount, BannerView banner, RelativeLayout topBar, TextView titleText, TextView subtitleText, LinearLayout firstSection, RadioButton firstRadio, LinearLayout secondSection, RadioButton secondRadio, RadioGroup tabGroup, RadioButton thirdRadio, ImageView logoImage, View dividerView, BarView progressBar, RelativeLayout headerLayout, TextView scoreText, TextView rankText, TextView winText, TextView loseText, RelativeLayout chartContainer, ChartView chartView, View separatorView, RadioButton fourthRadio, RadioButton fifthRadio, RadioButton sixthRadio, RadioButton fourteenthRadio, RadioGroup periodGroup, RadioGroup typeGroup, RadioButton fifteenthRadio, RadioButton sixteenthRadio, TextView twentiethText, LinearLayout listPanel, RecyclerView firstRecycler, LinearLayout bottomPanel, LinearLayout footerPanel, ImageView arrowImage, RecyclerView secondRecycler, LinearLayout sideLayout, RecyclerView thirdRecycler, LinearLayout rowLayout, LinearLayout columnLayout, ImageView iconImage, RecyclerView fourthRecycler, LinearLayout buttonRow, TextView moreText, ImageView closeImage, TextView nameText, LinearLayout firstRow, ImageView statusImage, TextView scoreLabel, TextView twentyFirstText, TextView twentySecondText, FrameLayout overlayFrame, TextView hintText, TextView amountText, TextView oddsText, TextView resultText, LinearLayout summaryLayout, LinearLayout bottomBar, TextView countText, LinearLayout leftPanel, LinearLayout rightPanel, TextView twentyThirdText, LinearLayout secondRow, RadioGroup sortGroup, TextView twentyFourthText, RadioButton nineteenthRadio, RadioButton twentiethRadio, LinearLayout filterLayout, RadioButton twentyFirstRadio, RadioButton seventeenthRadio, RadioGroup viewGroup, RadioButton thirteenthRadio, RadioButton eighteenthRadio, TextView totalText, LinearLayout emptyLayout, TextView twentyFifthText, TextView dateText, ImageView avatarImage, TextView teamText, RecyclerView scoreRecycler, TextView statusText, FrameLayout contentFrame, ConstraintLayout rootConstraint, LinearLayout infoLayout, RecyclerView rankRecycler, IncludeContentBinding includedContent, TextView noteText, LinearLayout tabLayout, TextView twentySixthText, TextView percentText, ImageView teamLogo, TextView lineText, RecyclerView listRecycler, RecyclerView oddsRecycler, RecyclerView historyRecycler, RecyclerView recentRecycler, PartJiFenBangView leftRankView, PartJiFenBangView rightRankView, ScrollInterceptScrollView scrollView, TextView twentySeventhText, LinearLayout scrollContent, RecyclerView gridRecycler, LinearLayout extraLayout, LinearLayout bottomLayout, ImageView badgeImage, RecyclerView detailRecycler, TextView twentyEighthText, FrameLayout popupFrame, LinearLayout leftColumn, LinearLayout rightColumn, ImageView firstImage, ImageView secondImage, TextView firstText, LinearLayout thirdRow, ImageView twelfthImage, TextView secondText, TextView twentyNinthText, ImageView thirdImage, LinearLayout fourthRow, LinearLayout fifthRow, RelativeLayout mainRelative, ImageView fourthImage, RadioButton twentySecondRadio, RadioButton twentyThirdRadio, RadioGroup choiceGroup, ImageView fifthImage, RadioButton twentyFourthRadio, TextView thirdText, TextView thirtiethText, TextView fourthText, ConstraintLayout constraintPanel, TextView fifthText, RelativeLayout subRelativeA, RelativeLayout subRelativeD, RecyclerView sixthRecycler, TextView descText, TextView sixthText, ConstraintLayout secondConstraint, TextView seventhText, RelativeLayout subRelativeB, RelativeLayout subRelativeE, RecyclerView seventhRecycler, RadioButton twentyFifthRadio, RadioGroup modeGroup, RadioButton twentySixthRadio, RadioButton seventhRadio, RadioButton eighthRadio, RadioButton ninthRadio, RadioButton twentySeventhRadio, RadioGroup orderGroup, RadioGroup betGroup, RadioButton twentyEighthRadio, RadioButton twentyNinthRadio, TextView eighthText, RadioButton tenthRadio, RadioButton eleventhRadio, RadioButton twelfthRadio, RadioButton thirtiethRadio, RadioGroup typeFilterGroup, RadioGroup sortTypeGroup, RadioButton thirtyFirstRadio, RadioButton thirtySecondRadio, TextView ninthText, RelativeLayout subRelativeC, LinearLayout footerRow, ImageView thirteenthImage, ImageView sixthImage, TextView tenthText, TextView thirtyFirstText, LinearLayout sixthRow, ImageView fourteenthImage, TextView eleventhText, ImageView seventhImage, TextView twelfthText, TextView thirteenthText, LinearLayout leftBottomLayout, LinearLayout rightBottomLayout, LinearLayout centerLayout, IncludeContentBinding firstIncluded, IncludeContentBinding secondIncluded, ImageView eighthImage, ImageView ninthImage, TextView fourteenthText, LinearLayout seventhRow, ImageView fifteenthImage, TextView fifteenthText, TextView thirtySecondText, LinearLayout eighthRow, ImageView tenthImage, TextView sixteenthText, LinearLayout ninthRow, ImageView sixteenthImage, TextView seventeenthText, TextView thirtyThirdText, LinearLayout topRowLayout, LinearLayout bottomRowLayout, TextView eighteenthText, TextView nineteenthText, ImageView eleventhImage) {
         // The super call must come first. _localFieldCount tells ViewDataBinding how many
         // observable local fields it will track for this binding.
         super(_bindingComponent, _root, _localFieldCount);
@@ -933,147 +933,5 @@ public abstract class FragmentBannerChartBinding extends ViewDataBinding {
         this.eighteenthText = eighteenthText;
         this.nineteenthText = nineteenthText;
         this.eleventhImage = eleventhImage;
-        this.achievementsContainer = achievementsContainer;
-        this.achievementsGuestNameTv = achievementsGuestNameTv;
-        this.achievementsHostNameTv = achievementsHostNameTv;
-        this.achievementsLayout = achievementsLayout;
-        this.achievementsTipIv = achievementsTipIv;
-        this.avgGoalGuestTv = avgGoalGuestTv;
-        this.avgGoalHostBar = avgGoalHostBar;
-        this.avgGoalHostTv = avgGoalHostTv;
-        this.avgLossGuestTv = avgLossGuestTv;
-        this.avgLossHostBar = avgLossHostBar;
-        this.avgLossHostTv = avgLossHostTv;
-        this.bannerLayout = bannerLayout;
-        this.bigSmallContent = bigSmallContent;
-        this.bigSmallLayout = bigSmallLayout;
-        this.bigSmallTipIv = bigSmallTipIv;
-        this.bigSmallTitleLayout = bigSmallTitleLayout;
-        this.cornerContent = cornerContent;
-        this.cornerLayout = cornerLayout;
-        this.cornerTipIv = cornerTipIv;
-        this.cornerTitleLayout = cornerTitleLayout;
-        this.firstGoalLossContainer = firstGoalLossContainer;
-        this.firstGoalLossGroup = firstGoalLossGroup;
-        this.futureGuestMoreTv = futureGuestMoreTv;
-        this.futureGuestNameTv = futureGuestNameTv;
-        this.futureHostMoreTv = futureHostMoreTv;
-        this.futureHostNameTv = futureHostNameTv;
-        this.futureMatchContent = futureMatchContent;
-        this.futureMatchLayout = futureMatchLayout;
-        this.futureTipIv = futureTipIv;
-        this.goalLossContainer = goalLossContainer;
-        this.goalLossGroup = goalLossGroup;
-        this.goalLossLayout = goalLossLayout;
-        this.guestBigSmallRv = guestBigSmallRv;
-        this.guestCornerRv = guestCornerRv;
-        this.guestFutureRv = guestFutureRv;
-        this.guestIntegralLayout = guestIntegralLayout;
-        this.guestIntegralView = guestIntegralView;
-        this.guestLeagueFilterLayout = guestLeagueFilterLayout;
-        this.guestLeagueNameTv = guestLeagueNameTv;
-        this.guestLogoIv = guestLogoIv;
-        this.guestOddEvenRv = guestOddEvenRv;
-        this.guestRecent10Rb = guestRecent10Rb;
-        this.guestRecent20Rb = guestRecent20Rb;
-        this.guestRecent30Rb = guestRecent30Rb;
-        this.guestRecentContent = guestRecentContent;
-        this.guestRecentCountGroup = guestRecentCountGroup;
-        this.guestRecentCountTv = guestRecentCountTv;
-        this.guestRecentEmptyView = guestRecentEmptyView;
-        this.guestRecentHeader = guestRecentHeader;
-        this.guestRecentRatioRv = guestRecentRatioRv;
-        this.guestRecentRv = guestRecentRv;
-        this.guestRecentVenueGroup = guestRecentVenueGroup;
-        this.halfFullAllRb = halfFullAllRb;
-        this.halfFullContainer = halfFullContainer;
-        this.halfFullGroup = halfFullGroup;
-        this.halfFullGuestNameTv = halfFullGuestNameTv;
-        this.halfFullGuestRb = halfFullGuestRb;
-        this.halfFullHostNameTv = halfFullHostNameTv;
-        this.halfFullHostRb = halfFullHostRb;
-        this.halfFullLayout = halfFullLayout;
-        this.halfFullTipIv = halfFullTipIv;
-        this.history10Rb = history10Rb;
-        this.history20Rb = history20Rb;
-        this.history30Rb = history30Rb;
-        this.historyContentLayout = historyContentLayout;
-        this.historyCountGroup = historyCountGroup;
-        this.historyCountTv = historyCountTv;
-        this.historyEmptyView = historyEmptyView;
-        this.historyHeader = historyHeader;
-        this.historyLayout = historyLayout;
-        this.historyRatioRv = historyRatioRv;
-        this.historyRv = historyRv;
-        this.historyTipIv = historyTipIv;
-        this.historyTitleLayout = historyTitleLayout;
-        this.historyVenueGroup = historyVenueGroup;
-        this.hostBigSmallRv = hostBigSmallRv;
-        this.hostCornerRv = hostCornerRv;
-        this.hostFutureRv = hostFutureRv;
-        this.hostIntegralLayout = hostIntegralLayout;
-        this.hostIntegralView = hostIntegralView;
-        this.hostLeagueFilterLayout = hostLeagueFilterLayout;
-        this.hostLeagueNameTv = hostLeagueNameTv;
-        this.hostLogoIv = hostLogoIv;
-        this.hostOddEvenRv = hostOddEvenRv;
-        this.hostRecent10Rb = hostRecent10Rb;
-        this.hostRecent20Rb = hostRecent20Rb;
-        this.hostRecent30Rb = hostRecent30Rb;
-        this.hostRecentContent = hostRecentContent;
-        this.hostRecentCountGroup = hostRecentCountGroup;
-        this.hostRecentCountTv = hostRecentCountTv;
-        this.hostRecentEmptyView = hostRecentEmptyView;
-        this.hostRecentHeader = hostRecentHeader;
-        this.hostRecentRatioRv = hostRecentRatioRv;
-        this.hostRecentRv = hostRecentRv;
-        this.hostRecentVenueGroup = hostRecentVenueGroup;
-        this.integralDivider = integralDivider;
-        this.integralGuestNameTv = integralGuestNameTv;
-        this.integralHostNameTv = integralHostNameTv;
-        this.integralLayout = integralLayout;
-        this.integralMoreTv = integralMoreTv;
-        this.integralTipIv = integralTipIv;
-        this.integralTitleLayout = integralTitleLayout;
-        this.oddChartEmptyView = oddChartEmptyView;
-        this.oddChartLayout = oddChartLayout;
-        this.oddChartView = oddChartView;
-        this.oddEvenContent = oddEvenContent;
-        this.oddEvenLayout = oddEvenLayout;
-        this.oddEvenTipIv = oddEvenTipIv;
-        this.oddEvenTitleLayout = oddEvenTitleLayout;
-        this.recentGuestNameTv = recentGuestNameTv;
-        this.recentHostNameTv = recentHostNameTv;
-        this.recentLayout = recentLayout;
-        this.recentTipIv = recentTipIv;
-        this.strengthGuestTv = strengthGuestTv;
-        this.strengthHostBar = strengthHostBar;
-        this.strengthHostTv = strengthHostTv;
-        this.strengthLayout = strengthLayout;
-        this.strengthTitleLayout = strengthTitleLayout;
-        this.totalGoalsContainer = totalGoalsContainer;
-        this.totalGoalsGuestNameTv = totalGoalsGuestNameTv;
-        this.totalGoalsHostNameTv = totalGoalsHostNameTv;
-        this.totalGoalsLayout = totalGoalsLayout;
-        this.totalGoalsTipIv = totalGoalsTipIv;
-        this.totalRecordGuestTv = totalRecordGuestTv;
-        this.totalRecordHostBar = totalRecordHostBar;
-        this.totalRecordHostTv = totalRecordHostTv;
-        this.varianceAvgTv = varianceAvgTv;
-        this.varianceBarView = varianceBarView;
-        this.varianceChartLayout = varianceChartLayout;
-        this.varianceEmptyView = varianceEmptyView;
-        this.varianceLayout = varianceLayout;
-        this.varianceMaxTv = varianceMaxTv;
-        this.varianceMinTv = varianceMinTv;
-        this.varianceResultGroup = varianceResultGroup;
-        this.varianceStatsLayout = varianceStatsLayout;
-        this.varianceTimeGroup = varianceTimeGroup;
-        this.varianceTipIv = varianceTipIv;
-        this.varianceTitleTv = varianceTitleTv;
-        this.varianceValueTv = varianceValueTv;
-        this.venueRecordGuestTv = venueRecordGuestTv;
-        this.venueRecordHostBar = venueRecordHostBar;
-        this.venueRecordHostTv = venueRecordHostTv;
     }
 }

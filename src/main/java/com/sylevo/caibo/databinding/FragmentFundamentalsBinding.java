@@ -584,148 +584,150 @@ public class FragmentFundamentalsBinding extends FragmentBannerChartBinding {
             , (TextView) bindings[197]
             , (TextView) bindings[198]
             , (ImageView) bindings[199]
-            , (LinearLayout) bindings[200]
-            , (TextView) bindings[201]
-            , (TextView) bindings[202]
-            , (LinearLayout) bindings[203]
-            , (TextView) bindings[204]
-            , (TextView) bindings[205]
-            , (View) bindings[206]
-            , (TextView) bindings[207]
-            , (TextView) bindings[208]
-            , (View) bindings[209]
-            , (TextView) bindings[210]
-            , (LinearLayout) bindings[211]
-            , (TextView) bindings[212]
-            , (LinearLayout) bindings[213]
-            , (TextView) bindings[214]
-            , (TextView) bindings[215]
-            , (TextView) bindings[216]
-            , (LinearLayout) bindings[217]
-            , (TextView) bindings[218]
-            , (TextView) bindings[219]
-            , (LinearLayout) bindings[220]
-            , (RadioGroup) bindings[221]
-            , (View) bindings[222]
-            , (TextView) bindings[223]
-            , (View) bindings[224]
-            , (TextView) bindings[225]
-            , (TextView) bindings[226]
-            , (LinearLayout) bindings[227]
-            , (TextView) bindings[228]
-            , (LinearLayout) bindings[229]
-            , (RadioGroup) bindings[230]
-            , (LinearLayout) bindings[231]
-            , (RecyclerView) bindings[232]
-            , (RecyclerView) bindings[233]
-            , (RecyclerView) bindings[234]
-            , (LinearLayout) bindings[235]
-            , (PartJiFenBangView) bindings[236]
-            , (LinearLayout) bindings[237]
-            , (TextView) bindings[238]
-            , (ImageView) bindings[239]
-            , (RecyclerView) bindings[240]
-            , (TextView) bindings[241]
-            , (TextView) bindings[242]
-            , (TextView) bindings[243]
-            , (TextView) bindings[244]
-            , (RadioGroup) bindings[245]
-            , (TextView) bindings[246]
-            , (View) bindings[247]
-            , new GuestRecentHeaderBinding(bindingComponent, (View) bindings[248])
-            , (RecyclerView) bindings[249]
-            , (RecyclerView) bindings[250]
-            , (RadioGroup) bindings[251]
-            , (CheckBox) bindings[252]
-            , (LinearLayout) bindings[253]
-            , (RadioGroup) bindings[254]
-            , (TextView) bindings[255]
-            , (CheckBox) bindings[256]
-            , (TextView) bindings[257]
-            , (CheckBox) bindings[258]
-            , (LinearLayout) bindings[259]
-            , (TextView) bindings[260]
-            , (TextView) bindings[261]
-            , (TextView) bindings[262]
-            , (TextView) bindings[263]
-            , (TextView) bindings[264]
-            , (RadioGroup) bindings[265]
-            , (TextView) bindings[266]
-            , (View) bindings[267]
-            , new HistoryHeaderBinding(bindingComponent, (View) bindings[268])
-            , (LinearLayout) bindings[269]
-            , (RecyclerView) bindings[270]
-            , (RecyclerView) bindings[271]
-            , (TextView) bindings[272]
-            , (TextView) bindings[273]
-            , (RadioGroup) bindings[274]
-            , (RecyclerView) bindings[275]
-            , (RecyclerView) bindings[276]
-            , (RecyclerView) bindings[277]
-            , (LinearLayout) bindings[278]
-            , (PartJiFenBangView) bindings[279]
-            , (LinearLayout) bindings[280]
-            , (TextView) bindings[281]
-            , (ImageView) bindings[282]
-            , (RecyclerView) bindings[283]
-            , (TextView) bindings[284]
-            , (TextView) bindings[285]
-            , (TextView) bindings[286]
-            , (TextView) bindings[287]
-            , (RadioGroup) bindings[288]
-            , (TextView) bindings[289]
-            , (View) bindings[290]
-            , new HostRecentHeaderBinding(bindingComponent, (View) bindings[291])
-            , (RecyclerView) bindings[292]
-            , (RecyclerView) bindings[293]
-            , (RadioGroup) bindings[294]
-            , (View) bindings[295]
-            , (TextView) bindings[296]
-            , (TextView) bindings[297]
-            , (LinearLayout) bindings[298]
-            , (View) bindings[299]
-            , (TextView) bindings[300]
-            , (TextView) bindings[301]
-            , (View) bindings[302]
-            , (LinearLayout) bindings[303]
-            , (ChartView) bindings[304]
-            , (TextView) bindings[305]
-            , (LinearLayout) bindings[306]
-            , (TextView) bindings[307]
-            , (TextView) bindings[308]
-            , (TextView) bindings[309]
-            , (TextView) bindings[310]
-            , (LinearLayout) bindings[311]
-            , (TextView) bindings[312]
-            , (TextView) bindings[313]
-            , (View) bindings[314]
-            , (TextView) bindings[315]
-            , (LinearLayout) bindings[316]
-            , (TextView) bindings[317]
-            , (LinearLayout) bindings[318]
-            , (TextView) bindings[319]
-            , (TextView) bindings[320]
-            , (LinearLayout) bindings[321]
-            , (TextView) bindings[322]
-            , (TextView) bindings[323]
-            , (View) bindings[324]
-            , (TextView) bindings[325]
-            , (TextView) bindings[326]
-            , (BarView) bindings[327]
-            , (LinearLayout) bindings[328]
-            , (View) bindings[329]
-            , (LinearLayout) bindings[330]
-            , (TextView) bindings[331]
-            , (TextView) bindings[332]
-            , (RadioGroup) bindings[333]
-            , (LinearLayout) bindings[334]
-            , (RadioGroup) bindings[335]
-            , (TextView) bindings[336]
-            , (TextView) bindings[337]
-            , (TextView) bindings[338]
-            , (TextView) bindings[339]
-            , (View) bindings[340]
-            , (TextView) bindings[341]);
+            );
+        // Views the screen names beyond the base binding's constructor (javac takes at most 255 parameters).
+        this.achievementsContainer = (LinearLayout) bindings[200];
+        this.achievementsGuestNameTv = (TextView) bindings[201];
+        this.achievementsHostNameTv = (TextView) bindings[202];
+        this.achievementsLayout = (LinearLayout) bindings[203];
+        this.achievementsTipIv = (TextView) bindings[204];
+        this.avgGoalGuestTv = (TextView) bindings[205];
+        this.avgGoalHostBar = (View) bindings[206];
+        this.avgGoalHostTv = (TextView) bindings[207];
+        this.avgLossGuestTv = (TextView) bindings[208];
+        this.avgLossHostBar = (View) bindings[209];
+        this.avgLossHostTv = (TextView) bindings[210];
+        this.bannerLayout = (LinearLayout) bindings[211];
+        this.bigSmallContent = (TextView) bindings[212];
+        this.bigSmallLayout = (LinearLayout) bindings[213];
+        this.bigSmallTipIv = (TextView) bindings[214];
+        this.bigSmallTitleLayout = (TextView) bindings[215];
+        this.cornerContent = (TextView) bindings[216];
+        this.cornerLayout = (LinearLayout) bindings[217];
+        this.cornerTipIv = (TextView) bindings[218];
+        this.cornerTitleLayout = (TextView) bindings[219];
+        this.firstGoalLossContainer = (LinearLayout) bindings[220];
+        this.firstGoalLossGroup = (RadioGroup) bindings[221];
+        this.futureGuestMoreTv = (View) bindings[222];
+        this.futureGuestNameTv = (TextView) bindings[223];
+        this.futureHostMoreTv = (View) bindings[224];
+        this.futureHostNameTv = (TextView) bindings[225];
+        this.futureMatchContent = (TextView) bindings[226];
+        this.futureMatchLayout = (LinearLayout) bindings[227];
+        this.futureTipIv = (TextView) bindings[228];
+        this.goalLossContainer = (LinearLayout) bindings[229];
+        this.goalLossGroup = (RadioGroup) bindings[230];
+        this.goalLossLayout = (LinearLayout) bindings[231];
+        this.guestBigSmallRv = (RecyclerView) bindings[232];
+        this.guestCornerRv = (RecyclerView) bindings[233];
+        this.guestFutureRv = (RecyclerView) bindings[234];
+        this.guestIntegralLayout = (LinearLayout) bindings[235];
+        this.guestIntegralView = (PartJiFenBangView) bindings[236];
+        this.guestLeagueFilterLayout = (LinearLayout) bindings[237];
+        this.guestLeagueNameTv = (TextView) bindings[238];
+        this.guestLogoIv = (ImageView) bindings[239];
+        this.guestOddEvenRv = (RecyclerView) bindings[240];
+        this.guestRecent10Rb = (TextView) bindings[241];
+        this.guestRecent20Rb = (TextView) bindings[242];
+        this.guestRecent30Rb = (TextView) bindings[243];
+        this.guestRecentContent = (TextView) bindings[244];
+        this.guestRecentCountGroup = (RadioGroup) bindings[245];
+        this.guestRecentCountTv = (TextView) bindings[246];
+        this.guestRecentEmptyView = (View) bindings[247];
+        this.guestRecentHeader = new GuestRecentHeaderBinding(bindingComponent, (View) bindings[248]);
+        this.guestRecentRatioRv = (RecyclerView) bindings[249];
+        this.guestRecentRv = (RecyclerView) bindings[250];
+        this.guestRecentVenueGroup = (RadioGroup) bindings[251];
+        this.halfFullAllRb = (CheckBox) bindings[252];
+        this.halfFullContainer = (LinearLayout) bindings[253];
+        this.halfFullGroup = (RadioGroup) bindings[254];
+        this.halfFullGuestNameTv = (TextView) bindings[255];
+        this.halfFullGuestRb = (CheckBox) bindings[256];
+        this.halfFullHostNameTv = (TextView) bindings[257];
+        this.halfFullHostRb = (CheckBox) bindings[258];
+        this.halfFullLayout = (LinearLayout) bindings[259];
+        this.halfFullTipIv = (TextView) bindings[260];
+        this.history10Rb = (TextView) bindings[261];
+        this.history20Rb = (TextView) bindings[262];
+        this.history30Rb = (TextView) bindings[263];
+        this.historyContentLayout = (TextView) bindings[264];
+        this.historyCountGroup = (RadioGroup) bindings[265];
+        this.historyCountTv = (TextView) bindings[266];
+        this.historyEmptyView = (View) bindings[267];
+        this.historyHeader = new HistoryHeaderBinding(bindingComponent, (View) bindings[268]);
+        this.historyLayout = (LinearLayout) bindings[269];
+        this.historyRatioRv = (RecyclerView) bindings[270];
+        this.historyRv = (RecyclerView) bindings[271];
+        this.historyTipIv = (TextView) bindings[272];
+        this.historyTitleLayout = (TextView) bindings[273];
+        this.historyVenueGroup = (RadioGroup) bindings[274];
+        this.hostBigSmallRv = (RecyclerView) bindings[275];
+        this.hostCornerRv = (RecyclerView) bindings[276];
+        this.hostFutureRv = (RecyclerView) bindings[277];
+        this.hostIntegralLayout = (LinearLayout) bindings[278];
+        this.hostIntegralView = (PartJiFenBangView) bindings[279];
+        this.hostLeagueFilterLayout = (LinearLayout) bindings[280];
+        this.hostLeagueNameTv = (TextView) bindings[281];
+        this.hostLogoIv = (ImageView) bindings[282];
+        this.hostOddEvenRv = (RecyclerView) bindings[283];
+        this.hostRecent10Rb = (TextView) bindings[284];
+        this.hostRecent20Rb = (TextView) bindings[285];
+        this.hostRecent30Rb = (TextView) bindings[286];
+        this.hostRecentContent = (TextView) bindings[287];
+        this.hostRecentCountGroup = (RadioGroup) bindings[288];
+        this.hostRecentCountTv = (TextView) bindings[289];
+        this.hostRecentEmptyView = (View) bindings[290];
+        this.hostRecentHeader = new HostRecentHeaderBinding(bindingComponent, (View) bindings[291]);
+        this.hostRecentRatioRv = (RecyclerView) bindings[292];
+        this.hostRecentRv = (RecyclerView) bindings[293];
+        this.hostRecentVenueGroup = (RadioGroup) bindings[294];
+        this.integralDivider = (View) bindings[295];
+        this.integralGuestNameTv = (TextView) bindings[296];
+        this.integralHostNameTv = (TextView) bindings[297];
+        this.integralLayout = (LinearLayout) bindings[298];
+        this.integralMoreTv = (View) bindings[299];
+        this.integralTipIv = (TextView) bindings[300];
+        this.integralTitleLayout = (TextView) bindings[301];
+        this.oddChartEmptyView = (View) bindings[302];
+        this.oddChartLayout = (LinearLayout) bindings[303];
+        this.oddChartView = (ChartView) bindings[304];
+        this.oddEvenContent = (TextView) bindings[305];
+        this.oddEvenLayout = (LinearLayout) bindings[306];
+        this.oddEvenTipIv = (TextView) bindings[307];
+        this.oddEvenTitleLayout = (TextView) bindings[308];
+        this.recentGuestNameTv = (TextView) bindings[309];
+        this.recentHostNameTv = (TextView) bindings[310];
+        this.recentLayout = (LinearLayout) bindings[311];
+        this.recentTipIv = (TextView) bindings[312];
+        this.strengthGuestTv = (TextView) bindings[313];
+        this.strengthHostBar = (View) bindings[314];
+        this.strengthHostTv = (TextView) bindings[315];
+        this.strengthLayout = (LinearLayout) bindings[316];
+        this.strengthTitleLayout = (TextView) bindings[317];
+        this.totalGoalsContainer = (LinearLayout) bindings[318];
+        this.totalGoalsGuestNameTv = (TextView) bindings[319];
+        this.totalGoalsHostNameTv = (TextView) bindings[320];
+        this.totalGoalsLayout = (LinearLayout) bindings[321];
+        this.totalGoalsTipIv = (TextView) bindings[322];
+        this.totalRecordGuestTv = (TextView) bindings[323];
+        this.totalRecordHostBar = (View) bindings[324];
+        this.totalRecordHostTv = (TextView) bindings[325];
+        this.varianceAvgTv = (TextView) bindings[326];
+        this.varianceBarView = (BarView) bindings[327];
+        this.varianceChartLayout = (LinearLayout) bindings[328];
+        this.varianceEmptyView = (View) bindings[329];
+        this.varianceLayout = (LinearLayout) bindings[330];
+        this.varianceMaxTv = (TextView) bindings[331];
+        this.varianceMinTv = (TextView) bindings[332];
+        this.varianceResultGroup = (RadioGroup) bindings[333];
+        this.varianceStatsLayout = (LinearLayout) bindings[334];
+        this.varianceTimeGroup = (RadioGroup) bindings[335];
+        this.varianceTipIv = (TextView) bindings[336];
+        this.varianceTitleTv = (TextView) bindings[337];
+        this.varianceValueTv = (TextView) bindings[338];
+        this.venueRecordGuestTv = (TextView) bindings[339];
+        this.venueRecordHostBar = (View) bindings[340];
+        this.venueRecordHostTv = (TextView) bindings[341];
         setRootTag(root);
         invalidateAll();
     }

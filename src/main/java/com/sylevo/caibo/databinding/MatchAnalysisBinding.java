@@ -525,143 +525,145 @@ public class MatchAnalysisBinding extends MatchDetailBinding {
             , (TextView) bindings[169]
             , (RelativeLayout) bindings[170]
             , (View) bindings[171]
-            , (TextView) bindings[172]
-            , (View) bindings[173]
-            , new BottomPanelBinding(bindingComponent, (View) bindings[174])
-            , (LinearLayout) bindings[175]
-            , (LinearLayout) bindings[176]
-            , (ImageView) bindings[177]
-            , (ImageView) bindings[178]
-            , (View) bindings[179]
-            , (View) bindings[180]
-            , (View) bindings[181]
-            , (FrameLayout) bindings[182]
-            , (RelativeLayout) bindings[183]
-            , (LinearLayout) bindings[184]
-            , (RelativeLayout) bindings[185]
-            , (ImageView) bindings[186]
-            , (TextView) bindings[187]
-            , (ImageView) bindings[188]
-            , (ImageView) bindings[189]
-            , (ImageView) bindings[190]
-            , (ImageView) bindings[191]
-            , (ImageView) bindings[192]
-            , (ImageView) bindings[193]
-            , (ImageView) bindings[194]
-            , (ImageView) bindings[195]
-            , (ImageView) bindings[196]
-            , (ImageView) bindings[197]
-            , (ImageView) bindings[198]
-            , (ImageView) bindings[199]
-            , new IncludeHeaderBinding(bindingComponent, (View) bindings[200])
-            , new IncludeVideoBinding(bindingComponent, (View) bindings[201])
-            , (EditText) bindings[202]
-            , (TextView) bindings[203]
-            , (LinearLayout) bindings[204]
-            , (LinearLayout) bindings[205]
-            , (LinearLayout) bindings[206]
-            , (View) bindings[207]
-            , (View) bindings[208]
-            , (TextView) bindings[209]
-            , (LinearLayout) bindings[210]
-            , (View) bindings[211]
-            , (LinearLayout) bindings[212]
-            , (View) bindings[213]
-            , (TextView) bindings[214]
-            , (RecyclerView) bindings[215]
-            , (View) bindings[216]
-            , (TextView) bindings[217]
-            , (View) bindings[218]
-            , (LinearLayout) bindings[219]
-            , (LinearLayout) bindings[220]
-            , (LinearLayout) bindings[221]
-            , (TextView) bindings[222]
-            , (RelativeLayout) bindings[223]
-            , (LinearLayout) bindings[224]
-            , (View) bindings[225]
-            , (View) bindings[226]
-            , (RelativeLayout) bindings[227]
-            , (RelativeLayout) bindings[228]
-            , (RelativeLayout) bindings[229]
-            , (RelativeLayout) bindings[230]
-            , (RelativeLayout) bindings[231]
-            , (RelativeLayout) bindings[232]
-            , (RelativeLayout) bindings[233]
-            , (RelativeLayout) bindings[234]
-            , (RelativeLayout) bindings[235]
-            , (RelativeLayout) bindings[236]
-            , (TextView) bindings[237]
-            , (View) bindings[238]
-            , (LinearLayout) bindings[239]
-            , (LinearLayout) bindings[240]
-            , (LinearLayout) bindings[241]
-            , (ImageView) bindings[242]
-            , (View) bindings[243]
-            , (View) bindings[244]
-            , (LinearLayout) bindings[245]
-            , (ImageView) bindings[246]
-            , (TextView) bindings[247]
-            , (CheckBox) bindings[248]
-            , (TextView) bindings[249]
-            , (TextView) bindings[250]
-            , (TextView) bindings[251]
-            , (TextView) bindings[252]
-            , (TextView) bindings[253]
-            , (TextView) bindings[254]
-            , (TextView) bindings[255]
-            , (TextView) bindings[256]
-            , (TextView) bindings[257]
-            , (TextView) bindings[258]
-            , (TextView) bindings[259]
-            , (TextView) bindings[260]
-            , (TextView) bindings[261]
-            , (TextView) bindings[262]
-            , (TextView) bindings[263]
-            , (TextView) bindings[264]
-            , (TextView) bindings[265]
-            , (TextView) bindings[266]
-            , (TextView) bindings[267]
-            , (TextView) bindings[268]
-            , (TextView) bindings[269]
-            , (TextView) bindings[270]
-            , (TextView) bindings[271]
-            , (TextView) bindings[272]
-            , (TextView) bindings[273]
-            , (TextView) bindings[274]
-            , (TextView) bindings[275]
-            , (TextView) bindings[276]
-            , (TextView) bindings[277]
-            , (TextView) bindings[278]
-            , (TextView) bindings[279]
-            , (TextView) bindings[280]
-            , (TextView) bindings[281]
-            , (TextView) bindings[282]
-            , (TextView) bindings[283]
-            , (TextView) bindings[284]
-            , (TextView) bindings[285]
-            , (TextView) bindings[286]
-            , (TextView) bindings[287]
-            , (TextView) bindings[288]
-            , (TextView) bindings[289]
-            , (TextView) bindings[290]
-            , (TextView) bindings[291]
-            , (TextView) bindings[292]
-            , (TextView) bindings[293]
-            , (TextView) bindings[294]
-            , (TextView) bindings[295]
-            , (TextView) bindings[296]
-            , (View) bindings[297]
-            , (View) bindings[298]
-            , (LinearLayout) bindings[299]
-            , (View) bindings[300]
-            , (LinearLayout) bindings[301]
-            , (View) bindings[302]
-            , (View) bindings[303]
-            , (View) bindings[304]
-            , (View) bindings[305]
-            , (ImageView) bindings[306]
-            , (TextView) bindings[307]
-            , (LinearLayout) bindings[308]);
+            );
+        // Views the screen names beyond the base binding's constructor (javac takes at most 255 parameters).
+        this.analysisTip = (TextView) bindings[172];
+        this.anchorView = (View) bindings[173];
+        this.bottomPanel = new BottomPanelBinding(bindingComponent, (View) bindings[174]);
+        this.channelContainer = (LinearLayout) bindings[175];
+        this.channelLayout = (LinearLayout) bindings[176];
+        this.collectIcon = (ImageView) bindings[177];
+        this.collectImage = (ImageView) bindings[178];
+        this.constraintLayoutPlay = (View) bindings[179];
+        this.continuePlayView = (View) bindings[180];
+        this.finishedStateView = (View) bindings[181];
+        this.floatControlView = (FrameLayout) bindings[182];
+        this.floatLayout = (RelativeLayout) bindings[183];
+        this.fullScreenLayout = (LinearLayout) bindings[184];
+        this.headerLayout = (RelativeLayout) bindings[185];
+        this.headerWeatherIcon = (ImageView) bindings[186];
+        this.headerWeatherText = (TextView) bindings[187];
+        this.imageViewB0 = (ImageView) bindings[188];
+        this.imageViewC0 = (ImageView) bindings[189];
+        this.imageViewG2 = (ImageView) bindings[190];
+        this.imageViewJ0 = (ImageView) bindings[191];
+        this.imageViewL0 = (ImageView) bindings[192];
+        this.imageViewN0 = (ImageView) bindings[193];
+        this.imageViewN02 = (ImageView) bindings[194];
+        this.imageViewO0 = (ImageView) bindings[195];
+        this.imageViewQ0 = (ImageView) bindings[196];
+        this.imageViewU2 = (ImageView) bindings[197];
+        this.imageViewV = (ImageView) bindings[198];
+        this.imageViewW = (ImageView) bindings[199];
+        this.includeHeader = new IncludeHeaderBinding(bindingComponent, (View) bindings[200]);
+        this.includeVideo = new IncludeVideoBinding(bindingComponent, (View) bindings[201]);
+        this.inputLayout = (EditText) bindings[202];
+        this.leftRankText = (TextView) bindings[203];
+        this.linearLayoutD1 = (LinearLayout) bindings[204];
+        this.linearLayoutZ0 = (LinearLayout) bindings[205];
+        this.liveContainer = (LinearLayout) bindings[206];
+        this.liveCoverView = (View) bindings[207];
+        this.liveExtraButton = (View) bindings[208];
+        this.liveHintView = (TextView) bindings[209];
+        this.liveInfoLayout = (LinearLayout) bindings[210];
+        this.liveNoticeView = (View) bindings[211];
+        this.livePlayerLayout = (LinearLayout) bindings[212];
+        this.liveSection = (View) bindings[213];
+        this.liveSourceNameView = (TextView) bindings[214];
+        this.liveSourceRecyclerView = (RecyclerView) bindings[215];
+        this.liveStatusView = (View) bindings[216];
+        this.liveTitleView = (TextView) bindings[217];
+        this.liveTouchView = (View) bindings[218];
+        this.loadingLayout = (LinearLayout) bindings[219];
+        this.matchHeaderLayout = (LinearLayout) bindings[220];
+        this.matchInfoLayout = (LinearLayout) bindings[221];
+        this.matchTitleText = (TextView) bindings[222];
+        this.overlayLayout = (RelativeLayout) bindings[223];
+        this.playerContainer = (LinearLayout) bindings[224];
+        this.playerControlView = (View) bindings[225];
+        this.praiseButton = (View) bindings[226];
+        this.relativeLayoutD0 = (RelativeLayout) bindings[227];
+        this.relativeLayoutE0 = (RelativeLayout) bindings[228];
+        this.relativeLayoutF1 = (RelativeLayout) bindings[229];
+        this.relativeLayoutH1 = (RelativeLayout) bindings[230];
+        this.relativeLayoutI0 = (RelativeLayout) bindings[231];
+        this.relativeLayoutI1 = (RelativeLayout) bindings[232];
+        this.relativeLayoutM0 = (RelativeLayout) bindings[233];
+        this.relativeLayoutO1 = (RelativeLayout) bindings[234];
+        this.relativeLayoutU0 = (RelativeLayout) bindings[235];
+        this.relativeLayoutY0 = (RelativeLayout) bindings[236];
+        this.rightRankText = (TextView) bindings[237];
+        this.shareAnchorView = (View) bindings[238];
+        this.shareAwayEvents = (LinearLayout) bindings[239];
+        this.shareEventLayout = (LinearLayout) bindings[240];
+        this.shareHomeEvents = (LinearLayout) bindings[241];
+        this.shareImage = (ImageView) bindings[242];
+        this.shareMaskView = (View) bindings[243];
+        this.sideEntryView = (View) bindings[244];
+        this.smallVideoLayout = (LinearLayout) bindings[245];
+        this.switchChannelIcon = (ImageView) bindings[246];
+        this.switchChannelText = (TextView) bindings[247];
+        this.switchSourceView = (CheckBox) bindings[248];
+        this.tabText1 = (TextView) bindings[249];
+        this.tabText2 = (TextView) bindings[250];
+        this.tabText3 = (TextView) bindings[251];
+        this.tabText4 = (TextView) bindings[252];
+        this.tabText5 = (TextView) bindings[253];
+        this.tabText6 = (TextView) bindings[254];
+        this.tabText7 = (TextView) bindings[255];
+        this.tabText8 = (TextView) bindings[256];
+        this.textViewA1 = (TextView) bindings[257];
+        this.textViewB0 = (TextView) bindings[258];
+        this.textViewC1 = (TextView) bindings[259];
+        this.textViewD0 = (TextView) bindings[260];
+        this.textViewD2 = (TextView) bindings[261];
+        this.textViewE0 = (TextView) bindings[262];
+        this.textViewE1 = (TextView) bindings[263];
+        this.textViewF1 = (TextView) bindings[264];
+        this.textViewG0 = (TextView) bindings[265];
+        this.textViewG02 = (TextView) bindings[266];
+        this.textViewH0 = (TextView) bindings[267];
+        this.textViewI0 = (TextView) bindings[268];
+        this.textViewK0 = (TextView) bindings[269];
+        this.textViewK1 = (TextView) bindings[270];
+        this.textViewL1 = (TextView) bindings[271];
+        this.textViewM0 = (TextView) bindings[272];
+        this.textViewM1 = (TextView) bindings[273];
+        this.textViewN1 = (TextView) bindings[274];
+        this.textViewO0 = (TextView) bindings[275];
+        this.textViewP0 = (TextView) bindings[276];
+        this.textViewP02 = (TextView) bindings[277];
+        this.textViewQ0 = (TextView) bindings[278];
+        this.textViewQ1 = (TextView) bindings[279];
+        this.textViewR0 = (TextView) bindings[280];
+        this.textViewR1 = (TextView) bindings[281];
+        this.textViewS0 = (TextView) bindings[282];
+        this.textViewS02 = (TextView) bindings[283];
+        this.textViewT0 = (TextView) bindings[284];
+        this.textViewT02 = (TextView) bindings[285];
+        this.textViewU0 = (TextView) bindings[286];
+        this.textViewU1 = (TextView) bindings[287];
+        this.textViewV0 = (TextView) bindings[288];
+        this.textViewV1 = (TextView) bindings[289];
+        this.textViewW02 = (TextView) bindings[290];
+        this.textViewW1 = (TextView) bindings[291];
+        this.textViewX0 = (TextView) bindings[292];
+        this.textViewX1 = (TextView) bindings[293];
+        this.textViewY0 = (TextView) bindings[294];
+        this.textViewY1 = (TextView) bindings[295];
+        this.textViewZ0 = (TextView) bindings[296];
+        this.topEntryView = (View) bindings[297];
+        this.treadButton = (View) bindings[298];
+        this.videoControlLayout = (LinearLayout) bindings[299];
+        this.videoMaskView = (View) bindings[300];
+        this.videoPlayerLayout = (LinearLayout) bindings[301];
+        this.videoTouchView = (View) bindings[302];
+        this.viewC0 = (View) bindings[303];
+        this.viewF0 = (View) bindings[304];
+        this.viewP1 = (View) bindings[305];
+        this.weatherIcon = (ImageView) bindings[306];
+        this.weatherText = (TextView) bindings[307];
+        this.tipLayout = (LinearLayout) bindings[308];
         setRootTag(root);
         invalidateAll();
     }

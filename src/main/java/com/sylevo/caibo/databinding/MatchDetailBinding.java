@@ -492,415 +492,415 @@ public abstract class MatchDetailBinding extends ViewDataBinding {
     public final View viewG2;
 
     @NonNull
-    public final TextView analysisTip;
+    public TextView analysisTip;
 
     @NonNull
-    public final View anchorView;
+    public View anchorView;
 
     @NonNull
-    public final BottomPanelBinding bottomPanel;
+    public BottomPanelBinding bottomPanel;
 
     @NonNull
-    public final LinearLayout channelContainer;
+    public LinearLayout channelContainer;
 
     @NonNull
-    public final LinearLayout channelLayout;
+    public LinearLayout channelLayout;
 
     @NonNull
-    public final ImageView collectIcon;
+    public ImageView collectIcon;
 
     @NonNull
-    public final ImageView collectImage;
+    public ImageView collectImage;
 
     @NonNull
-    public final View constraintLayoutPlay;
+    public View constraintLayoutPlay;
 
     @NonNull
-    public final View continuePlayView;
+    public View continuePlayView;
 
     @NonNull
-    public final View finishedStateView;
+    public View finishedStateView;
 
     @NonNull
-    public final FrameLayout floatControlView;
+    public FrameLayout floatControlView;
 
     @NonNull
-    public final RelativeLayout floatLayout;
+    public RelativeLayout floatLayout;
 
     @NonNull
-    public final LinearLayout fullScreenLayout;
+    public LinearLayout fullScreenLayout;
 
     @NonNull
-    public final RelativeLayout headerLayout;
+    public RelativeLayout headerLayout;
 
     @NonNull
-    public final ImageView headerWeatherIcon;
+    public ImageView headerWeatherIcon;
 
     @NonNull
-    public final TextView headerWeatherText;
+    public TextView headerWeatherText;
 
     @NonNull
-    public final ImageView imageViewB0;
+    public ImageView imageViewB0;
 
     @NonNull
-    public final ImageView imageViewC0;
+    public ImageView imageViewC0;
 
     @NonNull
-    public final ImageView imageViewG2;
+    public ImageView imageViewG2;
 
     @NonNull
-    public final ImageView imageViewJ0;
+    public ImageView imageViewJ0;
 
     @NonNull
-    public final ImageView imageViewL0;
+    public ImageView imageViewL0;
 
     @NonNull
-    public final ImageView imageViewN0;
+    public ImageView imageViewN0;
 
     @NonNull
-    public final ImageView imageViewN02;
+    public ImageView imageViewN02;
 
     @NonNull
-    public final ImageView imageViewO0;
+    public ImageView imageViewO0;
 
     @NonNull
-    public final ImageView imageViewQ0;
+    public ImageView imageViewQ0;
 
     @NonNull
-    public final ImageView imageViewU2;
+    public ImageView imageViewU2;
 
     @NonNull
-    public final ImageView imageViewV;
+    public ImageView imageViewV;
 
     @NonNull
-    public final ImageView imageViewW;
+    public ImageView imageViewW;
 
     @NonNull
-    public final IncludeHeaderBinding includeHeader;
+    public IncludeHeaderBinding includeHeader;
 
     @NonNull
-    public final IncludeVideoBinding includeVideo;
+    public IncludeVideoBinding includeVideo;
 
     @NonNull
-    public final EditText inputLayout;
+    public EditText inputLayout;
 
     @NonNull
-    public final TextView leftRankText;
+    public TextView leftRankText;
 
     @NonNull
-    public final LinearLayout linearLayoutD1;
+    public LinearLayout linearLayoutD1;
 
     @NonNull
-    public final LinearLayout linearLayoutZ0;
+    public LinearLayout linearLayoutZ0;
 
     @NonNull
-    public final LinearLayout liveContainer;
+    public LinearLayout liveContainer;
 
     @NonNull
-    public final View liveCoverView;
+    public View liveCoverView;
 
     @NonNull
-    public final View liveExtraButton;
+    public View liveExtraButton;
 
     @NonNull
-    public final TextView liveHintView;
+    public TextView liveHintView;
 
     @NonNull
-    public final LinearLayout liveInfoLayout;
+    public LinearLayout liveInfoLayout;
 
     @NonNull
-    public final View liveNoticeView;
+    public View liveNoticeView;
 
     @NonNull
-    public final LinearLayout livePlayerLayout;
+    public LinearLayout livePlayerLayout;
 
     @NonNull
-    public final View liveSection;
+    public View liveSection;
 
     @NonNull
-    public final TextView liveSourceNameView;
+    public TextView liveSourceNameView;
 
     @NonNull
-    public final RecyclerView liveSourceRecyclerView;
+    public RecyclerView liveSourceRecyclerView;
 
     @NonNull
-    public final View liveStatusView;
+    public View liveStatusView;
 
     @NonNull
-    public final TextView liveTitleView;
+    public TextView liveTitleView;
 
     @NonNull
-    public final View liveTouchView;
+    public View liveTouchView;
 
     @NonNull
-    public final LinearLayout loadingLayout;
+    public LinearLayout loadingLayout;
 
     @NonNull
-    public final LinearLayout matchHeaderLayout;
+    public LinearLayout matchHeaderLayout;
 
     @NonNull
-    public final LinearLayout matchInfoLayout;
+    public LinearLayout matchInfoLayout;
 
     @NonNull
-    public final TextView matchTitleText;
+    public TextView matchTitleText;
 
     @NonNull
-    public final RelativeLayout overlayLayout;
+    public RelativeLayout overlayLayout;
 
     @NonNull
-    public final LinearLayout playerContainer;
+    public LinearLayout playerContainer;
 
     @NonNull
-    public final View playerControlView;
+    public View playerControlView;
 
     @NonNull
-    public final View praiseButton;
+    public View praiseButton;
 
     @NonNull
-    public final RelativeLayout relativeLayoutD0;
+    public RelativeLayout relativeLayoutD0;
 
     @NonNull
-    public final RelativeLayout relativeLayoutE0;
+    public RelativeLayout relativeLayoutE0;
 
     @NonNull
-    public final RelativeLayout relativeLayoutF1;
+    public RelativeLayout relativeLayoutF1;
 
     @NonNull
-    public final RelativeLayout relativeLayoutH1;
+    public RelativeLayout relativeLayoutH1;
 
     @NonNull
-    public final RelativeLayout relativeLayoutI0;
+    public RelativeLayout relativeLayoutI0;
 
     @NonNull
-    public final RelativeLayout relativeLayoutI1;
+    public RelativeLayout relativeLayoutI1;
 
     @NonNull
-    public final RelativeLayout relativeLayoutM0;
+    public RelativeLayout relativeLayoutM0;
 
     @NonNull
-    public final RelativeLayout relativeLayoutO1;
+    public RelativeLayout relativeLayoutO1;
 
     @NonNull
-    public final RelativeLayout relativeLayoutU0;
+    public RelativeLayout relativeLayoutU0;
 
     @NonNull
-    public final RelativeLayout relativeLayoutY0;
+    public RelativeLayout relativeLayoutY0;
 
     @NonNull
-    public final TextView rightRankText;
+    public TextView rightRankText;
 
     @NonNull
-    public final View shareAnchorView;
+    public View shareAnchorView;
 
     @NonNull
-    public final LinearLayout shareAwayEvents;
+    public LinearLayout shareAwayEvents;
 
     @NonNull
-    public final LinearLayout shareEventLayout;
+    public LinearLayout shareEventLayout;
 
     @NonNull
-    public final LinearLayout shareHomeEvents;
+    public LinearLayout shareHomeEvents;
 
     @NonNull
-    public final ImageView shareImage;
+    public ImageView shareImage;
 
     @NonNull
-    public final View shareMaskView;
+    public View shareMaskView;
 
     @NonNull
-    public final View sideEntryView;
+    public View sideEntryView;
 
     @NonNull
-    public final LinearLayout smallVideoLayout;
+    public LinearLayout smallVideoLayout;
 
     @NonNull
-    public final ImageView switchChannelIcon;
+    public ImageView switchChannelIcon;
 
     @NonNull
-    public final TextView switchChannelText;
+    public TextView switchChannelText;
 
     @NonNull
-    public final CheckBox switchSourceView;
+    public CheckBox switchSourceView;
 
     @NonNull
-    public final TextView tabText1;
+    public TextView tabText1;
 
     @NonNull
-    public final TextView tabText2;
+    public TextView tabText2;
 
     @NonNull
-    public final TextView tabText3;
+    public TextView tabText3;
 
     @NonNull
-    public final TextView tabText4;
+    public TextView tabText4;
 
     @NonNull
-    public final TextView tabText5;
+    public TextView tabText5;
 
     @NonNull
-    public final TextView tabText6;
+    public TextView tabText6;
 
     @NonNull
-    public final TextView tabText7;
+    public TextView tabText7;
 
     @NonNull
-    public final TextView tabText8;
+    public TextView tabText8;
 
     @NonNull
-    public final TextView textViewA1;
+    public TextView textViewA1;
 
     @NonNull
-    public final TextView textViewB0;
+    public TextView textViewB0;
 
     @NonNull
-    public final TextView textViewC1;
+    public TextView textViewC1;
 
     @NonNull
-    public final TextView textViewD0;
+    public TextView textViewD0;
 
     @NonNull
-    public final TextView textViewD2;
+    public TextView textViewD2;
 
     @NonNull
-    public final TextView textViewE0;
+    public TextView textViewE0;
 
     @NonNull
-    public final TextView textViewE1;
+    public TextView textViewE1;
 
     @NonNull
-    public final TextView textViewF1;
+    public TextView textViewF1;
 
     @NonNull
-    public final TextView textViewG0;
+    public TextView textViewG0;
 
     @NonNull
-    public final TextView textViewG02;
+    public TextView textViewG02;
 
     @NonNull
-    public final TextView textViewH0;
+    public TextView textViewH0;
 
     @NonNull
-    public final TextView textViewI0;
+    public TextView textViewI0;
 
     @NonNull
-    public final TextView textViewK0;
+    public TextView textViewK0;
 
     @NonNull
-    public final TextView textViewK1;
+    public TextView textViewK1;
 
     @NonNull
-    public final TextView textViewL1;
+    public TextView textViewL1;
 
     @NonNull
-    public final TextView textViewM0;
+    public TextView textViewM0;
 
     @NonNull
-    public final TextView textViewM1;
+    public TextView textViewM1;
 
     @NonNull
-    public final TextView textViewN1;
+    public TextView textViewN1;
 
     @NonNull
-    public final TextView textViewO0;
+    public TextView textViewO0;
 
     @NonNull
-    public final TextView textViewP0;
+    public TextView textViewP0;
 
     @NonNull
-    public final TextView textViewP02;
+    public TextView textViewP02;
 
     @NonNull
-    public final TextView textViewQ0;
+    public TextView textViewQ0;
 
     @NonNull
-    public final TextView textViewQ1;
+    public TextView textViewQ1;
 
     @NonNull
-    public final TextView textViewR0;
+    public TextView textViewR0;
 
     @NonNull
-    public final TextView textViewR1;
+    public TextView textViewR1;
 
     @NonNull
-    public final TextView textViewS0;
+    public TextView textViewS0;
 
     @NonNull
-    public final TextView textViewS02;
+    public TextView textViewS02;
 
     @NonNull
-    public final TextView textViewT0;
+    public TextView textViewT0;
 
     @NonNull
-    public final TextView textViewT02;
+    public TextView textViewT02;
 
     @NonNull
-    public final TextView textViewU0;
+    public TextView textViewU0;
 
     @NonNull
-    public final TextView textViewU1;
+    public TextView textViewU1;
 
     @NonNull
-    public final TextView textViewV0;
+    public TextView textViewV0;
 
     @NonNull
-    public final TextView textViewV1;
+    public TextView textViewV1;
 
     @NonNull
-    public final TextView textViewW02;
+    public TextView textViewW02;
 
     @NonNull
-    public final TextView textViewW1;
+    public TextView textViewW1;
 
     @NonNull
-    public final TextView textViewX0;
+    public TextView textViewX0;
 
     @NonNull
-    public final TextView textViewX1;
+    public TextView textViewX1;
 
     @NonNull
-    public final TextView textViewY0;
+    public TextView textViewY0;
 
     @NonNull
-    public final TextView textViewY1;
+    public TextView textViewY1;
 
     @NonNull
-    public final TextView textViewZ0;
+    public TextView textViewZ0;
 
     @NonNull
-    public final View topEntryView;
+    public View topEntryView;
 
     @NonNull
-    public final View treadButton;
+    public View treadButton;
 
     @NonNull
-    public final LinearLayout videoControlLayout;
+    public LinearLayout videoControlLayout;
 
     @NonNull
-    public final View videoMaskView;
+    public View videoMaskView;
 
     @NonNull
-    public final LinearLayout videoPlayerLayout;
+    public LinearLayout videoPlayerLayout;
 
     @NonNull
-    public final View videoTouchView;
+    public View videoTouchView;
 
     @NonNull
-    public final View viewC0;
+    public View viewC0;
 
     @NonNull
-    public final View viewF0;
+    public View viewF0;
 
     @NonNull
-    public final View viewP1;
+    public View viewP1;
 
     @NonNull
-    public final ImageView weatherIcon;
+    public ImageView weatherIcon;
 
     @NonNull
-    public final TextView weatherText;
+    public TextView weatherText;
 
     @NonNull
-    public final LinearLayout tipLayout;
+    public LinearLayout tipLayout;
     
     /**
      * Arguments are positional, and their order differs from the order the fields are declared in.
@@ -965,7 +965,7 @@ public abstract class MatchDetailBinding extends ViewDataBinding {
                                  NonSwipeableViewPager viewPager, RelativeLayout relativeLayoutB4,
                                  ConstraintLayout constraintLayoutC4, TextView spareTextView9, ImageView imageViewC,
                                  LinearLayout linearLayoutDE1, TextView textViewE4, RelativeLayout relativeLayoutF4,
-                                 View viewG2, TextView analysisTip, View anchorView, BottomPanelBinding bottomPanel, LinearLayout channelContainer, LinearLayout channelLayout, ImageView collectIcon, ImageView collectImage, View constraintLayoutPlay, View continuePlayView, View finishedStateView, FrameLayout floatControlView, RelativeLayout floatLayout, LinearLayout fullScreenLayout, RelativeLayout headerLayout, ImageView headerWeatherIcon, TextView headerWeatherText, ImageView imageViewB0, ImageView imageViewC0, ImageView imageViewG2, ImageView imageViewJ0, ImageView imageViewL0, ImageView imageViewN0, ImageView imageViewN02, ImageView imageViewO0, ImageView imageViewQ0, ImageView imageViewU2, ImageView imageViewV, ImageView imageViewW, IncludeHeaderBinding includeHeader, IncludeVideoBinding includeVideo, EditText inputLayout, TextView leftRankText, LinearLayout linearLayoutD1, LinearLayout linearLayoutZ0, LinearLayout liveContainer, View liveCoverView, View liveExtraButton, TextView liveHintView, LinearLayout liveInfoLayout, View liveNoticeView, LinearLayout livePlayerLayout, View liveSection, TextView liveSourceNameView, RecyclerView liveSourceRecyclerView, View liveStatusView, TextView liveTitleView, View liveTouchView, LinearLayout loadingLayout, LinearLayout matchHeaderLayout, LinearLayout matchInfoLayout, TextView matchTitleText, RelativeLayout overlayLayout, LinearLayout playerContainer, View playerControlView, View praiseButton, RelativeLayout relativeLayoutD0, RelativeLayout relativeLayoutE0, RelativeLayout relativeLayoutF1, RelativeLayout relativeLayoutH1, RelativeLayout relativeLayoutI0, RelativeLayout relativeLayoutI1, RelativeLayout relativeLayoutM0, RelativeLayout relativeLayoutO1, RelativeLayout relativeLayoutU0, RelativeLayout relativeLayoutY0, TextView rightRankText, View shareAnchorView, LinearLayout shareAwayEvents, LinearLayout shareEventLayout, LinearLayout shareHomeEvents, ImageView shareImage, View shareMaskView, View sideEntryView, LinearLayout smallVideoLayout, ImageView switchChannelIcon, TextView switchChannelText, CheckBox switchSourceView, TextView tabText1, TextView tabText2, TextView tabText3, TextView tabText4, TextView tabText5, TextView tabText6, TextView tabText7, TextView tabText8, TextView textViewA1, TextView textViewB0, TextView textViewC1, TextView textViewD0, TextView textViewD2, TextView textViewE0, TextView textViewE1, TextView textViewF1, TextView textViewG0, TextView textViewG02, TextView textViewH0, TextView textViewI0, TextView textViewK0, TextView textViewK1, TextView textViewL1, TextView textViewM0, TextView textViewM1, TextView textViewN1, TextView textViewO0, TextView textViewP0, TextView textViewP02, TextView textViewQ0, TextView textViewQ1, TextView textViewR0, TextView textViewR1, TextView textViewS0, TextView textViewS02, TextView textViewT0, TextView textViewT02, TextView textViewU0, TextView textViewU1, TextView textViewV0, TextView textViewV1, TextView textViewW02, TextView textViewW1, TextView textViewX0, TextView textViewX1, TextView textViewY0, TextView textViewY1, TextView textViewZ0, View topEntryView, View treadButton, LinearLayout videoControlLayout, View videoMaskView, LinearLayout videoPlayerLayout, View videoTouchView, View viewC0, View viewF0, View viewP1, ImageView weatherIcon, TextView weatherText, LinearLayout tipLayout) {
+                                 View viewG2) {
         // Must come first as the Java superclass call. _localFieldCount sizes the set of observers
         // ViewDataBinding keeps for observable variables, so it has to match what the subclass
         // observes.
@@ -1117,142 +1117,5 @@ public abstract class MatchDetailBinding extends ViewDataBinding {
         this.textViewE4 = textViewE4;
         this.relativeLayoutF4 = relativeLayoutF4;
         this.viewG2 = viewG2;
-        this.analysisTip = analysisTip;
-        this.anchorView = anchorView;
-        this.bottomPanel = bottomPanel;
-        this.channelContainer = channelContainer;
-        this.channelLayout = channelLayout;
-        this.collectIcon = collectIcon;
-        this.collectImage = collectImage;
-        this.constraintLayoutPlay = constraintLayoutPlay;
-        this.continuePlayView = continuePlayView;
-        this.finishedStateView = finishedStateView;
-        this.floatControlView = floatControlView;
-        this.floatLayout = floatLayout;
-        this.fullScreenLayout = fullScreenLayout;
-        this.headerLayout = headerLayout;
-        this.headerWeatherIcon = headerWeatherIcon;
-        this.headerWeatherText = headerWeatherText;
-        this.imageViewB0 = imageViewB0;
-        this.imageViewC0 = imageViewC0;
-        this.imageViewG2 = imageViewG2;
-        this.imageViewJ0 = imageViewJ0;
-        this.imageViewL0 = imageViewL0;
-        this.imageViewN0 = imageViewN0;
-        this.imageViewN02 = imageViewN02;
-        this.imageViewO0 = imageViewO0;
-        this.imageViewQ0 = imageViewQ0;
-        this.imageViewU2 = imageViewU2;
-        this.imageViewV = imageViewV;
-        this.imageViewW = imageViewW;
-        this.includeHeader = includeHeader;
-        this.includeVideo = includeVideo;
-        this.inputLayout = inputLayout;
-        this.leftRankText = leftRankText;
-        this.linearLayoutD1 = linearLayoutD1;
-        this.linearLayoutZ0 = linearLayoutZ0;
-        this.liveContainer = liveContainer;
-        this.liveCoverView = liveCoverView;
-        this.liveExtraButton = liveExtraButton;
-        this.liveHintView = liveHintView;
-        this.liveInfoLayout = liveInfoLayout;
-        this.liveNoticeView = liveNoticeView;
-        this.livePlayerLayout = livePlayerLayout;
-        this.liveSection = liveSection;
-        this.liveSourceNameView = liveSourceNameView;
-        this.liveSourceRecyclerView = liveSourceRecyclerView;
-        this.liveStatusView = liveStatusView;
-        this.liveTitleView = liveTitleView;
-        this.liveTouchView = liveTouchView;
-        this.loadingLayout = loadingLayout;
-        this.matchHeaderLayout = matchHeaderLayout;
-        this.matchInfoLayout = matchInfoLayout;
-        this.matchTitleText = matchTitleText;
-        this.overlayLayout = overlayLayout;
-        this.playerContainer = playerContainer;
-        this.playerControlView = playerControlView;
-        this.praiseButton = praiseButton;
-        this.relativeLayoutD0 = relativeLayoutD0;
-        this.relativeLayoutE0 = relativeLayoutE0;
-        this.relativeLayoutF1 = relativeLayoutF1;
-        this.relativeLayoutH1 = relativeLayoutH1;
-        this.relativeLayoutI0 = relativeLayoutI0;
-        this.relativeLayoutI1 = relativeLayoutI1;
-        this.relativeLayoutM0 = relativeLayoutM0;
-        this.relativeLayoutO1 = relativeLayoutO1;
-        this.relativeLayoutU0 = relativeLayoutU0;
-        this.relativeLayoutY0 = relativeLayoutY0;
-        this.rightRankText = rightRankText;
-        this.shareAnchorView = shareAnchorView;
-        this.shareAwayEvents = shareAwayEvents;
-        this.shareEventLayout = shareEventLayout;
-        this.shareHomeEvents = shareHomeEvents;
-        this.shareImage = shareImage;
-        this.shareMaskView = shareMaskView;
-        this.sideEntryView = sideEntryView;
-        this.smallVideoLayout = smallVideoLayout;
-        this.switchChannelIcon = switchChannelIcon;
-        this.switchChannelText = switchChannelText;
-        this.switchSourceView = switchSourceView;
-        this.tabText1 = tabText1;
-        this.tabText2 = tabText2;
-        this.tabText3 = tabText3;
-        this.tabText4 = tabText4;
-        this.tabText5 = tabText5;
-        this.tabText6 = tabText6;
-        this.tabText7 = tabText7;
-        this.tabText8 = tabText8;
-        this.textViewA1 = textViewA1;
-        this.textViewB0 = textViewB0;
-        this.textViewC1 = textViewC1;
-        this.textViewD0 = textViewD0;
-        this.textViewD2 = textViewD2;
-        this.textViewE0 = textViewE0;
-        this.textViewE1 = textViewE1;
-        this.textViewF1 = textViewF1;
-        this.textViewG0 = textViewG0;
-        this.textViewG02 = textViewG02;
-        this.textViewH0 = textViewH0;
-        this.textViewI0 = textViewI0;
-        this.textViewK0 = textViewK0;
-        this.textViewK1 = textViewK1;
-        this.textViewL1 = textViewL1;
-        this.textViewM0 = textViewM0;
-        this.textViewM1 = textViewM1;
-        this.textViewN1 = textViewN1;
-        this.textViewO0 = textViewO0;
-        this.textViewP0 = textViewP0;
-        this.textViewP02 = textViewP02;
-        this.textViewQ0 = textViewQ0;
-        this.textViewQ1 = textViewQ1;
-        this.textViewR0 = textViewR0;
-        this.textViewR1 = textViewR1;
-        this.textViewS0 = textViewS0;
-        this.textViewS02 = textViewS02;
-        this.textViewT0 = textViewT0;
-        this.textViewT02 = textViewT02;
-        this.textViewU0 = textViewU0;
-        this.textViewU1 = textViewU1;
-        this.textViewV0 = textViewV0;
-        this.textViewV1 = textViewV1;
-        this.textViewW02 = textViewW02;
-        this.textViewW1 = textViewW1;
-        this.textViewX0 = textViewX0;
-        this.textViewX1 = textViewX1;
-        this.textViewY0 = textViewY0;
-        this.textViewY1 = textViewY1;
-        this.textViewZ0 = textViewZ0;
-        this.topEntryView = topEntryView;
-        this.treadButton = treadButton;
-        this.videoControlLayout = videoControlLayout;
-        this.videoMaskView = videoMaskView;
-        this.videoPlayerLayout = videoPlayerLayout;
-        this.videoTouchView = videoTouchView;
-        this.viewC0 = viewC0;
-        this.viewF0 = viewF0;
-        this.viewP1 = viewP1;
-        this.weatherIcon = weatherIcon;
-        this.weatherText = weatherText;
-        this.tipLayout = tipLayout;
     }
 }

@@ -43,7 +43,7 @@ public class BasketballAnalysisData {
                 return data;
             }
 
-            public static class DataBean {
+            public static class DataBean extends FutureMatchBean {
             }
         }
 
@@ -54,7 +54,7 @@ public class BasketballAnalysisData {
                 return data;
             }
 
-            public static class DataBean {
+            public static class DataBean extends FutureMatchBean {
             }
         }
 

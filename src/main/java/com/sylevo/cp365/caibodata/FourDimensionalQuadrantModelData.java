@@ -90,6 +90,26 @@ public class FourDimensionalQuadrantModelData {
         }
 
         public static class GoalFumbleBean implements Parcelable {
+            private String hostGoal;
+            private String hostLoss;
+            private String guestLoss;
+            private String guestGoal;
+
+            public String getHostGoal() {
+                return hostGoal;
+            }
+
+            public String getHostLoss() {
+                return hostLoss;
+            }
+
+            public String getGuestLoss() {
+                return guestLoss;
+            }
+
+            public String getGuestGoal() {
+                return guestGoal;
+            }
 
             @Override
             public int describeContents() {

@@ -21,10 +21,10 @@ public class MatchFutureData {
             return guestList;
         }
 
-        public static class GuestListBean {
+        public static class GuestListBean extends FutureMatchBean {
         }
 
-        public static class HomeListBean {
+        public static class HomeListBean extends FutureMatchBean {
         }
     }
 }

@@ -50,15 +50,29 @@ public class PlanSpreadBean {
         }
 
         public static class MatchDataBean {
-            private String predictListNew;
+            private java.util.List<PredictBean> predictListNew;
             private String count;
 
-            public String getPredictListNew() {
+            public java.util.List<PredictBean> getPredictListNew() {
                 return predictListNew;
             }
 
             public String getCount() {
                 return count;
+            }
+
+            // One prediction and how many plans give it.
+            public static class PredictBean {
+                private String name;
+                private String count;
+
+                public String getName() {
+                    return name;
+                }
+
+                public String getCount() {
+                    return count;
+                }
             }
         }
     }

@@ -6,6 +6,13 @@ public class PaySelectionEvent {
     private String minusMoney;
     private String limitMoney;
 
+    public PaySelectionEvent(String couponId, String couponType, String minusMoney, String limitMoney) {
+        this.couponId = couponId;
+        this.couponType = couponType;
+        this.minusMoney = minusMoney;
+        this.limitMoney = limitMoney;
+    }
+
     public String getCouponId() {
         return couponId;
     }

@@ -4,7 +4,7 @@ import android.os.CountDownTimer;
 
 /**
  * Ticks are ignored. Only when time runs out is the accumulated clickCount sent once through
- * praiseOrTread with 0.
+ * praiseOrTread with 0, and the count starts again.
  */
 class CountdownRefreshTimer extends CountDownTimer {
     final MatchAnalysisActivity activity;
@@ -16,6 +16,7 @@ class CountdownRefreshTimer extends CountDownTimer {
     @Override
     public void onFinish() {
         activity.praiseOrTread(activity.clickCount + "", 0);
+        activity.clickCount = 0;
     }
 
     @Override

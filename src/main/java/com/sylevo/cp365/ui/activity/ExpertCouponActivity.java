@@ -134,7 +134,7 @@ public class ExpertCouponActivity extends BaseActivity {
      * unchanged.
      */
     private void refreshEntranceVisibility() {
-        appClient.getAuditingData(this, data -> {
+        appClient.getIsAuditing(this, data -> {
             if ("0".equals(data.getIs_hide_hd_huodong())) {
                 if (!ExpertNavigator.isEntranceDisabled(this) && !ExpertNavigator.getInstance().isEntranceHidden(this)) {
                     entranceLayout.setVisibility(View.VISIBLE);
@@ -352,7 +352,7 @@ public class ExpertCouponActivity extends BaseActivity {
      */
     private void loadRedPacketRule() {
         if (TextUtils.isEmpty(ruleText)) {
-            appClient.getResolveCoupon().b(e.b.d0.a_2.b())
+            appClient.getResolveCouponTips().b(e.b.d0.a_2.b())
                     .a(bindToLifecycle())
                     .a(a_2.a())
                     .a(new d_2<ResolveCouponBean>() {

@@ -1728,6 +1728,7 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity {
                         @Override
                         public void onFinish() {
                             praiseOrTread("" + channelClickCount, 1);
+                            channelClickCount = 0;
                         }
 
                         @Override
@@ -4492,7 +4493,7 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity {
             case "71":
                 // The key is analysisKey_homeVSaway. For example "k1", "A" and "B" give "k1_AVSB",
                 // and a null field is written as "null".
-                tFragment = RaceRecommendFragment.newInstance(matchType, type, leagueId, detailMode.getData().getLeague_name(), matchId, "-201,202,201", analysisKey + "_" + homeTeam + "VS" + awayTeam, recommendFlag, userId);
+                tFragment = RaceRecommendFragment.newInstance(matchType, type, leagueId, detailMode.getData().getLeague_name(), matchId, "-201,202,201", analysisKey + "_" + homeTeam + "VS" + awayTeam, skipType, userId);
                 break;
             case "46":
                 tFragment = MatchFeedFragment.newInstance("", matchId, String.valueOf(matchType), false);
@@ -5444,7 +5445,7 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity {
             case "72":
                 raceRecommendFragment = RaceRecommendFragment.newInstance(this.matchType, matchType, leagueId,
                         data.getData().getLeague_name(), matchId,
-                        PRODUCT_TYPE, analysisKey + "_" + homeTeam + "VS" + awayTeam, stageSelection, statusDiscription);
+                        PRODUCT_TYPE, analysisKey + "_" + homeTeam + "VS" + awayTeam, skipType, statusDiscription);
                 return raceRecommendFragment;
 
             default: {

@@ -142,11 +142,11 @@ class MatchAnalysisPageChangeListener implements ViewPager.OnPageChangeListener 
             }
         } else {
             // Other pages get a full-size pager. When limitFreeFlag is not "2", the header goes
-            // back to 107dp, undoing the 0 set for chat.
+            // back to 107dp and shows again, undoing the 0 set for chat and the hiding by other pages.
             FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
             activity.binding.viewPager.setLayoutParams(layoutParams);
             if (!"2".equals(activity.limitFreeFlag)) {
-                activity.binding.headerLayout.setVisibility(View.GONE);
+                activity.binding.headerLayout.setVisibility(View.VISIBLE);
                 activity.binding.headerLayout.getLayoutParams().height = ScreenUtil.dip2px(107);
                 // Danmaku is rebuilt only after chat hid it, when it is not on and the live
                 // section is visible. The flags are reset before rebuilding.

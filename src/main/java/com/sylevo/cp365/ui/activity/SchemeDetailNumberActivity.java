@@ -641,7 +641,7 @@ public class SchemeDetailNumberActivity extends BaseActivity implements View.OnC
         // The plan opens only after useFreeCount returns "0000". It is started from the
         // application context, which the intents from createIntentWithSource can handle because
         // they carry FLAG_ACTIVITY_NEW_TASK.
-        appClient.useFreeCount(this, getUserName(), orderId, bean -> {
+        appClient.useFreeOrderCount(this, getUserName(), orderId, bean -> {
             if ("0000".equals(bean.getCode())) {
                 String source = "";
                 if ("历史战绩".equals(headerBinding.recommendTitleTv.getText().toString().trim())) {
@@ -1771,7 +1771,7 @@ public class SchemeDetailNumberActivity extends BaseActivity implements View.OnC
     }
 
     public void loadSubscribeStatus() {
-        appClient.getExpertSubscribeActivity(this, getUserName(), bean ->
+        appClient.isMeetSubscribeActivity(this, getUserName(), bean ->
         {
             if ("0000".equals(bean.getCode())) {
                 // Buyers and free viewers see the subscription offer in the header; everyone else

@@ -511,7 +511,7 @@ public class TakeDetailActivity extends BaseRechargeActivity implements Recharge
      * value. A non-"0000" code changes neither.
      */
     public void loadActivityInfo() {
-        appClient.getDiscountActivity(this, getUserName(), (response) -> {
+        appClient.isMeetSubscribeActivity(this, getUserName(), (response) -> {
             if ("0000".equals(response.getCode())) {
                 if ("1".equals(response.getData().getIsEnjoy())) {
                     layout_activity.setVisibility(View.VISIBLE);

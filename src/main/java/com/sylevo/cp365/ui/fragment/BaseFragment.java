@@ -114,7 +114,8 @@ public class BaseFragment extends Fragment implements d.t.a.b_2<Object> {
     protected String getPageName() {
         return pageName;
     }
-    public boolean visibleToUser;
+    // A fragment outside a pager is shown with its view; a pager sets this for its pages.
+    public boolean visibleToUser = true;
     private boolean viewCreated;
     private boolean firstVisible = true;
 

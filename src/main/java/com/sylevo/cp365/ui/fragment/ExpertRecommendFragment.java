@@ -319,7 +319,7 @@ public class ExpertRecommendFragment extends BaseFragment {
 
     //加载排名信息
     private void loadRankingInfo() {
-        appClient.getRankingInfoTopOne(expertName).b(e.b.d0.a_2.b())
+        appClient.getHdRankingInfoTopOne(expertName).b(e.b.d0.a_2.b())
                 .a(e.b.v.c.a_2.a())
                 .a(new d_2<HdRankingInfoTopOneData>() {
                     @Override
@@ -457,7 +457,7 @@ public class ExpertRecommendFragment extends BaseFragment {
     void unlockPlanDetail(ExpertDetailData.DataBean.PlanMapBean.NewPlanListBean newPlanListBean) {
         // Asks how many free unlocks remain before spending one.
         String dlId = newPlanListBean.getErAgintOrderId();
-        appClient.getFreeOrderCount(this, getUserId(), dlId, orderBetStatusBean -> {
+        appClient.getFreeAgintOrderFreeCount(this, getUserId(), dlId, orderBetStatusBean -> {
             if ("0000".equals(orderBetStatusBean.getCode())) {
                 // The remaining count is compared as the exact string "0". Any other value shows
                 // the free-count dialog with the count as its text, and its positive action is
@@ -490,7 +490,7 @@ public class ExpertRecommendFragment extends BaseFragment {
      */
     private void openPlanDetail(ExpertDetailData.DataBean.PlanMapBean.NewPlanListBean newPlanListBean) {
         String dlId = newPlanListBean.getErAgintOrderId();
-        appClient.unlockFreeOrder(this, getUserId(), dlId, orderBetStatusBean -> {
+        appClient.useFreeOrderCount(this, getUserId(), dlId, orderBetStatusBean -> {
             // 解锁成功
             if ("0000".equals(orderBetStatusBean.getCode())) {
                 if (ExpertNavigator.isNumberLottery(newPlanListBean.getLotteryClassCode())) {
