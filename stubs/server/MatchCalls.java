@@ -63,7 +63,9 @@ class MatchCalls {
         f.put("getSeasonZctechnicalById", MatchCalls::strength);
         f.put("getDsDxCornerData", MatchCalls::strength);
         f.put("getLanqiuBFYC", MatchCalls::basketAnalysis);
-        f.put("getFirstGoalModel", MatchCalls::goals);
+        f.put("getFirstGoalModel", MatchCalls::quadrant);
+        f.put("getFourDimensionalModel", MatchCalls::quadrant);
+        f.put("getModelData", MatchCalls::models);
         f.put("getQingBaoData", MatchCalls::events);
         f.put("getCardOdds", MatchCalls::odds);
         f.put("sendLivePraise", f.get("praiseMatch"));
@@ -388,6 +390,75 @@ class MatchCalls {
                     "host_goal", x.homeScore, "guest_goal", x.guestScore));
         }
         return rows;
+    }
+
+    // The goal-time model (getFourDimensionalModel; getFirstGoalModel counts only each match's first goal): per
+    // 15-minute band the host's goals and losses and the guest's (goalFumble), and each side's busiest band with its share.
+    static Object quadrant(Call c) {
+        Store.Match m = matchOf(c);
+        boolean first = c.function.contains("First");
+        int[][] h = bandCounts(c, m.home, first), g = bandCounts(c, m.guest, first);
+        List<Object> rows = new ArrayList<>();
+        for (int i = 0; i < 6; i++) {
+            rows.add(Call.map("hostGoal", String.valueOf(h[0][i]), "hostLoss", String.valueOf(h[1][i]), "guestLoss", String.valueOf(g[1][i]), "guestGoal", String.valueOf(g[0][i])));
+        }
+        Map<String, Object> d = Call.map("fx", m.home + (first ? "首进球" : "进球") + "多在" + band(h[0]) + "，" + m.guest + "多在" + band(g[0]), "goalFumble", rows);
+        peak(d, "hostGoal", h[0]);
+        peak(d, "hostLoss", h[1]);
+        peak(d, "guestGoal", g[0]);
+        peak(d, "guestLoss", g[1]);
+        return Call.ok(d);
+    }
+
+    // The model products of a match page: the two goal-time models, each with its finding for this match.
+    static Object models(Call c) {
+        List<Object> list = new ArrayList<>();
+        for (String f : new String[]{"getFourDimensionalModel", "getFirstGoalModel"}) {
+            Map<String, Object> d = castData(quadrant(new Call(c.store, f, c.p)));
+            String name = f.contains("First") ? "首进球" : "四维象限";
+            list.add(Call.map("name", name, "title", name + "模型", "content", d.get("fx"), "hit", "", "imgUrl", "", "discountAmount", "",
+                    "discount", "", "surplus_text", "", "btn_text", "查看", "play_status", "0", "skipUrl", "", "skipAllUrl", ""));
+        }
+        return Call.ok(Call.map("notSubscribeList", list, "subscribeList", new ArrayList<>()));
+    }
+
+    @SuppressWarnings("unchecked")
+    static Map<String, Object> castData(Object reply) {
+        return (Map<String, Object>) ((Map<String, Object>) reply).get("data");
+    }
+
+    // Goals [0] and losses [1] of a team's finished matches per 15-minute band.
+    static int[][] bandCounts(Call c, String team, boolean firstOnly) {
+        int[][] n = new int[2][6];
+        for (Store.Match x : c.store.matches.values()) {
+            if (!"4".equals(x.status) || !x.home.equals(team) && !x.guest.equals(team)) continue;
+            String side = x.home.equals(team) ? "1" : "2";
+            for (Store.Event e : x.events) {
+                if (!"goal".equals(e.kind)) continue;
+                n[side.equals(e.side) ? 0 : 1][Math.min(5, Integer.parseInt(e.minute) / 15)]++;
+                if (firstOnly) break;
+            }
+        }
+        return n;
+    }
+
+    static int busiest(int[] n) {
+        int best = 0;
+        for (int i = 1; i < n.length; i++) if (n[i] > n[best]) best = i;
+        return best;
+    }
+
+    static String band(int[] n) {
+        int i = busiest(n);
+        return (i * 15) + "-" + (i == 5 ? 90 : i * 15 + 15) + "分钟";
+    }
+
+    static void peak(Map<String, Object> d, String key, int[] n) {
+        int sum = 0;
+        for (int v : n) sum += v;
+        d.put(key + "MaxTime", band(n));
+        d.put(key + "Max", (sum == 0 ? 0 : 100 * n[busiest(n)] / sum) + "%");
+        d.put(key + "MaxTimeColor", "#D93635");
     }
 
     // Minutes of the goals in a match's events, in 15-minute bands, for each side.

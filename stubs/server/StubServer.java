@@ -72,13 +72,12 @@ public class StubServer {
         alias("getSeatMealTabList", "getMealTabList");
         alias("getAllLeagueList", "getAreaLeagueList");
         alias("getTodayLeagueList", "getMatchLeagueList", "getMoreMatchLeagueList", "getRecommendFilter");
-        alias("getStrengthContrast", "getAnalyseFeature", "getEuropeVariance", "getFourDimensionalModel");
+        alias("getStrengthContrast", "getAnalyseFeature", "getEuropeVariance");
         alias("getLeagueScore", "getIntegral");
         alias("getStrengthContrast", "findBasketTeamStatisticsList", "getBasketTeamStatistics");
         alias("getTodayLeagueList", "findLiveUserLabelList");
         alias("getOddsChartData", "getOddChart");
         alias("getCompanyOddsList", "getBasketOdds", "getIndexStatistic");
-        alias("getGoalDistribution", "getModelData");
         alias("getRecentBattles", "getFutureMatches");
         alias("getAIZhanji", "getHistory30List", "getHistoryHitList", "getAgintOrderList");
         alias("getAppraiseList", "getAppraiseComments");

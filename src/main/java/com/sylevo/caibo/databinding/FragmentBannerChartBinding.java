@@ -496,7 +496,7 @@ public abstract class FragmentBannerChartBinding extends ViewDataBinding {
     public RadioGroup guestRecentVenueGroup;
 
     @NonNull
-    public CheckBox halfFullAllRb;
+    public RadioButton halfFullAllRb;
 
     @NonNull
     public LinearLayout halfFullContainer;
@@ -508,13 +508,13 @@ public abstract class FragmentBannerChartBinding extends ViewDataBinding {
     public TextView halfFullGuestNameTv;
 
     @NonNull
-    public CheckBox halfFullGuestRb;
+    public RadioButton halfFullGuestRb;
 
     @NonNull
     public TextView halfFullHostNameTv;
 
     @NonNull
-    public CheckBox halfFullHostRb;
+    public RadioButton halfFullHostRb;
 
     @NonNull
     public LinearLayout halfFullLayout;

@@ -638,13 +638,13 @@ public class FragmentFundamentalsBinding extends FragmentBannerChartBinding {
         this.guestRecentRatioRv = (RecyclerView) bindings[249];
         this.guestRecentRv = (RecyclerView) bindings[250];
         this.guestRecentVenueGroup = (RadioGroup) bindings[251];
-        this.halfFullAllRb = (CheckBox) bindings[252];
+        this.halfFullAllRb = (RadioButton) bindings[252];
         this.halfFullContainer = (LinearLayout) bindings[253];
         this.halfFullGroup = (RadioGroup) bindings[254];
         this.halfFullGuestNameTv = (TextView) bindings[255];
-        this.halfFullGuestRb = (CheckBox) bindings[256];
+        this.halfFullGuestRb = (RadioButton) bindings[256];
         this.halfFullHostNameTv = (TextView) bindings[257];
-        this.halfFullHostRb = (CheckBox) bindings[258];
+        this.halfFullHostRb = (RadioButton) bindings[258];
         this.halfFullLayout = (LinearLayout) bindings[259];
         this.halfFullTipIv = (TextView) bindings[260];
         this.history10Rb = (TextView) bindings[261];

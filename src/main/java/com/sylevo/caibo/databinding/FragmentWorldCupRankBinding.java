@@ -24,14 +24,14 @@ public class FragmentWorldCupRankBinding extends RadioTabPagerBinding {
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.radio_button_b, 1);
+        sViewsWithIds.put(R.id.scoreRb, 1);
         sViewsWithIds.put(R.id.title_text, 2);
-        sViewsWithIds.put(R.id.radio_button_d, 3);
+        sViewsWithIds.put(R.id.shootRb, 3);
         sViewsWithIds.put(R.id.radio_group, 4);
-        sViewsWithIds.put(R.id.radio_button_f, 5);
-        sViewsWithIds.put(R.id.radio_button_g, 6);
+        sViewsWithIds.put(R.id.summaryRb, 5);
+        sViewsWithIds.put(R.id.teamRb, 6);
         sViewsWithIds.put(R.id.view_pager, 7);
-        sViewsWithIds.put(R.id.radio_button_i, 8);
+        sViewsWithIds.put(R.id.vsRb, 8);
     }
 
     public FragmentWorldCupRankBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
