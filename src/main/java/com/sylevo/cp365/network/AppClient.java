@@ -4636,15 +4636,6 @@ public void findLiveSwitchOnStatusByUser(d.t.a.b_2 pvd, String userName, ResultC
         subscribeRequest("fetchRedRecords", com.sylevo.cp365.caibodata.RedRecordData.class, map, onNext, onError.length > 0 ? onError[0] : null);
     }
 
-    public e.b.l<com.sylevo.cp365.caibodata.FindGiftBean> findGift(String type, String userName, String expertName, String orderId) {
-        HashMap<String, String> map = new HashMap<>();
-        map.put("type", type);
-        map.put("userName", userName);
-        map.put("expertName", expertName);
-        map.put("orderId", orderId);
-        return eventCreateObserver(map, "findGift", com.sylevo.cp365.caibodata.FindGiftBean.class);
-    }
-
     public e.b.l<com.sylevo.cp365.caibodata.BaseStatus> follow(String userId, String matchId, String matchType) {
         HashMap<String, String> map = new HashMap<>();
         map.put("userId", userId);
@@ -4673,16 +4664,6 @@ public void findLiveSwitchOnStatusByUser(d.t.a.b_2 pvd, String userName, ResultC
         return eventCreateObserver(map, "getAnalyseFeature", com.sylevo.cp365.caibodata.AnalyseFeature.class);
     }
 
-    public void getAppraiseComments(d.t.a.b_2 lifecycleProvider, String orderId, String expertName, String type, int pageNum, int pageSize, ResultCallback<com.sylevo.cp365.caibodata.AppraiseCommentData> onNext, ResultCallback<Throwable>... onError) {
-        HashMap<String, String> map = new HashMap<>();
-        map.put("orderId", orderId);
-        map.put("expertName", expertName);
-        map.put("type", type);
-        map.put("pageNum", String.valueOf(pageNum));
-        map.put("pageSize", String.valueOf(pageSize));
-        subscribeEvent(lifecycleProvider, "getAppraiseComments", com.sylevo.cp365.caibodata.AppraiseCommentData.class, map, onNext, onError.length > 0 ? onError[0] : null);
-    }
-
     public void getAreaLeagueList(d.t.a.b_2 lifecycleProvider, String userName, String leagueId, ResultCallback<com.sylevo.cp365.caibodata.AllLeagueBean> onNext, ResultCallback<Throwable>... onError) {
         HashMap<String, String> map = new HashMap<>();
         map.put("userName", userName);
@@ -4695,11 +4676,6 @@ public void findLiveSwitchOnStatusByUser(d.t.a.b_2 pvd, String userName, ResultC
         map.put("userName", userName);
         map.put("targetUserName", targetUserName);
         subscribeEvent(lifecycleProvider, "getAttentionUserInfo", com.sylevo.cp365.caibodata.UserAttentionBean.class, map, onNext, onError.length > 0 ? onError[0] : null);
-    }
-
-    public void getAuditingData(d.t.a.b_2 lifecycleProvider, ResultCallback<com.sylevo.cp365.caibodata.IsAuditingData> onNext, ResultCallback<Throwable>... onError) {
-        HashMap<String, String> map = new HashMap<>();
-        subscribeEvent(lifecycleProvider, "getAuditingData", com.sylevo.cp365.caibodata.IsAuditingData.class, map, onNext, onError.length > 0 ? onError[0] : null);
     }
 
     public void getBasketOdds(d.t.a.b_2 lifecycleProvider, String gameId, ResultCallback<com.sylevo.cp365.caibodata.MatchBasketData> onNext, ResultCallback<Throwable>... onError) {
@@ -4835,23 +4811,10 @@ public void findLiveSwitchOnStatusByUser(d.t.a.b_2 pvd, String userName, ResultC
         subscribeEvent(lifecycleProvider, "getExpertRankList", com.sylevo.cp365.caibodata.ExpertListData.class, map, onNext, onError.length > 0 ? onError[0] : null);
     }
 
-    public void getExpertSubscribeActivity(d.t.a.b_2 lifecycleProvider, String userName, ResultCallback<com.sylevo.cp365.caibodata.MeetSubscribeBean> onNext, ResultCallback<Throwable>... onError) {
-        HashMap<String, String> map = new HashMap<>();
-        map.put("userName", userName);
-        subscribeEvent(lifecycleProvider, "getExpertSubscribeActivity", com.sylevo.cp365.caibodata.MeetSubscribeBean.class, map, onNext, onError.length > 0 ? onError[0] : null);
-    }
-
     public void getFourDimensionalModel(d.t.a.b_2 lifecycleProvider, String playId, ResultCallback<com.sylevo.cp365.caibodata.FourDimensionalQuadrantModelData> onNext, ResultCallback<Throwable>... onError) {
         HashMap<String, String> map = new HashMap<>();
         map.put("playId", playId);
         subscribeEvent(lifecycleProvider, "getFourDimensionalModel", com.sylevo.cp365.caibodata.FourDimensionalQuadrantModelData.class, map, onNext, onError.length > 0 ? onError[0] : null);
-    }
-
-    public void getFreeCount(d.t.a.b_2 lifecycleProvider, String userName, String orderId, ResultCallback<com.sylevo.cp365.caibodata.FreeAgintOrderFreeCountData> onNext, ResultCallback<Throwable>... onError) {
-        HashMap<String, String> map = new HashMap<>();
-        map.put("userName", userName);
-        map.put("orderId", orderId);
-        subscribeEvent(lifecycleProvider, "getFreeCount", com.sylevo.cp365.caibodata.FreeAgintOrderFreeCountData.class, map, onNext, onError.length > 0 ? onError[0] : null);
     }
 
     public void getFreeOrderCount(d.t.a.b_2 lifecycleProvider, String userName, String orderId, ResultCallback<com.sylevo.cp365.caibodata.FreeAgintOrderFreeCountData> onNext, ResultCallback<Throwable>... onError) {
@@ -4872,13 +4835,6 @@ public void findLiveSwitchOnStatusByUser(d.t.a.b_2 pvd, String userName, ResultC
         HashMap<String, String> map = new HashMap<>();
         map.put("playId", playId);
         subscribeEvent(lifecycleProvider, "getFutureMatches", com.sylevo.cp365.caibodata.MatchFutureData.class, map, onNext, onError.length > 0 ? onError[0] : null);
-    }
-
-    public e.b.l<com.sylevo.cp365.caibodata.GiveAgintBean> getGiveGiftTotal(String expertName, String orderId) {
-        HashMap<String, String> map = new HashMap<>();
-        map.put("expertName", expertName);
-        map.put("orderId", orderId);
-        return eventCreateObserver(map, "getGiveGiftTotal", com.sylevo.cp365.caibodata.GiveAgintBean.class);
     }
 
     public void getHdChannel(d.t.a.b_2 lifecycleProvider, String userName, String channel, ResultCallback<com.sylevo.cp365.caibodata.HdChannelData> onNext, ResultCallback<Throwable>... onError) {
@@ -5086,14 +5042,6 @@ public void findLiveSwitchOnStatusByUser(d.t.a.b_2 pvd, String userName, ResultC
         subscribeEvent(lifecycleProvider, "getOddChart", com.sylevo.cp365.caibodata.OddChartData.class, map, onNext, onError.length > 0 ? onError[0] : null);
     }
 
-    public void getOddsPayDiscountType(String userName, String playId, String leagueId, ResultCallback<com.valrovo.expert.data.PayDiscountTypeData> onNext, ResultCallback<Throwable>... onError) {
-        HashMap<String, String> map = new HashMap<>();
-        map.put("userName", userName);
-        map.put("playId", playId);
-        map.put("leagueId", leagueId);
-        subscribeRequest("getOddsPayDiscountType", com.valrovo.expert.data.PayDiscountTypeData.class, map, onNext, onError.length > 0 ? onError[0] : null);
-    }
-
     public void getOrderFreeCount(d.t.a.b_2 lifecycleProvider, String userName, String orderId, ResultCallback<com.sylevo.cp365.caibodata.FreeAgintOrderFreeCountData> onNext, ResultCallback<Throwable>... onError) {
         HashMap<String, String> map = new HashMap<>();
         map.put("userName", userName);
@@ -5145,12 +5093,6 @@ public void findLiveSwitchOnStatusByUser(d.t.a.b_2 pvd, String userName, ResultC
         subscribeEvent(lifecycleProvider, "getRankChannels", com.sylevo.cp365.caibodata.HdChannelData.class, map, onNext, onError.length > 0 ? onError[0] : null);
     }
 
-    public e.b.l<com.valrovo.expert.data.HdRankingInfoTopOneData> getRankingInfoTopOne(String expertName) {
-        HashMap<String, String> map = new HashMap<>();
-        map.put("expertName", expertName);
-        return eventCreateObserver(map, "getRankingInfoTopOne", com.valrovo.expert.data.HdRankingInfoTopOneData.class);
-    }
-
     public void getRechargeFeeList(d.t.a.b_2 lifecycleProvider, String userName, ResultCallback<com.sylevo.cp365.caibodata.RechargeCardDetail> onNext, ResultCallback<Throwable>... onError) {
         HashMap<String, String> map = new HashMap<>();
         map.put("userName", userName);
@@ -5172,11 +5114,6 @@ public void findLiveSwitchOnStatusByUser(d.t.a.b_2 pvd, String userName, ResultC
         return eventCreateObserver(map, "getRelatedInfo", com.sylevo.cp365.caibodata.SportsHomeInfo.class);
     }
 
-    public e.b.l<com.sylevo.cp365.caibodata.ResolveCouponBean> getResolveCoupon() {
-        HashMap<String, String> map = new HashMap<>();
-        return eventCreateObserver(map, "getResolveCoupon", com.sylevo.cp365.caibodata.ResolveCouponBean.class);
-    }
-
     public void getRiceMatchDetail(d.t.a.b_2 lifecycleProvider, String matchId, ResultCallback<com.sylevo.cp365.caibodata.RiceGuessPlayMhssBean> onNext, ResultCallback<Throwable>... onError) {
         HashMap<String, String> map = new HashMap<>();
         map.put("matchId", matchId);
@@ -5195,17 +5132,6 @@ public void findLiveSwitchOnStatusByUser(d.t.a.b_2 pvd, String userName, ResultC
         map.put("orderId", orderId);
         map.put("type", type);
         subscribeEvent(lifecycleProvider, "getVipInfo", com.sylevo.cp365.caibodata.VipPreItemData.class, map, onNext, onError.length > 0 ? onError[0] : null);
-    }
-
-    public e.b.l<com.sylevo.cp365.caibodata.GiftAccountBean> giveGift(String userName, String giftId, String giftName, String orderId, String lotteryCode, String count) {
-        HashMap<String, String> map = new HashMap<>();
-        map.put("userName", userName);
-        map.put("giftId", giftId);
-        map.put("giftName", giftName);
-        map.put("orderId", orderId);
-        map.put("lotteryCode", lotteryCode);
-        map.put("count", count);
-        return eventCreateObserver(map, "giveGift", com.sylevo.cp365.caibodata.GiftAccountBean.class);
     }
 
     public void payLiveMatch(d.t.a.b_2 lifecycleProvider, String userName, String roomId, String placeId, String type, ResultCallback<com.sylevo.cp365.caibodata.BaseStatus> onNext, ResultCallback<Throwable>... onError) {
@@ -5268,13 +5194,6 @@ public void findLiveSwitchOnStatusByUser(d.t.a.b_2 pvd, String userName, ResultC
         map.put("configType", configType);
         map.put("configValue", configValue);
         subscribeRequest("receiveTaskReward", com.sylevo.cp365.caibodata.BaseStatus.class, map, onNext, onError.length > 0 ? onError[0] : null);
-    }
-
-    public e.b.l<com.sylevo.cp365.caibodata.BaseStatus> recordPlanView(String userName, String orderId) {
-        HashMap<String, String> map = new HashMap<>();
-        map.put("userName", userName);
-        map.put("orderId", orderId);
-        return eventCreateObserver(map, "recordPlanView", com.sylevo.cp365.caibodata.BaseStatus.class);
     }
 
     public void report(d.t.a.b_2 lifecycleProvider, String targetId, String content, String type, ResultCallback<com.sylevo.cp365.caibodata.BaseStatus> onNext, ResultCallback<Throwable>... onError) {
@@ -5373,13 +5292,6 @@ public void findLiveSwitchOnStatusByUser(d.t.a.b_2 pvd, String userName, ResultC
         subscribeEvent(lifecycleProvider, "shieldUser", com.sylevo.cp365.caibodata.BaseStatus.class, map, onNext, onError.length > 0 ? onError[0] : null);
     }
 
-    public void unlockFreeOrder(d.t.a.b_2 lifecycleProvider, String userName, String orderId, ResultCallback<com.sylevo.cp365.caibodata.BaseStatus> onNext, ResultCallback<Throwable>... onError) {
-        HashMap<String, String> map = new HashMap<>();
-        map.put("userName", userName);
-        map.put("orderId", orderId);
-        subscribeEvent(lifecycleProvider, "unlockFreeOrder", com.sylevo.cp365.caibodata.BaseStatus.class, map, onNext, onError.length > 0 ? onError[0] : null);
-    }
-
     public void unlockFreePlan(d.t.a.b_2 lifecycleProvider, String userName, String orderId, ResultCallback<com.sylevo.cp365.caibodata.BaseStatus> onNext, ResultCallback<Throwable>... onError) {
         HashMap<String, String> map = new HashMap<>();
         map.put("userName", userName);
@@ -5430,25 +5342,12 @@ public void findLiveSwitchOnStatusByUser(d.t.a.b_2 pvd, String userName, ResultC
         subscribeRequest("uploadUserConfig", com.sylevo.cp365.caibodata.BaseStatus.class, map, onNext, onError.length > 0 ? onError[0] : null);
     }
 
-    public void useFreeCount(d.t.a.b_2 lifecycleProvider, String userName, String orderId, ResultCallback<com.sylevo.cp365.caibodata.BaseStatus> onNext, ResultCallback<Throwable>... onError) {
-        HashMap<String, String> map = new HashMap<>();
-        map.put("userName", userName);
-        map.put("orderId", orderId);
-        subscribeEvent(lifecycleProvider, "useFreeCount", com.sylevo.cp365.caibodata.BaseStatus.class, map, onNext, onError.length > 0 ? onError[0] : null);
-    }
-
     public void vote(d.t.a.b_2 lifecycleProvider, String userName, String blogId, String optionIds, ResultCallback<com.sylevo.cp365.caibodata.BaseStatus> onNext, ResultCallback<Throwable>... onError) {
         HashMap<String, String> map = new HashMap<>();
         map.put("userName", userName);
         map.put("blogId", blogId);
         map.put("optionIds", optionIds);
         subscribeEvent(lifecycleProvider, "vote", com.sylevo.cp365.caibodata.BaseStatus.class, map, onNext, onError.length > 0 ? onError[0] : null);
-    }
-
-    public void getDiscountActivity(d.t.a.b_2 lifecycleProvider, String userName, ResultCallback<com.sylevo.cp365.caibodata.MeetSubscribeBean> onNext, ResultCallback<Throwable>... onError) {
-        HashMap<String, String> map = new HashMap<>();
-        map.put("userName", userName);
-        subscribeEvent(lifecycleProvider, "getDiscountActivity", com.sylevo.cp365.caibodata.MeetSubscribeBean.class, map, onNext, onError.length > 0 ? onError[0] : null);
     }
 
     public void publishPost(d.t.a.b_2 lifecycleProvider, String userName, String content, String imageUrls, String imageSizes, String coverUrls, String coverSizes, String videoUrl, String topicId, String ballType, String playType, String playId, String rangQiu, String betContent, String voteContent, String voteType, String voteOptions, String planTypes, String plans, ResultCallback<com.sylevo.cp365.caibodata.PublishOverData> onNext, ResultCallback<Throwable>... onError) {

@@ -667,7 +667,7 @@ public class SchemeDetailNumberActivity extends BaseActivity implements View.OnC
 
     private void unlockRecommendPlan(RecommendedProgramListData.BallPlanEntity.DataBean item) {
         String orderId = item.getER_AGINT_ORDER_ID();
-        appClient.getFreeCount(this, getUserName(), orderId, bean ->
+        appClient.getFreeAgintOrderFreeCount(this, getUserName(), orderId, bean ->
         {
             if ("0000".equals(bean.getCode())) {
                 // Surplus count "0" shows dialog type 2 with title1, otherwise type 1 with the
@@ -956,7 +956,7 @@ public class SchemeDetailNumberActivity extends BaseActivity implements View.OnC
      * message.
      */
     private void requestBuyStatus() {
-        appClient.recordPlanView(getUserName(), orderId).b(e.b.d0.a_2.b())
+        appClient.recordClickNum(getUserName(), orderId).b(e.b.d0.a_2.b())
                 .a(bindToLifecycle())
                 .a(e.b.v.c.a_2.a())
                 .a(new d_2<BaseStatus>() {
@@ -1511,7 +1511,7 @@ public class SchemeDetailNumberActivity extends BaseActivity implements View.OnC
     }
 
     private void loadGiftsForExpert(String expertName) {
-        appClient.getGiveGiftTotal(expertName, orderId).b(e.b.d0.a_2.b())
+        appClient.findGiveGiftOrders(expertName, orderId).b(e.b.d0.a_2.b())
                 .a(e.b.v.c.a_2.a())
                 .a(bindToLifecycle())
                 .a(new d_2<GiveAgintBean>() {
@@ -1692,7 +1692,7 @@ public class SchemeDetailNumberActivity extends BaseActivity implements View.OnC
      */
     private void payGift(String name, String giftId, String msg) {
         showLoading();
-        appClient.giveGift(getUserName(), giftId, name, orderId, lotteryCode, "1")
+        appClient.giveGiftErAgintOrder(getUserName(), giftId, name, orderId, lotteryCode, "1")
                 .b(e.b.d0.a_2.b())
                 .a(e.b.v.c.a_2.a())
                 .a(bindToLifecycle())
@@ -1732,7 +1732,7 @@ public class SchemeDetailNumberActivity extends BaseActivity implements View.OnC
     }
 
     private void loadGiftInfo(SchemeDetailNumberData.ResultBean.ExpertInfoBean expertInfoBean) {
-        appClient.findGift("101", getUserName(), expertInfoBean.getExpertsName(), orderId).b(e.b.d0.a_2.b())
+        appClient.findHdGiftList("101", getUserName(), expertInfoBean.getExpertsName(), orderId).b(e.b.d0.a_2.b())
                 .a(e.b.v.c.a_2.a())
                 .a(bindToLifecycle())
                 .a(new d_2<FindGiftBean>() {

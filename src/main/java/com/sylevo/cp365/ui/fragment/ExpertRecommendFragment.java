@@ -628,7 +628,7 @@ public class ExpertRecommendFragment extends BaseFragment {
 
         // Comments are always fetched as page 1 with 20 rows, in parallel with the expert detail.
         // Load-more pages the history plans, not the comments.
-        appClient.getAppraiseComments(this, "", expertName, "", 1, 20, data -> {
+        appClient.getAppraiseList(this, "", expertName, "", 1, 20, data -> {
             if ("0000".equals(data.getCode()) && data.getData() != null && data.getData().size() > 0) {
                 headerBinding.commentTitleText.setText("用户评价（" + data.getAppraise_co() + "）");
                 headerBinding.commentTitleLayout.setVisibility(View.VISIBLE);
