@@ -48,13 +48,15 @@ class MatchCalls {
         f.put("getRecentBattleList", MatchCalls::battles);
         f.put("loadSameOdds", MatchCalls::sameOdds);
         f.put("getSameOddsChildList", MatchCalls::sameOddsMatches);
-        f.put("getSameOddsLabels", MatchCalls::companyLabels);
+        f.put("getSameOddsLabels", MatchCalls::sameOddsLabels);
         f.put("getOddsLabelData", MatchCalls::companyLabels);
         f.put("getSameOddsVipInfo", c -> {
             Store.User u = c.user();
             String day = "sameOddsDay:" + new java.text.SimpleDateFormat("yyyyMMdd").format(new java.util.Date());
-            return Call.ok(Call.map("vipLookStatus", c.store.isVip(u) ? "1" : "0",
-                    "vipLookCo", u == null ? "0" : String.valueOf(3 - Integer.parseInt(u.settings.getOrDefault(day, "0")))));
+            Map<String, Object> info = Call.map("vipLookStatus", c.store.isVip(u) ? "1" : "0",
+                    "vipLookCo", u == null ? "0" : String.valueOf(3 - Integer.parseInt(u.settings.getOrDefault(day, "0"))));
+            info.putAll(sameOddsVip(c));
+            return Call.ok(info);
         });
         f.put("getWinLoseList", MatchCalls::battles);
         f.put("getGoalDistribution", MatchCalls::goals);
@@ -489,6 +491,43 @@ class MatchCalls {
         return Call.map("team_name", team, "team_logo", "", "goal", String.valueOf(g), "lose", String.valueOf(l), "dataList", rows);
     }
 
+    // The VIP part of the same-odds pages: vipType "-1" for a user who is not a member.
+    static Map<String, Object> sameOddsVip(Call c) {
+        boolean vip = c.store.isVip(c.user());
+        return Call.map("vipType", vip ? "1" : "-1", "vipMessage", vip ? "会员同比数据已解锁" : "开通会员，查看全部同比数据", "activityMsg", "");
+    }
+
+    // The same-odds play types, each with the days of the matches as its issues and the hit rate of
+    // the lowest odds over the finished matches.
+    static Object sameOddsLabels(Call c) {
+        java.util.TreeSet<String> days = new java.util.TreeSet<>();
+        int finished = 0, hits = 0;
+        for (Store.Match m : c.store.matches.values()) {
+            if (!"1".equals(m.type) || m.odds.isEmpty()) continue;
+            days.add(m.time.substring(0, 10));
+            if (!"4".equals(m.status)) continue;
+            List<String> now = m.odds.get(0).now;
+            int fav = 0;
+            for (int i = 1; i < Math.min(3, now.size()); i++) if (Double.parseDouble(now.get(i)) < Double.parseDouble(now.get(fav))) fav = i;
+            int h = Integer.parseInt(m.homeScore), g = Integer.parseInt(m.guestScore);
+            finished++;
+            if (fav == (h > g ? 0 : h == g ? 1 : 2)) hits++;
+        }
+        String ratio = finished == 0 ? "0%" : hits * 100 / finished + "%";
+        String today = new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date());
+        List<Object> issues = new ArrayList<>();
+        for (String d : days) issues.add(Call.map("name", d, "value", d, "state", d.compareTo(today) <= 0 ? "1" : "0"));
+        List<Object> labels = new ArrayList<>();
+        String[] names = {"精选", "竞足", "单场", "14场"};
+        for (int i = 0; i < names.length; i++) {
+            labels.add(Call.map("labelType", String.valueOf(i + 1), "labelName", names[i], "check", i == 0 ? "1" : "0", "issueList", issues,
+                    "hitRatio", ratio, "hitRatioMsg", "命中率" + ratio, "hitCoMsg", "近" + finished + "场"));
+        }
+        Map<String, Object> data = Call.map("content", "同赔历史：赔率相近的比赛最后怎样收场", "labelList", labels);
+        data.putAll(sameOddsVip(c));
+        return Call.ok(data);
+    }
+
     static Object companyLabels(Call c) {
         List<Object> out = new ArrayList<>();
         java.util.Set<String> seen = new java.util.HashSet<>();
@@ -608,8 +647,14 @@ class MatchCalls {
     }
 
     // Matches of one sport (type) with the first company's current odds, from offset, pageSize at a time.
+    // The same-odds (type 0) or plan-spread (type 1) list of one play type: football, or basketball
+    // for plan-spread play type 4. Odds-mode play types page by number from 1, the others by block
+    // from 0, so an earlier block (below 0) is empty.
     static Object oddsList(Call c) {
-        String type = c.get("type").isEmpty() ? "1" : c.get("type");
+        String kind = c.get("type"), play = c.get("playType");
+        String type = "1".equals(kind) && "4".equals(play) ? "2" : "1";
+        boolean oddsMode = "0".equals(kind) ? "3".equals(play) || "4".equals(play) : "2".equals(play) || "3".equals(play);
+        boolean paid = c.store.isVip(c.user());
         String day = c.get("matchTime");
         List<Object> rows = new ArrayList<>();
         for (Store.Match m : c.store.matches.values()) {
@@ -625,11 +670,18 @@ class MatchCalls {
             r.put("win", o.now.get(0));
             r.put("same", o.now.get(1));
             r.put("lost", o.now.size() > 2 ? o.now.get(2) : "");
+            r.put("match_status_msg", statusText(m.status));
+            r.put("pay_status", paid ? "1" : "0");
+            r.put("ai_title", o.company);
+            r.put("ai_content", paid ? String.join(" / ", o.now) : "");
             rows.add(r);
         }
-        int from = Math.min(rows.size(), Math.max(0, c.num(0, "offset")));
-        int to = Math.min(rows.size(), from + c.num(20, "pageSize"));
-        return Call.ok(Call.map("dataList", new ArrayList<>(rows.subList(from, to)), "searchBeginOffset", String.valueOf(from), "searchEndOffset", String.valueOf(to)));
+        int size = Math.max(1, c.num(20, "pageSize")), offset = c.num(0, "offset");
+        int block = oddsMode ? offset - 1 : offset;
+        int from = block < 0 ? rows.size() : Math.min(rows.size(), block * size);
+        int to = Math.min(rows.size(), from + size);
+        return Call.ok(Call.map("dataList", new ArrayList<>(rows.subList(from, to)), "searchBeginOffset", "0",
+                "searchEndOffset", String.valueOf(Math.max(0, (rows.size() - 1) / size))));
     }
 
     // Intel of a match free once a day: open when today's free look went to this match, or for VIP.
