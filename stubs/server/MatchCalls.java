@@ -671,6 +671,8 @@ class MatchCalls {
             r.put("same", o.now.get(1));
             r.put("lost", o.now.size() > 2 ? o.now.get(2) : "");
             r.put("match_status_msg", statusText(m.status));
+            r.put("league_name_color", "1".equals(m.type) ? "#1B7BFF" : "#E8731A");
+            r.put("league_type", "1".equals(m.type) ? "0" : "1");
             r.put("pay_status", paid ? "1" : "0");
             r.put("ai_title", o.company);
             r.put("ai_content", paid ? String.join(" / ", o.now) : "");

@@ -1,19 +1,12 @@
 package com.cs.zzw;
 
-import static org.robolectric.Shadows.shadowOf;
-
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
-import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 import java.io.File;
 import java.io.FileOutputStream;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -21,7 +14,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
-import server.StubServer;
 
 /**
  * The app's start on Robolectric (the phone here) against the server stand-in:
@@ -31,19 +23,7 @@ import server.StubServer;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-public class AppStart {
-    static StubServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = new StubServer().start(0);
-        System.setProperty("caibo.server", server.baseUrl());
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
+public class AppStart extends JobTest {
 
     @Test
     @SuppressWarnings("unchecked")
@@ -55,9 +35,9 @@ public class AppStart {
         Activity activity = controller.get();
         View root = activity.getWindow().getDecorView();
         System.out.println("== " + activity.getClass().getName() + " shows:");
-        printTexts(root);
-        saveImage(root, new File("target/screen.png"));
-        System.out.println("== saved target/screen.png");
+        for (String text : texts(root)) System.out.println("  " + text);
+        saveImage(root, new File(System.getProperty("screen.png", "target/screen.png")));
+        System.out.println("== saved " + System.getProperty("screen.png", "target/screen.png"));
     }
 
     /** The launcher (or the named screen), with the extras given as key=value pairs. */
@@ -81,27 +61,6 @@ public class AppStart {
             else intent.putExtra(key, value);
         }
         return intent;
-    }
-
-    /** Lets the server's replies (on background threads) reach the main thread. */
-    static void settle() throws InterruptedException {
-        for (int i = 0; i < 30; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(100);
-        }
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    static void printTexts(View view) {
-        if (!view.isShown()) return;
-        if (view instanceof TextView) {
-            CharSequence text = ((TextView) view).getText();
-            if (text != null && text.toString().trim().length() > 0) System.out.println("  " + text);
-        }
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) printTexts(group.getChildAt(i));
-        }
     }
 
     static void saveImage(View root, File file) throws Exception {

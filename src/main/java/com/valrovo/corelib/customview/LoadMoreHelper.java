@@ -3,7 +3,8 @@ package com.valrovo.corelib.customview;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-// Asks for the next page when the list is scrolled to its end, until the caller says there is no more.
+// Shows the adapter in the list and asks for the next page when the list is scrolled to its end,
+// until the caller says there is no more.
 public class LoadMoreHelper {
 
     public interface LoadMoreListener {
@@ -23,6 +24,7 @@ public class LoadMoreHelper {
     public LoadMoreHelper(LoadMoreListener listener, RecyclerView recyclerView, RecyclerView.Adapter<?> adapter) {
         this.listener = listener;
         this.adapter = adapter;
+        recyclerView.setAdapter(adapter);
         recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(@NonNull RecyclerView view, int dx, int dy) {
