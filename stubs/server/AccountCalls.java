@@ -29,7 +29,7 @@ class AccountCalls {
         for (String sdk : new String[]{"oneKeyLogin", "oneKeyBindMobile", "unionLogin", "bindThirdAccount", "saveUserWithOpenIdGx", "getUserOpenIdInfo"}) {
             f.put(sdk, c -> Call.fail("0001", "该登录方式暂不可用"));
         }
-        f.put("getUserInfo", c -> Call.ok(userMap(c.needUser(), c.store)));
+        f.put("getUserInfo", c -> loginReply(c.store, c.needUser(), false));
         f.put("isHdUserPassWord", c -> Call.ok(Call.map("isHad", c.needUser().password == null ? "0" : "1")));
         f.put("modifyUserNickName", AccountCalls::rename);
         f.put("updateUserNew", AccountCalls::rename);
@@ -87,6 +87,8 @@ class AccountCalls {
                 for (Map<String, Object> m : c.store.data.channels) {
                     Map<String, Object> row = Call.map();
                     row.putAll(m);
+                    row.putIfAbsent("channel_name", m.get("name"));
+                    row.putIfAbsent("channal_params", m.get("id"));
                     row.put("selected", u == null || !"0".equals(u.settings.get("channel:" + m.get("id"))) ? "1" : "0");
                     out.add(row);
                 }
@@ -214,7 +216,7 @@ class AccountCalls {
 
     static Map<String, Object> loginReply(Store s, Store.User u, boolean isNew) {
         Map<String, Object> status = Call.map("isbindmobile", u.mobile == null ? "0" : "1", "isBindMobileStatus", u.mobile == null ? "0" : "1",
-                "accessToken", u.token, "loginSign", u.loginSign, "authentication", u.expert ? "1" : "0", "comBlogAdmin", "0", "isNewUser", isNew ? "1" : "0");
+                "accessToken", u.token, "loginSign", u.loginSign, "authentication", u.expert ? "1" : "0", "comBlogAdmin", u.settings.getOrDefault("admin", "0"), "isNewUser", isNew ? "1" : "0");
         return Call.ok(Call.map("statusMap", status, "userMap", userMap(u, s), "accessToken", u.token, "loginSign", u.loginSign));
     }
 

@@ -51,7 +51,8 @@ class CommunityCalls {
         f.put("comUserMsg", c -> Call.ok(profile(c, target(c))));
         f.put("sealComUser", c -> {
             if (!admin(c.needUser())) return Call.fail("0001", "无权操作");
-            target(c).settings.put("sealed", "1");
+            Store.Post p = c.store.posts.get(c.get("groupId"));
+            (p != null ? c.store.users.get(p.author) : target(c)).settings.put("sealed", "1");
             return Call.ok(null);
         });
         f.put("shieldUserHandle", c -> {
@@ -183,7 +184,7 @@ class CommunityCalls {
         }
         Map<String, Object> m = Call.map("blogId", p.id, "userName", p.author, "nickName", a == null ? "" : a.nickName, "headImage", "",
                 "userType", a != null && a.expert ? 1 : 0, "content", p.content, "title", p.title, "createTimeFormat", p.time,
-                "praiseCount", p.praise.size(), "commentCount", p.comments, "isPraised", me != null && p.praise.contains(me.userName) ? 1 : 0,
+                "praiseCount", p.praise.size(), "commentCount", p.comments, "imageUrl", p.images, "isPraised", me != null && p.praise.contains(me.userName) ? 1 : 0,
                 "isAttentioned", me != null && me.followUsers.contains(p.author) ? 1 : 0, "type", "0");
         if (!p.options.isEmpty()) {
             m.put("voteMsg", Call.map("optionList", options, "voted", me != null && me.settings.containsKey("vote:" + p.id) ? "1" : "0", "status", "1"));
@@ -279,11 +280,12 @@ class CommunityCalls {
         p.content = text;
         p.time = Store.now();
         String options = c.get("voteOptions", "options", "voteContent");
-        if (!options.isEmpty()) for (String o : options.split(",")) p.options.add(o);
-        String plan = c.get("erAgintOrderId", "planIds", "orderIds");
+        if (!options.isEmpty()) for (String o : options.split("\\|@\\||,")) p.options.add(o);
+        for (String url : c.get("imageUrls").split("\\|")) if (!url.isEmpty()) p.images.add(url);
+        String plan = c.get("plans", "erAgintOrderId", "planIds", "orderIds");
         if (!plan.isEmpty()) p.planId = plan.split(",")[0];
         c.store.posts.put(p.id, p);
-        return Call.ok(Call.map("blogId", p.id));
+        return Call.ok(p.id);
     }
 
     static List<Object> users(Call c, java.util.Collection<String> names) {

@@ -20,11 +20,11 @@ class ExpertCalls {
             return Call.ok(m);
         });
         f.put("getExpertPlans", c -> Call.ok(c.page(plans(c, expert(c).userName, null))));
-        f.put("getRecommendPlanList", c -> Call.ok(c.page(plans(c, null, c.get("lotteryClassCode", "lyClassCode")))));
-        f.put("getLeaguePlanList", c -> Call.ok(c.page(plans(c, null, null))));
+        f.put("getRecommendPlanList", c -> Call.ok(planPage(c.page(plans(c, null, c.get("lotteryClassCode", "lyClassCode"))))));
+        f.put("getLeaguePlanList", c -> Call.ok(planPage(c.page(plans(c, null, null)))));
         f.put("getPlanDetail", ExpertCalls::planDetail);
         f.put("getPlanDetailVip", ExpertCalls::planDetail);
-        f.put("getSchemeDetail", ExpertCalls::planDetail);
+        f.put("getSchemeDetail", ExpertCalls::numberPlanDetail);
         f.put("addFocus", c -> focus(c, true));
         f.put("cancelFocus", c -> focus(c, false));
         f.put("getMyTakeList", ExpertCalls::followed);
@@ -145,6 +145,11 @@ class ExpertCalls {
         return Store.fmt(Double.parseDouble(p.price) * 0.8);
     }
 
+    // A page of plan rows as the plan lists read it: the rows, and no earlier plans besides them.
+    static Map<String, Object> planPage(List<Object> rows) {
+        return Call.map("data", rows, "extra", Call.map("history40AgintOrderList", new ArrayList<>()));
+    }
+
     static List<Object> plans(Call c, String expert, String classCode) {
         List<Object> out = new ArrayList<>();
         for (Store.Plan p : c.store.plans.values()) {
@@ -192,6 +197,20 @@ class ExpertCalls {
         plan.put("isBuy", see ? "1" : "0");
         plan.put("tipsText", see ? "" : "购买后查看推荐内容");
         return Call.ok(Call.map("planInfo", plan, "expertInfo", expertMap(c, c.store.users.get(p.expert))));
+    }
+
+    // A number-lottery plan: its numbers under the content key of its kind, shown once the user may see them.
+    static Object numberPlanDetail(Call c) {
+        Store.Plan p = c.store.plan(c.get("orderId", "erAgintOrderId"));
+        boolean see = canSee(c, p);
+        Map<String, Object> plan = planRow(c, p);
+        plan.put("contentInfo", Call.map("HONG_QIU_20_MA", see ? p.content : ""));
+        plan.put("isBuy", see ? "1" : "0");
+        plan.put("erIssue", p.title);
+        Store.User u = c.user();
+        return Call.ok(Call.map("planInfo", plan, "expertInfo", expertMap(c, c.store.users.get(p.expert)), "is_vip", c.store.isVip(u) ? "1" : "0",
+                "vip_pric", vipPrice(p), "more_price", u != null && u.settings.containsKey("cut:" + p.id) ? u.settings.get("cut:" + p.id) : p.price,
+                "order_cut_status", u != null && u.settings.containsKey("cut:" + p.id) ? "2" : "0", "otherOrderList", new ArrayList<>()));
     }
 
     static Object focus(Call c, boolean on) {

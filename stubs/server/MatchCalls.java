@@ -10,7 +10,7 @@ class MatchCalls {
         f.put("getHDFootballLeagueList", c -> list(c, "1"));
         f.put("getHDBasketballLeagueList", c -> list(c, "2"));
         f.put("synMatchListByType", c -> list(c, c.get("type").isEmpty() ? "1" : c.get("type")));
-        f.put("getHDMatchByPlayIdType", c -> Call.ok(detail(c, c.store.match(c.get("playId", "play_id", "playid")))));
+        f.put("getHDMatchByPlayIdType", c -> Call.ok(detail(c, matchOf(c))));
         f.put("getMatchinfo", MatchCalls::events);
         f.put("getMatchShowTab", MatchCalls::tabs);
         f.put("getMatchData", MatchCalls::stats);
@@ -77,11 +77,6 @@ class MatchCalls {
             List<Object> plans = ExpertCalls.plansOfMatch(c);
             return plans.isEmpty() ? Call.fail("0001", "暂无方案") : Call.ok(Call.map("erAgintOrderId", ((Map<?, ?>) plans.get(0)).get("erAgintOrderId")));
         });
-        f.put("getAIZhanji", c -> {
-            List<Object> out = new ArrayList<>();
-            for (Store.Plan p : c.store.plans.values()) if ("4".equals(c.store.match(p.matchId).status)) out.add(ExpertCalls.planRow(c, p));
-            return Call.ok(c.page(out));
-        });
         f.put("openPlanSpread", MatchCalls::planSpread);
         f.put("getPlanSpread", MatchCalls::planSpreadInfo);
         f.put("subtractHdLiveOneToManyDetail", c -> {
@@ -108,9 +103,9 @@ class MatchCalls {
         f.put("getPredictionNum", c -> {
             int red = 0, all = 0;
             for (Store.Plan p : c.store.plans.values()) if ("4".equals(c.store.match(p.matchId).status)) { all++; if ("1".equals(p.result)) red++; }
-            return Call.ok(Call.map("total", String.valueOf(all), "hit", String.valueOf(red), "hitRate", all == 0 ? "0" : String.valueOf(100 * red / all)));
+            return Call.ok(Call.map("total", String.valueOf(all), "hit", String.valueOf(red), "hitRate", all == 0 ? "0" : String.valueOf(100 * red / all),
+                    "TOTAL_HIT_COUNT", String.valueOf(red), "LASTWEEK_HIT_COUNT", String.valueOf(red), "RETURN_PER", all == 0 ? "0" : String.valueOf(100 * red / all)));
         });
-        f.put("getPredictAllDirections", c -> planSpreadFree(c));
         f.put("getLimitFreeState", MatchCalls::freeView);
         f.put("queryFreeView", MatchCalls::freeView);
         f.put("receiveFreeView", c -> {
@@ -197,7 +192,9 @@ class MatchCalls {
         String[] ids = "1".equals(m.type) ? new String[]{"42", "43", "71", "45", "63", "41", "62"} : new String[]{"50", "52", "72", "73", "64", "51", "61"};
         String[] names = {"分析", "数据", "预测", "情报", "模型", "统计", "聊天"};
         for (int i = 0; i < ids.length; i++) out.add(Call.map("id", ids[i], "name", names[i], "subId", "", "flag", "0", "h5Url", "", "needLogin", "0"));
-        return Call.ok(out);
+        Map<String, Object> r = Call.ok(out);
+        r.put("tzTab", ids[0]);
+        return r;
     }
 
     static Object stats(Call c) {
@@ -543,30 +540,51 @@ class MatchCalls {
     }
 
     // Finished matches whose odds (same company and kind) were close to this match's: how they ended.
+    // Same odds of one match, one row per odds kind: the checked company's odds now, and once
+    // unlocked (bought, or VIP) how the finished matches with close odds of that company ended, in
+    // all leagues and in this match's league.
     static Object sameOdds(Call c) {
         Store.Match m = matchOf(c);
         Store.User u = c.user();
-        boolean open = u != null && u.settings.containsKey("same:" + m.id + ":" + c.get("leagueId"));
-        String companies = c.get("companyIds");
+        boolean open = c.store.isVip(u) || u != null && u.settings.containsKey("same:" + m.id + ":" + c.get("leagueId"));
+        String companies = "," + c.get("companyIds") + ",";
+        Map<String, List<Store.Odds>> kinds = new java.util.LinkedHashMap<>();
+        for (Store.Odds o : m.odds) kinds.computeIfAbsent(o.kind, k -> new ArrayList<>()).add(o);
         List<Object> rows = new ArrayList<>();
-        for (Store.Odds o : m.odds) {
-            if (!companies.isEmpty() && !("," + companies + ",").contains("," + o.companyId + ",")) continue;
-            int win = 0, draw = 0, lose = 0;
+        for (Map.Entry<String, List<Store.Odds>> kind : kinds.entrySet()) {
+            Store.Odds o = kind.getValue().get(0);
+            for (Store.Odds x : kind.getValue()) if (companies.contains("," + x.companyId + ",")) o = x;
+            List<Object> list = new ArrayList<>();
+            for (Store.Odds x : kind.getValue()) list.add(Call.map("config_data_value", x.companyId, "config_data_label", x.company, "check_status", x == o ? "1" : "0"));
+            int[] all = new int[3], league = new int[3];
             for (Store.Match x : c.store.matches.values()) {
                 if (x == m || !"4".equals(x.status)) continue;
                 for (Store.Odds y : x.odds) {
                     if (!y.companyId.equals(o.companyId) || !y.kind.equals(o.kind) || !close(o.now, y.now)) continue;
-                    int h = Integer.parseInt(x.homeScore), g = Integer.parseInt(x.guestScore);
-                    if (h > g) win++; else if (h == g) draw++; else lose++;
+                    int h = Integer.parseInt(x.homeScore), g = Integer.parseInt(x.guestScore), r = h > g ? 0 : h == g ? 1 : 2;
+                    all[r]++;
+                    if (x.leagueId.equals(m.leagueId)) league[r]++;
                 }
             }
-            rows.add(Call.map("name", o.company, "host_odds", open ? String.valueOf(win) : "", "same_odds", open ? String.valueOf(draw) : "",
-                    "guest_odds", open ? String.valueOf(lose) : "", "match_count", String.valueOf(win + draw + lose)));
+            int n = all[0] + all[1] + all[2], ln = league[0] + league[1] + league[2];
+            List<Object> subs = new ArrayList<>();
+            if (open) {
+                List<Object> third = new ArrayList<>();
+                String[] names = {"胜", "平", "负"};
+                for (int i = 0; i < 3; i++) third.add(Call.map("name", names[i], "count", String.valueOf(all[i]), "league_count", String.valueOf(league[i]),
+                        "value", n == 0 ? "0%" : all[i] * 100 / n + "%"));
+                subs.add(Call.map("play_type_code", "胜平负", "league_all", "all", "league_id", m.leagueId, "match_title", "全部联赛 " + n + " 场",
+                        "league_match_title", m.leagueName + " " + ln + " 场", "match_count", String.valueOf(n), "league_match_count", String.valueOf(ln), "dataList", third));
+            }
+            String name = "europe".equals(kind.getKey()) ? "欧赔" : "asia".equals(kind.getKey()) ? "亚盘" : "over".equals(kind.getKey()) ? "大小球" : "角球";
+            rows.add(Call.map("name", name, "companyList", list, "host_odds", o.now.get(0), "same_odds", o.now.size() > 1 ? o.now.get(1) : "",
+                    "guest_odds", o.now.size() > 2 ? o.now.get(2) : "", "dataList", subs));
         }
-        Map<String, Object> r = Call.ok(rows);
-        r.put("dataAll", Call.map("lookStatus", open ? "1" : "0", "vipLookStatus", c.store.isVip(u) ? "1" : "0", "amount", Store.fmt(PayCalls.SAME_ODDS_PRICE),
-                "amountContent", Store.fmt(PayCalls.SAME_ODDS_PRICE) + "球币解锁", "vipType", c.store.isVip(u) ? "1" : "0"));
-        return r;
+        Map<String, Object> data = Call.map("lookStatus", open ? "1" : "0", "vipLookStatus", c.store.isVip(u) ? "1" : "0",
+                "vipLookCo", u == null ? "0" : "3", "amount", Store.fmt(PayCalls.SAME_ODDS_PRICE), "amountContent", Store.fmt(PayCalls.SAME_ODDS_PRICE) + "球币解锁",
+                "dataList", rows);
+        data.putAll(sameOddsVip(c));
+        return Call.ok(data);
     }
 
     static Object sameOddsMatches(Call c) {
@@ -693,11 +711,5 @@ class MatchCalls {
         String used = u == null ? null : u.settings.get(day);
         boolean open = c.store.isVip(u) || used != null && used.equals(c.get("playId", "play_id", "playid"));
         return Call.ok(Call.map("isOpen", open ? "1" : "0", "freeCount", used == null ? "1" : "0"));
-    }
-
-    static Object planSpreadFree(Call c) {
-        Map<String, Object> counts = Call.map();
-        for (Store.Plan p : c.store.plans.values()) if (c.get("playId").isEmpty() || p.matchId.equals(c.get("playId"))) counts.merge(p.content, 1, (a, b) -> (Integer) a + (Integer) b);
-        return Call.ok(counts);
     }
 }

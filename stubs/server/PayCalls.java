@@ -142,7 +142,7 @@ class PayCalls {
 
     static void giveCoupon(Store s, Store.User u, Store.CouponKind k) {
         u.coupons.add(Call.map("id", s.newId("cp"), "couponId", k.id, "title", k.name, "type", k.type, "minusMoney", k.amount, "showMoney", k.amount,
-                "canMinusMoney", k.amount, "limitMoney", k.limitMoney, "status", "0", "isFree", "0",
+                "canMinusMoney", k.amount, "limitMoney", k.limitMoney, "status", "0", "isFree", "0", "subType", "0",
                 "overdueTime", new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date(System.currentTimeMillis() + k.days * DAY))));
     }
 
@@ -151,12 +151,12 @@ class PayCalls {
         String type = c.get("couponType", "coupon_type");
         List<Object> list = new ArrayList<>();
         for (Map<String, Object> cp : u.coupons) if ("0".equals(cp.get("status")) && (type.isEmpty() || type.equals(cp.get("type")))) list.add(cp);
-        return Call.ok(Call.map("newUserCouponList", list, "saveMoneyCouponList", new ArrayList<>(), "isNewUser", u.flow.isEmpty() ? "1" : "0",
+        return Call.ok(Call.map("newUserCouponList", list, "canUseCouponList", list, "saveMoneyCouponList", new ArrayList<>(), "isNewUser", u.flow.isEmpty() ? "1" : "0",
                 "mostAppropriateValue", list.isEmpty() ? "" : ((Map<?, ?>) list.get(0)).get("id"), "freeRed", false, "handSelect", false, "title", "我的优惠券"));
     }
 
     static Map<String, Object> coupon(Store.User u, String id) {
-        for (Map<String, Object> cp : u.coupons) if (id.equals(cp.get("id")) && "0".equals(cp.get("status"))) return cp;
+        for (Map<String, Object> cp : u.coupons) if ((id.equals(cp.get("id")) || id.equals(cp.get("couponId"))) && "0".equals(cp.get("status"))) return cp;
         return null;
     }
 
@@ -237,7 +237,9 @@ class PayCalls {
             addVip(u, vip);
             ok.add(Call.map("type", 4, "title", vip.name, "money", vip.price));
         }
-        return Call.ok(Call.map("amount", Store.fmt(total), "balance", Store.fmt(u.coins), "productName", p.title, "viewMsg", "支付成功", "buttonMsg", "查看方案", "payOkList", ok));
+        Map<String, Object> reply = Call.ok(Call.map("amount", Store.fmt(total), "balance", Store.fmt(u.coins), "productName", p.title, "viewMsg", "支付成功", "buttonMsg", "查看方案", "payOkList", ok));
+        reply.put("data2", Call.map("resultBuyType", c.get("buyType").isEmpty() ? "0" : c.get("buyType"), "resultFirstBuyType", parts.get(0)));
+        return reply;
     }
 
     static Object buyGoods(Call c, String kind, String title, double price) {

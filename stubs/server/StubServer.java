@@ -43,6 +43,8 @@ public class StubServer {
     static final Gson GSON = new GsonBuilder().serializeNulls().disableHtmlEscaping().create();
 
     public final Store store = new Store();
+    // How often each function was called (tests read it).
+    public final Map<String, Integer> calls = new java.util.concurrent.ConcurrentHashMap<>();
     private final Map<String, Fn> fns = new HashMap<>();
     private HttpServer http;
 
@@ -52,6 +54,7 @@ public class StubServer {
         ExpertCalls.register(fns);
         PayCalls.register(fns);
         CommunityCalls.register(fns);
+        PredictCalls.register(fns);
         // The app's callers name some calls by their client method; these reach the same handlers.
         alias("getHDMatchByPlayIdType", "getMatchDetail", "getBasketballMatchDetail", "getRiceMatchDetail");
         alias("getMatchinfo", "getMatchLiveEvents");
@@ -79,7 +82,6 @@ public class StubServer {
         alias("getOddsChartData", "getOddChart");
         alias("getCompanyOddsList", "getBasketOdds", "getIndexStatistic");
         alias("getRecentBattles", "getFutureMatches");
-        alias("getAIZhanji", "getHistory30List", "getHistoryHitList", "getAgintOrderList");
         alias("getAppraiseList", "getAppraiseComments");
         alias("getUserCoupons", "getResolveCoupon", "getAuditingData");
         alias("getFreeAgintOrderFreeCount", "getFreeOrderCount", "getFreeCount", "getFreeUnlockCount", "getOrderFreeCount");
@@ -130,6 +132,13 @@ public class StubServer {
         return store.markPaid(orderId);
     }
 
+    // Test-only: makes a user a community admin (delete and ban on others' posts).
+    public void makeAdmin(String userName) {
+        synchronized (store) {
+            store.users.get(userName).settings.put("admin", "1");
+        }
+    }
+
     // The ids of the orders still unpaid, oldest first.
     public java.util.List<String> unpaidOrders() {
         synchronized (store) {
@@ -156,6 +165,7 @@ public class StubServer {
     // Runs a function by name with the given parameters (the decoded form of any request).
     public Map<String, Object> run(String function, Map<String, String> params) {
         Fn fn = fns.get(function);
+        calls.merge(function, 1, Integer::sum);
         Map<String, Object> reply;
         if (fn == null) {
             log("no such function: " + function);

@@ -88,6 +88,17 @@ public class RecyclerView extends ViewGroup {
         mTouchSlop = ViewConfiguration.get(context).getScaledTouchSlop();
         setWillNotDraw(false);
         setClipToPadding(true);
+        // A layout's app:layoutManager names the layout manager class, as the real widget reads it.
+        for (int i = 0; attrs != null && i < attrs.getAttributeCount(); i++) {
+            if (!"layoutManager".equals(attrs.getAttributeName(i))) continue;
+            String name = attrs.getAttributeValue(i);
+            if (name.startsWith(".")) name = "androidx.recyclerview.widget" + name;
+            try {
+                setLayoutManager((LayoutManager) Class.forName(name).getConstructor(Context.class).newInstance(context));
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException("layoutManager " + name, e);
+            }
+        }
     }
 
     public void setAdapter(Adapter adapter) {

@@ -18,6 +18,7 @@ import com.valrovo.expert.data.AdData;
 import com.sylevo.cp365.network.AppClient;
 import com.sylevo.cp365.network.NetworkConfig;
 import com.sylevo.cp365.ui.activity.AccountStore;
+import com.sylevo.cp365.util.JadAdHelper;
 import com.valrovo.corelib.api.OrderApi;
 import com.valrovo.corelib.network.AppConfig;
 import com.valrovo.corelib.network.AppContextHolder;
@@ -48,6 +49,7 @@ public class CaiboApp extends Application {
         AppConfig.phoneType = getPhoneType();
         AppConfig.phoneTypeId = getPhoneTypeId();
         component = new AppComponent(new AppModule(this));
+        if (isPangolinAgreed()) JadAdHelper.init(this, getOaid());
         registerActivityLifecycleCallbacks(new ActivityLifecycleCallbacks() {
             public void onActivityCreated(Activity a, Bundle b) { currentActivity = a; }
             public void onActivityStarted(Activity a) {}
@@ -218,6 +220,7 @@ public class CaiboApp extends Application {
     public void setPrivacyAgreed(int agreed) {
         PreferenceUtil.putBoolean(this, "key_is_agree_private_two", agreed == 1);
         PreferenceUtil.putBoolean(this, "key_is_agree_pangolin", agreed == 1);
+        if (agreed == 1) JadAdHelper.init(this, getOaid());
     }
 
     public boolean isFlutterReady() {

@@ -2,6 +2,7 @@ package com.sylevo.caibo.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -11,23 +12,25 @@ import androidx.databinding.ViewDataBinding;
 import com.cs.zzw.R;
 
 /**
- * Concrete binding for the item_analyse_time layout: finds its views by id in the inflated root.
+ * Concrete binding for the item_analyse_time layout (a goal-count cell): finds its two texts by id.
  */
-public class GoalBindingImpl extends ViewDataBinding {
+public class GoalBindingImpl extends TwoTextBinding {
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.first_text, 1);
+        sViewsWithIds.put(R.id.second_text, 2);
     }
 
     public GoalBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
     private GoalBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0, (TextView) bindings[1], (TextView) bindings[2]);
         setRootTag(root);
         invalidateAll();
     }

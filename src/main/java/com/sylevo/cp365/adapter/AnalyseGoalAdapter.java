@@ -23,7 +23,7 @@ public class AnalyseGoalAdapter extends BaseBindingAdapter<TwoTextBinding> {
     private int goalType = 0;
 
     public AnalyseGoalAdapter(List<AnalyzeEventsData.DataBean.HostMapBean.DataListBean> goalList, int goalType) {
-        super(R.layout.item_analyse_goal);
+        super(R.layout.item_analyse_time);
         this.goalList = goalList;
         this.goalType = goalType;
     }

@@ -10,10 +10,10 @@ public class PredictAllDirectionsBean {
     }
 
     public static class DataBean {
-        private int showLabel;
+        private String showLabel;
         private int type;
 
-        public int getShowLabel() {
+        public String getShowLabel() {
             return showLabel;
         }
 

@@ -46,7 +46,19 @@ public class PopDoBuyView extends BottomPopupView implements RechargeView {
         presenter = new BuyPayPresenter(0, CaiboApp.getInstance().getAppClient(), binding, buyModel, activity, this);
         presenter.setDismissCallback(this::dismissPopup);
         presenter.init("", jumpAfterPay);
+        activity.registerActivityLifecycleCallbacks(resumed);
     }
+
+    // Back on the host screen (e.g. from a recharge page) the presenter resumes a pending purchase.
+    private final android.app.Application.ActivityLifecycleCallbacks resumed = new android.app.Application.ActivityLifecycleCallbacks() {
+        public void onActivityResumed(@NonNull Activity a) { refresh(); }
+        public void onActivityCreated(@NonNull Activity a, android.os.Bundle b) { }
+        public void onActivityStarted(@NonNull Activity a) { }
+        public void onActivityPaused(@NonNull Activity a) { }
+        public void onActivityStopped(@NonNull Activity a) { }
+        public void onActivitySaveInstanceState(@NonNull Activity a, @NonNull android.os.Bundle b) { }
+        public void onActivityDestroyed(@NonNull Activity a) { }
+    };
 
     // Called when the host screen is shown again, e.g. back from a recharge page.
     public void refresh() {
@@ -62,6 +74,7 @@ public class PopDoBuyView extends BottomPopupView implements RechargeView {
     @Override
     public void b() {
         super.b();
+        activity.unregisterActivityLifecycleCallbacks(resumed);
         if (presenter != null) {
             presenter.unregister();
         }

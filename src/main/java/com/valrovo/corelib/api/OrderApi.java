@@ -55,8 +55,8 @@ public class OrderApi {
     }
 
     @SafeVarargs
-    public static void checkCaptcha(String mobile, String channel, String newVersion, String appVersion, String sid, String code, Consumer<BaseResponseData> onSuccess, Consumer<Throwable>... onError) {
-        call(null, "checkCaptcha", BaseResponseData.class, onSuccess, onError, "mobile", mobile, "channel", channel, "newVersion", newVersion, "appVersion", appVersion, "sid", sid, "code", code);
+    public static void checkCaptcha(String userName, String mobile, String newVersion, String areaCode, String sid, String code, Consumer<BaseResponseData> onSuccess, Consumer<Throwable>... onError) {
+        call(null, "checkCaptcha", BaseResponseData.class, onSuccess, onError, "userName", userName, "mobile", mobile, "newVersion", newVersion, "areaCode", areaCode, "sid", sid, "code", code);
     }
 
     @SafeVarargs

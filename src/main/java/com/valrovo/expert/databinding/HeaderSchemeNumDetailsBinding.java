@@ -96,7 +96,7 @@ public abstract class HeaderSchemeNumDetailsBinding extends ViewDataBinding {
     public final LinearLayout paidLayout;
 
     @NonNull
-    public final TextView planContentLayout;
+    public final LinearLayout planContentLayout;
 
     @NonNull
     public final TextView planTitleTv;
@@ -128,7 +128,7 @@ public abstract class HeaderSchemeNumDetailsBinding extends ViewDataBinding {
     @NonNull
     public final LinearLayout unpaidLayout;
 
-    protected HeaderSchemeNumDetailsBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView ball1Tv, View ball1View, TextView ball2Tv, View ball2View, TextView ball3Tv, View ball3View, TextView ball4Tv, View ball4View, TextView ball5Tv, View ball5View, TextView ball6Tv, View ball6View, TextView ball7Tv, View ball7View, TextView closeTimeTv, TextView colonFirstTv, TextView colonSecondTv, TextView dateBeforeTv, TextView giftCountTv, View giftIv, View giftRecordTv, RecyclerView giftRecyclerView, TextView hourTv, TextView issueTv, TextView lotteryNameTv, TextView minuteTv, LinearLayout paidLayout, TextView planContentLayout, TextView planTitleTv, RecyclerView recommendRecyclerView, TextView recommendTitleTv, LinearLayout rewardLayout, TextView secondTv, RunTextView subscribeCountTimeSmallTv, TextView subscribeCountTimeTv, TextView subscribeDesTv, LinearLayout subscribeLayout, LinearLayout unpaidLayout) {
+    protected HeaderSchemeNumDetailsBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView ball1Tv, View ball1View, TextView ball2Tv, View ball2View, TextView ball3Tv, View ball3View, TextView ball4Tv, View ball4View, TextView ball5Tv, View ball5View, TextView ball6Tv, View ball6View, TextView ball7Tv, View ball7View, TextView closeTimeTv, TextView colonFirstTv, TextView colonSecondTv, TextView dateBeforeTv, TextView giftCountTv, View giftIv, View giftRecordTv, RecyclerView giftRecyclerView, TextView hourTv, TextView issueTv, TextView lotteryNameTv, TextView minuteTv, LinearLayout paidLayout, LinearLayout planContentLayout, TextView planTitleTv, RecyclerView recommendRecyclerView, TextView recommendTitleTv, LinearLayout rewardLayout, TextView secondTv, RunTextView subscribeCountTimeSmallTv, TextView subscribeCountTimeTv, TextView subscribeDesTv, LinearLayout subscribeLayout, LinearLayout unpaidLayout) {
         super(_bindingComponent, _root, _localFieldCount);
         this.ball1Tv = ball1Tv;
         this.ball1View = ball1View;

@@ -97,7 +97,7 @@ public class HeaderSchemeNumDetailsBinding extends com.valrovo.expert.databindin
             , (TextView) bindings[25]
             , (TextView) bindings[26]
             , (LinearLayout) bindings[27]
-            , (TextView) bindings[28]
+            , (android.widget.LinearLayout) bindings[28]
             , (TextView) bindings[29]
             , (RecyclerView) bindings[30]
             , (TextView) bindings[31]

@@ -2363,7 +2363,7 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity {
             param.weight = 1.5f;
             param2.weight = 1.5f;
         }
-
+        loadMatchDetail();
     }
 
     private MatchVipFragment analysisFragment3;

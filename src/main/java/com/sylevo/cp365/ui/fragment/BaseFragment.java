@@ -123,8 +123,14 @@ public class BaseFragment extends Fragment implements d.t.a.b_2<Object> {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         butterknife.ButterKnife.bind(this, view);
         super.onViewCreated(view, savedInstanceState);
-        viewCreated = true;
-        if (visibleToUser) {
+    }
+
+    // A page counts as shown once its view and the page's own setup in onViewCreated are done.
+    @Override
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+        viewCreated = getView() != null;
+        if (viewCreated && visibleToUser) {
             onVisibleChanged(true, false);
         }
     }

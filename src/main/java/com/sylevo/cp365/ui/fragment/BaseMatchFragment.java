@@ -67,7 +67,13 @@ public class BaseMatchFragment extends BaseFragment {
     protected void onPauseLoad() {
     }
 
-    // Loads the page again from the start.
+    // A shown page loads again from the start.
+    @Override
+    protected void onLazyLoad() {
+        super.onLazyLoad();
+        reload();
+    }
+
     protected void reload() {
     }
 }

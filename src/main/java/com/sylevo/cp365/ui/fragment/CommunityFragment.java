@@ -188,7 +188,7 @@ public class CommunityFragment extends BaseMatchFragment {
                 if (TextUtils.isEmpty(toUid)) return;
                 // Own posts offer delete. Admins get delete or ban on others' posts. Everyone else
                 // gets block or report.
-                if (toUid.equals(getUserId())) {
+                if (toUid.equals(getUserName())) {
                     DialogUtils.showDeleteMenu(getActivity(), imageView,
                             v -> {
                                 DialogUtils.showConfirmDialog(getActivity(), "确定删除？", null, new DeleteBlogListener(CommunityFragment.this, gid, position));

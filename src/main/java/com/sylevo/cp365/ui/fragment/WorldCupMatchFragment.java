@@ -26,7 +26,7 @@ public class WorldCupMatchFragment extends BaseFragment {
         args.putString("season", season);
         args.putString("leagueId", leagueId);
         args.putString("roundFlag", roundFlag);
-        args.putSerializable("seasonData", (java.io.Serializable) seasonData);
+        args.putParcelable("seasonData", seasonData);
         args.putString("leagueName", leagueName);
         fragment.setArguments(args);
         return fragment;

@@ -1,0 +1,77 @@
+package app.buy.order;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.widget.TextView;
+import com.cs.zzw.JobTest;
+import com.cs.zzw.PayUsers;
+import com.cs.zzw.R;
+import com.sylevo.cp365.ui.activity.SchemeDetailNumberActivity;
+import com.valrovo.expert.data.BuyModel;
+import com.valrovo.expert.util.ExpertNavigator;
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+public class BuyPayPresenterTest extends JobTest {
+
+    static SchemeDetailNumberActivity openPlan() throws Exception {
+        return start(SchemeDetailNumberActivity.class,
+                SchemeDetailNumberActivity.createIntent(RuntimeEnvironment.getApplication(), "601", "001", false));
+    }
+
+    static String text(Dialog d, int id) {
+        return ((TextView) d.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void buyingThePlanTakesItsPriceLessTheCouponAndShowsTheSummary() throws Exception {
+        String user = PayUsers.login(server, "13925000001");
+        PayUsers.addCoins(server, user, 100);
+        SchemeDetailNumberActivity a = openPlan();
+        a.findViewById(R.id.bottom_sb_right_rl).performClick();
+        settle();
+        Dialog buy = ShadowDialog.getLatestDialog();
+        assertEquals("- 5球币", text(buy, R.id.coupon_tv));
+        assertEquals("15球币", text(buy, R.id.total_price_tv));
+        buy.findViewById(R.id.do_buy_tv).performClick();
+        settle();
+        assertEquals("85", PayUsers.coins(server, user));
+        Dialog ok = ShadowDialog.getLatestDialog();
+        assertTrue(texts(ok.getWindow().getDecorView()).toString(), texts(ok.getWindow().getDecorView()).toString().contains("15"));
+    }
+
+    static Dialog buyDialog(SchemeDetailNumberActivity host, String price, String vipPrice, boolean byVip, String expertClass) throws Exception {
+        BuyModel model = new BuyModel();
+        model.setOrderId("601");
+        model.setLotteryClassCode("001");
+        model.setExpertClassCode(expertClass);
+        model.setPrice(price);
+        model.setVipPrice(vipPrice);
+        model.setBuyByVIP(byVip);
+        ExpertNavigator.startBuy(host, model, false);
+        settle();
+        return ShadowDialog.getLatestDialog();
+    }
+
+    @Test
+    public void couponPriceAndRechargeRules() throws Exception {
+        String user = PayUsers.login(server, "13925000002");
+        PayUsers.addCoins(server, user, 5);
+        SchemeDetailNumberActivity host = openPlan();
+        // below the coupon's limit (10): no coupon, the whole price is due
+        Dialog d = buyDialog(host, "8", "6", false, "002");
+        assertEquals("8球币", text(d, R.id.total_price_tv));
+        // at the limit the 5-coin coupon applies; the football class picks its larger 10-coin coupon at 20
+        assertEquals("5球币", text(buyDialog(host, "10", "8", false, "002"), R.id.total_price_tv));
+        assertEquals("10球币", text(buyDialog(host, "20", "16", false, "001"), R.id.total_price_tv));
+        // bought at the VIP price, the coupon comes off the VIP price
+        d = buyDialog(host, "20", "16", true, "002");
+        assertEquals("11球币", text(d, R.id.total_price_tv));
+        // balance 5 against 11: the recharge is the difference, and the whole balance is deducted
+        assertEquals("6元", text(d, R.id.need_pay_tv).trim());
+        assertEquals("- 5球币", text(d, R.id.balance_deduct_tv));
+    }
+}

@@ -1,0 +1,84 @@
+package com.sylevo.cp365.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.view.View;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import com.cs.zzw.JobTest;
+import com.cs.zzw.R;
+import com.google.gson.Gson;
+import com.sylevo.cp365.caibodata.HistoryAgintOrderListBean;
+import com.sylevo.cp365.ui.fragment.HistoryPredictFragment;
+import com.sylevo.cp365.ui.fragment.HistoryTabFragment;
+import java.util.List;
+import org.greenrobot.eventbus.EventBus;
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+
+public class PredictionActivityTest extends JobTest {
+
+    private PredictionActivity open() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        PredictionActivity.start(app);
+        return start(PredictionActivity.class, shadowOf(app).getNextStartedActivity());
+    }
+
+    @Test
+    public void showsStatsAndFiltersTodaysPicksBySport() throws Exception {
+        PredictionActivity activity = open();
+        View root = activity.getWindow().getDecorView();
+        List<String> shown = texts(root);
+        assertTrue(shown.toString(), shown.contains("上周命中场") && shown.contains("100%"));
+        assertTrue(shown.toString(), shown.contains("红狮") && shown.contains("推荐：主胜"));
+        assertFalse(shown.contains("湖畔"));
+
+        root.findViewById(R.id.basketball).performClick();
+        settle();
+        shown = texts(root);
+        assertTrue(shown.toString(), shown.contains("湖畔") && shown.contains("推荐：客胜"));
+        assertFalse(shown.contains("红狮"));
+    }
+
+    @Test
+    public void historyAsksForTheNextPageOnlyAfterAFullPage() throws Exception {
+        PredictionActivity activity = open();
+        HistoryPredictFragment history = null;
+        for (Fragment tab : activity.getSupportFragmentManager().getFragments()) {
+            if (tab instanceof HistoryTabFragment) {
+                for (Fragment f : tab.getChildFragmentManager().getFragments()) {
+                    if (f instanceof HistoryPredictFragment) history = (HistoryPredictFragment) f;
+                }
+            }
+        }
+        View title = history.getView().findViewById(R.id.title_text);
+        assertEquals(View.VISIBLE, title.getVisibility());
+        RecyclerView list = history.getView().findViewById(R.id.recycler_view);
+
+        int before = server.calls.getOrDefault("getAIZhanji", 0);
+        EventBus.getDefault().post(page(30));
+        settle();
+        list.scrollBy(0, 100000);
+        settle();
+        assertEquals(before, (int) server.calls.getOrDefault("getAIZhanji", 0));
+
+        EventBus.getDefault().post(page(50));
+        settle();
+        list.scrollBy(0, 100000);
+        settle();
+        assertEquals(before + 1, (int) server.calls.getOrDefault("getAIZhanji", 0));
+    }
+
+    private static HistoryAgintOrderListBean.DataBean page(int rows) {
+        StringBuilder json = new StringBuilder("{\"aiTopRedNumInfo\":{\"title\":\"最高3连红\",\"aiTopRedNumList\":[");
+        for (int i = 0; i < rows; i++) {
+            json.append(i == 0 ? "" : ",").append("{\"MATCHES_ID\":\"" + i + "\",\"MATCH_TIME\":\"2026-12-10 22:00:00\",\"LEAGUE_NAME\":\"英超\","
+                    + "\"MATCH_TYPE\":\"1\",\"HOME_NAME\":\"蓝鹰\",\"AWAY_NAME\":\"绿林\",\"HOME_SCORE\":\"1\",\"AWAY_SCORE\":\"1\",\"PLAY_TYPE_CODE_DES\":\"平\",\"PLAY_ID\":1003}");
+        }
+        return new Gson().fromJson(json.append("]}}").toString(), HistoryAgintOrderListBean.DataBean.class);
+    }
+}

@@ -1,0 +1,58 @@
+package com.sylevo.cp365.ui.activity;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.WindowManagerGlobal;
+import android.widget.TextView;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import server.StubServer;
+
+/** A user's steps shared by the community job tests: signing in, finding what shows and tapping it. */
+public final class Steps {
+    /** Same as SignIn.as (both names are called). */
+    public static com.sylevo.cp365.caibodata.Account signIn(StubServer server, String mobile, String pwd) {
+        return SignIn.as(server, mobile, pwd);
+    }
+
+    /** Runs a server function with key/value pairs and returns its reply. */
+    public static Map<String, Object> call(StubServer server, String function, String... kv) {
+        Map<String, String> p = new HashMap<>();
+        for (int i = 0; i + 1 < kv.length; i += 2) p.put(kv[i], kv[i + 1]);
+        return server.run(function, p);
+    }
+
+    /** The topmost window's root view (a dialog or popup over the screen). */
+    public static View topWindow() {
+        List<View> views = windows();
+        return views.get(views.size() - 1);
+    }
+
+    /** Every window's root view, bottom first. */
+    public static List<View> windows() {
+        WindowManagerGlobal wm = WindowManagerGlobal.getInstance();
+        List<View> out = new java.util.ArrayList<>();
+        for (String name : wm.getViewRootNames()) out.add(wm.getRootView(name));
+        return out;
+    }
+
+    /** The first view under root showing exactly this text, or null. */
+    public static View withText(View root, String text) {
+        if (root instanceof TextView && text.equals(String.valueOf(((TextView) root).getText()).trim())) return root;
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = withText(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** The ancestor of view that holds the given id, e.g. the list row around a post's text. */
+    public static View rowWith(View view, int id) {
+        View v = view;
+        while (v != null && v.findViewById(id) == null) v = (View) v.getParent();
+        return v;
+    }
+}

@@ -1,0 +1,105 @@
+package com.sylevo.cp365.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.SeekBar;
+import com.cs.zzw.JobTest;
+import com.cs.zzw.R;
+import com.luozm.captcha.Captcha;
+import com.sylevo.caibo.CaiboApp;
+import java.lang.reflect.Field;
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+public class TheLoginActivityTest extends JobTest {
+
+    static TheLoginActivity open() throws Exception {
+        return start(TheLoginActivity.class, new Intent(RuntimeEnvironment.getApplication(), TheLoginActivity.class));
+    }
+
+    static void type(android.app.Activity a, int id, String text) {
+        ((android.widget.EditText) a.findViewById(id)).setText(text);
+    }
+
+    static String toastAfterClick(TheLoginActivity a, int id) throws Exception {
+        ShadowToast.reset();
+        a.findViewById(id).performClick();
+        settle();
+        return ShadowToast.getTextOfLatestToast();
+    }
+
+    /** Slides the captcha's block to where the server put the gap (as a person sees it) and releases it. */
+    static void solveCaptcha(Captcha captcha) throws Exception {
+        Field f = Captcha.class.getDeclaredField("listener");
+        f.setAccessible(true);
+        Object listener = f.get(captcha);
+        Integer offset = null;
+        float scale = 1;
+        for (Field g : listener.getClass().getDeclaredFields()) {
+            g.setAccessible(true);
+            Object v = g.get(listener);
+            if (v instanceof String && server.captchaOffset((String) v) != null) offset = server.captchaOffset((String) v);
+            if (v instanceof Float) scale = (Float) v;
+        }
+        SeekBar slider = (SeekBar) captcha.getChildAt(1);
+        slider.setProgress(Math.round(offset * scale));
+        shadowOf(slider).getOnSeekBarChangeListener().onStopTrackingTouch(slider);
+        settle();
+    }
+
+    /** Logs in through the login screen with the SMS code the server sends to the number. */
+    public static TheLoginActivity loginBySms(String mobile) throws Exception {
+        TheLoginActivity a = open();
+        type(a, R.id.edit_2, mobile);
+        a.findViewById(R.id.select_protocal).performClick();
+        a.findViewById(R.id.get_code_tv).performClick();
+        settle();
+        solveCaptcha(a.findViewById(R.id.captCha));
+        type(a, R.id.edit_1, server.lastSmsCode(mobile));
+        ShadowToast.reset();
+        a.findViewById(R.id.do_login_tv).performClick();
+        settle();
+        return a;
+    }
+
+    @Test
+    public void loginWithTheSmsCodeTheServerSent() throws Exception {
+        TheLoginActivity a = loginBySms("13912340301");
+        assertEquals("登录成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("13912340301", CaiboApp.getInstance().getAccount().mobile);
+        assertTrue(a.isFinishing());
+    }
+
+    @Test
+    public void inputChecksAndErrorRepliesShowTheirMessages() throws Exception {
+        TheLoginActivity a = open();
+        a.findViewById(R.id.select_protocal).performClick();
+        assertEquals("手机号不能为空", toastAfterClick(a, R.id.get_code_tv));
+        type(a, R.id.edit_2, "23912340302");
+        assertEquals("手机号有误，请重新输入", toastAfterClick(a, R.id.get_code_tv));
+        type(a, R.id.edit_2, "1391234030");
+        assertEquals("手机号有误，请输入正确号码", toastAfterClick(a, R.id.get_code_tv));
+        assertEquals("手机号或验证码不能为空", toastAfterClick(a, R.id.do_login_tv));
+        type(a, R.id.edit_2, "13912340302");
+        type(a, R.id.edit_1, "99");
+        assertEquals("验证码错误", toastAfterClick(a, R.id.do_login_tv));
+        a.findViewById(R.id.change_way_tv).performClick();
+        assertEquals("用户名或密码不能为空", toastAfterClick(a, R.id.do_login_tv));
+        type(a, R.id.edit_0, "demo");
+        type(a, R.id.edit_1, "wrong-password");
+        assertEquals("账号或密码错误", toastAfterClick(a, R.id.do_login_tv));
+        assertTrue(!a.isFinishing());
+    }
+
+    @Test
+    public void oneKeyAndWechatLoginReportUnavailable() throws Exception {
+        TheLoginActivity a = open();
+        a.findViewById(R.id.select_protocal).performClick();
+        assertEquals("未获取到手机卡，请使用验证码登录", toastAfterClick(a, R.id.sina_iv));
+        assertEquals("未安装微信", toastAfterClick(a, R.id.wechat_iv));
+    }
+}

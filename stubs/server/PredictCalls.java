@@ -1,0 +1,55 @@
+// Stand-in server: the big-data prediction lists (today's picks, 30-day hits, hit history), computed from the plans and matches.
+package server;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+class PredictCalls {
+    static void register(Map<String, StubServer.Fn> f) {
+        f.put("getAgintOrderList", c -> {
+            List<Object> out = new ArrayList<>();
+            for (Store.Plan p : plans(c, false, false)) if ("0".equals(c.get("type")) || c.store.match(p.matchId).type.equals(c.get("type"))) out.add(row(c, p));
+            return Call.ok(out);
+        });
+        f.put("getHistory30List", c -> {
+            List<Object> out = new ArrayList<>();
+            for (Store.Plan p : plans(c, true, true)) if ("0".equals(c.get("type")) || c.store.match(p.matchId).type.equals(c.get("type"))) out.add(row(c, p));
+            return Call.ok(Call.map("late30daysHitInfo", Call.map("late30daysHitList", c.page(out))));
+        });
+        f.put("getHistoryHitList", c -> Call.ok(history(c, "hitInfo", "hitList")));
+        f.put("getAIZhanji", c -> Call.ok(history(c, "aiTopRedNumInfo", "aiTopRedNumList")));
+        f.put("getPredictAllDirections", c -> {
+            int all = 0, red = 0;
+            for (Store.Plan p : plans(c, true, false)) if (c.get("leagueName").isEmpty() || c.store.match(p.matchId).leagueName.equals(c.get("leagueName"))) { all++; if ("1".equals(p.result)) red++; }
+            return Call.ok(java.util.Arrays.asList(Call.map("type", 5, "showLabel", String.valueOf(red)),
+                    Call.map("type", 3, "showLabel", String.valueOf(all == 0 ? 0 : 100 * red / all)), Call.map("type", 4, "showLabel", String.valueOf(all))));
+        });
+    }
+
+    // Finished (or open) plans; with hits only those marked red.
+    static List<Store.Plan> plans(Call c, boolean finished, boolean hits) {
+        List<Store.Plan> out = new ArrayList<>();
+        for (Store.Plan p : c.store.plans.values()) {
+            if ("4".equals(c.store.match(p.matchId).status) == finished && (!hits || "1".equals(p.result))) out.add(p);
+        }
+        return out;
+    }
+
+    static Map<String, Object> history(Call c, String info, String list) {
+        List<Object> rows = new ArrayList<>();
+        for (Store.Plan p : plans(c, true, true)) rows.add(row(c, p));
+        Map<String, Object> d = Call.map(info, Call.map("title", "共" + rows.size() + "场", list, c.page(rows)));
+        if ("hitInfo".equals(info)) d.put("aiTopRedNumInfo", Call.map("title", "最高" + rows.size() + "连红"));
+        return d;
+    }
+
+    static Map<String, Object> row(Call c, Store.Plan p) {
+        Store.Match m = c.store.match(p.matchId);
+        Store.User u = c.user();
+        return Call.map("MATCHES_ID", m.id, "MATCH_TIME", m.time, "LEAGUE_NAME", m.leagueName, "MATCH_TYPE", m.type, "HOME_NAME", m.home,
+                "AWAY_NAME", m.guest, "HOST_LOGO", "", "AWAY_LOGO", "", "HOME_SCORE", m.homeScore, "AWAY_SCORE", m.guestScore,
+                "MATCH_STATUS_STR", MatchCalls.statusText(m.status), "PLAY_TYPE_CODE_DES", p.content, "PLAY_ID", Integer.parseInt(m.id),
+                "ISBUY", u != null && u.boughtPlans.contains(p.id) ? "1" : "0");
+    }
+}
