@@ -77,7 +77,10 @@ class AccountCalls {
         f.put("uploadHuaweiParam", c -> Call.ok(null));
         f.put("getLotteryUnread", c -> Call.ok(Call.map("count", String.valueOf(unread(c)))));
         f.put("getMessageCount", c -> Call.ok(Call.map("count", String.valueOf(unread(c)), "messageCount", String.valueOf(unread(c)))));
-        f.put("getExclusiveCustomerInfo", c -> Call.ok(Call.map("userName", c.needUser().userName, "isVip", c.store.isVip(c.user()) ? "1" : "0", "wechat", "")));
+        f.put("getExclusiveCustomerInfo", c -> {
+            c.needUser();
+            return Call.ok(new java.util.LinkedHashMap<>(c.store.data.service));
+        });
         f.put("infoReadPost", c -> Call.ok(Call.map("post_id", c.get("post_id"))));
         f.put("getRechargeFeeList", c -> Call.ok(java.util.Arrays.asList("6", "30", "68", "128", "298")));
         for (String ch : new String[]{"getHdChannel", "getHdChannelList", "getHdChannels", "getRankChannels", "getChannelData", "findHdChannelDetail", "findUserInfoChannelDetailList"}) {
@@ -89,10 +92,13 @@ class AccountCalls {
                     row.putAll(m);
                     row.putIfAbsent("channel_name", m.get("name"));
                     row.putIfAbsent("channal_params", m.get("id"));
+                    row.putIfAbsent("live_id", m.get("id"));
                     row.put("selected", u == null || !"0".equals(u.settings.get("channel:" + m.get("id"))) ? "1" : "0");
                     out.add(row);
                 }
-                return Call.ok(out);
+                Map<String, Object> reply = Call.ok(out);
+                reply.put("data2", Call.map("liveSkipChannel", out.isEmpty() ? "" : ((Map<?, ?>) out.get(0)).get("live_id")));
+                return reply;
             });
         }
         f.put("updateUserInfoChannelDetail", c -> {
@@ -217,7 +223,7 @@ class AccountCalls {
     static Map<String, Object> loginReply(Store s, Store.User u, boolean isNew) {
         Map<String, Object> status = Call.map("isbindmobile", u.mobile == null ? "0" : "1", "isBindMobileStatus", u.mobile == null ? "0" : "1",
                 "accessToken", u.token, "loginSign", u.loginSign, "authentication", u.expert ? "1" : "0", "comBlogAdmin", u.settings.getOrDefault("admin", "0"), "isNewUser", isNew ? "1" : "0");
-        return Call.ok(Call.map("statusMap", status, "userMap", userMap(u, s), "accessToken", u.token, "loginSign", u.loginSign));
+        return Call.ok(Call.map("statusMap", status, "userMap", userMap(u, s), "accessToken", u.token, "loginSign", u.loginSign, "userMobile", u.mobile));
     }
 
     static Map<String, Object> userMap(Store.User u, Store s) {

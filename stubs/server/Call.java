@@ -27,7 +27,10 @@ public class Call {
         this.p = params;
         String access = params.get("accessData");
         if (access != null && access.trim().startsWith("{")) {
-            for (Map.Entry<String, com.google.gson.JsonElement> e : com.google.gson.JsonParser.parseString(access).getAsJsonObject().entrySet()) {
+            com.google.gson.JsonObject data = com.google.gson.JsonParser.parseString(access).getAsJsonObject();
+            // AppClient.buildParamJson nests the values under "parameters".
+            if (data.has("parameters") && data.get("parameters").isJsonObject()) data = data.getAsJsonObject("parameters");
+            for (Map.Entry<String, com.google.gson.JsonElement> e : data.entrySet()) {
                 params.putIfAbsent(e.getKey(), e.getValue().isJsonPrimitive() ? e.getValue().getAsString() : e.getValue().toString());
             }
         }
@@ -50,11 +53,10 @@ public class Call {
         }
     }
 
-    // The caller's account, from its token or its user name; null when logged out.
+    // The caller's account, from its token (and its login sign when sent); null when logged out.
     Store.User user() {
         Store.User u = store.byToken(get("accesstoken", "accessToken", "token"));
-        if (u == null) u = store.byName(get("userName", "user_name", "username", "loginName", "userId", "user_id", "loginId"));
-        return u;
+        return u != null && (get("loginSign").isEmpty() || get("loginSign").equals(u.loginSign)) ? u : null;
     }
 
     Store.User needUser() {

@@ -67,6 +67,7 @@ class CommunityCalls {
         f.put("transBlog", c -> {
             Store.Post src = blog(c);
             Store.User u = c.needUser();
+            if ("1".equals(u.settings.get("sealed"))) return Call.fail("0001", "您已被禁言");
             Store.Post p = new Store.Post();
             p.id = c.store.newId("");
             p.author = u.userName;
@@ -80,6 +81,17 @@ class CommunityCalls {
         f.put("findExpertsAnswerList", c -> {
             List<Object> out = new ArrayList<>();
             for (Map<String, Object> q : c.store.questions) if (!"1".equals(c.get("find_type")) || q.get("user_name").equals(c.get("user_name"))) out.add(q);
+            return Call.ok(c.page(out));
+        });
+        f.put("findExpertsAnswerStatusList", c -> {
+            List<Object> out = new ArrayList<>();
+            for (Store.User e : c.store.users.values()) {
+                if (!e.expert) continue;
+                Map<String, Object> p = profile(c, e);
+                out.add(Call.map("experts_name", e.userName, "experts_nick_name", e.nickName, "experts_introduction", e.intro, "head_portrait", "",
+                        "total_fans_count", p.get("fansCount"), "avg_star", "5", "voice_status", "0", "msg_status", "0", "voice_price", "2",
+                        "msg_price_homepage_message", "向【" + e.nickName + "】提问，回答后收取10球币"));
+            }
             return Call.ok(c.page(out));
         });
         f.put("startAnswerInfoVerification", c -> {
@@ -119,13 +131,13 @@ class CommunityCalls {
         });
     }
 
-    // Follows (flag "0") or unfollows (flag "1") a user; an expert is followed as an expert too.
+    // Follows (flag "0"; "1" under attentionUser) or unfollows a user; an expert is followed as an expert too.
     static Object followUser(Call c) {
         Store.User u = c.needUser();
         Store.User t = c.store.byName(c.get("attenUserName", "targetUserName"));
         if (t == null) return Call.fail("0001", "用户不存在");
         if (t == u) return Call.fail("0001", "不能关注自己");
-        boolean on = !"1".equals(c.get("flag"));
+        boolean on = "attentionUser".equals(c.function) ? "1".equals(c.get("flag")) : !"1".equals(c.get("flag"));
         if (on) {
             u.followUsers.add(t.userName);
             if (t.expert) u.followExperts.add(t.userName);
@@ -152,13 +164,13 @@ class CommunityCalls {
     }
 
     static Store.Post blog(Call c) {
-        Store.Post p = c.store.posts.get(c.get("blogId", "blog_id", "postId", "id"));
+        Store.Post p = c.store.posts.get(c.get("blogId", "blog_id", "postId", "id", "targetId"));
         if (p == null || p.deleted) throw Call.fail("帖子不存在");
         return p;
     }
 
     static Store.User target(Call c) {
-        Store.User t = c.store.byName(c.get("targetUserName", "attenUserName", "target_user_name", "targetName"));
+        Store.User t = c.store.byName(c.get("targetUserName", "attenUserName", "target_user_name", "targetName", "authorUserName"));
         if (t == null) t = c.needUser();
         return t;
     }
@@ -184,12 +196,18 @@ class CommunityCalls {
         }
         Map<String, Object> m = Call.map("blogId", p.id, "userName", p.author, "nickName", a == null ? "" : a.nickName, "headImage", "",
                 "userType", a != null && a.expert ? 1 : 0, "content", p.content, "title", p.title, "createTimeFormat", p.time,
-                "praiseCount", p.praise.size(), "commentCount", p.comments, "imageUrl", p.images, "isPraised", me != null && p.praise.contains(me.userName) ? 1 : 0,
+                "praiseCount", p.praise.size(), "commentCount", p.comments, "imageUrl", p.images, "pic", p.images,
+                "post_id", p.id, "post_type", "0", "nick_name", a == null ? "" : a.nickName, "user_name", p.author, "show_url", c.store.base + "h5/help.html", "isPraised", me != null && p.praise.contains(me.userName) ? 1 : 0,
                 "isAttentioned", me != null && me.followUsers.contains(p.author) ? 1 : 0, "type", "0");
         if (!p.options.isEmpty()) {
             m.put("voteMsg", Call.map("optionList", options, "voted", me != null && me.settings.containsKey("vote:" + p.id) ? "1" : "0", "status", "1"));
         }
-        if (p.planId != null && c.store.plans.containsKey(p.planId)) m.put("orderMsg", ExpertCalls.planRow(c, c.store.plans.get(p.planId)));
+        if (p.planId != null && c.store.plans.containsKey(p.planId)) {
+            Store.Plan plan = c.store.plans.get(p.planId);
+            Store.Match g = c.store.match(plan.matchId);
+            m.put("orderMsg", java.util.Collections.singletonList(Call.map("matchTag", g.id, "classCode", plan.classCode, "matchTime", g.time, "leagueName", g.leagueName,
+                    "guestName", g.guest, "hostName", g.home, "issue", "", "closeTime", g.time)));
+        }
         return m;
     }
 
@@ -217,18 +235,28 @@ class CommunityCalls {
             out.add(Call.map("commentId", m.id, "parentCommentId", m.parentId, "userName", m.author, "nickName", a == null ? "" : a.nickName,
                     "content", m.content, "createTime", m.time, "praiseCount", m.praise.size(), "isPraised", me != null && m.praise.contains(me.userName) ? 1 : 0));
         }
-        return Call.ok(Call.map("commentList", c.page(out), "count", out.size()));
+        List<Object> rows = c.page(out), evaluation = new ArrayList<>();
+        for (Object o : rows) {
+            Map<?, ?> m = (Map<?, ?>) o;
+            evaluation.add(Call.map("id", m.get("commentId"), "nickName", m.get("nickName"), "content", m.get("content"), "praiseStatus", m.get("isPraised"), "praiseNum", String.valueOf(m.get("praiseCount"))));
+        }
+        Map<String, Object> reply = Call.ok(Call.map("commentList", rows, "evaluation", evaluation, "count", out.size()));
+        reply.put("praiseNum", String.valueOf(p.praise.size()));
+        reply.put("evaluationCount", String.valueOf(out.size()));
+        reply.put("praiseStatus", me != null && p.praise.contains(me.userName) ? 1 : 0);
+        return reply;
     }
 
     static Object comment(Call c) {
         Store.Post p = blog(c);
         Store.User u = c.needUser();
-        String text = c.get("content");
+        if ("1".equals(u.settings.get("sealed"))) return Call.fail("0001", "您已被禁言");
+        String text = c.get("content", "comment");
         if (text.trim().isEmpty()) return Call.fail("0001", "请输入内容");
         Store.Comment m = new Store.Comment();
         m.id = c.store.newId("cm");
         m.postId = p.id;
-        m.parentId = c.get("parentCommentId");
+        m.parentId = c.get("parentCommentId", "replyCommentId");
         m.author = u.userName;
         m.content = text;
         m.time = Store.now();
@@ -263,7 +291,7 @@ class CommunityCalls {
 
     static Object report(Call c) {
         Store.User u = c.needUser();
-        c.store.reports.add(Call.map("reporter", u.userName, "function", c.function, "target", c.get("blogId", "playId", "commentId", "targetUserName", "id"),
+        c.store.reports.add(Call.map("reporter", u.userName, "function", c.function, "target", c.get("blogId", "playId", "commentId", "targetUserName", "targetId", "id"),
                 "reason", c.get("content", "reason", "type"), "time", Store.now()));
         StubServer.log("report by " + u.userName + ": " + c.store.reports.get(c.store.reports.size() - 1));
         return Call.ok(null);
@@ -271,6 +299,7 @@ class CommunityCalls {
 
     static Object publish(Call c) {
         Store.User u = c.needUser();
+        if ("1".equals(u.settings.get("sealed"))) return Call.fail("0001", "您已被禁言");
         String text = c.get("content");
         if (text.trim().isEmpty()) return Call.fail("0001", "请输入内容");
         Store.Post p = new Store.Post();

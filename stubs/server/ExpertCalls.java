@@ -19,9 +19,18 @@ class ExpertCalls {
             m.put("mobile", e.mobile);
             return Call.ok(m);
         });
-        f.put("getExpertPlans", c -> Call.ok(c.page(plans(c, expert(c).userName, null))));
+        f.put("getExpertPlans", ExpertCalls::detail);
         f.put("getRecommendPlanList", c -> Call.ok(planPage(c.page(plans(c, null, c.get("lotteryClassCode", "lyClassCode"))))));
-        f.put("getLeaguePlanList", c -> Call.ok(planPage(c.page(plans(c, null, null)))));
+        // The limited-free plans, as raw rows, each with whether it is open to the user already.
+        f.put("getLimitFreePlanList", c -> {
+            List<Object> rows = new ArrayList<>();
+            for (Store.Plan p : c.store.plans.values()) {
+                if (!"1".equals(p.limitFree)) continue;
+                rows.add(Call.map("ER_AGINT_ORDER_ID", p.id, "LOTTEY_CLASS_CODE", p.lotteryClassCode, "EXPERTS_NICK_NAME", c.store.users.get(p.expert).nickName,
+                        "RECOMMEND_TITLE", p.title, "PRICE", p.price, "userIdentity", "限免", "IS_OPEN", canSee(c, p) ? "1" : "0"));
+            }
+            return Call.ok(c.page(rows));
+        });
         f.put("getPlanDetail", ExpertCalls::planDetail);
         f.put("getPlanDetailVip", ExpertCalls::planDetail);
         f.put("getSchemeDetail", ExpertCalls::numberPlanDetail);
@@ -30,7 +39,7 @@ class ExpertCalls {
         f.put("getMyTakeList", ExpertCalls::followed);
         f.put("findAttentionExpertRankingList", ExpertCalls::ranking);
         f.put("getSetMealList", ExpertCalls::setMeals);
-        f.put("getSeatMealTabList", ExpertCalls::setMeals);
+        f.put("getSeatMealTabList", c -> Call.ok(java.util.Arrays.asList(Call.map("name", "竞技", "code", "001"), Call.map("name", "数字", "code", "002"))));
         f.put("getSetMealById", c -> {
             for (Store.Product p : c.store.data.setMeals) if (p.id.equals(c.get("setMealId", "setMeal_id", "id"))) return Call.ok(meal(p));
             return Call.fail("0001", "套餐不存在");
@@ -40,21 +49,37 @@ class ExpertCalls {
             Store.User u = c.user();
             int count = 0;
             for (Store.Plan p : c.store.plans.values()) if (p.expert.equals(e.userName)) count++;
-            return Call.ok(Call.map("EXPERTS_NICK_NAME", e.nickName, "HEAD_PORTRAIT", "", "isSubscribe", u != null && u.subscriptions.contains(e.userName) ? "1" : "0",
+            return Call.ok(Call.map("EXPERTS_NICK_NAME", e.nickName, "HEAD_PORTRAIT", "", "isSubscribe", Store.subscribed(u, e.userName) ? "1" : "0",
                     "price", java.util.Arrays.asList(Call.map("price", Store.fmt(PayCalls.SUBSCRIPTION_PRICE), "subscribeParam", "30", "dayCount", "30",
                             "selected", true, "erAgintOrderCount", String.valueOf(count), "discountStr", ""))));
         });
         f.put("getExpertLotteryTypes", c -> {
             Store.User e = expert(c);
             java.util.Set<String> codes = new java.util.LinkedHashSet<>();
-            for (Store.Plan p : c.store.plans.values()) if (p.expert.equals(e.userName)) codes.add(p.classCode);
-            List<Object> out = new ArrayList<>();
-            for (String code : codes) out.add(Call.map("classCode", code, "name", "001".equals(code) ? "足球" : "篮球"));
-            return Call.ok(out);
+            for (Store.Plan p : c.store.plans.values()) if (p.expert.equals(e.userName)) codes.add(p.lotteryClassCode);
+            return Call.ok(new ArrayList<>(codes));
         });
-        f.put("getBigData", c -> MatchCalls.sameOdds(c));
-        f.put("getInfoStation", c -> MatchCalls.events(c));
-        f.put("getThreeLables", c -> Call.ok(ExpertCalls.plansOfMatch(c)));
+        // The VIP tab's three parts: the first plan of the match with its odds, the players of each side's events, and its plan count.
+        f.put("getBigData", c -> {
+            Store.Match m = MatchCalls.matchOf(c);
+            Store.Plan p = null;
+            for (Store.Plan x : c.store.plans.values()) if (p == null && x.matchId.equals(m.id)) p = x;
+            if (!MatchCalls.intelOpen(c, m.id) && (p == null || !canSee(c, p))) return Call.fail("0001", "开通会员后查看");
+            return Call.ok(Call.map("code", "0000", "playType", "胜平负", "odds", m.odds.isEmpty() ? "" : String.join(" ", m.odds.get(0).now),
+                    "recommend", p == null ? "" : p.content, "result", p == null ? "" : p.result));
+        });
+        f.put("getInfoStation", c -> {
+            Store.Match m = MatchCalls.matchOf(c);
+            if (!MatchCalls.intelOpen(c, m.id)) return Call.fail("0001", "开通会员后查看");
+            List<String> home = new ArrayList<>(), guest = new ArrayList<>();
+            for (Store.Event e : m.events) ("1".equals(e.side) ? home : guest).add(e.minute + "' " + e.player);
+            return Call.ok(Call.map("hasContent", m.events.isEmpty() ? "0" : "1", "content", Call.map(
+                    "homeAvail", java.util.Collections.singletonList(Call.map("contentTitle", m.home, "contentArray", home)),
+                    "guestAvail", java.util.Collections.singletonList(Call.map("contentTitle", m.guest, "contentArray", guest)))));
+        });
+        f.put("getThreeLables", c -> Call.ok(Call.map("islayOff", "0", "layOff", Call.map("host", new ArrayList<>(), "guest", new ArrayList<>()),
+                "isbetir", "0", "betir", new ArrayList<>(), "isGoalFumble", "0", "goalFumble", new ArrayList<>(), "code", "0000",
+                "predictMsg", "本场共" + ExpertCalls.plansOfMatch(c).size() + "个方案")));
         f.put("reportUserAction", c -> {
             StubServer.log("user action " + c.get("userName") + ": " + c.get("action"));
             return Call.ok(null);
@@ -124,7 +149,7 @@ class ExpertCalls {
     static boolean canSee(Call c, Store.Plan p) {
         Store.User u = c.user();
         return Double.parseDouble(p.price) == 0 || "4".equals(c.store.match(p.matchId).status)
-                || u != null && (u.boughtPlans.contains(p.id) || u.userName.equals(p.expert) || u.subscriptions.contains(p.expert)
+                || u != null && (u.boughtPlans.contains(p.id) || u.userName.equals(p.expert) || Store.subscribed(u, p.expert)
                 || u.meals.getOrDefault(p.expert, 0L) > System.currentTimeMillis() || u.meals.getOrDefault("*", 0L) > System.currentTimeMillis());
     }
 
@@ -179,7 +204,7 @@ class ExpertCalls {
                 "planMap", Call.map("newPlanList", open, "historyPlanList", history),
                 "recordMap", Call.map("total_num", String.valueOf(r[0] + r[1]), "red_num", String.valueOf(r[0]), "black_num", String.valueOf(r[1])),
                 "expertStatusMap", Call.map("focusStatus", me != null && me.followExperts.contains(e.userName) ? "1" : "0"),
-                "subscribeMap", Call.map("isSubscribeNew", me != null && me.subscriptions.contains(e.userName) ? "1" : "0", "price", "30"),
+                "subscribeMap", Call.map("isSubscribeNew", Store.subscribed(me, e.userName) ? "1" : "0", "price", "30"),
                 "hdVipMap", Call.map("vipStatus", c.store.isVip(me) ? "1" : "0")));
     }
 
@@ -208,6 +233,7 @@ class ExpertCalls {
         plan.put("isBuy", see ? "1" : "0");
         plan.put("erIssue", p.title);
         Store.User u = c.user();
+        if (u != null && u.settings.containsKey("cut:" + p.id)) plan.put("discountPrice", u.settings.get("cut:" + p.id));
         return Call.ok(Call.map("planInfo", plan, "expertInfo", expertMap(c, c.store.users.get(p.expert)), "is_vip", c.store.isVip(u) ? "1" : "0",
                 "vip_pric", vipPrice(p), "more_price", u != null && u.settings.containsKey("cut:" + p.id) ? u.settings.get("cut:" + p.id) : p.price,
                 "order_cut_status", u != null && u.settings.containsKey("cut:" + p.id) ? "2" : "0", "otherOrderList", new ArrayList<>()));
@@ -221,11 +247,17 @@ class ExpertCalls {
         return Call.ok(Call.map("focusStatus", on ? "1" : "0", "totalFans", String.valueOf(fans(c, e))));
     }
 
+    // The experts the user subscribes to.
     static Object followed(Call c) {
         Store.User u = c.needUser();
         List<Object> out = new ArrayList<>();
-        for (String n : u.followExperts) out.add(expertMap(c, c.store.users.get(n)));
-        return Call.ok(c.page(out));
+        for (String n : u.subscriptions.keySet()) {
+            Map<String, Object> row = expertMap(c, c.store.users.get(n));
+            row.put("EXPERTS_NAME", n);
+            row.put("EXPERTS_NICK_NAME", c.store.users.get(n).nickName);
+            out.add(row);
+        }
+        return Call.ok(Call.map("data", c.page(out)));
     }
 
     static Object ranking(Call c) {

@@ -49,7 +49,7 @@ class MatchCalls {
         f.put("loadSameOdds", MatchCalls::sameOdds);
         f.put("getSameOddsChildList", MatchCalls::sameOddsMatches);
         f.put("getSameOddsLabels", MatchCalls::sameOddsLabels);
-        f.put("getOddsLabelData", MatchCalls::companyLabels);
+        f.put("getOddsLabelData", MatchCalls::sameOddsLabels);
         f.put("getSameOddsVipInfo", c -> {
             Store.User u = c.user();
             String day = "sameOddsDay:" + new java.text.SimpleDateFormat("yyyyMMdd").format(new java.util.Date());
@@ -68,27 +68,42 @@ class MatchCalls {
         f.put("getFirstGoalModel", MatchCalls::quadrant);
         f.put("getFourDimensionalModel", MatchCalls::quadrant);
         f.put("getModelData", MatchCalls::models);
-        f.put("getQingBaoData", MatchCalls::events);
+        f.put("getQingBaoData", c -> {
+            Store.Match m = matchOf(c);
+            if (!intelOpen(c, m.id)) return Call.fail("0001", "开通会员或领取免费次数后查看");
+            StringBuilder text = new StringBuilder();
+            List<Object> home = new ArrayList<>(), guest = new ArrayList<>();
+            for (Store.Event e : m.events) {
+                text.append(e.minute).append("' ").append("1".equals(e.side) ? m.home : m.guest).append(" ").append(e.player).append(" ").append(e.kind).append("<br/>");
+                if ("red".equals(e.kind)) ("1".equals(e.side) ? home : guest).add(Call.map("name", e.player, "status", "停赛", "reason", "红牌", "time", e.minute + "'"));
+            }
+            return Call.ok(Call.map("baoliao", text.toString(), "shangting", Call.map("homeList", home, "guestList", guest)));
+        });
         f.put("getCardOdds", MatchCalls::odds);
         f.put("sendLivePraise", f.get("praiseMatch"));
         f.put("getMatchRefreshTime", c -> Call.ok(Call.map("refreshTime", "30")));
         f.put("findErAgintOrderOnlineGoods", c -> Call.ok(ExpertCalls.plansOfMatch(c)));
         f.put("getAIErAgintOrderIdByPlayId", c -> {
             List<Object> plans = ExpertCalls.plansOfMatch(c);
-            return plans.isEmpty() ? Call.fail("0001", "暂无方案") : Call.ok(Call.map("erAgintOrderId", ((Map<?, ?>) plans.get(0)).get("erAgintOrderId")));
+            if (plans.isEmpty()) return Call.fail("0001", "暂无方案");
+            Map<String, Object> r = Call.ok(Call.map("erAgintOrderId", ((Map<?, ?>) plans.get(0)).get("erAgintOrderId")));
+            r.put("erAgintOrderId", ((Map<?, ?>) plans.get(0)).get("erAgintOrderId"));
+            return r;
         });
         f.put("openPlanSpread", MatchCalls::planSpread);
         f.put("getPlanSpread", MatchCalls::planSpreadInfo);
         f.put("subtractHdLiveOneToManyDetail", c -> {
             Store.User u = c.needUser();
-            String key = "live:" + c.get("room_id") + ":" + c.get("place_id");
+            String key = "live:" + c.get("room_id", "roomId") + ":" + c.get("place_id", "placeId");
             if (!u.settings.containsKey(key)) {
-                if ("1".equals(c.get("type"))) {
+                if ("2".equals(c.get("type"))) {
                     PayCalls.pay(c, u, 5, "付费直播");
                     u.settings.put(key, "1");
                 }
             }
-            return Call.ok(Call.map("alreadyPay", u.settings.containsKey(key) ? "1" : "0", "price", "5"));
+            Map<String, Object> r = Call.ok(u.settings.containsKey(key) ? "1" : "0");
+            r.put("alreadyPay", r.get("data"));
+            return r;
         });
         // Type "5" is the user's followed matches of both sports; another type lists that sport.
         f.put("getLiveMatchList", c -> {
@@ -103,8 +118,13 @@ class MatchCalls {
         f.put("getPredictionNum", c -> {
             int red = 0, all = 0;
             for (Store.Plan p : c.store.plans.values()) if ("4".equals(c.store.match(p.matchId).status)) { all++; if ("1".equals(p.result)) red++; }
-            return Call.ok(Call.map("total", String.valueOf(all), "hit", String.valueOf(red), "hitRate", all == 0 ? "0" : String.valueOf(100 * red / all),
-                    "TOTAL_HIT_COUNT", String.valueOf(red), "LASTWEEK_HIT_COUNT", String.valueOf(red), "RETURN_PER", all == 0 ? "0" : String.valueOf(100 * red / all)));
+            Map<String, Object> d = Call.map("total", String.valueOf(all), "hit", String.valueOf(red), "hitRate", all == 0 ? "0" : String.valueOf(100 * red / all),
+                    "TOTAL_HIT_COUNT", String.valueOf(red), "LASTWEEK_HIT_COUNT", String.valueOf(red), "RETURN_PER", all == 0 ? "0" : String.valueOf(100 * red / all));
+            // For one plan (orderId): whether the user bought it, and type "0" for a user who is not a member.
+            Store.User u = c.user();
+            d.putAll(Call.map("isBuy", u != null && u.boughtPlans.contains(c.get("orderId")) ? "1" : "0", "type", c.store.isVip(u) ? "1" : "0",
+                    "text", "开通会员，大数据免费看", "num", String.valueOf(u == null ? 0 : PayCalls.freeLeft(u)), "activityMsg", ""));
+            return Call.ok(d);
         });
         f.put("getLimitFreeState", MatchCalls::freeView);
         f.put("queryFreeView", MatchCalls::freeView);
@@ -138,7 +158,19 @@ class MatchCalls {
         return Call.map("paly_id", m.id, "play_id", m.id, "playId", m.id, "match_id", m.id, "match_date", m.time.substring(0, 10), "match_time", m.time.substring(11, 16),
                 "home_name", m.home, "guest_name", m.guest, "league_name", m.leagueName, "league_id", m.leagueId, "match_status", m.status,
                 "match_status_str", statusText(m.status), "home_score", m.homeScore, "guest_score", m.guestScore, "is_focus", focus, "isLogin", u == null ? "0" : "1",
-                "type", m.type, "is_advertising", "0");
+                "type", m.type, "is_advertising", "0", "color", new String[]{"#2E9FFE", "#F95133", "#BD10E0"}[Math.abs(m.leagueId.hashCode()) % 3],
+                "video_type", "0", "zcw_match_status", m.status, "matchNo", m.id, "home_red", eventCount(m, "1", "red", 999), "guest_red", eventCount(m, "2", "red", 999),
+                "home_yellow", eventCount(m, "1", "yellow", 999), "guest_yellow", eventCount(m, "2", "yellow", 999), "home_score_half", eventCount(m, "1", "goal", 45),
+                "guest_score_half", eventCount(m, "2", "goal", 45), "home_score_all", m.homeScore, "guest_score_all", m.guestScore, "home_score_penalty", "0",
+                "guest_score_penalty", "0", "home_cornr", "0", "guest_cornr", "0", "win", "0", "flat", "0", "lose", "0",
+                "home_sp_change", "0", "same_sp_change", "0", "guest_sp_change", "0", "recommend_num", String.valueOf(c.store.plans.values().stream().filter(p -> p.matchId.equals(m.id)).count()));
+    }
+
+    // How many events of a kind one side had up to a minute.
+    static String eventCount(Store.Match m, String side, String kind, int until) {
+        int n = 0;
+        for (Store.Event e : m.events) if (side.equals(e.side) && kind.equals(e.kind) && Integer.parseInt(e.minute) <= until) n++;
+        return String.valueOf(n);
     }
 
     // Matches of one sport; filter_type 1 = followed only, 2 = finished, 3 = not started.
@@ -191,7 +223,9 @@ class MatchCalls {
         // The tab codes the match page knows: football 42 分析 ... 62 聊天, basketball 50 分析 ... 61 聊天.
         String[] ids = "1".equals(m.type) ? new String[]{"42", "43", "71", "45", "63", "41", "62"} : new String[]{"50", "52", "72", "73", "64", "51", "61"};
         String[] names = {"分析", "数据", "预测", "情报", "模型", "统计", "聊天"};
-        for (int i = 0; i < ids.length; i++) out.add(Call.map("id", ids[i], "name", names[i], "subId", "", "flag", "0", "h5Url", "", "needLogin", "0"));
+        // The 预测 tab's sub pages: plans, plan spread, big data, model (and same odds for football).
+        String subs = "1".equals(m.type) ? "39,68,44,63,69" : "47,70,67,64";
+        for (int i = 0; i < ids.length; i++) out.add(Call.map("id", ids[i], "name", names[i], "subId", i == 2 ? subs : "", "flag", "0", "h5Url", "", "needLogin", "0"));
         Map<String, Object> r = Call.ok(out);
         r.put("tzTab", ids[0]);
         return r;
@@ -515,12 +549,14 @@ class MatchCalls {
         List<Object> issues = new ArrayList<>();
         for (String d : days) issues.add(Call.map("name", d, "value", d, "state", d.compareTo(today) <= 0 ? "1" : "0"));
         List<Object> labels = new ArrayList<>();
-        String[] names = {"精选", "竞足", "单场", "14场"};
+        // The plan-spread list (getOddsLabelData) has the same play types with basketball as the fourth.
+        boolean spread = "getOddsLabelData".equals(c.function);
+        String[] names = {"精选", "竞足", "单场", spread ? "篮球" : "14场"};
         for (int i = 0; i < names.length; i++) {
             labels.add(Call.map("labelType", String.valueOf(i + 1), "labelName", names[i], "check", i == 0 ? "1" : "0", "issueList", issues,
                     "hitRatio", ratio, "hitRatioMsg", "命中率" + ratio, "hitCoMsg", "近" + finished + "场"));
         }
-        Map<String, Object> data = Call.map("content", "同赔历史：赔率相近的比赛最后怎样收场", "labelList", labels);
+        Map<String, Object> data = Call.map("content", spread ? "方案分布：看专家们的推荐怎样分布" : "同赔历史：赔率相近的比赛最后怎样收场", "labelList", labels);
         data.putAll(sameOddsVip(c));
         return Call.ok(data);
     }
@@ -581,7 +617,7 @@ class MatchCalls {
                     "guest_odds", o.now.size() > 2 ? o.now.get(2) : "", "dataList", subs));
         }
         Map<String, Object> data = Call.map("lookStatus", open ? "1" : "0", "vipLookStatus", c.store.isVip(u) ? "1" : "0",
-                "vipLookCo", u == null ? "0" : "3", "amount", Store.fmt(PayCalls.SAME_ODDS_PRICE), "amountContent", Store.fmt(PayCalls.SAME_ODDS_PRICE) + "球币解锁",
+                "vipLookCo", u == null ? "0" : String.valueOf(3 - Integer.parseInt(u.settings.getOrDefault("sameOddsDay:" + new java.text.SimpleDateFormat("yyyyMMdd").format(new java.util.Date()), "0"))), "amount", Store.fmt(PayCalls.SAME_ODDS_PRICE), "amountContent", Store.fmt(PayCalls.SAME_ODDS_PRICE) + "球币解锁",
                 "dataList", rows);
         data.putAll(sameOddsVip(c));
         return Call.ok(data);
@@ -645,7 +681,7 @@ class MatchCalls {
             rows.add(Call.map("name", e.getKey(), "count", String.valueOf(e.getValue())));
             total += e.getValue();
         }
-        return Call.ok(Call.map("title", "方案分布", "agent_windows", "本场比赛各专家方案的推荐分布", "tips", "共<font>" + total + "</font>个方案",
+        return Call.ok(Call.map("title", "方案分布", "agent_windows", "本场比赛各专家方案的推荐分布", "tips", "共#" + total + "#个方案",
                 "text", "开通后查看本场方案分布", "fee", "2", "isVip", open ? "1" : "0",
                 "matchData", Call.map("predictListNew", open ? rows : new ArrayList<>(), "count", String.valueOf(total))));
     }
@@ -704,12 +740,18 @@ class MatchCalls {
                 "searchEndOffset", String.valueOf(Math.max(0, (rows.size() - 1) / size))));
     }
 
-    // Intel of a match free once a day: open when today's free look went to this match, or for VIP.
+    // Intel of a match free once a day: isLook "1" when it is open to the user, data "1" while today's free look is left.
     static Object freeView(Call c) {
         Store.User u = c.user();
-        String day = "freeView:" + new java.text.SimpleDateFormat("yyyyMMdd").format(new java.util.Date());
-        String used = u == null ? null : u.settings.get(day);
-        boolean open = c.store.isVip(u) || used != null && used.equals(c.get("playId", "play_id", "playid"));
-        return Call.ok(Call.map("isOpen", open ? "1" : "0", "freeCount", used == null ? "1" : "0"));
+        String used = u == null ? null : u.settings.get("freeView:" + new java.text.SimpleDateFormat("yyyyMMdd").format(new java.util.Date()));
+        Map<String, Object> r = Call.ok(used == null ? "1" : "0");
+        r.put("isLook", intelOpen(c, c.get("matchId", "playId", "play_id")) ? "1" : "0");
+        return r;
+    }
+
+    // A match's intel is open to a member, and to the user whose free look today went to this match.
+    static boolean intelOpen(Call c, String matchId) {
+        Store.User u = c.user();
+        return c.store.isVip(u) || u != null && matchId.equals(u.settings.get("freeView:" + new java.text.SimpleDateFormat("yyyyMMdd").format(new java.util.Date())));
     }
 }

@@ -8,6 +8,7 @@ import java.util.Map;
 class PayCalls {
     static final long DAY = 24L * 3600 * 1000;
     static final double SUBSCRIPTION_PRICE = 30, SAME_ODDS_PRICE = 10;
+    static final int SUBSCRIPTION_DAYS = 30;
 
     static void register(Map<String, StubServer.Fn> f) {
         f.put("getUserMoney", c -> Call.ok(Call.map("userValidFee", Store.fmt(c.needUser().coins))));
@@ -17,11 +18,13 @@ class PayCalls {
         for (String n : new String[]{"getUserCoupons", "getCouponsByType", "getNewUserCoupons", "getNewUserCoupon", "getCouponList", "getNewUserRedInfo", "getNewUserRed", "getVipCoupon", "getExpireCouponByUserName"}) {
             f.put(n, PayCalls::coupons);
         }
+        f.put("getNewUserCoupons", PayCalls::couponList);
+        f.put("getCouponList", PayCalls::couponList);
         f.put("getPayDiscountType", PayCalls::discounts);
         f.put("buyPlan", PayCalls::buyPlan);
         f.put("buySameOdds", c -> buyGoods(c, "same", "同赔解锁", SAME_ODDS_PRICE));
         f.put("placeOrder", PayCalls::vipSameOdds);
-        f.put("buyByType", c -> buyGoods(c, "type" + c.get("type"), "购买", Double.parseDouble(c.get("price", "amount").isEmpty() ? "0" : c.get("price", "amount"))));
+        f.put("buyByType", c -> buyGoods(c, "type" + c.get("type") + ":" + c.store.plan(c.get("orderId")).id, "购买", Double.parseDouble(c.store.plan(c.get("orderId")).price)));
         f.put("buySetMeal", PayCalls::buyMeal);
         f.put("buySetMealPlan", c -> unlockPlan(c, "meal"));
         f.put("payUseSubscribe", c -> unlockPlan(c, "subscription"));
@@ -41,10 +44,16 @@ class PayCalls {
         });
         f.put("getPayDiscountTypeLstb", PayCalls::sameOddsPrice);
         f.put("getOddsPayDiscountType", PayCalls::sameOddsPrice);
-        f.put("getFreeAgintOrderFreeCount", c -> Call.ok(Call.map("freeCount", String.valueOf(freeLeft(c.needUser())))));
+        // Code 0721: the plan is open to the user already.
+        f.put("getFreeAgintOrderFreeCount", c -> {
+            int left = freeLeft(c.needUser());
+            if (ExpertCalls.canSee(c, c.store.plan(c.get("erAgintOrderId", "orderId")))) return Call.fail("0721", "方案已解锁");
+            return Call.ok(Call.map("surplusCount", String.valueOf(left), "title", left == 0 ? "免费次数已用完" : "使用免费次数解锁方案",
+                    "title1", left == 0 ? "购买方案或开通会员后查看" : ""));
+        });
         f.put("useFreeAgintOrderFreeCount", c -> {
             Store.User u = c.needUser();
-            Store.Plan p = c.store.plan(c.get("erAgintOrderId"));
+            Store.Plan p = c.store.plan(c.get("erAgintOrderId", "orderId", "expertsId"));
             if (freeLeft(u) == 0) return Call.fail("0001", "免费次数已用完");
             u.settings.put("freeUsed", String.valueOf(3 - freeLeft(u) + 1));
             u.boughtPlans.add(p.id);
@@ -74,8 +83,6 @@ class PayCalls {
             return Call.ok(Call.map("amount", "1", "balance", Store.fmt(u.coins)));
         });
         f.put("buyRedModel", c -> buyGoods(c, "red", "红单模型", 6));
-        f.put("fetchRedRecords", f.get("findHdRedPacketList"));
-        f.put("fetchRedRecordDetail", f.get("findHdRedPacketDetailList"));
         f.put("uploadEvent", c -> {
             StubServer.log("event " + c.get("event", "eventId", "name"));
             return Call.ok(null);
@@ -123,9 +130,11 @@ class PayCalls {
             return Call.ok(out);
         });
         f.put("findHdRedPacketDetailList", c -> {
-            Map<String, Object> r = c.store.redPackets.get(c.get("red_packet_id", "redPacketId", "dataKey"));
+            Map<String, Object> r = c.store.redPackets.get(c.get("red_packet_id", "redPacketId", "dataKey", "id"));
             return r == null ? Call.fail("0001", "红包不存在") : Call.ok(r.get("taken"));
         });
+        f.put("fetchRedRecords", f.get("findHdRedPacketList"));
+        f.put("fetchRedRecordDetail", f.get("findHdRedPacketDetailList"));
     }
 
     static int freeLeft(Store.User u) {
@@ -155,6 +164,16 @@ class PayCalls {
                 "mostAppropriateValue", list.isEmpty() ? "" : ((Map<?, ?>) list.get(0)).get("id"), "freeRed", false, "handSelect", false, "title", "我的优惠券"));
     }
 
+    // The user's unused coupons as a list: type "2" asks for VIP coupons (kinds 3 to 5), "1" for plan coupons.
+    static Object couponList(Call c) {
+        List<Object> out = new ArrayList<>();
+        for (Map<String, Object> cp : c.needUser().coupons) {
+            boolean vip = "345".contains(String.valueOf(cp.get("type")));
+            if ("0".equals(cp.get("status")) && (c.get("type").isEmpty() || vip == "2".equals(c.get("type")))) out.add(cp);
+        }
+        return Call.ok(out);
+    }
+
     static Map<String, Object> coupon(Store.User u, String id) {
         for (Map<String, Object> cp : u.coupons) if ((id.equals(cp.get("id")) || id.equals(cp.get("couponId"))) && "0".equals(cp.get("status"))) return cp;
         return null;
@@ -173,7 +192,7 @@ class PayCalls {
         Store.User u = c.needUser();
         List<Object> items = new ArrayList<>();
         Store.Plan p = c.store.plans.get(c.get("erAgintOrderId", "orderId"));
-        if (p != null && !u.subscriptions.contains(p.expert)) {
+        if (p != null && !Store.subscribed(u, p.expert)) {
             items.add(Call.map("type", "1", "price", Store.fmt(SUBSCRIPTION_PRICE), "priceInfo", "30天", "expertsName", p.expert,
                     "expertsNickName", c.store.users.get(p.expert).nickName, "classCode", p.classCode, "expertsClassCode", p.classCode));
         }
@@ -196,7 +215,7 @@ class PayCalls {
     }
 
     static double useCoupon(Call c, Store.User u, double price, boolean apply) {
-        Map<String, Object> cp = coupon(u, c.get("coupon_id", "couponId"));
+        Map<String, Object> cp = coupon(u, c.get("coupon_id", "couponId", "payToken"));
         if (cp == null || price < Double.parseDouble(String.valueOf(cp.get("limitMoney")))) return 0;
         if (apply) cp.put("status", "1");
         return Math.min(price, Double.parseDouble(String.valueOf(cp.get("minusMoney"))));
@@ -213,7 +232,7 @@ class PayCalls {
         if (u.boughtPlans.contains(p.id)) return Call.fail("0001", "已购买该方案");
         List<String> parts = java.util.Arrays.asList(c.get("buyType").split(","));
         double price = Double.parseDouble(c.store.isVip(u) || parts.contains("3") ? ExpertCalls.vipPrice(p) : p.price);
-        if (!c.get("cut_id").isEmpty() && u.settings.containsKey("cut:" + p.id)) price = Math.min(price, Double.parseDouble(u.settings.get("cut:" + p.id)));
+        if (!c.store.isVip(u) && !parts.contains("3") && u.settings.containsKey("cut:" + p.id)) price = Math.min(price, Double.parseDouble(u.settings.get("cut:" + p.id)));
         double total = price - useCoupon(c, u, price, false);
         List<Object> ok = new ArrayList<>();
         ok.add(Call.map("type", 10, "title", p.title, "money", Store.fmt(total), "orderId", p.id));
@@ -226,7 +245,7 @@ class PayCalls {
         useCoupon(c, u, price, true);
         u.boughtPlans.add(p.id);
         if (parts.contains("1")) {
-            u.subscriptions.add(p.expert);
+            subscribeFor(u, p.expert);
             ok.add(Call.map("type", 3, "title", "订阅专家", "money", Store.fmt(SUBSCRIPTION_PRICE)));
         }
         if (meal != null) {
@@ -283,7 +302,7 @@ class PayCalls {
         Store.User u = c.needUser();
         Store.Plan p = c.store.plan(c.get("orderId", "erAgintOrderId"));
         long now = System.currentTimeMillis();
-        boolean holds = "meal".equals(with) ? u.meals.getOrDefault(p.expert, 0L) > now || u.meals.getOrDefault("*", 0L) > now : u.subscriptions.contains(p.expert);
+        boolean holds = "meal".equals(with) ? u.meals.getOrDefault(p.expert, 0L) > now || u.meals.getOrDefault("*", 0L) > now : Store.subscribed(u, p.expert);
         if (!holds) return Call.fail("0001", "meal".equals(with) ? "没有可用的套餐" : "未订阅该专家");
         u.boughtPlans.add(p.id);
         return Call.ok(Call.map("code", "0000", "message", "已解锁", "erAgintOrderId", p.id));
@@ -294,8 +313,13 @@ class PayCalls {
         Store.User u = c.needUser();
         Store.User e = ExpertCalls.expert(c);
         pay(c, u, SUBSCRIPTION_PRICE, "订阅 " + e.nickName);
-        u.subscriptions.add(e.userName);
+        subscribeFor(u, e.userName);
         return Call.ok(Call.map("expertName", e.userName));
+    }
+
+    // A subscription runs SUBSCRIPTION_DAYS from now, or from the end of the one the user holds.
+    static void subscribeFor(Store.User u, String expert) {
+        u.subscriptions.put(expert, Math.max(System.currentTimeMillis(), u.subscriptions.getOrDefault(expert, 0L)) + SUBSCRIPTION_DAYS * DAY);
     }
 
     static void addVip(Store.User u, Store.Product v) {
@@ -306,7 +330,7 @@ class PayCalls {
         Store.User u = c.user();
         boolean vip = c.store.isVip(u);
         Store.Product year = product(c.store.data.vipPrices, "2");
-        return Call.ok(Call.map("isVip", vip ? "1" : "0", "vipStatus", vip ? "1" : "0", "vipType", vip ? u.settings.getOrDefault("vipType", "1") : "0",
+        return Call.ok(Call.map("isVip", vip ? "1" : "0", "isvip", vip ? "1" : "0", "button_text", vip ? "" : "开通会员", "vipStatus", vip ? "1" : "0", "vipType", vip ? u.settings.getOrDefault("vipType", "1") : "0",
                 "expireTime", vip ? new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date(u.vipUntil)) : "",
                 "expireDay", vip ? String.valueOf((u.vipUntil - System.currentTimeMillis()) / DAY) : "0",
                 "isAutoPay", u != null && "1".equals(u.settings.get("autoRenew")), "autoRenew", u == null ? "0" : u.settings.getOrDefault("autoRenew", "0"),
@@ -316,7 +340,7 @@ class PayCalls {
 
     static Object buyVip(Call c) {
         Store.User u = c.needUser();
-        Store.Product v = product(c.store.data.vipPrices, c.function.equals("upgradeYearVip") ? "2" : c.get("vipType", "planType", "type", "payToken"));
+        Store.Product v = product(c.store.data.vipPrices, c.function.equals("upgradeYearVip") ? "2" : c.get("vipType", "planType", "type", "orderId"));
         if (v == null) return Call.fail("0001", "会员类型不存在");
         Store.Order o = c.store.orders.get(c.get("orderId"));
         if (o != null && o.userName.equals(u.userName) && !o.paid) return Call.fail("1016", "订单未支付");

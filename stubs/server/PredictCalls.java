@@ -49,7 +49,7 @@ class PredictCalls {
         Store.User u = c.user();
         return Call.map("MATCHES_ID", m.id, "MATCH_TIME", m.time, "LEAGUE_NAME", m.leagueName, "MATCH_TYPE", m.type, "HOME_NAME", m.home,
                 "AWAY_NAME", m.guest, "HOST_LOGO", "", "AWAY_LOGO", "", "HOME_SCORE", m.homeScore, "AWAY_SCORE", m.guestScore,
-                "MATCH_STATUS_STR", MatchCalls.statusText(m.status), "PLAY_TYPE_CODE_DES", p.content, "PLAY_ID", Integer.parseInt(m.id),
+                "MATCH_STATUS_STR", MatchCalls.statusText(m.status), "PLAY_TYPE_CODE_DES", ExpertCalls.canSee(c, p) ? p.content : "", "PLAY_ID", Integer.parseInt(m.id),
                 "ISBUY", u != null && u.boughtPlans.contains(p.id) ? "1" : "0");
     }
 }

@@ -27,7 +27,7 @@ public class Store {
         public List<Event> events = new ArrayList<>();
         public List<Odds> odds = new ArrayList<>();
     }
-    public static class Plan { public String id, expert, matchId, title, content, price, classCode, lotteryClassCode, result, time; }
+    public static class Plan { public String id, expert, matchId, title, content, price, classCode, lotteryClassCode, result, time, limitFree; }
     public static class Product { public String id, name, type, price; public int days; }
     public static class PayWay { public String payWay, name, type; }
     public static class CouponKind { public String id, name, type, amount, limitMoney; public int days; }
@@ -40,7 +40,8 @@ public class Store {
         public double coins;
         public long vipUntil;
         public Set<String> followExperts = new LinkedHashSet<>(), followUsers = new LinkedHashSet<>(), followMatches = new LinkedHashSet<>();
-        public Set<String> boughtPlans = new LinkedHashSet<>(), subscriptions = new LinkedHashSet<>();
+        public Set<String> boughtPlans = new LinkedHashSet<>();
+        public Map<String, Long> subscriptions = new LinkedHashMap<>();
         public Map<String, Long> meals = new LinkedHashMap<>();
         public List<Map<String, Object>> coupons = new ArrayList<>(), flow = new ArrayList<>(), messages = new ArrayList<>();
         public Map<String, String> settings = new LinkedHashMap<>();
@@ -50,7 +51,7 @@ public class Store {
     static class DataFile {
         List<League> leagues; List<Match> matches; List<User> users; List<Plan> plans;
         List<Product> setMeals, vipPrices; List<PayWay> payWays; List<CouponKind> coupons;
-        List<Post> posts; List<Map<String, Object>> channels; Map<String, Integer> redeemCodes; Map<String, String> pages;
+        List<Post> posts; List<Map<String, Object>> channels; Map<String, Integer> redeemCodes; Map<String, String> pages; Map<String, String> service;
     }
 
     final DataFile data;
@@ -149,6 +150,11 @@ public class Store {
 
     static String now() {
         return new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date());
+    }
+
+    // Whether the user's subscription to the expert runs now.
+    static boolean subscribed(User u, String expert) {
+        return u != null && u.subscriptions.getOrDefault(expert, 0L) > System.currentTimeMillis();
     }
 
     boolean isVip(User u) {

@@ -210,6 +210,7 @@ public class CaiboApp extends Application {
     public void refreshPushToken() {
     }
 
+    // A tapped push's message: the push SDK that delivers it (PushMessageEvent) is not in this build.
     public void handlePushMessage(String message) {
     }
 
@@ -239,6 +240,7 @@ public class CaiboApp extends Application {
         PreferenceUtil.putString(this, "key_expert_enter", flag);
     }
 
+    // Called once the home screen is created; nothing in the app waits for that.
     public void onHomeCreated() {
     }
 

@@ -40,7 +40,8 @@ public class BuyPayPresenterTest extends JobTest {
         settle();
         assertEquals("85", PayUsers.coins(server, user));
         Dialog ok = ShadowDialog.getLatestDialog();
-        assertTrue(texts(ok.getWindow().getDecorView()).toString(), texts(ok.getWindow().getDecorView()).toString().contains("15"));
+        // the success summary shows the amount paid
+        assertTrue(texts(ok.getWindow().getDecorView()).toString(), texts(ok.getWindow().getDecorView()).contains("15.0"));
     }
 
     static Dialog buyDialog(SchemeDetailNumberActivity host, String price, String vipPrice, boolean byVip, String expertClass) throws Exception {

@@ -8,8 +8,13 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
+import org.greenrobot.eventbus.EventBus;
+import org.junit.After;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -31,6 +36,43 @@ public abstract class JobTest {
         if (server == null) {
             server = new StubServer().start(0);
             System.setProperty("caibo.server", server.baseUrl());
+        }
+    }
+
+    /** What the app keeps in static fields lives as long as its process: each test starts it afresh. */
+    @Before
+    public void freshProcess() throws Exception {
+        com.sylevo.cp365.util.Navigator.TYPE = -1;
+        com.sylevo.cp365.util.Navigator.isShowNewbie = false;
+        com.sylevo.cp365.ui.activity.BallHomeTabActivity.pendingLogin = false;
+        com.sylevo.cp365.ui.activity.BallHomeTabActivity.needRefresh = false;
+        com.sylevo.cp365.ui.activity.BallHomeTabActivity.isFirstResume = true;
+        com.sylevo.cp365.ui.activity.TheLoginActivity.pendingRedirectUrl = "";
+        com.sylevo.cp365.ui.activity.DoBuyActivity.isClosed = false;
+        com.sylevo.cp365.ui.fragment.MyCenterFragment.pendingTitle = "";
+        com.sylevo.cp365.ui.fragment.VideoSelectFragment.isHomeLiveDefault = false;
+        setStatic(com.sylevo.cp365.util.FastClickUtil.class, "lastClick", 0L);
+        setStatic(butterknife.internal.DebouncingOnClickListener.class, "enabled", true);
+        setStatic(com.valrovo.expert.provider.ExpertProvider.class, "instance", null);
+        for (com.valrovo.corelib.util.ClosableActivity open : com.valrovo.corelib.util.ActivityStack.getActivities()) {
+            com.valrovo.corelib.util.ActivityStack.removeActivity(open.getActivity());
+        }
+        EventBus.getDefault().removeAllStickyEvents();
+    }
+
+    private static void setStatic(Class<?> type, String name, Object value) throws Exception {
+        Field field = type.getDeclaredField(name);
+        field.setAccessible(true);
+        field.set(null, value);
+    }
+
+    /** The screens of one test stay registered on the app's one EventBus: drop them after it. */
+    @After
+    public void releaseSubscribers() throws Exception {
+        Field field = EventBus.class.getDeclaredField("typesBySubscriber");
+        field.setAccessible(true);
+        for (Object subscriber : new ArrayList<>(((Map<?, ?>) field.get(EventBus.getDefault())).keySet())) {
+            EventBus.getDefault().unregister(subscriber);
         }
     }
 

@@ -9,7 +9,17 @@ import server.StubServer;
 
 /** Signs a fresh user in through the server's SMS-code login, and tops up coins through a paid recharge order. */
 public final class PayUsers {
+    private static final Map<String, String> TOKENS = new HashMap<>();
+
     private PayUsers() {
+    }
+
+    /** Runs a server function as the signed-in user (by user name or mobile). */
+    @SuppressWarnings("unchecked")
+    public static Map<String, Object> call(StubServer server, String user, String function, String... kv) {
+        Map<String, String> p = params(kv);
+        p.put("accesstoken", TOKENS.get(user));
+        return server.run(function, p);
     }
 
     @SuppressWarnings("unchecked")
@@ -24,6 +34,8 @@ public final class PayUsers {
         account.mobile = mobile;
         account.authentication = "0";
         AccountStore.save(account);
+        TOKENS.put(account.userName, (String) data.get("accessToken"));
+        TOKENS.put(mobile, (String) data.get("accessToken"));
         CaiboApp.getInstance().setUserPassword((String) data.get("accessToken"));
         CaiboApp.getInstance().setUserSign((String) data.get("loginSign"));
         return account.userName;
@@ -31,12 +43,12 @@ public final class PayUsers {
 
     @SuppressWarnings("unchecked")
     public static void addCoins(StubServer server, String userName, int coins) {
-        Map<String, Object> data = (Map<String, Object>) server.run("/api/order/getOrderId", params("userName", userName, "totalAmount", String.valueOf(coins))).get("data");
+        Map<String, Object> data = (Map<String, Object>) call(server, userName, "/api/order/getOrderId", "totalAmount", String.valueOf(coins)).get("data");
         server.markPaid((String) data.get("orderId"));
     }
 
     public static String coins(StubServer server, String userName) {
-        return String.valueOf(((Map<?, ?>) server.run("getUserMoney", params("userName", userName)).get("data")).get("userValidFee"));
+        return String.valueOf(((Map<?, ?>) call(server, userName, "getUserMoney").get("data")).get("userValidFee"));
     }
 
     /** Clicks the first shown view under root whose text is the given one; false when there is none. */

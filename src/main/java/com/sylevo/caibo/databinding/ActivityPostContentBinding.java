@@ -21,13 +21,13 @@ public class ActivityPostContentBinding extends ViewDataBinding {
     public final View commentBar;
 
     @NonNull
-    public final EditText commentInputLayout;
+    public final View commentInputLayout;
 
     @NonNull
     public final EditText etComment;
 
     @NonNull
-    public final EditText inputMask;
+    public final View inputMask;
 
     @NonNull
     public final View popupAnchor;
@@ -60,9 +60,9 @@ public class ActivityPostContentBinding extends ViewDataBinding {
     private ActivityPostContentBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         this.commentBar = (View) bindings[1];
-        this.commentInputLayout = (EditText) bindings[2];
+        this.commentInputLayout = (View) bindings[2];
         this.etComment = (EditText) bindings[3];
-        this.inputMask = (EditText) bindings[4];
+        this.inputMask = (View) bindings[4];
         this.popupAnchor = (View) bindings[5];
         this.recyclerView = (RecyclerView) bindings[6];
         this.tvSend = (TextView) bindings[7];

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
 
 import com.cs.zzw.R;
-import com.google.android.material.tabs.TabLayout;
+import com.androidkun.xtablayout.XTabLayout;
 
 /**
  * Concrete binding for the activity_prediction layout: finds its views by id in the inflated root.
@@ -46,12 +46,12 @@ public class ActivityPredictionBinding extends PredictionBinding {
 
     private ActivityPredictionBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (TabLayout) bindings[1]
+            , (TextView) bindings[1]
             , (TextView) bindings[2]
             , (TextView) bindings[3]
             , (TextView) bindings[4]
             , (TextView) bindings[5]
-            , (TabLayout) bindings[6]
+            , (XTabLayout) bindings[6]
             , (TextView) bindings[7]
             , (TextView) bindings[8]
             , (ViewPager) bindings[9]

@@ -20,7 +20,7 @@ import com.cs.zzw.R;
  */
 public class ActivityRelationPlanBinding extends ViewDataBinding {
     @NonNull
-    public final CheckBox history;
+    public final android.widget.RadioButton history;
 
     @NonNull
     public final TextView onSale;
@@ -57,7 +57,7 @@ public class ActivityRelationPlanBinding extends ViewDataBinding {
 
     private ActivityRelationPlanBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
-        this.history = (CheckBox) bindings[1];
+        this.history = (android.widget.RadioButton) bindings[1];
         this.onSale = (TextView) bindings[2];
         this.radioGroup = (RadioGroup) bindings[3];
         this.sure = (View) bindings[4];

@@ -13,21 +13,26 @@ import com.cs.zzw.R;
 /**
  * Concrete binding for the item_has_getten layout: finds its views by id in the inflated root.
  */
-public class HasGettenBinding extends ViewDataBinding {
+public class HasGettenBinding extends ItemHasGettenBinding {
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.tv_amount, 1);
+        sViewsWithIds.put(R.id.tv_cash_amount, 2);
+        sViewsWithIds.put(R.id.tv_create_time, 3);
+        sViewsWithIds.put(R.id.tv_mobile, 4);
     }
 
     public HasGettenBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
     private HasGettenBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0, null, null, null, (android.widget.TextView) bindings[1], (android.widget.TextView) bindings[2],
+                (android.widget.TextView) bindings[3], (android.widget.TextView) bindings[4]);
         setRootTag(root);
         invalidateAll();
     }

@@ -208,6 +208,9 @@ public class PopPayBinding extends ViewDataBinding {
 
     public void setPopView(@Nullable PopPayView popView) {
         this.mPopView = popView;
+        // The layout's click bindings: pay, and tick or untick the agreement.
+        tvPay.setOnClickListener(popView == null ? null : v -> popView.onPayClick());
+        tvAgreementCheck.setOnClickListener(popView == null ? null : v -> popView.toggleAgreement());
     }
 
     @Override

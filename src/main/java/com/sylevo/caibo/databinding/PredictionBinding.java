@@ -9,14 +9,14 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
 
-import com.google.android.material.tabs.TabLayout;
+import com.androidkun.xtablayout.XTabLayout;
 
 /**
  * Binding for the activity_prediction layout, with the views its screen uses.
  */
 public abstract class PredictionBinding extends ViewDataBinding {
     @NonNull
-    public final TabLayout bigDataButton;
+    public final TextView bigDataButton;
 
     @NonNull
     public final TextView descText;
@@ -31,7 +31,7 @@ public abstract class PredictionBinding extends ViewDataBinding {
     public final TextView secondValueText;
 
     @NonNull
-    public final TabLayout tabLayout;
+    public final XTabLayout tabLayout;
 
     @NonNull
     public final TextView thirdLabelText;
@@ -54,7 +54,7 @@ public abstract class PredictionBinding extends ViewDataBinding {
     @NonNull
     public final LinearLayout vipLayout;
 
-    protected PredictionBinding(Object _bindingComponent, View _root, int _localFieldCount, TabLayout bigDataButton, TextView descText, TextView firstValueText, TextView secondLabelText, TextView secondValueText, TabLayout tabLayout, TextView thirdLabelText, TextView thirdValueText, ViewPager viewPager, TextView vipButton, TextView vipDescText, ImageView vipIcon, LinearLayout vipLayout) {
+    protected PredictionBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView bigDataButton, TextView descText, TextView firstValueText, TextView secondLabelText, TextView secondValueText, XTabLayout tabLayout, TextView thirdLabelText, TextView thirdValueText, ViewPager viewPager, TextView vipButton, TextView vipDescText, ImageView vipIcon, LinearLayout vipLayout) {
         super(_bindingComponent, _root, _localFieldCount);
         this.bigDataButton = bigDataButton;
         this.descText = descText;

@@ -13,12 +13,15 @@ import androidx.recyclerview.widget.RecyclerView;
 import in.srain.cube.views.ptr.PtrFrameLayout;
 
 /**
- * Exposes a PtrFrameLayout, three RecyclerViews, a NestedScrollView, a title and a footer as final
- * fields, each set once.
+ * Exposes a PtrFrameLayout, three RecyclerViews, a NestedScrollView, a title, the empty view
+ * (progressLayout) and a footer as final fields, each set once.
  */
 public abstract class RefreshListBinding extends ViewDataBinding {
   @NonNull
   public final TextView titleText;
+
+  @NonNull
+  public final View progressLayout;
 
   @NonNull
   public final PtrFrameLayout refreshLayout;
@@ -48,6 +51,7 @@ public abstract class RefreshListBinding extends ViewDataBinding {
       RelativeLayout headerLayout, LinearLayout footerLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.titleText = titleText;
+    this.progressLayout = progressLayout;
     this.refreshLayout = refreshLayout;
     this.listView = listView;
     this.secondListView = secondListView;

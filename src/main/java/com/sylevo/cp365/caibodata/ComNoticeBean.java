@@ -9,14 +9,9 @@ public class ComNoticeBean {
 
     public static class DataBean {
         private String headImage;
-        private String userHeadImg;
 
         public String getHeadImage() {
             return headImage;
-        }
-
-        public String getUserHeadImg() {
-            return userHeadImg;
         }
     }
 }

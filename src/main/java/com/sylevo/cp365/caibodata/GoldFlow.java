@@ -2,7 +2,7 @@ package com.sylevo.cp365.caibodata;
 
 public class GoldFlow {
 
-    public static class IntegralListBean {
+    public static class IntegralListBean implements java.io.Serializable {
         private String opt_type2_info;
         private String remark;
         private String create_time;

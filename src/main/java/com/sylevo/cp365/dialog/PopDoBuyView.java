@@ -22,6 +22,7 @@ public class PopDoBuyView extends BottomPopupView implements RechargeView {
     private final BuyModel buyModel;
     private final boolean jumpAfterPay;
     private BuyPayPresenter presenter;
+    private Toast waitToast;
 
     public PopDoBuyView(@NonNull Context context, Activity activity, BuyModel buyModel) {
         this(context, activity, buyModel, false);
@@ -82,11 +83,14 @@ public class PopDoBuyView extends BottomPopupView implements RechargeView {
 
     @Override
     public void showError(String errMsg) {
-        Toast.makeText(getContext(), errMsg, Toast.LENGTH_SHORT).show();
+        waitToast = Toast.makeText(getContext(), errMsg, Toast.LENGTH_SHORT);
+        waitToast.show();
     }
 
+    // The presenter shows its wait text through showError; this clears it.
     @Override
     public void hideLoading() {
+        if (waitToast != null) waitToast.cancel();
     }
 
     @Override

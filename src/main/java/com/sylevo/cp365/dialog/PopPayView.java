@@ -369,9 +369,7 @@ public class PopPayView extends BottomPopupView implements RechargeNavigator {
         }
 
 
-        // The presenter must be initialised before its adapter is attached and the pay ways are
-        // loaded.
-        payHelper.loadPayWays(0);
+        // The adapter is attached before the pay ways load; loadPayWays fills its list in place.
         binding.rvPayWays.setAdapter(payHelper.getWayAdapter());
         binding.rvPayWays.setLayoutManager(new LinearLayoutManager(getContext()));
         payHelper.loadPayWays(1);

@@ -1,4 +1,4 @@
 package com.sylevo.cp365.event;
 
-public class PayRefreshEvent {
+public class PayRefreshEvent extends com.valrovo.expert.event.SetMealRefreshEvent {
 }

@@ -1,4 +1,4 @@
 package com.sylevo.cp365.event;
 
-public class VipChangeEvent {
+public class VipChangeEvent extends BigDataRefreshEvent {
 }

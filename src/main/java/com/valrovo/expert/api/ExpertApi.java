@@ -16,6 +16,7 @@ import com.valrovo.expert.data.ExpertBaseInfoData;
 import com.valrovo.expert.data.ExpireCouponByUserNameData;
 import com.valrovo.expert.data.InfoStationData;
 import com.valrovo.expert.data.KeyWordNewData;
+import com.valrovo.expert.data.LimitFreePlanData;
 import com.valrovo.expert.data.PayUseSubscribeBean;
 import com.valrovo.expert.data.RecommendPlanListData;
 import com.valrovo.expert.data.SchemeDetailNumberData;
@@ -115,6 +116,11 @@ public class ExpertApi {
 
     public l<RecommendPlanListData> getLeaguePlanList(String userName, String playId, int pageNum, int pageSize) {
         return post("getLeaguePlanList", RecommendPlanListData.class, "userName", userName, "playId", playId,
+                "pageNum", String.valueOf(pageNum), "pageSize", String.valueOf(pageSize));
+    }
+
+    public l<LimitFreePlanData> getLimitFreePlanList(String userName, int pageNum, int pageSize) {
+        return post("getLimitFreePlanList", LimitFreePlanData.class, "userName", userName,
                 "pageNum", String.valueOf(pageNum), "pageSize", String.valueOf(pageSize));
     }
 

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import com.google.gson.Gson;
+import com.sylevo.caibo.CaiboApp;
 import com.valrovo.expert.data.ExpertAccount;
 
 /**
@@ -28,8 +29,9 @@ public class ExpertProvider {
         prefs.edit().putString(KEY, new Gson().toJson(account)).apply();
     }
 
-    // The saved account; an empty one (no expert codes) before any is saved.
+    // The saved account; null when no one is logged in, an empty one (no expert codes) before any is saved.
     public ExpertAccount getUserInfo() {
+        if (!CaiboApp.getInstance().isLoggedIn()) return null;
         String json = prefs.getString(KEY, null);
         return json == null ? new ExpertAccount() : new Gson().fromJson(json, ExpertAccount.class);
     }

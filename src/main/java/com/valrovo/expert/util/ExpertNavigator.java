@@ -66,10 +66,8 @@ public class ExpertNavigator {
 
     // "001" for a betting expert, "002" for a number expert, "" for other users.
     public static String getRoleCode(Context context) {
-        if (!CaiboApp.getInstance().isLoggedIn() || CaiboApp.getInstance().getAccount().expertsCodeArray == null) {
-            return "";
-        }
-        return CaiboApp.getInstance().getAccount().expertsCodeArray;
+        String code = CaiboApp.getInstance().isLoggedIn() ? com.valrovo.expert.provider.ExpertProvider.getInstance(context).getUserInfo().expertsCodeArray : null;
+        return code == null ? "" : code;
     }
 
     public static void openExpertDetail(Context context, String expertsName, String orderId, String lotteryClassCode) {
@@ -78,6 +76,11 @@ public class ExpertNavigator {
 
     public static void openExpertDetail(Context context, String expertsName, String orderId, String lotteryClassCode, String source) {
         context.startActivity(BallBettingDetailActivity.newIntentWithSource(context, expertsName, orderId, lotteryClassCode, source));
+    }
+
+    // The detail of an expert of another class than "001": the same screen in its "002" mode.
+    public static void openOtherExpertDetail(Context context, String expertsName, String orderId, String lotteryClassCode, String source) {
+        context.startActivity(BallBettingDetailActivity.newIntentWithSource(context, expertsName, orderId, lotteryClassCode, source).putExtra("key_type", "002"));
     }
 
     public static void goPlanDetail(Context context, String orderId, String lotteryClassCode) {

@@ -121,10 +121,10 @@ import com.valrovo.expert.event.NewUserGiftEvent;
 import com.valrovo.expert.provider.ExpertProvider;
 
 import sdk.exit.report.ExitReporter;
-import sdk.live.core.callback.TimerCallback;
+import ui.listener.LongValueListener;
 import sdk.live.core.im.login.LiveLoginHelper;
 import sdk.live.core.im.login.callback.LoginCallback;
-import sdk.live.core.im.util.TimerUtil;
+import lib.base.core.util.timer.TimerUtil;
 import sdk.live.core.report.BinaryPacket;
 
 import e.b.l;
@@ -1443,9 +1443,9 @@ public class BallHomeTabActivity extends BaseActivity {
 
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onEvevt(PushMessageEvent event) {
-        TimerUtil.delay(300L, new TimerCallback() {
+        TimerUtil.delay(300L, new LongValueListener() {
             @Override
-            public void onTime(long t) {
+            public void onLongValue(long t) {
                 try {
                     Logger.log("message receive11:" + event.getMessage());
                     CaiboApp.getInstance().handlePushMessage(event.getMessage());
@@ -1577,7 +1577,7 @@ public class BallHomeTabActivity extends BaseActivity {
             appClient.getComNotice(this, getUserName(), userInfoData -> {
                 // Passes true with the data only when it has a non-empty head image, and otherwise
                 // passes false with null.
-                if ((null != userInfoData.getData()) && !TextUtils.isEmpty(userInfoData.getData().getUserHeadImg())) {
+                if ((null != userInfoData.getData()) && !TextUtils.isEmpty(userInfoData.getData().getHeadImage())) {
                     updateFragmentsUserState(true, userInfoData.getData());
                 } else {
                     updateFragmentsUserState(false, null);

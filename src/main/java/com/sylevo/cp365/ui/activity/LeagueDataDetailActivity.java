@@ -63,7 +63,7 @@ public class LeagueDataDetailActivity extends BaseActivity {
         subLeagueId = getIntent().getStringExtra("subLeagueId");
         ((TextView) findViewById(R.id.title_text)).setText(leagueName);
         if (savedInstanceState == null) {
-            getSupportFragmentManager().beginTransaction().replace(R.id.fragment_container, WorldCupRankFragment.newInstance(0, leagueId, matchType, leagueName, pointsFlag, season, subLeagueId, 1, "", 0)).commit();
+            getSupportFragmentManager().beginTransaction().replace(R.id.fragment_container, WorldCupRankFragment.newInstance(1, leagueId, matchType, leagueName, pointsFlag, season, subLeagueId, 1, "", 0)).commit();
         }
     }
 }

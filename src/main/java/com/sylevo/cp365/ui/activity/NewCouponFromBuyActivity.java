@@ -20,7 +20,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Coupons usable for a purchase. A tap hands the pick back to the buyer (types 0 and 4: the buy
+ * Coupons usable for a purchase. A tap hands the pick back to the buyer (types 0, 1 and 4: the buy
  * dialog's PaySelectionEvent; types 2 and 3: the VIP pay sheet's CouponSelectedEvent); the first row
  * chooses no coupon.
  */

@@ -774,7 +774,7 @@ public class TheLoginActivity extends BaseActivity {
     }
 
     @Subscribe
-    public void onEvent(CloseLoginEvent event) {
+    public void onEvent(LoginSuccessEvent event) {
         if (!isFinishing()) {
             finish();
         }

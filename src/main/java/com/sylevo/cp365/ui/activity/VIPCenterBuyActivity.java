@@ -49,7 +49,9 @@ public class VIPCenterBuyActivity extends BaseActivity {
         entrySource = getIntent().getStringExtra("entrySource");
         ((TextView) findViewById(R.id.title_text)).setText("会员中心");
         if (savedInstanceState == null) {
-            getSupportFragmentManager().beginTransaction().replace(R.id.fragment_container, VIPCenterBuyFragment.newInstance(entrySource == null ? "" : entrySource, "", "")).commit();
+            VIPCenterBuyFragment fragment = VIPCenterBuyFragment.newInstance(entrySource == null ? "" : entrySource, "", "");
+            fragment.setActivity(this);
+            getSupportFragmentManager().beginTransaction().replace(R.id.fragment_container, fragment).commit();
         }
     }
 

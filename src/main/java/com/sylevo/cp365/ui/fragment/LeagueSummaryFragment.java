@@ -408,9 +408,9 @@ public class LeagueSummaryFragment extends BaseMatchFragment {
                     // Class code "001" uses openExpertDetail; every other code uses
                     // openOtherExpertDetail.
                     if ("001".equals(el.getExpert_class_code())) {
-                        ExpertNavigator.openExpertDetail(v.getContext(), el.getExperts_name(), "", el.getLotteryClassCode(), "联赛大神");
+                        ExpertNavigator.openOtherExpertDetail(v.getContext(), el.getExperts_name(), "", el.getLotteryClassCode(), "联赛大神");
                     } else {
-                        ExpertNavigator.openExpertDetail(v.getContext(), el.getExperts_name(), "", el.getLotteryClassCode(), "联赛大神");
+                        ExpertNavigator.openOtherExpertDetail(v.getContext(), el.getExperts_name(), "", el.getLotteryClassCode(), "联赛大神");
                     }
                 }
             });

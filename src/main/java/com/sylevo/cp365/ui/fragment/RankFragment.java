@@ -121,14 +121,14 @@ public class RankFragment extends BaseFragment2 {
                             // page always holds the next page to fetch and only advances after a
                             // non-empty response.
                             page++;
-                            binding.titleText.setVisibility(View.GONE);
+                            binding.progressLayout.setVisibility(View.GONE);
                         } else {
                             // An empty or failed response clears the list and stops paging. The
                             // empty view appears only when the request was for page 1.
                             if (1 == page) {
-                                binding.titleText.setVisibility(View.VISIBLE);
+                                binding.progressLayout.setVisibility(View.VISIBLE);
                             } else {
-                                binding.titleText.setVisibility(View.GONE);
+                                binding.progressLayout.setVisibility(View.GONE);
                             }
                             expertList.clear();
                             rankAdapter.notifyDataSetChanged();
@@ -176,7 +176,7 @@ public class RankFragment extends BaseFragment2 {
 
     private void showFaq() {
         String url;
-        // Which help page opens depends on com.sylevo.caibo.CaiboApp.getInstance().isPangolinAgreed(). On the other branch, test and
+        // Which help page opens depends on isPangolinAgreed(). On the other branch, test and
         // non-test environments both use UrlConfig.FAQ_URL.
         if(com.sylevo.caibo.CaiboApp.getInstance().isPangolinAgreed()){
             url = "https://www.app-help.example/hdgzcms/ty_hdsm.html";
@@ -365,12 +365,12 @@ public class RankFragment extends BaseFragment2 {
                             rankAdapter.notifyDataSetChanged();
 
                             page++;
-                            binding.titleText.setVisibility(View.GONE);
+                            binding.progressLayout.setVisibility(View.GONE);
                         } else {
                             if (1 == page) {
-                                binding.titleText.setVisibility(View.VISIBLE);
+                                binding.progressLayout.setVisibility(View.VISIBLE);
                             } else {
-                                binding.titleText.setVisibility(View.GONE);
+                                binding.progressLayout.setVisibility(View.GONE);
                             }
                             expertList.clear();
                             rankAdapter.notifyDataSetChanged();
@@ -404,12 +404,12 @@ public class RankFragment extends BaseFragment2 {
                             rankAdapter.notifyDataSetChanged();
 
                             page++;
-                            binding.titleText.setVisibility(View.GONE);
+                            binding.progressLayout.setVisibility(View.GONE);
                         } else {
                             if (1 == page) {
-                                binding.titleText.setVisibility(View.VISIBLE);
+                                binding.progressLayout.setVisibility(View.VISIBLE);
                             } else {
-                                binding.titleText.setVisibility(View.GONE);
+                                binding.progressLayout.setVisibility(View.GONE);
                             }
                             expertList.clear();
                             rankAdapter.notifyDataSetChanged();
@@ -542,7 +542,7 @@ public class RankFragment extends BaseFragment2 {
                 if ("001".equals(dataBean.getExpert_class_code())) {
                     ExpertNavigator.openExpertDetail(holder.binding.itemLayout.getContext(), dataBean.getExperts_name(), "", TextUtils.isEmpty(dataBean.getLotteryClassCode()) ? "0" : dataBean.getLotteryClassCode(), rankTitle(rankType));
                 } else {
-                    ExpertNavigator.openExpertDetail(holder.binding.itemLayout.getContext(), dataBean.getExperts_name(), "", TextUtils.isEmpty(dataBean.getLotteryClassCode()) ? "0" : dataBean.getLotteryClassCode(), rankTitle(rankType));
+                    ExpertNavigator.openOtherExpertDetail(holder.binding.itemLayout.getContext(), dataBean.getExperts_name(), "", TextUtils.isEmpty(dataBean.getLotteryClassCode()) ? "0" : dataBean.getLotteryClassCode(), rankTitle(rankType));
                 }
             });
             // A new horizontal layout manager and adapter are set on every bind, so a recycled row

@@ -350,7 +350,7 @@ public class RankFragment2 extends BaseFragment2 {
         if ("001".equals(dataBean.getExpert_class_code())) {
             ExpertNavigator.openExpertDetail(getActivity(), dataBean.getExperts_name(), "",dataBean.getLotteryClassCode(),getRankName(rankType));
         } else {
-            ExpertNavigator.openExpertDetail(getActivity(), dataBean.getExperts_name(), "",dataBean.getLotteryClassCode(),getRankName(rankType));
+            ExpertNavigator.openOtherExpertDetail(getActivity(), dataBean.getExperts_name(), "",dataBean.getLotteryClassCode(),getRankName(rankType));
         }
     }
 

@@ -58,4 +58,12 @@ public class BallHomeTabActivityTest extends JobTest {
         again.onBackPressed();
         assertTrue(again.isFinishing());
     }
+
+    @Test
+    public void messageBadgeFollowsTheServersUnreadNotices() throws Exception {
+        String me = SignIn.as(server, "13911110001", null).userName;
+        assertEquals(View.GONE, start(BallHomeTabActivity.class, launcher()).binding.messageBadge.getVisibility());
+        assertEquals("0000", Steps.callAs(server, "demo", "demo123", "userAttention", "attenUserName", me).get("code"));
+        assertEquals(View.VISIBLE, start(BallHomeTabActivity.class, launcher()).binding.messageBadge.getVisibility());
+    }
 }

@@ -9,9 +9,11 @@ import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 import com.cs.zzw.JobTest;
+import com.cs.zzw.PayUsers;
 import com.cs.zzw.R;
 import com.luozm.captcha.Captcha;
 import com.sylevo.caibo.CaiboApp;
+import java.util.Map;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -91,5 +93,25 @@ public class BindMobile2ActivityTest extends JobTest {
         assertEquals("该登录方式暂不可用", clickBind(a));
         assertTrue(!CaiboApp.getInstance().isLoggedIn());
         assertTrue(!a.isFinishing());
+    }
+
+    @Test
+    public void aNamedAccountWithoutASessionKeepsItsNumber() throws Exception {
+        server.run("requestSmsCode", PayUsers.params("mobile", "13912340431"));
+        Map<?, ?> data = (Map<?, ?>) server.run("codeLogin", PayUsers.params("mobile", "13912340431", "code", server.lastSmsCode("13912340431"))).get("data");
+        String name = (String) ((Map<?, ?>) data.get("userMap")).get("userName");
+        Bundle extras = new Bundle();
+        extras.putInt("type", 2);
+        extras.putString("userName", name);
+        BindMobile2Activity a = open(extras);
+        TheLoginActivityTest.type(a, R.id.et_phone, "13912340432");
+        a.findViewById(R.id.tv_get_code).performClick();
+        settle();
+        TheLoginActivityTest.solveCaptcha(find(ShadowDialog.getLatestDialog().getWindow().getDecorView()));
+        TheLoginActivityTest.type(a, R.id.et_code, server.lastSmsCode("13912340432"));
+        assertEquals("请先登录", clickBind(a));
+        assertTrue(!a.isFinishing());
+        assertEquals("13912340431", ((Map<?, ?>) server.run("getUserInfo", PayUsers.params("accesstoken", (String) data.get("accessToken"))).get("data")).get("userMobile"));
+        assertTrue(!CaiboApp.getInstance().isLoggedIn());
     }
 }

@@ -1,67 +1,154 @@
 package com.sylevo.cp365.ui.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.content.Intent;
+import android.view.View;
 import androidx.fragment.app.Fragment;
 import com.cs.zzw.JobTest;
 import com.cs.zzw.PayUsers;
+import com.cs.zzw.R;
 import com.sylevo.cp365.ui.fragment.MatchVipFragment;
+import com.sylevo.cp365.ui.fragment.PlanSpreadFragment;
+import com.sylevo.cp365.ui.fragment.RaceRecommendFragment;
 import java.util.List;
-import java.util.Map;
 import org.junit.Test;
+import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+/** A tall screen, so that lists far down the page get room to show their rows. */
+@Config(qualifiers = "h2000dp")
 public class MatchAnalysisActivityTest extends JobTest {
 
+    /** The match page as startAtPosition opens it (position -1: the server's default tab). */
     static MatchAnalysisActivity open(int type, String matchId, int position) throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         MatchAnalysisActivity.startAtPosition(app, type, matchId, position);
         return start(MatchAnalysisActivity.class, shadowOf(app).getNextStartedActivity());
     }
 
+    /** Selects the page holding the fragment of that type, as a tap on its tab does. */
     static <F extends Fragment> F tab(MatchAnalysisActivity activity, Class<F> type) throws Exception {
-        for (int i = 0; i < activity.binding.viewPager.getAdapter().getCount(); i++) {
-            Fragment f = ((MatchAnalysisActivity.MatchPagerAdapter) activity.binding.viewPager.getAdapter()).getItem(i);
-            if (type.isInstance(f)) {
+        MatchAnalysisActivity.MatchPagerAdapter pages = (MatchAnalysisActivity.MatchPagerAdapter) activity.binding.viewPager.getAdapter();
+        for (int i = 0; i < pages.getCount(); i++) {
+            if (type.isInstance(pages.getItem(i))) {
                 activity.binding.viewPager.setCurrentItem(i);
                 settle();
-                return type.cast(f);
+                return type.cast(pages.getItem(i));
             }
         }
         throw new AssertionError("no tab " + type.getSimpleName());
     }
 
-    public void xfollowsTheMatch() throws Exception {
-        org.robolectric.shadows.ShadowLog.stream = System.out;
+    @Test
+    public void followsTheMatch() throws Exception {
         String user = PayUsers.login(server, "13900061001");
         MatchAnalysisActivity activity = open(1, "1001", -1);
-        System.out.println("TEXTS " + texts(activity.getWindow().getDecorView()));
         assertTrue(texts(activity.getWindow().getDecorView()).containsAll(List.of("红狮", "蓝鹰", "分析", "情报")));
 
         activity.binding.imageViewJ.performClick();
         settle();
         assertEquals("关注成功", ShadowToast.getTextOfLatestToast());
-        Map<?, ?> reply = server.run("getLiveMatchList", PayUsers.params("type", "5", "userName", user));
-        System.out.println("FOLLOWED " + reply.get("data"));
-        assertTrue(String.valueOf(reply.get("data")).contains("1001"));
+        Object followed = PayUsers.call(server, user, "getLiveMatchList", "type", "5").get("data");
+        assertTrue(String.valueOf(followed).contains("play_id=1001"));
+
+        // A basketball match, as startWithSkipType opens it.
+        Application app = RuntimeEnvironment.getApplication();
+        MatchAnalysisActivity.startWithSkipType(app, 2, "2001", "1");
+        MatchAnalysisActivity basket = start(MatchAnalysisActivity.class, shadowOf(app).getNextStartedActivity());
+        assertTrue(texts(basket.getWindow().getDecorView()).containsAll(List.of("湖畔", "北城", "历史", "胜分差", "球队统计")));
     }
 
     @Test
-    public void vipGate() throws Exception {
+    public void intelTabIsGatedByVip() throws Exception {
         String user = PayUsers.login(server, "13900061002");
-        MatchAnalysisActivity activity = open(1, "1001", -1);
-        MatchVipFragment vip = tab(activity, MatchVipFragment.class);
-        System.out.println("VIP0 " + texts(vip.getView()) + " / " + texts(activity.binding.floatLayout));
+        MatchAnalysisActivity activity = open(1, "1002", -1);
+        MatchVipFragment intel = tab(activity, MatchVipFragment.class);
+        assertEquals(View.VISIBLE, activity.binding.floatLayout.findViewById(R.id.vipCl).getVisibility());
+        assertFalse(texts(intel.getView()).contains("四维象限模型（近30场）"));
 
         PayUsers.addCoins(server, user, 30);
-        System.out.println("BUYVIP " + server.run("checkVipPay", PayUsers.params("userName", user, "vipType", "1")).get("code"));
-        activity = open(1, "1001", -1);
-        vip = tab(activity, MatchVipFragment.class);
-        System.out.println("VIP1 " + texts(vip.getView()) + " / " + texts(activity.binding.floatLayout));
+        assertEquals("0", PayUsers.call(server, user, "checkVipPay", "vipType", "1").get("code"));
+        activity = open(1, "1002", -1);
+        intel = tab(activity, MatchVipFragment.class);
+        assertEquals(View.GONE, activity.binding.floatLayout.findViewById(R.id.vipCl).getVisibility());
+        assertTrue(texts(intel.getView()).contains("四维象限模型（近30场）"));
+    }
+
+    @Test
+    public void planSpreadIsPaid() throws Exception {
+        String user = PayUsers.login(server, "13900061003");
+        MatchAnalysisActivity activity = open(1, "1001", 9);
+        PlanSpreadFragment spread = spreadOf(tab(activity, RaceRecommendFragment.class));
+        assertTrue(texts(spread.getView()).contains("开通后查看本场方案分布"));
+
+        // Too few coins: paying opens a recharge order on the pay page and leaves the balance and the spread unchanged.
+        buySpread(spread);
+        assertEquals(1, server.unpaidOrders().size() - unpaidBefore);
+        assertEquals("com.sylevo.caibo.activity.CustomWebActivity", shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        assertEquals("0", PayUsers.coins(server, user));
+        assertTrue(texts(spread.getView()).contains("开通后查看本场方案分布"));
+
+        // Enough coins: the fee (2) is taken and the spread of the match's plans is shown.
+        PayUsers.addCoins(server, user, 5);
+        activity = open(1, "1001", 9);
+        spread = spreadOf(tab(activity, RaceRecommendFragment.class));
+        buySpread(spread);
+        assertEquals("3", PayUsers.coins(server, user));
+        List<String> seen = texts(spread.getView());
+        assertFalse(seen.contains("开通后查看本场方案分布"));
+        assertTrue(seen.toString(), seen.stream().anyMatch(t -> t.startsWith("推荐：主胜")));
+    }
+
+    @Test
+    public void bigDataTipIsPaid() throws Exception {
+        String user = PayUsers.login(server, "13900061004");
+        MatchAnalysisActivity activity = open(1, "1001", 7);
+        tab(activity, RaceRecommendFragment.class);
+        assertTrue(texts(activity.binding.tipLayout).containsAll(List.of("18球币", "立即解锁")));
+
+        // Too few coins: the buy popup's pay opens a recharge order on the pay page; the balance stays.
+        int unpaid = server.unpaidOrders().size();
+        buyTip(activity);
+        assertEquals(unpaid + 1, server.unpaidOrders().size());
+        assertEquals("com.sylevo.caibo.activity.CustomWebActivity", shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        assertEquals("0", PayUsers.coins(server, user));
+
+        // Enough coins: 18 less the 5-coin coupon is paid, the plan counts as bought and the pay bar goes.
+        PayUsers.addCoins(server, user, 20);
+        activity = open(1, "1001", 7);
+        tab(activity, RaceRecommendFragment.class);
+        buyTip(activity);
+        assertEquals("7", PayUsers.coins(server, user));
+        assertFalse(texts(activity.binding.tipLayout).contains("立即解锁"));
+        assertEquals("1", ((java.util.Map<?, ?>) PayUsers.call(server, user, "getPredictionNum", "orderId", "501").get("data")).get("isBuy"));
+    }
+
+    private static void buyTip(MatchAnalysisActivity activity) throws Exception {
+        activity.binding.tipLayout.findViewById(R.id.pay_for_prediction_tv).performClick();
+        settle();
+        // The plan's tip comes first; its button opens the buy popup.
+        SameOddsListActivityTest.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "知道了");
+        SameOddsListActivityTest.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确认支付");
+    }
+
+    private int unpaidBefore;
+
+    private void buySpread(PlanSpreadFragment spread) throws Exception {
+        unpaidBefore = server.unpaidOrders().size();
+        spread.getView().findViewById(R.id.tv_first).performClick();
+        settle();
+        ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewById(R.id.tv_pay).performClick();
+        settle();
+    }
+
+    static PlanSpreadFragment spreadOf(RaceRecommendFragment race) {
+        for (Fragment f : race.getChildFragmentManager().getFragments()) if (f instanceof PlanSpreadFragment) return (PlanSpreadFragment) f;
+        throw new AssertionError("no plan spread page " + race.getChildFragmentManager().getFragments());
     }
 }

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.Intent;
 import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -13,12 +14,14 @@ import com.cs.zzw.JobTest;
 import com.cs.zzw.R;
 import com.google.gson.Gson;
 import com.sylevo.cp365.caibodata.HistoryAgintOrderListBean;
+import com.sylevo.cp365.ui.fragment.DataHomeFragmentTest;
 import com.sylevo.cp365.ui.fragment.HistoryPredictFragment;
 import com.sylevo.cp365.ui.fragment.HistoryTabFragment;
 import java.util.List;
 import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 public class PredictionActivityTest extends JobTest {
 
@@ -34,17 +37,31 @@ public class PredictionActivityTest extends JobTest {
         View root = activity.getWindow().getDecorView();
         List<String> shown = texts(root);
         assertTrue(shown.toString(), shown.contains("上周命中场") && shown.contains("100%"));
-        assertTrue(shown.toString(), shown.contains("红狮") && shown.contains("推荐：主胜"));
+        assertTrue(shown.toString(), shown.contains("红狮"));
         assertFalse(shown.contains("湖畔"));
 
         root.findViewById(R.id.basketball).performClick();
         settle();
         shown = texts(root);
-        assertTrue(shown.toString(), shown.contains("湖畔") && shown.contains("推荐：客胜"));
+        assertTrue(shown.toString(), shown.contains("湖畔"));
         assertFalse(shown.contains("红狮"));
+
+        // The finished red plan (蓝鹰 v 绿林) is in the 30-day record and in the hit history.
+        for (String tab : new String[]{"30天战绩", "战绩盘点"}) {
+            DataHomeFragmentTest.click(root.findViewById(R.id.tab_layout), tab);
+            settle();
+            View page = activity.getSupportFragmentManager().getFragments().get("30天战绩".equals(tab) ? 1 : 2).getView();
+            assertTrue(tab + texts(page), texts(page).contains("绿林"));
+        }
+        root.findViewById(R.id.item_layout).performClick();
+        Intent match = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(MatchAnalysisActivity.class.getName(), match.getComponent().getClassName());
+        assertEquals("2001", match.getStringExtra("play_id"));
+        assertEquals(7, match.getIntExtra("position", -1));
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h800dp") // a phone's screen, so the list has room to scroll
     public void historyAsksForTheNextPageOnlyAfterAFullPage() throws Exception {
         PredictionActivity activity = open();
         HistoryPredictFragment history = null;

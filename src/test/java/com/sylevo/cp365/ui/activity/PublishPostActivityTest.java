@@ -1,27 +1,33 @@
 package com.sylevo.cp365.ui.activity;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
 import com.cs.zzw.JobTest;
 import com.cs.zzw.R;
 import com.sylevo.cp365.customview.PublishEditTextView;
-import java.time.Duration;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowSystemClock;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 public class PublishPostActivityTest extends JobTest {
 
     @Test
+    @Config(qualifiers = "h2400dp")
     public void publishedPostAppearsInFeed() throws Exception {
         SignIn.as(server, "13916000001", null);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), PublishPostActivity.class).putExtra("type", 1);
         PublishPostActivity activity = start(PublishPostActivity.class, intent);
         ((PublishEditTextView) activity.findViewById(R.id.content_edit_view)).setText("J16 今晚红狮必胜");
-        ShadowSystemClock.advanceBy(Duration.ofSeconds(2));
+        Steps.waitBeforeTap();
         activity.findViewById(R.id.publish_view).performClick();
         settle();
         assertTrue(activity.isFinishing());
@@ -32,5 +38,57 @@ public class PublishPostActivityTest extends JobTest {
         settle();
         View root = home.getWindow().getDecorView();
         assertTrue(texts(root).toString(), texts(root).contains("J16 今晚红狮必胜"));
+    }
+
+    @Test
+    public void lengthVoteAndPlanChecks() throws Exception {
+        SignIn.as(server, "expert_wang", "expert123");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PublishPostActivity.class).putExtra("type", 1);
+        PublishPostActivity activity = start(PublishPostActivity.class, intent);
+        PublishEditTextView edit = activity.findViewById(R.id.content_edit_view);
+        edit.setText(new String(new char[2001]).replace('\0', '长'));
+        Steps.waitBeforeTap();
+        activity.findViewById(R.id.publish_view).performClick();
+        settle();
+        assertEquals("帖子最多输入2000字", ShadowToast.getTextOfLatestToast());
+
+        activity.findViewById(R.id.vote_select_view).performClick();
+        VoteEditActivity vote = start(VoteEditActivity.class, shadowOf(activity).getNextStartedActivity());
+        RecyclerView options = vote.findViewById(R.id.recycler_view);
+        ((EditText) options.getChildAt(0).findViewById(R.id.search_input)).setText("红狮");
+        ((EditText) options.getChildAt(1).findViewById(R.id.search_input)).setText("蓝鹰");
+        vote.findViewById(R.id.title_text).performClick();
+        settle();
+        assertEquals("单选  2个选项", ((TextView) activity.findViewById(R.id.vote_desc_view)).getText().toString());
+        activity.findViewById(R.id.plan_select_view).performClick();
+        assertEquals("关联方案、投票不能同时选择", ShadowToast.getTextOfLatestToast());
+
+        edit.setText("J16 谁会赢");
+        Steps.waitBeforeTap();
+        activity.findViewById(R.id.publish_view).performClick();
+        settle();
+        String id = String.valueOf(Steps.call(server, "getBlogList", "authorName", "expert_wang").get("data"));
+        assertTrue(id, id.contains("content=红狮") && id.contains("content=蓝鹰"));
+    }
+
+    @Test
+    @Config(qualifiers = "h4000dp")
+    public void atMostFivePlansAttach() throws Exception {
+        SignIn.as(server, "expert_zhao", "expert123");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PublishPostActivity.class).putExtra("type", 1);
+        PublishPostActivity activity = start(PublishPostActivity.class, intent);
+        activity.findViewById(R.id.plan_select_view).performClick();
+        RelationPlanActivity plans = start(RelationPlanActivity.class, shadowOf(activity).getNextStartedActivity());
+        for (int i = 1; i <= 6; i++) Steps.tapText(plans.getWindow().getDecorView(), "赵方案" + i);
+        assertEquals("最多只能选择5个方案", ShadowToast.getTextOfLatestToast());
+        plans.findViewById(R.id.sure).performClick();
+        settle();
+
+        ((PublishEditTextView) activity.findViewById(R.id.content_edit_view)).setText("J16 附方案");
+        Steps.waitBeforeTap();
+        activity.findViewById(R.id.publish_view).performClick();
+        settle();
+        String feed = String.valueOf(Steps.call(server, "getBlogList", "authorName", "expert_zhao").get("data"));
+        assertTrue(feed, feed.contains("content=J16 附方案") && feed.contains("matchTag=1002"));
     }
 }

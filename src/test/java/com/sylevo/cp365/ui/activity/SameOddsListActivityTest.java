@@ -1,33 +1,93 @@
 package com.sylevo.cp365.ui.activity;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 import com.cs.zzw.JobTest;
 import com.cs.zzw.PayUsers;
+import com.cs.zzw.R;
+import java.util.List;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 public class SameOddsListActivityTest extends JobTest {
 
     @Test
-    public void listsMatchesOfAPlayType() throws Exception {
-        org.robolectric.shadows.ShadowLog.stream = System.out;
+    public void listsMatchesAndOpensOne() throws Exception {
         PayUsers.login(server, "13900081001");
         Application app = RuntimeEnvironment.getApplication();
         SameOddsListActivity.start(app);
         SameOddsListActivity same = start(SameOddsListActivity.class, shadowOf(app).getNextStartedActivity());
-        System.out.println("SAME " + texts(same.getWindow().getDecorView()));
+        View root = same.getWindow().getDecorView();
+        assertTrue(texts(root).containsAll(List.of("精选", "红狮", "蓝鹰", "白城", "金港")));
+        tap(root, "红狮");
+        Intent match = shadowOf(same).getNextStartedActivity();
+        assertEquals("1001", match.getStringExtra("play_id"));
+        assertEquals(8, match.getIntExtra("position", -1));
+
         PlanSpreadListActivity.start(app);
         PlanSpreadListActivity spread = start(PlanSpreadListActivity.class, shadowOf(app).getNextStartedActivity());
-        System.out.println("SPREAD " + texts(spread.getWindow().getDecorView()));
+        assertTrue(texts(spread.getWindow().getDecorView()).containsAll(List.of("精选", "竞足", "单场", "篮球")));
     }
 
     @Test
-    public void popupUnlock() throws Exception {
-        PayUsers.login(server, "13900081002");
+    public void sameOddsPopupUnlocks() throws Exception {
+        String user = PayUsers.login(server, "13900081002");
         MatchAnalysisActivity activity = MatchAnalysisActivityTest.open(1, "1001", 8);
-        System.out.println("POP " + texts(activity.getWindow().getDecorView()));
+        View pop = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertTrue(texts(pop).containsAll(List.of("解锁后查看同赔结果", "10球币解锁")));
+
+        // Not a member, no coins: unlocking goes to paying 10 yuan, which opens a recharge order on the pay page.
+        pop.findViewById(R.id.unlock_btn).performClick();
+        settle();
+        int unpaid = server.unpaidOrders().size();
+        tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确认支付");
+        assertEquals(unpaid + 1, server.unpaidOrders().size());
+        assertEquals("com.sylevo.caibo.activity.CustomWebActivity", shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        assertEquals("0", PayUsers.coins(server, user));
+
+        // A member sees the results and unlocks with one of the day's three free looks.
+        PayUsers.addCoins(server, user, 30);
+        PayUsers.call(server, user, "checkVipPay", "vipType", "1");
+        MatchAnalysisActivityTest.open(1, "1001", 8);
+        pop = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertTrue(texts(pop).contains("会员同比数据已解锁"));
+        assertFalse(texts(pop).contains("解锁后查看同赔结果"));
+        pop.findViewById(R.id.unlock_btn).performClick();
+        settle();
+        View confirm = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertTrue(texts(confirm).contains("今日剩余3次"));
+        tap(confirm, "解锁");
+        Object info = PayUsers.call(server, user, "getSameOddsVipInfo").get("data");
+        assertTrue(String.valueOf(info), String.valueOf(info).contains("vipLookCo=2"));
+    }
+
+    /** Taps the row or button showing that text, as a finger on it would. */
+    static void tap(View root, String text) throws Exception {
+        View v = find(root, text);
+        while (v != null && !v.isClickable()) v = v.getParent() instanceof View ? (View) v.getParent() : null;
+        assertTrue("nothing to tap at " + text, v != null);
+        v.performClick();
+        settle();
+    }
+
+    private static View find(View v, String text) {
+        if (!v.isShown()) return null;
+        if (v instanceof TextView && ((TextView) v).getText().toString().trim().startsWith(text)) return v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View f = find(((ViewGroup) v).getChildAt(i), text);
+                if (f != null) return f;
+            }
+        }
+        return null;
     }
 }

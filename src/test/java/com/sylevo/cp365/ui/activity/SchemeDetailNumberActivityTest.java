@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.widget.TextView;
 import com.cs.zzw.JobTest;
 import com.cs.zzw.PayUsers;
 import com.cs.zzw.R;
@@ -17,7 +18,8 @@ public class SchemeDetailNumberActivityTest extends JobTest {
 
     @Test
     public void cuttingThePriceOpensTheCutPageAndThenBuysAtTheCutPrice() throws Exception {
-        PayUsers.login(server, "13924000001");
+        String user = PayUsers.login(server, "13924000001");
+        PayUsers.addCoins(server, user, 20);
         ActivityController<SchemeDetailNumberActivity> screen = Robolectric.buildActivity(SchemeDetailNumberActivity.class,
                 SchemeDetailNumberActivity.createIntent(RuntimeEnvironment.getApplication(), "601", "001", false)).setup();
         settle();
@@ -29,7 +31,11 @@ public class SchemeDetailNumberActivityTest extends JobTest {
         settle();
         screen.get().findViewById(R.id.bottom_sb_left_tv).performClick();
         settle();
+        // the cut price (18) less the 5-coin coupon is due; paying it takes 13 coins
         android.app.Dialog buy = ShadowDialog.getLatestDialog();
-        System.out.println("TEXTS " + texts(buy.getWindow().getDecorView()));
+        assertEquals("13球币", ((TextView) buy.findViewById(R.id.total_price_tv)).getText().toString());
+        buy.findViewById(R.id.do_buy_tv).performClick();
+        settle();
+        assertEquals("7", PayUsers.coins(server, user));
     }
 }

@@ -11,6 +11,18 @@ import server.StubServer;
 public final class SignIn {
     /** A new user by SMS code (mobile unique to the test), or an existing one by password when pwd is set. */
     public static Account as(StubServer server, String mobile, String pwd) {
+        JsonObject data = login(server, mobile, pwd);
+        Account account = new Gson().fromJson(data.get("userMap"), Account.class);
+        account.authentication = data.getAsJsonObject("statusMap").get("authentication").getAsString();
+        account.isBindMobile = "1";
+        AccountStore.save(account);
+        com.sylevo.caibo.CaiboApp.getInstance().setUserPassword(data.get("accessToken").getAsString());
+        com.sylevo.caibo.CaiboApp.getInstance().setUserSign(data.get("loginSign").getAsString());
+        return account;
+    }
+
+    /** Logs the user in on the server only (a fresh token), giving the login reply's data. */
+    public static JsonObject login(StubServer server, String mobile, String pwd) {
         Map<String, String> p = new HashMap<>();
         p.put("mobile", mobile);
         Map<String, Object> reply;
@@ -23,12 +35,7 @@ public final class SignIn {
             p.put("password", pwd);
             reply = server.run("passwordLogin", p);
         }
-        JsonObject data = new Gson().toJsonTree(reply.get("data")).getAsJsonObject();
-        Account account = new Gson().fromJson(data.get("userMap"), Account.class);
-        account.authentication = data.getAsJsonObject("statusMap").get("authentication").getAsString();
-        account.isBindMobile = "1";
-        AccountStore.save(account);
-        return account;
+        return new Gson().toJsonTree(reply.get("data")).getAsJsonObject();
     }
 
 }

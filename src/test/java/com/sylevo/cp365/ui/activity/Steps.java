@@ -16,6 +16,14 @@ public final class Steps {
         return SignIn.as(server, mobile, pwd);
     }
 
+    private static long clock = 86_400_000L;
+
+    /** Lets the phone's clock run on past a double-tap guard: later than any tap before, in this test or an earlier one. */
+    public static void waitBeforeTap() {
+        clock += 5000;
+        org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofMillis(Math.max(0, clock - android.os.SystemClock.uptimeMillis())));
+    }
+
     /** Runs a server function with key/value pairs and returns its reply. */
     public static Map<String, Object> call(StubServer server, String function, String... kv) {
         Map<String, String> p = new HashMap<>();
@@ -23,10 +31,28 @@ public final class Steps {
         return server.run(function, p);
     }
 
+    /** Runs a server function as the user (logged in on the server with a fresh token; pwd null for an SMS user). */
+    public static Map<String, Object> callAs(StubServer server, String user, String pwd, String function, String... kv) {
+        com.google.gson.JsonObject login = SignIn.login(server, user, pwd);
+        String[] all = java.util.Arrays.copyOf(kv, kv.length + 4);
+        all[kv.length] = "accesstoken";
+        all[kv.length + 1] = login.get("accessToken").getAsString();
+        all[kv.length + 2] = "loginSign";
+        all[kv.length + 3] = login.get("loginSign").getAsString();
+        return call(server, function, all);
+    }
+
     /** The topmost window's root view (a dialog or popup over the screen). */
     public static View topWindow() {
         List<View> views = windows();
         return views.get(views.size() - 1);
+    }
+
+    /** The view with this id in the topmost window that holds one (a popup menu, a dialog). */
+    public static View inWindows(int id) {
+        List<View> views = windows();
+        for (int i = views.size() - 1; i >= 0; i--) if (views.get(i).findViewById(id) != null) return views.get(i).findViewById(id);
+        return null;
     }
 
     /** Every window's root view, bottom first. */
@@ -47,6 +73,13 @@ public final class Steps {
             }
         }
         return null;
+    }
+
+    /** Taps the text as a finger would: the nearest clickable view that holds it. */
+    public static void tapText(View root, String text) {
+        View v = withText(root, text);
+        while (!v.isClickable()) v = (View) v.getParent();
+        v.performClick();
     }
 
     /** The ancestor of view that holds the given id, e.g. the list row around a post's text. */

@@ -93,6 +93,10 @@ public class TheLoginActivityTest extends JobTest {
         type(a, R.id.edit_1, "wrong-password");
         assertEquals("账号或密码错误", toastAfterClick(a, R.id.do_login_tv));
         assertTrue(!a.isFinishing());
+        type(a, R.id.edit_1, "demo123");
+        assertEquals("登录成功", toastAfterClick(a, R.id.do_login_tv));
+        assertTrue(ShadowToast.showedToast("需要修改密码"));
+        assertEquals("demo", CaiboApp.getInstance().getUserName());
     }
 
     @Test

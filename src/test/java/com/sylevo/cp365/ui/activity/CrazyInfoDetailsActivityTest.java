@@ -1,0 +1,35 @@
+package com.sylevo.cp365.ui.activity;
+
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import com.cs.zzw.JobTest;
+import com.cs.zzw.R;
+import java.util.List;
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+@Config(qualifiers = "h1600dp")
+public class CrazyInfoDetailsActivityTest extends JobTest {
+
+    @Test
+    public void commentAndPraiseAnArticle() throws Exception {
+        String postId = String.valueOf(Steps.callAs(server, "expert_li", "expert123", "publishBlog", "title", "J17 情报", "content", "J17 主力前锋伤愈复出").get("data"));
+        SignIn.as(server, "13917000001", null);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CrazyInfoDetailsActivity.class).putExtra("POSTID", postId);
+        CrazyInfoDetailsActivity activity = start(CrazyInfoDetailsActivity.class, intent);
+        View root = activity.getWindow().getDecorView();
+
+        root.findViewById(R.id.info_praise).performClick();
+        settle();
+        ((EditText) root.findViewById(R.id.et_content)).setText("J17 好消息");
+        root.findViewById(R.id.send_comment).performClick();
+        settle();
+
+        List<String> shown = texts(root);
+        assertTrue(shown.toString(), shown.contains("1") && shown.contains("J17 好消息"));
+    }
+}

@@ -1,0 +1,25 @@
+package com.sylevo.cp365.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import com.cs.zzw.JobTest;
+import com.cs.zzw.PayUsers;
+import com.cs.zzw.R;
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+
+public class MyBalanceActivityTest extends JobTest {
+
+    @Test
+    public void showsTheCoinsOfAPaidRecharge() throws Exception {
+        String me = PayUsers.login(server, "13912343101");
+        PayUsers.addCoins(server, me, 30);
+        MyBalanceActivity a = start(MyBalanceActivity.class, new Intent(RuntimeEnvironment.getApplication(), MyBalanceActivity.class));
+        assertTrue(texts(a.getWindow().getDecorView()).contains("30.0"));
+        a.findViewById(R.id.charge_money).performClick();
+        assertEquals(LiveMyRechargeActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+    }
+}

@@ -1,0 +1,30 @@
+package com.sylevo.cp365.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import com.cs.zzw.JobTest;
+import com.cs.zzw.PayUsers;
+import com.cs.zzw.R;
+import java.util.Map;
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+public class ReviseRenewActivityTest extends JobTest {
+
+    @Test
+    public void cancellingAutoRenewTurnsItOff() throws Exception {
+        String user = PayUsers.login(server, "13927100001");
+        PayUsers.addCoins(server, user, 30);
+        PayUsers.call(server, user, "checkVipPay", "vipType", "1", "autoPay", "1");
+        ReviseRenewActivity a = start(ReviseRenewActivity.class, new Intent(RuntimeEnvironment.getApplication(), ReviseRenewActivity.class));
+        a.findViewById(R.id.revise_renew_tv).performClick();
+        settle();
+        assertTrue(PayUsers.click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确认取消"));
+        settle();
+        assertTrue(texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("取消自动续费成功"));
+        assertEquals("0", ((Map<?, ?>) PayUsers.call(server, user, "getVipInfo").get("data")).get("autoRenew"));
+    }
+}

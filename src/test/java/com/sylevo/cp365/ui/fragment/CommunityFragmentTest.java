@@ -1,0 +1,82 @@
+package com.sylevo.cp365.ui.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import com.cs.zzw.JobTest;
+import com.cs.zzw.R;
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.sylevo.cp365.ui.activity.BallHomeTabActivity;
+import com.sylevo.cp365.ui.activity.SignIn;
+import com.sylevo.cp365.ui.activity.Steps;
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+@Config(qualifiers = "h2400dp")
+public class CommunityFragmentTest extends JobTest {
+
+    /** The community tab of the home screen (an expert's fourth tab), as the user opens it. */
+    private static View openFeed() throws Exception {
+        BallHomeTabActivity home = start(BallHomeTabActivity.class, new Intent(RuntimeEnvironment.getApplication(), BallHomeTabActivity.class));
+        ((ViewGroup) home.findViewById(R.id.tabLayout)).getChildAt(3).performClick();
+        settle();
+        return home.getWindow().getDecorView();
+    }
+
+    private static String publish(String user, String pwd, String text) {
+        return String.valueOf(Steps.callAs(server, user, pwd, "publishBlog", "content", text).get("data"));
+    }
+
+    private static JsonObject blog(String id) {
+        return new Gson().toJsonTree(Steps.call(server, "getBlogById", "blogId", id)).getAsJsonObject();
+    }
+
+    private static void tap(View root, String postText, int id) throws Exception {
+        Steps.rowWith(Steps.withText(root, postText), id).findViewById(id).performClick();
+        settle();
+    }
+
+    private static void confirm(int menuItem) throws Exception {
+        Steps.inWindows(menuItem).performClick();
+        settle();
+        Steps.withText(Steps.topWindow(), "确定").performClick();
+        settle();
+    }
+
+    @Test
+    public void likeDeleteReportAndBan() throws Exception {
+        String own = publish("expert_wang", "expert123", "J14 自己的帖子");
+        publish("expert_li", "expert123", "J14 别人的帖子");
+        SignIn.as(server, "expert_wang", "expert123");
+        View feed = openFeed();
+
+        tap(feed, "J14 自己的帖子", R.id.praise_area);
+        assertEquals(1, blog(own).getAsJsonObject("data").get("praiseCount").getAsInt());
+
+        tap(feed, "J14 自己的帖子", R.id.share_button);
+        confirm(R.id.delete_view);
+        assertEquals("0001", blog(own).get("code").getAsString());
+        assertNull(Steps.withText(feed, "J14 自己的帖子"));
+
+        tap(feed, "J14 别人的帖子", R.id.share_button);
+        confirm(R.id.report_view);
+        assertEquals("成功", ShadowToast.getTextOfLatestToast());
+
+        SignIn.as(server, "13914000001", null);
+        publish("13914000001", null, "J14 违规帖子");
+        server.makeAdmin("expert_li");
+        SignIn.as(server, "expert_li", "expert123");
+        feed = openFeed();
+        tap(feed, "J14 违规帖子", R.id.share_button);
+        Steps.inWindows(R.id.kick_view).performClick();
+        settle();
+        assertEquals("封号成功", ShadowToast.getTextOfLatestToast());
+        assertNull(Steps.withText(feed, "J14 违规帖子"));
+    }
+}

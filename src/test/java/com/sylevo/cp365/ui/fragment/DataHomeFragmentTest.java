@@ -1,0 +1,73 @@
+package com.sylevo.cp365.ui.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
+import com.cs.zzw.JobTest;
+import com.cs.zzw.R;
+import com.sylevo.caibo.activity.PreferenceUtil;
+import com.sylevo.cp365.ui.activity.BallHomeTabActivity;
+import com.sylevo.cp365.ui.activity.LeagueDataDetailActivity;
+import java.util.List;
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+public class DataHomeFragmentTest extends JobTest {
+
+    private BallHomeTabActivity home;
+
+    private LeagueDataFragment openDataTab() throws Exception {
+        home = start(BallHomeTabActivity.class, RuntimeEnvironment.getApplication().getPackageManager()
+                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName()));
+        click(home.findViewById(R.id.tab_layout), "专家");
+        settle();
+        return LiveFootballAttentionFragmentTest.find(home.getSupportFragmentManager(), LeagueDataFragment.class);
+    }
+
+    public static boolean click(View v, String text) {
+        if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) return ((View) v.getParent()).performClick() || v.performClick();
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) if (click(((ViewGroup) v).getChildAt(i), text)) return true;
+        return false;
+    }
+
+    @Test
+    public void pickingALeagueOpensItsTableAndIsKeptAsARecentVisit() throws Exception {
+        LeagueDataFragment football = openDataTab();
+        RecyclerView leagues = football.getView().findViewById(R.id.league_recycler_view);
+        leagues.getChildAt(0).findViewById(R.id.item_layout).performClick();
+        Intent intent = shadowOf(home).getNextStartedActivity();
+        LeagueDataDetailActivity detail = start(LeagueDataDetailActivity.class, intent);
+        List<String> shown = texts(detail.getWindow().getDecorView());
+        assertTrue(shown.toString(), shown.contains("积分榜") && shown.contains("红狮"));
+
+        football = openDataTab();
+        View records = football.getView().findViewById(R.id.record_recycler_view);
+        assertTrue(texts(records).toString(), texts(records).contains("英超"));
+    }
+
+    @Test
+    public void clearingRecentVisitsAsksFirstThenShowsTheEmptyView() throws Exception {
+        PreferenceUtil.putString(RuntimeEnvironment.getApplication(), "key_league_record_1", "英超\ufebd36\ufebd1\ufebd英超\ufebdwww");
+        LeagueDataFragment football = openDataTab();
+        View page = football.getView();
+        assertTrue(texts(page.findViewById(R.id.record_recycler_view)).contains("英超"));
+        assertFalse(texts(page).contains("暂无访问记录"));
+
+        page.findViewById(R.id.clear_record_view).performClick();
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        assertTrue(texts(confirm.getWindow().getDecorView()).contains("是否删除最近访问记录？"));
+        click(confirm.getWindow().getDecorView(), "确定");
+        settle();
+        assertTrue(texts(page).contains("暂无访问记录"));
+        assertEquals("", PreferenceUtil.getString(RuntimeEnvironment.getApplication(), "key_league_record_1", "x"));
+    }
+}

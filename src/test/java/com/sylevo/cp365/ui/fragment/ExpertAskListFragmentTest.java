@@ -1,0 +1,38 @@
+package com.sylevo.cp365.ui.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import com.cs.zzw.JobTest;
+import com.cs.zzw.R;
+import com.sylevo.cp365.ui.activity.BallHomeTabActivity;
+import com.sylevo.cp365.ui.activity.SignIn;
+import com.sylevo.cp365.ui.activity.Steps;
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+@Config(qualifiers = "h1600dp")
+public class ExpertAskListFragmentTest extends JobTest {
+
+    @Test
+    public void anExpertMayNotAsk() throws Exception {
+        SignIn.as(server, "expert_wang", "expert123");
+        BallHomeTabActivity home = start(BallHomeTabActivity.class, new Intent(RuntimeEnvironment.getApplication(), BallHomeTabActivity.class));
+        ((ViewGroup) home.findViewById(R.id.tabLayout)).getChildAt(2).performClick();
+        settle();
+        View root = home.getWindow().getDecorView();
+        Steps.tapText(root, "问专家");
+        settle();
+
+        while (org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) ;
+        root.findViewById(R.id.msg_button).performClick();
+        settle();
+        assertEquals("您已是专家，不能发起咨询~", ShadowToast.getTextOfLatestToast());
+        assertNull(org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
+}

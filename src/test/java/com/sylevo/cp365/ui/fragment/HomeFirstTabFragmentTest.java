@@ -1,0 +1,88 @@
+package com.sylevo.cp365.ui.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import com.cs.zzw.JobTest;
+import com.sylevo.caibo.activity.PreferenceUtil;
+import com.sylevo.cp365.ui.activity.BallHomeTabActivity;
+import com.sylevo.cp365.ui.activity.SignIn;
+import com.sylevo.cp365.ui.activity.TheLoginActivity;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+public class HomeFirstTabFragmentTest extends JobTest {
+
+    /** Taps the shown text under root as a user does: the tap lands on the nearest view that handles clicks. */
+    static boolean tap(View root, String text) {
+        if (!root.isShown()) return false;
+        if (root instanceof TextView && text.equals(((TextView) root).getText().toString().trim())) {
+            for (View v = root; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
+                if (v.hasOnClickListeners()) return v.performClick();
+            }
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) if (tap(((ViewGroup) root).getChildAt(i), text)) return true;
+        }
+        return false;
+    }
+
+    static <T extends Fragment> T find(List<Fragment> fragments, Class<T> type) {
+        for (Fragment f : fragments) {
+            if (type.isInstance(f)) return type.cast(f);
+            T child = f.isAdded() ? find(f.getChildFragmentManager().getFragments(), type) : null;
+            if (child != null) return child;
+        }
+        return null;
+    }
+
+    @Test
+    public void expertHomeShowsServerChannelsAndOpensTheLiveChannels() throws Exception {
+        String expert = SignIn.as(server, "13800000002", "expert123").userName;
+        Map<String, String> ask = new HashMap<>();
+        ask.put("userName", expert);
+        ask.put("channel", "hd_home");
+        List<String> channels = new ArrayList<>();
+        int liveChannel = -1;
+        for (Object c : (List<?>) server.run("getHdChannel", ask).get("data")) {
+            if ("3".equals(((Map<?, ?>) c).get("channal_params"))) liveChannel = channels.size();
+            channels.add((String) ((Map<?, ?>) c).get("channel_name"));
+        }
+        BallHomeTabActivity home = start(BallHomeTabActivity.class, new Intent(RuntimeEnvironment.getApplication(), BallHomeTabActivity.class));
+        HomeFirstTabFragment first = find(home.getSupportFragmentManager().getFragments(), HomeFirstTabFragment.class);
+        assertTrue(first.isVisible());
+        assertEquals(channels, texts(first.binding.tabLayout));
+
+        assertTrue(tap(first.binding.tabLayout, channels.get(liveChannel)));
+        settle();
+        VideoSelectFragment live = find(first.getChildFragmentManager().getFragments(), VideoSelectFragment.class);
+        assertEquals(liveChannel, first.binding.viewPager.getCurrentItem());
+        assertEquals(channels, texts(live.binding.channelRecyclerView));
+        assertEquals(View.VISIBLE, live.binding.channelTabContainer.getVisibility());
+    }
+
+    @Test
+    public void liveTabsAskAGuestToLogInForOngoingOnly() throws Exception {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        PreferenceUtil.putBoolean(host, "key_is_agree_private_two", true);
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, LiveTabFragment.newInstance(1)).commitNow();
+        settle();
+        View root = host.findViewById(android.R.id.content);
+        assertTrue(tap(root, "已结束"));
+        assertEquals(null, shadowOf(host).getNextStartedActivity());
+        assertTrue(tap(root, "进行中"));
+        assertEquals(TheLoginActivity.class.getName(), shadowOf(host).getNextStartedActivity().getComponent().getClassName());
+    }
+}

@@ -1,0 +1,56 @@
+package com.sylevo.cp365.ui.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import com.cs.zzw.JobTest;
+import com.cs.zzw.PayUsers;
+import com.sylevo.caibo.CaiboApp;
+import com.sylevo.cp365.ui.activity.LeagueDataDetailActivity;
+import com.sylevo.cp365.ui.activity.SignIn;
+import java.util.Map;
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+public class LeagueSummaryFragmentTest extends JobTest {
+
+    /** Taps the row (or button) holding the text, as a finger on it would. */
+    static boolean tap(View v, String text) {
+        if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) {
+            for (View p = v; p != null; p = p.getParent() instanceof View ? (View) p.getParent() : null) if (p.hasOnClickListeners()) return p.performClick();
+        }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) if (tap(((ViewGroup) v).getChildAt(i), text)) return true;
+        return false;
+    }
+
+    @Test
+    public void limitedFreePlanUnlocksWithADailyFreeCountAndOpens() throws Exception {
+        SignIn.as(server, "13900001101", null);
+        String token = CaiboApp.getInstance().getAccessToken();
+        // As LeagueDataFragment's league strip starts it.
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), LeagueDataDetailActivity.class).putExtra("leagueName", "英超")
+                .putExtra("leagueId", "36").putExtra("matchType", "1").putExtra("leagueShortName", "英超");
+        LeagueDataDetailActivity league = start(LeagueDataDetailActivity.class, intent);
+        View summary = LiveFootballAttentionFragmentTest.find(league.getSupportFragmentManager(), LeagueSummaryFragment.class).getView();
+        androidx.recyclerview.widget.RecyclerView rv = summary.findViewById(com.cs.zzw.R.id.scheme_recyclerview);
+        rv.scrollBy(0, 10000);
+        assertTrue(texts(summary).toString(), tap(summary, "平局有望"));
+        settle();
+
+        View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertTrue(texts(dialog).toString(), texts(dialog).contains("剩余免费次数：3"));
+        assertTrue(tap(dialog, "免费解锁"));
+        settle();
+        Intent plan = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        // The plan's page opens (not the unlock dialog again), which page depends on the plan's class code.
+        assertTrue(plan.getComponent().getClassName(), plan.getComponent().getClassName().matches(".*(BallPlanDetail|SchemeDetailNumber)Activity"));
+        Map<?, ?> left = (Map<?, ?>) server.run("getFreeUnlockCount", PayUsers.params("accesstoken", token)).get("data");
+        assertEquals("2", left.get("surplusCount"));
+    }
+}

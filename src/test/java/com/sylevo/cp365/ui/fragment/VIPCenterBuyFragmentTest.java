@@ -1,0 +1,66 @@
+package com.sylevo.cp365.ui.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.widget.TextView;
+import com.cs.zzw.JobTest;
+import com.cs.zzw.PayUsers;
+import com.cs.zzw.R;
+import com.sylevo.cp365.ui.activity.VIPCenterBuyActivity;
+import java.util.Map;
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+public class VIPCenterBuyFragmentTest extends JobTest {
+
+    static Dialog openPaySheet(String mobile, int coins) throws Exception {
+        String user = PayUsers.login(server, mobile);
+        if (coins > 0) PayUsers.addCoins(server, user, coins);
+        VIPCenterBuyActivity a = start(VIPCenterBuyActivity.class, new Intent(RuntimeEnvironment.getApplication(), VIPCenterBuyActivity.class));
+        a.findViewById(R.id.buy_tv).performClick();
+        settle();
+        return ShadowDialog.getLatestDialog();
+    }
+
+    static String isVip(String mobile) {
+        return String.valueOf(((Map<?, ?>) PayUsers.call(server, mobile, "getVipInfo").get("data")).get("isVip"));
+    }
+
+    static String text(Dialog d, int id) {
+        return ((TextView) d.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void buyingAMonthOfVipWithCoinsMakesTheUserVip() throws Exception {
+        Dialog pay = openPaySheet("13927000001", 100);
+        assertEquals("-30球币", text(pay, R.id.tv_balance_deduct));
+        pay.findViewById(R.id.tv_pay).performClick();
+        settle();
+        assertEquals("1", isVip("13927000001"));
+        assertEquals("70", PayUsers.coins(server, "13927000001"));
+    }
+
+    @Test
+    public void agreementGateCouponLimitAndCashDue() throws Exception {
+        Dialog pay = openPaySheet("13927000002", 10);
+        // the 8-coin VIP coupon needs a price of 50: none for the month (30), taken off the year (298)
+        assertEquals("无可用红包", text(pay, R.id.tv_coupon));
+        assertEquals("确认协议并支付20元", text(pay, R.id.tv_pay));
+        assertTrue(PayUsers.click(pay.getWindow().getDecorView(), "年度VIP  298"));
+        assertEquals("-8球币", text(pay, R.id.tv_coupon));
+        assertEquals("确认协议并支付280元", text(pay, R.id.tv_pay));
+        // unticked agreement: paying opens nothing and takes nothing
+        org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        pay.findViewById(R.id.tv_agreement_check).performClick();
+        pay.findViewById(R.id.tv_pay).performClick();
+        settle();
+        assertTrue(pay.isShowing());
+        assertEquals(null, org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        assertEquals("0", isVip("13927000002"));
+        pay.findViewById(R.id.tv_agreement_check).performClick();
+    }
+}
