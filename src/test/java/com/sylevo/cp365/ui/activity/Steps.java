@@ -11,11 +11,6 @@ import server.StubServer;
 
 /** A user's steps shared by the community job tests: signing in, finding what shows and tapping it. */
 public final class Steps {
-    /** Same as SignIn.as (both names are called). */
-    public static com.sylevo.cp365.caibodata.Account signIn(StubServer server, String mobile, String pwd) {
-        return SignIn.as(server, mobile, pwd);
-    }
-
     private static long clock = 86_400_000L;
 
     /** Lets the phone's clock run on past a double-tap guard: later than any tap before, in this test or an earlier one. */
