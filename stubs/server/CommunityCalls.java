@@ -20,12 +20,14 @@ class CommunityCalls {
             return Call.ok(Call.map("isPraised", p.praise.contains(u.userName) ? 1 : 0, "praiseCount", p.praise.size()));
         });
         f.put("praiseComment", c -> {
-            Store.Comment m = c.store.comments.get(c.get("commentId", "comment_id"));
+            Store.Comment m = c.store.comments.get(c.get("commentId", "comment_id", "targetId"));
             if (m == null) return Call.fail("0001", "评论不存在");
             Store.User u = c.needUser();
             if (!m.praise.add(u.userName)) m.praise.remove(u.userName);
             return Call.ok(Call.map("isPraised", m.praise.contains(u.userName) ? 1 : 0, "praiseCount", m.praise.size()));
         });
+        // praise: praiseType "5" praises the comment targetId, any other type the post.
+        f.put("praise", c -> f.get("5".equals(c.get("praiseType")) ? "praiseComment" : "praiseBlog").call(c));
         f.put("voteBlog", CommunityCalls::vote);
         f.put("ReportBlog", CommunityCalls::report);
         f.put("hdComBlogReport", CommunityCalls::report);
@@ -49,6 +51,16 @@ class CommunityCalls {
             return Call.ok(c.page(users(c, fans)));
         });
         f.put("comUserMsg", c -> Call.ok(profile(c, target(c))));
+        // A user's comments, newest first, each with the post it answers.
+        f.put("getUserCommentList", c -> {
+            List<Object> out = new ArrayList<>();
+            for (Store.Comment m : c.store.comments.values()) {
+                Store.Post p = c.store.posts.get(m.postId);
+                if (!m.author.equals(c.get("userName")) || p == null || p.deleted) continue;
+                out.add(0, Call.map("content", m.content, "blogContent", p.content));
+            }
+            return Call.ok(c.page(out));
+        });
         f.put("sealComUser", c -> {
             if (!admin(c.needUser())) return Call.fail("0001", "无权操作");
             Store.Post p = c.store.posts.get(c.get("groupId"));
@@ -192,12 +204,12 @@ class CommunityCalls {
         for (int i = 0; i < p.options.size(); i++) {
             int n = p.votes.getOrDefault(String.valueOf(i + 1), 0);
             options.add(Call.map("optionId", String.valueOf(i + 1), "content", p.options.get(i), "percent", total == 0 ? "0" : String.valueOf(100 * n / total),
-                    "selected", me != null && String.valueOf(i + 1).equals(me.settings.get("vote:" + p.id))));
+                    "selected", me != null && ("|" + me.settings.get("vote:" + p.id) + "|").contains("|" + (i + 1) + "|") ? "1" : "0"));
         }
         Map<String, Object> m = Call.map("blogId", p.id, "userName", p.author, "nickName", a == null ? "" : a.nickName, "headImage", "",
-                "userType", a != null && a.expert ? 1 : 0, "content", p.content, "title", p.title, "createTimeFormat", p.time,
+                "userType", a != null && a.expert ? 2 : 1, "content", p.content, "title", p.title, "createTimeFormat", p.time,
                 "praiseCount", p.praise.size(), "commentCount", p.comments, "imageUrl", p.images, "pic", p.images,
-                "post_id", p.id, "post_type", "0", "nick_name", a == null ? "" : a.nickName, "user_name", p.author, "show_url", c.store.base + "h5/help.html", "isPraised", me != null && p.praise.contains(me.userName) ? 1 : 0,
+                "post_id", p.id, "post_type", "0", "nick_name", a == null ? "" : a.nickName, "user_name", p.author, "show_url", c.store.base + "post/" + p.id + ".html", "isPraised", me != null && p.praise.contains(me.userName) ? 1 : 0,
                 "isAttentioned", me != null && me.followUsers.contains(p.author) ? 1 : 0, "type", "0");
         if (!p.options.isEmpty()) {
             m.put("voteMsg", Call.map("optionList", options, "voted", me != null && me.settings.containsKey("vote:" + p.id) ? "1" : "0", "status", "1"));
@@ -205,20 +217,25 @@ class CommunityCalls {
         if (p.planId != null && c.store.plans.containsKey(p.planId)) {
             Store.Plan plan = c.store.plans.get(p.planId);
             Store.Match g = c.store.match(plan.matchId);
-            m.put("orderMsg", java.util.Collections.singletonList(Call.map("matchTag", g.id, "classCode", plan.classCode, "matchTime", g.time, "leagueName", g.leagueName,
-                    "guestName", g.guest, "hostName", g.home, "issue", "", "closeTime", g.time)));
+            Map<String, Object> info = Call.map("closeStatus", "0".equals(g.status) ? "0" : "3", "lotteryClassCode", plan.lotteryClassCode, "erAgintOrderId", plan.id,
+                    "userIdentity", "1".equals(plan.limitFree) ? "限免" : "", "vipMissOut", "0");
+            m.put("orderMsg", java.util.Collections.singletonList(Call.map("matchTag", g.id, "classCode", plan.lotteryClassCode, "matchTime", g.time, "leagueName", g.leagueName,
+                    "guestName", g.guest, "hostName", g.home, "issue", "", "closeTime", g.time,
+                    "orderMsgDetail", Call.map("expertMap", Call.map("expertsNickName", c.store.users.get(plan.expert).nickName), "planInfo", info))));
         }
         return m;
     }
 
     static Object feed(Call c) {
         Store.User me = c.user();
-        String only = c.get("targetUserName", "authorName");
+        // published "1": the posts of userName (a profile's 发表); getInfoList with a postId: that post.
+        String only = "1".equals(c.get("published")) ? c.get("userName") : c.get("targetUserName", "authorName");
+        String id = "getInfoList".equals(c.function) ? c.get("postId") : "";
         List<Store.Post> all = new ArrayList<>(c.store.posts.values());
         all.sort((a, b) -> b.time.compareTo(a.time));
         List<Object> out = new ArrayList<>();
         for (Store.Post p : all) {
-            if (p.deleted || !only.isEmpty() && !only.equals(p.author)) continue;
+            if (p.deleted || !only.isEmpty() && !only.equals(p.author) || !id.isEmpty() && !id.equals(p.id)) continue;
             if (me != null && me.settings.containsKey("shield:" + p.author)) continue;
             out.add(post(c, p));
         }
@@ -280,12 +297,14 @@ class CommunityCalls {
     static Object vote(Call c) {
         Store.Post p = blog(c);
         Store.User u = c.needUser();
-        String option = c.get("optionId", "option_id", "voteId");
-        int i = Integer.parseInt(option.isEmpty() ? "0" : option);
-        if (i < 1 || i > p.options.size()) return Call.fail("0001", "请选择投票选项");
+        String option = c.get("optionIds", "optionId", "option_id", "voteId");
+        for (String o : option.split("\\|")) {
+            int i = Integer.parseInt(o.matches("\\d+") ? o : "0");
+            if (i < 1 || i > p.options.size()) return Call.fail("0001", "请选择投票选项");
+        }
         if (u.settings.containsKey("vote:" + p.id)) return Call.fail("0001", "已投过票");
         u.settings.put("vote:" + p.id, option);
-        p.votes.merge(option, 1, Integer::sum);
+        for (String o : option.split("\\|")) p.votes.merge(o, 1, Integer::sum);
         return Call.ok(post(c, p).get("voteMsg"));
     }
 
@@ -328,11 +347,22 @@ class CommunityCalls {
 
     static Map<String, Object> profile(Call c, Store.User t) {
         Store.User me = c.user();
-        int fans = 0, posts = 0;
+        int fans = 0, posts = 0, comments = 0;
         for (Store.User x : c.store.users.values()) if (x.followUsers.contains(t.userName)) fans++;
         for (Store.Post p : c.store.posts.values()) if (!p.deleted && p.author.equals(t.userName)) posts++;
-        return Call.map("userName", t.userName, "nickName", t.nickName, "headImage", "", "userType", t.expert ? 1 : 0,
-                "fansCount", String.valueOf(fans), "attentionCount", String.valueOf(t.followUsers.size()), "blogCount", String.valueOf(posts),
+        for (Store.Comment m : c.store.comments.values()) if (m.author.equals(t.userName)) comments++;
+        return Call.map("userName", t.userName, "nickName", t.nickName, "headImage", "", "userType", t.expert ? 2 : 1,
+                "fansCount", String.valueOf(fans), "attentionCount", String.valueOf(t.followUsers.size()), "publishCount", String.valueOf(posts), "commentCount", String.valueOf(comments),
                 "isAttentioned", me != null && me.followUsers.contains(t.userName) ? 1 : 0, "isSeal", t.settings.getOrDefault("sealed", "0"));
+    }
+
+    // The page an article's show_url opens: its title, author and text.
+    static String page(Store s, String id) {
+        synchronized (s) {
+            Store.Post p = s.posts.get(id);
+            if (p == null || p.deleted) return "<html><body><p>帖子不存在</p></body></html>";
+            Store.User a = s.users.get(p.author);
+            return "<html><body><h3>" + p.title + "</h3><p>" + (a == null ? "" : a.nickName) + " " + p.time + "</p><p>" + p.content + "</p></body></html>";
+        }
     }
 }

@@ -18,7 +18,7 @@ import com.valrovo.corelib.http.bean.NewUserRedBean;
 import java.util.ArrayList;
 import java.util.List;
 
-// A post's detail page: the post (author, text, praise/comment/share/follow), then the hot comments, then all comments, then the list's end.
+// A post's detail page: the post (author, text, vote options, plan cards, praise/comment/share/follow), then the hot comments, then all comments, then the list's end.
 public class PostContentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     private static final int TYPE_POST = 0;
     private static final int TYPE_TITLE = 1;
@@ -189,8 +189,41 @@ public class PostContentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         holder.comment.setOnClickListener(v -> listener.onComment());
         holder.share.setText("分享");
         holder.share.setOnClickListener(v -> listener.onShare(post));
-        holder.vote.setVisibility(post.getVoteMsg() != null ? View.VISIBLE : View.GONE);
+        // Vote options: a tap selects or unselects one until the user has voted; then each shows its share.
+        CommunityDataBean.DataBean.VoteMsgBean voteMsg = post.getVoteMsg();
+        boolean voted = voteMsg != null && "1".equals(voteMsg.getVoted());
+        holder.options.removeAllViews();
+        if (voteMsg != null && voteMsg.getOptionList() != null) {
+            for (CommunityDataBean.DataBean.OptionList option : voteMsg.getOptionList()) {
+                TextView row = text(context, 14, 0xff333333);
+                row.setText(optionText(option, voted));
+                if (!voted) {
+                    row.setOnClickListener(v -> {
+                        option.setSelected(!option.isSelected());
+                        row.setText(optionText(option, false));
+                    });
+                }
+                holder.options.addView(row);
+            }
+        }
+        holder.vote.setVisibility(voteMsg != null && !voted ? View.VISIBLE : View.GONE);
         holder.vote.setOnClickListener(v -> listener.onVote(post));
+        // A card for each attached plan; a tap opens or unlocks it.
+        holder.plans.removeAllViews();
+        if (post.getOrderMsg() != null) {
+            for (CommunityDataBean.DataBean.OrderMsgBean plan : post.getOrderMsg()) {
+                TextView card = text(context, 14, 0xff125389);
+                card.setText("方案 " + plan.getMatchTag() + "  " + ("205".equals(plan.getClassCode()) ? plan.getIssue() + "期 截止时间" + plan.getCloseTime()
+                        : plan.getMatchTime() + " " + plan.getLeagueName() + "  " + ("204".equals(plan.getClassCode()) ? plan.getGuestName() + " vs " + plan.getHostName()
+                        : plan.getHostName() + " vs " + plan.getGuestName())));
+                card.setOnClickListener(v -> listener.onPlanClick(plan.getOrderMsgDetail()));
+                holder.plans.addView(card);
+            }
+        }
+    }
+
+    private static String optionText(CommunityDataBean.DataBean.OptionList option, boolean voted) {
+        return (option.isSelected() ? "● " : "○ ") + option.getContent() + (voted ? "  " + option.getPercent() + "%" : "");
     }
 
     private void bindComment(CommentHolder holder, CommentsListBean.DataBean.CommentListBean comment) {
@@ -228,7 +261,9 @@ public class PostContentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         final TextView time;
         final TextView follow;
         final TextView content;
+        final LinearLayout options;
         final TextView vote;
+        final LinearLayout plans;
         final ImageView praiseIcon;
         final TextView praise;
         final TextView comment;
@@ -247,9 +282,13 @@ public class PostContentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             root.addView(head);
             content = text(context, 15, 0xff333333);
             root.addView(content);
+            options = column(context);
+            root.addView(options);
             vote = text(context, 13, 0xff125389);
             vote.setText("参与投票");
             root.addView(vote);
+            plans = column(context);
+            root.addView(plans);
             LinearLayout actions = new LinearLayout(context);
             praiseIcon = new ImageView(context);
             praise = text(context, 13, 0xff666666);

@@ -526,6 +526,10 @@ public class CommunityDataBean {
             public boolean isSelected() {
                 return "1".equals(selected);
             }
+
+            public void setSelected(boolean selected) {
+                this.selected = selected ? "1" : "0";
+            }
         }
 
         public static class OrderMsgBean {
@@ -537,6 +541,7 @@ public class CommunityDataBean {
             private String hostName;
             private String issue;
             private String closeTime;
+            private DataBean.OrderMsgDetailBean orderMsgDetail;
 
             public String getMatchTag() {
                 return matchTag;
@@ -568,6 +573,10 @@ public class CommunityDataBean {
 
             public String getCloseTime() {
                 return closeTime;
+            }
+
+            public DataBean.OrderMsgDetailBean getOrderMsgDetail() {
+                return orderMsgDetail;
             }
         }
 

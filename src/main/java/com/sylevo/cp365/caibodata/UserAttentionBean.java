@@ -1,57 +1,25 @@
 package com.sylevo.cp365.caibodata;
 
+import java.util.List;
+
+// A page of users: whom a user follows, or who follows a user.
 public class UserAttentionBean {
     private String code;
-    private DataBean data;
+    private List<DataBean> data;
 
     public String getCode() {
         return code;
     }
 
-    public DataBean getData() {
+    public List<DataBean> getData() {
         return data;
     }
 
     public static class DataBean {
-        private String headImage;
         private String nickName;
-        private int isAttentioned;
-        private String videoCount;
-        private String publishCount;
-        private String commentCount;
-        private String attentionCount;
-        private String fansCount;
-
-        public String getHeadImage() {
-            return headImage;
-        }
 
         public String getNickName() {
             return nickName;
-        }
-
-        public int getIsAttentioned() {
-            return isAttentioned;
-        }
-
-        public String getVideoCount() {
-            return videoCount;
-        }
-
-        public String getPublishCount() {
-            return publishCount;
-        }
-
-        public String getCommentCount() {
-            return commentCount;
-        }
-
-        public String getAttentionCount() {
-            return attentionCount;
-        }
-
-        public String getFansCount() {
-            return fansCount;
         }
     }
 }

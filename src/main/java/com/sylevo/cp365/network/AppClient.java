@@ -4671,11 +4671,11 @@ public void findLiveSwitchOnStatusByUser(d.t.a.b_2 pvd, String userName, ResultC
         subscribeEvent(lifecycleProvider, "getAreaLeagueList", com.sylevo.cp365.caibodata.AllLeagueBean.class, map, onNext, onError.length > 0 ? onError[0] : null);
     }
 
-    public void getAttentionUserInfo(d.t.a.b_2 lifecycleProvider, String userName, String targetUserName, ResultCallback<com.sylevo.cp365.caibodata.UserAttentionBean> onNext, ResultCallback<Throwable>... onError) {
+    public void getAttentionUserInfo(d.t.a.b_2 lifecycleProvider, String userName, String targetUserName, ResultCallback<com.sylevo.cp365.caibodata.AttentionUserBean> onNext, ResultCallback<Throwable>... onError) {
         HashMap<String, String> map = new HashMap<>();
         map.put("userName", userName);
         map.put("targetUserName", targetUserName);
-        subscribeEvent(lifecycleProvider, "getAttentionUserInfo", com.sylevo.cp365.caibodata.UserAttentionBean.class, map, onNext, onError.length > 0 ? onError[0] : null);
+        subscribeEvent(lifecycleProvider, "getAttentionUserInfo", com.sylevo.cp365.caibodata.AttentionUserBean.class, map, onNext, onError.length > 0 ? onError[0] : null);
     }
 
     public void getBasketOdds(d.t.a.b_2 lifecycleProvider, String gameId, ResultCallback<com.sylevo.cp365.caibodata.MatchBasketData> onNext, ResultCallback<Throwable>... onError) {

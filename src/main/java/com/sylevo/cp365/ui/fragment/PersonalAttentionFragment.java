@@ -6,13 +6,21 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import com.cs.zzw.R;
+import com.sylevo.cp365.caibodata.UserAttentionBean;
+import com.sylevo.cp365.ui.activity.TextItemAdapter;
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Users a user follows.
  */
 public class PersonalAttentionFragment extends BaseFragment {
     private String userName;
+    private final List<UserAttentionBean.DataBean> rows = new ArrayList<>();
+    private TextItemAdapter<UserAttentionBean.DataBean> adapter;
     private boolean isSelf;
 
     public static PersonalAttentionFragment newInstance(String userName, boolean isSelf) {
@@ -37,6 +45,31 @@ public class PersonalAttentionFragment extends BaseFragment {
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View root = inflater.inflate(R.layout.fragment_personal_attention, container, false);
         ((TextView) root.findViewById(R.id.title_text)).setText("关注");
+        RecyclerView list = new RecyclerView(getContext());
+        list.setLayoutManager(new LinearLayoutManager(getContext()));
+        adapter = new TextItemAdapter<UserAttentionBean.DataBean>(rows) {
+            @Override
+            protected CharSequence textOf(UserAttentionBean.DataBean item, int position) {
+                return item.getNickName();
+            }
+        };
+        list.setAdapter(adapter);
+        ((ViewGroup) root.findViewById(R.id.fragment_container)).addView(list);
+        loadData();
         return root;
+    }
+
+    /**
+     * Loads the first page of the users that the owner follows, one row each.
+     */
+    void loadData() {
+        appClient.getUserAttention(this, getUserName(), userName, "1", "20", data -> {
+            if ("0000".equals(data.getCode()) && data.getData() != null) {
+                rows.clear();
+                rows.addAll(data.getData());
+                adapter.notifyDataSetChanged();
+            }
+        }, throwable -> {
+        });
     }
 }

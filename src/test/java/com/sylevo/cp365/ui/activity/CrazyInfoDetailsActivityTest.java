@@ -4,12 +4,14 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
+import android.webkit.WebView;
 import android.widget.EditText;
 import com.cs.zzw.JobTest;
 import com.cs.zzw.R;
 import java.util.List;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 
 @Config(qualifiers = "h1600dp")
@@ -28,8 +30,15 @@ public class CrazyInfoDetailsActivityTest extends JobTest {
         ((EditText) root.findViewById(R.id.et_content)).setText("J17 好消息");
         root.findViewById(R.id.send_comment).performClick();
         settle();
+        Steps.withText(root, "赞 0").performClick();
+        settle();
 
         List<String> shown = texts(root);
-        assertTrue(shown.toString(), shown.contains("1") && shown.contains("J17 好消息"));
+        assertTrue(shown.toString(), shown.contains("1") && shown.contains("J17 好消息") && shown.contains("已赞 1"));
+        String url = Shadows.shadowOf((WebView) root.findViewById(R.id.crazy_info_details_webView)).getLastLoadedUrl();
+        try (java.io.InputStream page = new java.net.URL(url).openStream()) {
+            String article = new String(page.readAllBytes(), "UTF-8");
+            assertTrue(article, article.contains("J17 主力前锋伤愈复出"));
+        }
     }
 }

@@ -1,6 +1,8 @@
 package com.sylevo.cp365.ui.activity;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
@@ -39,5 +41,34 @@ public class PostContentActivityTest extends JobTest {
 
         List<String> shown = texts(root);
         assertTrue(shown.toString(), shown.contains("已关注") && shown.contains("已赞 1") && shown.contains("J15 说得好") && shown.contains("J15 同意"));
+    }
+
+    private static View open(String author, String... post) throws Exception {
+        String blogId = String.valueOf(Steps.callAs(server, author, "expert123", "publishBlog", post).get("data"));
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PostContentActivity.class).putExtra("blogId", blogId);
+        return start(PostContentActivity.class, intent).getWindow().getDecorView();
+    }
+
+    @Test
+    public void voteOnAPost() throws Exception {
+        SignIn.as(server, "13923000001", null);
+        View root = open("expert_li", "content", "J23 谁能夺冠", "voteOptions", "红队,蓝队");
+        Steps.withText(root, "○ 蓝队").performClick();
+        Steps.withText(root, "参与投票").performClick();
+        settle();
+        assertTrue(texts(root).toString(), texts(root).contains("● 蓝队  100%") && texts(root).contains("○ 红队  0%"));
+    }
+
+    @Test
+    public void unlockAnAttachedPlan() throws Exception {
+        SignIn.as(server, "13923000002", null);
+        View root = open("expert_li", "content", "J23 今晚方案", "plans", "502");
+        Steps.withText(root, "方案 1002  2026-12-17 03:00:00 西甲  白城 vs 金港").performClick();
+        settle();
+        Steps.tapText(Steps.topWindow(), "免费解锁");
+        settle();
+        Intent plan = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(BallPlanDetailActivity.class.getName(), plan.getComponent().getClassName());
+        assertEquals("0721", Steps.callAs(server, "13923000002", null, "getFreeAgintOrderFreeCount", "erAgintOrderId", "502").get("code"));
     }
 }
