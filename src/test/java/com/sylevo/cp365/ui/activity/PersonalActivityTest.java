@@ -8,6 +8,7 @@ import com.cs.zzw.JobTest;
 import com.cs.zzw.R;
 import com.google.gson.Gson;
 import com.sylevo.caibo.activity.PreferenceUtil;
+import java.util.List;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
@@ -37,5 +38,17 @@ public class PersonalActivityTest extends JobTest {
         String profile = new Gson().toJson(Steps.call(server, "comUserMsg", "targetUserName", target));
         assertTrue(profile, profile.contains("\"isSeal\":\"1\""));
         assertTrue(page.isFinishing());
+    }
+
+    @Test
+    public void tabsListOwnPostsRepliesFollowsAndFans() throws Exception {
+        Steps.callAs(server, "expert_zhao", "expert123", "publishBlog", "content", "J23 赵的帖子");
+        Steps.callAs(server, "expert_zhao", "expert123", "commentBlog", "blogId", "9001", "content", "J23 赵的回复");
+        Steps.callAs(server, "expert_zhao", "expert123", "userAttention", "attenUserName", "expert_li", "flag", "0");
+        Steps.callAs(server, "13923000003", null, "userAttention", "attenUserName", "expert_zhao", "flag", "0");
+        SignIn.as(server, "13923000003", null);
+        List<String> shown = texts(open("expert_zhao").getWindow().getDecorView());
+        assertTrue(shown.toString(), shown.contains("J23 赵的帖子") && !shown.contains("大家来投票") && shown.contains("J23 赵的回复\n回复：红狮近五场四胜，主场气势正盛。")
+                && shown.contains("李老师") && shown.contains("用户0003"));
     }
 }

@@ -2,6 +2,7 @@ package com.sylevo.cp365.ui.fragment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
@@ -10,7 +11,9 @@ import com.cs.zzw.JobTest;
 import com.cs.zzw.R;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
+import com.valrovo.expert.ui.activity.BallBettingDetailActivity;
 import com.sylevo.cp365.ui.activity.BallHomeTabActivity;
+import com.sylevo.cp365.ui.activity.PersonalActivity;
 import com.sylevo.cp365.ui.activity.SignIn;
 import com.sylevo.cp365.ui.activity.Steps;
 import org.junit.Test;
@@ -78,5 +81,17 @@ public class CommunityFragmentTest extends JobTest {
         settle();
         assertEquals("封号成功", ShadowToast.getTextOfLatestToast());
         assertNull(Steps.withText(feed, "J14 违规帖子"));
+    }
+
+    @Test
+    public void avatarsOpenAUsersProfileOrAnExpertsPage() throws Exception {
+        publish("13923000004", null, "J23 用户的帖子");
+        SignIn.as(server, "expert_wang", "expert123");
+        tap(openFeed(), "J23 用户的帖子", R.id.avatar_image);
+        assertEquals(PersonalActivity.class.getName(), shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+        Thread.sleep(1000);
+        publish("expert_zhao", "expert123", "J23 专家的帖子");
+        tap(openFeed(), "J23 专家的帖子", R.id.avatar_image);
+        assertEquals(BallBettingDetailActivity.class.getName(), shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
     }
 }
