@@ -260,7 +260,7 @@ class AccountCalls {
     static Map<String, Object> constants(Call c) {
         String base = c.store.base;
         return Call.map("authCodeLength", "6", "recommendRefreshTime", "60", "h5Domain", base, "h5ShareDomain", base,
-                "feedbackUrl", base + "feedback", "servicePhones", "", "setMealMsg", "套餐有效期内可查看所选专家的全部方案",
+                "feedbackUrl", base + "h5/feedback.html", "counselorUrl", base + "h5/service.html?nickName=nickNamePlaceholder&userId=userIdPlaceholder", "servicePhones", "", "setMealMsg", "套餐有效期内可查看所选专家的全部方案",
                 "planSetmealHint", "", "bigDataDesc", "大数据统计自近三年比赛", "adverPriority", "", "infoListAdversStep", "0");
     }
 }

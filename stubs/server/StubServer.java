@@ -210,7 +210,7 @@ public class StubServer {
             byte[] body = readAll(ex.getRequestBody());
             if ("GET".equals(ex.getRequestMethod()) && path.startsWith("/pay/")) {
                 send(ex, 200, store.payPage(path.substring(5)).getBytes(StandardCharsets.UTF_8), "text/html");
-            } else if ("GET".equals(ex.getRequestMethod()) && path.startsWith("/h5/")) {
+            } else if (path.startsWith("/h5/")) {
                 String text = store.data.pages.get(path.substring(4).replace(".html", ""));
                 send(ex, text == null ? 404 : 200, ("<html><body><p>" + (text == null ? "页面不存在" : text) + "</p></body></html>").getBytes(StandardCharsets.UTF_8), "text/html");
             } else if ("GET".equals(ex.getRequestMethod())) {

@@ -1,4 +1,4 @@
-// Stand-in for the Flutter host fragment (short names; a host, no Dart runs): shows an empty view; T() engine, U() route prefix, F() signed in, b() event, e() toast, k() sign-in query, D() user name, B() user id, h() nick name, L() signed out, j() sign-in query of a bare URL; binds streams to its life (d.t.a.b_2).
+// Stand-in for the Flutter host fragment (short names; a host, no Dart runs): shows an empty view and registers the app's ad view on its engine, as a host does; T() engine, U() route prefix, F() signed in, b() event, e() toast, k() sign-in query, D() user name, B() user id, h() nick name, L() signed out, j() sign-in query of a bare URL; binds streams to its life (d.t.a.b_2).
 package io.flutter.embedding.android;
 
 import android.net.Uri;
@@ -25,6 +25,7 @@ public abstract class AbcFlutterFragment extends Fragment implements d.t.a.b_2<O
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        engine.getPlatformViewsController().getRegistry().registerViewFactory(app.flutter.ad.AdViewFactory.VIEW_TYPE, new app.flutter.ad.AdViewFactory(getActivity()));
         org.greenrobot.eventbus.EventBus.getDefault().register(this);
     }
 

@@ -1,9 +1,15 @@
-// Stand-in for Flutter's FlutterEngine: the readable names of the engine a_2.
+// Stand-in for Flutter's FlutterEngine: the readable names of the engine a_2, and its platform views.
 package io.flutter.embedding.engine;
 
 import io.flutter.embedding.engine.dart.DartExecutor;
 
 public class FlutterEngine extends a_2 {
+    private final io.flutter.plugin.platform.PlatformViewsController platformViews = new io.flutter.plugin.platform.PlatformViewsController();
+
+    public io.flutter.plugin.platform.PlatformViewsController getPlatformViewsController() {
+        return platformViews;
+    }
+
     public DartExecutor getDartExecutor() {
         return d();
     }

@@ -12,6 +12,8 @@ import io.flutter.plugin.platform.PlatformViewFactory;
  */
 
 public class AdViewFactory extends PlatformViewFactory {
+    // The view type under which the Flutter pages ask for the ad view.
+    public static final String VIEW_TYPE = "AdView";
 
     private Activity activity;
 

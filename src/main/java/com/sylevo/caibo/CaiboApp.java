@@ -14,16 +14,21 @@ import app.di.module.AppModule;
 import com.sylevo.caibo.activity.CustomWebActivity;
 import com.sylevo.caibo.activity.PreferenceUtil;
 import com.sylevo.cp365.caibodata.Account;
+import com.sylevo.cp365.caibodata.ConstantData;
 import com.valrovo.expert.data.AdData;
+import com.valrovo.expert.data.UploadShareEvent;
 import com.sylevo.cp365.network.AppClient;
 import com.sylevo.cp365.network.NetworkConfig;
 import com.sylevo.cp365.ui.activity.AccountStore;
 import com.sylevo.cp365.util.JadAdHelper;
+import com.sylevo.cp365.util.NumberUtils;
 import com.valrovo.corelib.api.OrderApi;
 import com.valrovo.corelib.network.AppConfig;
 import com.valrovo.corelib.network.AppContextHolder;
 import com.valrovo.corelib.http.bean.LoginUserData;
 
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -58,6 +63,14 @@ public class CaiboApp extends Application {
             public void onActivityStopped(Activity a) {}
             public void onActivitySaveInstanceState(Activity a, Bundle b) {}
             public void onActivityDestroyed(Activity a) { if (currentActivity == a) currentActivity = null; }
+        });
+        EventBus.getDefault().register(this);
+    }
+
+    // A share made on any screen is reported to the server, as the invite page reports its own.
+    @Subscribe
+    public void onEvent(UploadShareEvent event) {
+        getAppClient().uploadShare(getUserName(), event.getType(), event.getOrderId(), status -> {
         });
     }
 
@@ -240,15 +253,25 @@ public class CaiboApp extends Application {
         PreferenceUtil.putString(this, "key_expert_enter", flag);
     }
 
-    // Called once the home screen is created; nothing in the app waits for that.
+    // Once the home screen is created, the app's constants are loaded and kept under the keys the
+    // screens read.
     public void onHomeCreated() {
+        getAppClient().getConstants(constants -> {
+            ConstantData.DataBean data = constants.getData();
+            if ("0000".equals(constants.getCode()) && data != null) {
+                PreferenceUtil.putString(this, "key_fkhd_server", data.getCounselorUrl());
+                PreferenceUtil.putString(this, "key_feedback_url", data.getFeedbackUrl());
+                PreferenceUtil.putInt(this, "key_auth_code_length", NumberUtils.parseInt(data.getAuthCodeLength(), 4));
+            }
+        }, error -> {
+        });
     }
 
     public JSONObject buildFlutterParams() {
         JSONObject params = new JSONObject();
         try {
             params.put("userName", getUserName());
-            params.put("userId", getUserId());
+            params.put("userId", getUserID());
             params.put("sid", getSid());
             params.put("version", getVersionName());
             params.put("baseUrl", NetworkConfig.getBaseUrl());

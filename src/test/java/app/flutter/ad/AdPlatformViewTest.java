@@ -10,7 +10,8 @@ import com.cs.zzw.JobTest;
 import com.sylevo.caibo.CaiboApp;
 import com.sylevo.caibo.activity.PreferenceUtil;
 import com.sylevo.cp365.event.RefreshEvent2;
-import com.sylevo.cp365.ui.activity.RoastActivity;
+import com.sylevo.cp365.ui.activity.FlutterCommonActivity;
+import com.sylevo.cp365.ui.fragment.HomeFlutterFragment;
 import com.sylevo.cp365.util.JadAdHelper;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -27,10 +28,12 @@ public class AdPlatformViewTest extends JobTest {
 
     /** The ad view a Flutter page asks the factory for; returns its container after the request. */
     ViewGroup adView(boolean consent, boolean vip) throws Exception {
-        RoastActivity host = start(RoastActivity.class, new Intent(RuntimeEnvironment.getApplication(), RoastActivity.class));
+        // A Flutter page of the app, as MyCenterFragment starts it; its engine holds the ad view's factory.
+        FlutterCommonActivity host = start(FlutterCommonActivity.class, new Intent(RuntimeEnvironment.getApplication(), FlutterCommonActivity.class).putExtra("type", 3));
         CaiboApp.getInstance().setPrivacyAgreed(consent ? 1 : 0);
         PreferenceUtil.putBoolean(host, "share_pre_vip_statue", vip);
-        AdPlatformView view = new AdViewFactory(host).create(host, 7, null);
+        HomeFlutterFragment page = (HomeFlutterFragment) host.getSupportFragmentManager().getFragments().get(0);
+        AdPlatformView view = (AdPlatformView) page.T().getPlatformViewsController().getRegistry().getFactory(AdViewFactory.VIEW_TYPE).create(host, 7, null);
         ViewGroup container = (ViewGroup) view.getView();
         settle();
         assertSame(container, view.getView());

@@ -27,6 +27,7 @@ public class CustomTabLayout extends LinearLayout {
     private OnTabSelectedListener listener;
     private final SparseIntArray visibilities = new SparseIntArray();
     private int selected = -1;
+    private String[] titles = DEFAULT_TITLES;
 
     public CustomTabLayout(Context context) {
         this(context, null);
@@ -72,7 +73,12 @@ public class CustomTabLayout extends LinearLayout {
     }
 
     protected CharSequence defaultTitle(int position) {
-        return position < DEFAULT_TITLES.length ? DEFAULT_TITLES[position] : "";
+        return position < titles.length ? titles[position] : "";
+    }
+
+    // The labels of the pages, in the pager's order, for a pager whose pages are not the default ones.
+    public void setTitles(String... titles) {
+        this.titles = titles;
     }
 
     public void setOnTabSelectedListener(OnTabSelectedListener listener) {

@@ -8,4 +8,12 @@ public class UploadShareEvent {
         this.type = type;
         this.orderId = orderId;
     }
+
+    public String getType() {
+        return type;
+    }
+
+    public String getOrderId() {
+        return orderId;
+    }
 }

@@ -59,6 +59,7 @@ import com.sylevo.cp365.event.IntTypeEvent;
 import com.sylevo.cp365.event.MessageBundleEvent;
 import com.sylevo.cp365.event.MultiTextEvent;
 import com.sylevo.cp365.event.PlainEvent;
+import com.sylevo.cp365.event.PopupClosedEvent;
 import com.sylevo.cp365.event.PushMessageEvent;
 import com.sylevo.cp365.event.RedPacketHideEvent;
 import com.sylevo.cp365.event.RedPacketRefreshEvent;
@@ -464,6 +465,7 @@ public class BallHomeTabActivity extends BaseActivity {
         // and the tab visibility switches above assume this order for each user kind.
         List<Fragment> fragmentList = new ArrayList<>();
         if (isExpert()) {
+            binding.tabLayout.setTitles("比赛", "限免", "首页", "社区", "数据");
             fragmentList.add(MatchHomeFragment.newInstance());
             fragmentList.add(LimitFreeFragment.newInstance());
             fragmentList.add(HomeFirstTabFragment.newInstance("", ""));
@@ -1179,6 +1181,12 @@ public class BallHomeTabActivity extends BaseActivity {
         if (!TextUtils.isEmpty(url)) {
             IndexActivityDialog.newInstance(url, "", 1).show(getSupportFragmentManager(), "activity_vip_mine");
         }
+    }
+
+    // A tap on the VIP promo (or a login from it) opens the page of the ad the promo shows.
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onEvent(PopupClosedEvent event) {
+        CaiboApp.getInstance().handleAd(vipAdBean);
     }
 
     private void showRedPayOkDialog() {

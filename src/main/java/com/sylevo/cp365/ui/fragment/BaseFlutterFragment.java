@@ -1,5 +1,6 @@
 package com.sylevo.cp365.ui.fragment;
 
+import app.flutter.ad.AdViewFactory;
 import io.flutter.embedding.engine.FlutterEngine;
 
 /**
@@ -9,7 +10,11 @@ public abstract class BaseFlutterFragment extends BaseFragment {
     private FlutterEngine flutterEngine;
 
     public FlutterEngine getFlutterEngine() {
-        if (flutterEngine == null) flutterEngine = new FlutterEngine();
+        if (flutterEngine == null) {
+            flutterEngine = new FlutterEngine();
+            // As a Flutter host does, the engine gets the app's platform views: the ad view.
+            flutterEngine.getPlatformViewsController().getRegistry().registerViewFactory(AdViewFactory.VIEW_TYPE, new AdViewFactory(getActivity()));
+        }
         return flutterEngine;
     }
 

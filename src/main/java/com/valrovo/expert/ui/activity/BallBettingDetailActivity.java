@@ -32,7 +32,7 @@ import com.sylevo.cp365.customview.FolderTextView;
 import com.valrovo.corelib.customview.ShareClickListener;
 import com.valrovo.corelib.util.ScreenUtil;
 import com.valrovo.corelib.util.Logger;
-import com.valrovo.corelib.tools.event.TextStatusEvent;
+import com.valrovo.corelib.util.event.ExpertLabelEvent;
 import com.valrovo.corelib.http.bean.ExpertDetailData;
 import com.sylevo.cp365.ui.activity.BaseStaticsActivity;
 import com.sylevo.cp365.util.ImageLoader;
@@ -329,7 +329,7 @@ public class BallBettingDetailActivity extends BaseStaticsActivity {
     }
 
     @Subscribe
-    public void onEvent(TextStatusEvent textStatusEvent) {
+    public void onEvent(ExpertLabelEvent textStatusEvent) {
         // Each label is shown only when non-empty. The score also toggles its tag view and uses
         // the bundled score font.
         if (!TextUtils.isEmpty(textStatusEvent.getFirstLabel())) {

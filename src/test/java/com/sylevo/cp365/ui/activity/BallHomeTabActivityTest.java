@@ -13,6 +13,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import com.cs.zzw.JobTest;
 import com.sylevo.caibo.activity.PreferenceUtil;
+import com.sylevo.cp365.ui.fragment.CommunitySquareFragment;
 import java.util.List;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -65,5 +66,15 @@ public class BallHomeTabActivityTest extends JobTest {
         assertEquals(View.GONE, start(BallHomeTabActivity.class, launcher()).binding.messageBadge.getVisibility());
         assertEquals("0000", Steps.callAs(server, "demo", "demo123", "userAttention", "attenUserName", me).get("code"));
         assertEquals(View.VISIBLE, start(BallHomeTabActivity.class, launcher()).binding.messageBadge.getVisibility());
+    }
+
+    @Test
+    public void anExpertsTabsNameTheirPages() throws Exception {
+        SignIn.as(server, "expert_wang", "expert123");
+        BallHomeTabActivity home = start(BallHomeTabActivity.class, launcher());
+        assertEquals(List.of("比赛", "限免", "首页", "社区", "数据"), texts(home.binding.tabLayout));
+        assertTrue(click(home.binding.tabLayout, "社区"));
+        BallHomeTabActivity.HomePagerAdapter pages = (BallHomeTabActivity.HomePagerAdapter) home.binding.viewPager.getAdapter();
+        assertTrue(pages.getItem(home.binding.viewPager.getCurrentItem()) instanceof CommunitySquareFragment);
     }
 }

@@ -11,8 +11,10 @@ import androidx.fragment.app.Fragment;
 import com.cs.zzw.JobTest;
 import com.cs.zzw.PayUsers;
 import com.cs.zzw.R;
+import com.sylevo.cp365.ui.fragment.BaseFragment;
 import com.sylevo.cp365.ui.fragment.MatchVipFragment;
 import com.sylevo.cp365.ui.fragment.PlanSpreadFragment;
+import com.sylevo.cp365.ui.fragment.RaceDetailRecommendFragment;
 import com.sylevo.cp365.ui.fragment.RaceRecommendFragment;
 import java.util.List;
 import org.junit.Test;
@@ -127,6 +129,24 @@ public class MatchAnalysisActivityTest extends JobTest {
         assertEquals("7", PayUsers.coins(server, user));
         assertFalse(texts(activity.binding.tipLayout).contains("立即解锁"));
         assertEquals("1", ((java.util.Map<?, ?>) PayUsers.call(server, user, "getPredictionNum", "orderId", "501").get("data")).get("isBuy"));
+    }
+
+    @Test
+    public void predictionPagesLoadWhenFirstShown() throws Exception {
+        PayUsers.login(server, "13900061005");
+        int spreads = server.calls.getOrDefault("getPlanSpread", 0), bigData = server.calls.getOrDefault("getPredictionNum", 0);
+        MatchAnalysisActivity activity = open(1, "1001", 5);
+        RaceRecommendFragment race = tab(activity, RaceRecommendFragment.class);
+        for (Fragment page : race.getChildFragmentManager().getFragments()) {
+            assertEquals(page.toString(), page instanceof RaceDetailRecommendFragment, ((BaseFragment) page).visibleToUser);
+        }
+        assertEquals(spreads, (int) server.calls.getOrDefault("getPlanSpread", 0));
+        assertEquals(bigData, (int) server.calls.getOrDefault("getPredictionNum", 0));
+
+        race.requireView().findViewById(R.id.bigData).performClick();
+        settle();
+        assertEquals(bigData + 1, (int) server.calls.getOrDefault("getPredictionNum", 0));
+        assertEquals(spreads, (int) server.calls.getOrDefault("getPlanSpread", 0));
     }
 
     private static void buyTip(MatchAnalysisActivity activity) throws Exception {

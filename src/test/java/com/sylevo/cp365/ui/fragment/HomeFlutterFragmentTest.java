@@ -13,8 +13,12 @@ import com.sylevo.caibo.activity.PreferenceUtil;
 import com.sylevo.cp365.ui.activity.FlutterCommonActivity;
 import com.sylevo.cp365.ui.activity.SelectVideoActivity;
 import com.sylevo.cp365.ui.activity.SignIn;
+import com.sylevo.caibo.CaiboApp;
 import io.flutter.plugin.common.BinaryMessenger;
+import io.flutter.plugin.common.EventChannel;
+import java.util.ArrayList;
 import java.util.List;
+import org.json.JSONObject;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -52,5 +56,20 @@ public class HomeFlutterFragmentTest extends JobTest {
 
         SignIn.as(server, "13900003302", null);
         assertEquals(SelectVideoActivity.class.getName(), chooseVideo(page));
+    }
+
+    @Test
+    public void thePageGetsTheSignedInUsersIds() throws Exception {
+        FlutterCommonActivity page = open();
+        String user = PayUsers.login(server, "13900003303");
+        List<Object> sent = new ArrayList<>();
+        messenger(page).listen("homepage/apptoflutter", null, new EventChannel.EventSink() {
+            public void success(Object event) { sent.add(event); }
+            public void error(String code, String message, Object details) { }
+            public void endOfStream() { }
+        });
+        JSONObject params = new JSONObject((String) sent.get(0));
+        assertEquals(user, params.getString("userName"));
+        assertEquals(CaiboApp.getInstance().getAccount().userId, params.getString("userId"));
     }
 }

@@ -4,7 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import com.sylevo.caibo.CaiboApp;
+import com.sylevo.cp365.caibodata.Account;
+import com.sylevo.cp365.ui.activity.BallHomeTabActivity;
+import com.cs.zzw.PayUsers;
 import com.cs.zzw.JobTest;
 import com.sylevo.caibo.activity.PreferenceUtil;
 import com.sylevo.cp365.service.ExpertLoginIntentService;
@@ -48,5 +53,26 @@ public class MyCenterFragmentTest extends JobTest {
         Intent last = null, next;
         while ((next = shadowOf(host).getNextStartedActivity()) != null) last = next;
         assertEquals(MyNewsListActivity.class.getName(), last.getComponent().getClassName());
+    }
+
+    @Test
+    public void serviceAndFeedbackOpenTheServersPagesLoadedAtTheStart() throws Exception {
+        PayUsers.login(server, "13912343104");
+        BallHomeTabActivity home = start(BallHomeTabActivity.class, new Intent(RuntimeEnvironment.getApplication(), BallHomeTabActivity.class));
+        MyCenterFragment center = null;
+        for (Fragment page : home.getSupportFragmentManager().getFragments()) if (page instanceof MyCenterFragment) center = (MyCenterFragment) page;
+        while (shadowOf(home).getNextStartedActivity() != null) {
+        }
+        BinaryMessenger dart = center.T().getDartExecutor().getBinaryMessenger();
+        Account me = CaiboApp.getInstance().getAccount();
+        HashMap<String, String> args = new HashMap<>();
+        args.put("type", "25");
+        dart.invokeMethod("homepage/myCenter", "goControlByType", args, null);
+        assertEquals(server.baseUrl() + "h5/service.html?nickName=" + me.nickName + "&userId=" + me.userId,
+                shadowOf(home).getNextStartedActivity().getStringExtra("url"));
+
+        // The feedback page (RoastActivity) and the SMS code's length come from the same constants.
+        assertEquals(server.baseUrl() + "h5/feedback.html", PreferenceUtil.getString(home, "key_feedback_url", ""));
+        assertEquals(6, PreferenceUtil.getInt(home, "key_auth_code_length", 4));
     }
 }

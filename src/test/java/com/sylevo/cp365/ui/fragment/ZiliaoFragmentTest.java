@@ -77,4 +77,16 @@ public class ZiliaoFragmentTest extends JobTest {
         assertEquals("已复制", ShadowToast.getTextOfLatestToast());
         assertEquals(shares + 1, (int) server.calls.getOrDefault("uploadShare", 0));
     }
+
+    @Test
+    public void anExpertsPosterSharedToWeChatIsReported() throws Exception {
+        PayUsers.login(server, "13900003202");
+        // As BallBettingDetailActivity starts it: FlutterCommonActivity.start(context, 8, expert).
+        FlutterCommonActivity poster = start(FlutterCommonActivity.class, new Intent(RuntimeEnvironment.getApplication(), FlutterCommonActivity.class)
+                .putExtra("type", 8).putExtra("params", "expert_li"));
+        int shares = server.calls.getOrDefault("uploadShare", 0);
+        call(messenger(poster), "homepage/FenXiang", "ShareToWX", new HashMap<>());
+        settle();
+        assertEquals(shares + 1, (int) server.calls.getOrDefault("uploadShare", 0));
+    }
 }
