@@ -28,11 +28,19 @@ class MatchCalls {
         f.put("getRecentHotLeagueList", MatchCalls::todayLeagues);
         f.put("getLeagueMatchList", c -> {
             List<Object> out = new ArrayList<>();
-            for (Store.Match m : c.store.matches.values()) if (m.leagueId.equals(c.get("leagueId", "league_id"))) out.add(row(c, m));
+            for (Store.Match m : c.store.matches.values()) if (m.leagueId.equals(c.get("leagueId", "league_id"))) {
+                Map<String, Object> r = row(c, m);
+                // The schedule row's names (KnockOutData.MatchListBean).
+                r.putAll(Call.map("hostName", m.home, "guestName", m.guest, "hostScore", m.homeScore, "guestScore", m.guestScore, "hostImage", "", "guestImage", "",
+                        "matchTime1", m.time.substring(5, 16), "matchStatus", m.status, "matchStatusStr", statusText(m.status), "leagueName", m.leagueName));
+                out.add(r);
+            }
+            out.sort(java.util.Comparator.comparing(r -> ((Map<?, ?>) r).get("match_date") + " " + ((Map<?, ?>) r).get("match_time")));
             return Call.ok(out);
         });
         f.put("getLeagueScore", MatchCalls::table);
         f.put("getLeagueSummary", MatchCalls::summary);
+        f.put("getLeagueShooter", MatchCalls::shooters);
         f.put("requestSeasonMsg", MatchCalls::seasons);
         f.put("requestCompanyList", MatchCalls::companies);
         f.put("getOddsList", MatchCalls::oddsList);
@@ -319,6 +327,25 @@ class MatchCalls {
             return Call.ok(Call.map("leagueMsg", Call.map("currSeason", l.season, "leagueImage", "", "leagueMsg", l.name), "leagueSeasonMsg", seasons));
         }
         throw Call.fail("联赛不存在");
+    }
+
+    // The league's scorers, counted from the goal events of its matches, most goals first.
+    static Object shooters(Call c) {
+        Map<String, Integer> goals = new java.util.LinkedHashMap<>();
+        Map<String, String> teams = new java.util.HashMap<>();
+        for (Store.Match m : c.store.matches.values()) {
+            if (!m.leagueId.equals(c.get("leagueId", "league_id"))) continue;
+            for (Store.Event e : m.events) {
+                if (!"goal".equals(e.kind)) continue;
+                goals.merge(e.player, 1, Integer::sum);
+                teams.put(e.player, "1".equals(e.side) ? m.home : m.guest);
+            }
+        }
+        List<Map.Entry<String, Integer>> sorted = new ArrayList<>(goals.entrySet());
+        sorted.sort((a, b) -> b.getValue() - a.getValue());
+        List<Object> out = new ArrayList<>();
+        for (Map.Entry<String, Integer> e : sorted) out.add(Call.map("playerName", e.getKey(), "teamName", teams.get(e.getKey()), "goals", String.valueOf(e.getValue())));
+        return Call.ok(out);
     }
 
     static Object summary(Call c) {

@@ -41,7 +41,27 @@ class PredictCalls {
         for (Store.Plan p : plans(c, true, true)) rows.add(row(c, p));
         Map<String, Object> d = Call.map(info, Call.map("title", "共" + rows.size() + "场", list, c.page(rows)));
         if ("hitInfo".equals(info)) d.put("aiTopRedNumInfo", Call.map("title", "最高" + rows.size() + "连红"));
+        if ("hitInfo".equals(info)) d.putAll(leagues(c));
         return d;
+    }
+
+    // Per league of the finished plans: the current red streak (latest plans first) and the share of red plans, highest first.
+    static Map<String, Object> leagues(Call c) {
+        Map<String, List<Store.Plan>> byLeague = new java.util.TreeMap<>();
+        for (Store.Plan p : plans(c, true, false)) byLeague.computeIfAbsent(c.store.match(p.matchId).leagueName, k -> new ArrayList<>()).add(p);
+        List<Map<String, Object>> red = new ArrayList<>(), ret = new ArrayList<>();
+        for (Map.Entry<String, List<Store.Plan>> e : byLeague.entrySet()) {
+            List<Store.Plan> ps = e.getValue();
+            ps.sort((a, b) -> b.time.compareTo(a.time));
+            int streak = 0, hits = 0;
+            while (streak < ps.size() && "1".equals(ps.get(streak).result)) streak++;
+            for (Store.Plan p : ps) if ("1".equals(p.result)) hits++;
+            red.add(Call.map("LEAGUE_NAME", e.getKey(), "SHOW_LABEL", String.valueOf(streak)));
+            ret.add(Call.map("LEAGUE_NAME", e.getKey(), "RETURN_PER", String.valueOf(100 * hits / ps.size())));
+        }
+        red.sort((a, b) -> Integer.parseInt((String) b.get("SHOW_LABEL")) - Integer.parseInt((String) a.get("SHOW_LABEL")));
+        ret.sort((a, b) -> Integer.parseInt((String) b.get("RETURN_PER")) - Integer.parseInt((String) a.get("RETURN_PER")));
+        return Call.map("leagueRedNumInfo", Call.map("leagueRedNumList", red), "leagueReturnPerInfo", Call.map("leagueReturnPerList", ret));
     }
 
     static Map<String, Object> row(Call c, Store.Plan p) {

@@ -7,11 +7,16 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.annotation.Nullable;
 import com.cs.zzw.R;
+import com.sylevo.cp365.caibodata.HistoryAgintOrderListBean;
+
+import org.greenrobot.eventbus.Subscribe;
 
 /**
- * League return ranking of the history tab.
+ * League return ranking of the history tab: one row per league with its return rate, filled from
+ * the history data that HitListFragment posts.
  */
 public class LeagueReturnPerFragment extends BaseFragment {
+    private ViewGroup listLayout;
 
     public static LeagueReturnPerFragment newInstance() {
         LeagueReturnPerFragment fragment = new LeagueReturnPerFragment();
@@ -31,6 +36,21 @@ public class LeagueReturnPerFragment extends BaseFragment {
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View root = inflater.inflate(R.layout.fragment_league_return_per, container, false);
         ((TextView) root.findViewById(R.id.title_text)).setText("联赛回报率");
+        listLayout = root.findViewById(R.id.list_layout);
         return root;
+    }
+
+    @Subscribe
+    public void onEvent(HistoryAgintOrderListBean.DataBean data) {
+        if (listLayout == null || data.getLeagueReturnPerInfo() == null || data.getLeagueReturnPerInfo().getLeagueReturnPerList() == null) {
+            return;
+        }
+        listLayout.removeAllViews();
+        for (HistoryAgintOrderListBean.DataBean.LeagueReturnPerInfoBean.LeagueReturnPerListBean bean : data.getLeagueReturnPerInfo().getLeagueReturnPerList()) {
+            View row = LayoutInflater.from(getContext()).inflate(android.R.layout.simple_list_item_2, listLayout, false);
+            ((TextView) row.findViewById(android.R.id.text1)).setText(bean.getLEAGUE_NAME());
+            ((TextView) row.findViewById(android.R.id.text2)).setText(bean.getRETURN_PER() + "%");
+            listLayout.addView(row);
+        }
     }
 }

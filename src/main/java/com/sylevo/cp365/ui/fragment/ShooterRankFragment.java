@@ -7,14 +7,19 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.annotation.Nullable;
 import com.cs.zzw.R;
+import com.sylevo.cp365.caibodata.ShooterData;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
- * Scorer rankings of a league season.
+ * Scorer rankings of a league season: rank, player, team and goals, most goals first.
  */
 public class ShooterRankFragment extends BaseFragment {
     private String season;
     private String leagueId;
     private String leagueName;
+    private ViewGroup listLayout;
 
     public static ShooterRankFragment newInstance(String season, String leagueId, String leagueName) {
         ShooterRankFragment fragment = new ShooterRankFragment();
@@ -40,6 +45,30 @@ public class ShooterRankFragment extends BaseFragment {
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View root = inflater.inflate(R.layout.fragment_shooter_rank, container, false);
         ((TextView) root.findViewById(R.id.title_text)).setText(leagueName + " " + season);
+        listLayout = root.findViewById(R.id.list_layout);
+        addRow(inflater, "排名", "球员", "球队", "进球");
+        appClient.getLeagueShooters(season, leagueId).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(bindToLifecycle())
+                .subscribe(res -> {
+                    if (!"0000".equals(res.getCode()) || res.getData() == null) {
+                        return;
+                    }
+                    for (int i = 0; i < res.getData().size(); i++) {
+                        ShooterData.DataBean bean = res.getData().get(i);
+                        addRow(inflater, String.valueOf(i + 1), bean.getPlayerName(), bean.getTeamName(), bean.getGoals());
+                    }
+                }, e -> {
+                });
         return root;
+    }
+
+    private void addRow(LayoutInflater inflater, String rank, String player, String team, String goals) {
+        View row = inflater.inflate(R.layout.worldcup_item_shoot, listLayout, false);
+        ((TextView) row.findViewById(R.id.rank_text)).setText(rank);
+        ((TextView) row.findViewById(R.id.player_name_text)).setText(player);
+        ((TextView) row.findViewById(R.id.team_name_text)).setText(team);
+        ((TextView) row.findViewById(R.id.goal_text)).setText(goals);
+        listLayout.addView(row);
     }
 }

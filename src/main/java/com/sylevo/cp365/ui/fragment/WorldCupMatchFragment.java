@@ -6,11 +6,18 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import com.cs.zzw.R;
+import com.sylevo.cp365.adapter.LeagueMatchAdapter;
+import com.sylevo.cp365.caibodata.KnockOutData;
 import com.valrovo.expert.data.SeasonMsgDetailData;
 
+import java.util.ArrayList;
+import java.util.List;
+
 /**
- * Schedule of a league season.
+ * Schedule of a league season: the matches of its current sub-league; a tap opens the match.
  */
 public class WorldCupMatchFragment extends BaseFragment {
     private String matchType;
@@ -18,6 +25,8 @@ public class WorldCupMatchFragment extends BaseFragment {
     private String leagueId;
     private String roundFlag;
     private String leagueName;
+    private SeasonMsgDetailData.DataBean.LeagueSeasonMsgBean seasonData;
+    private final List<KnockOutData.MatchListBean> matches = new ArrayList<>();
 
     public static WorldCupMatchFragment newInstance(String matchType, String season, String leagueId, String roundFlag, SeasonMsgDetailData.DataBean.LeagueSeasonMsgBean seasonData, String leagueName) {
         WorldCupMatchFragment fragment = new WorldCupMatchFragment();
@@ -41,15 +50,37 @@ public class WorldCupMatchFragment extends BaseFragment {
             leagueId = getArguments().getString("leagueId");
             roundFlag = getArguments().getString("roundFlag");
             leagueName = getArguments().getString("leagueName");
+            seasonData = getArguments().getParcelable("seasonData");
         }
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View root = inflater.inflate(R.layout.fragment_world_cup_match, container, false);
-        TextView titleText = new TextView(getContext());
-        ((ViewGroup) root).addView(titleText);
-        titleText.setText(leagueName + " " + season);
+        ((TextView) root.findViewById(R.id.title_text)).setText(leagueName + " " + season);
+        RecyclerView recyclerView = root.findViewById(R.id.recycler_view);
+        recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
+        LeagueMatchAdapter adapter = new LeagueMatchAdapter(matches, matchType);
+        recyclerView.setAdapter(adapter);
+        // The current sub-league of the season, if it names one.
+        String subLeagueId = "";
+        String subLeagueName = "";
+        if (seasonData != null && seasonData.getSubLeagueList() != null) {
+            for (SeasonMsgDetailData.DataBean.LeagueSeasonMsgBean.SubLeagueListBean bean : seasonData.getSubLeagueList()) {
+                if ("1".equals(bean.getIsCurrent())) {
+                    subLeagueId = bean.getSubLeagueId();
+                    subLeagueName = bean.getSubLeagueName();
+                }
+            }
+        }
+        appClient.fetchLeagueMatchList(this, matchType, leagueId, season, subLeagueId, subLeagueName, "", res -> {
+            if ("0000".equals(res.getCode()) && res.getData() != null) {
+                matches.clear();
+                matches.addAll(res.getData());
+                adapter.notifyDataSetChanged();
+            }
+        }, e -> {
+        });
         return root;
     }
 }

@@ -53,6 +53,9 @@ public class PredictionActivityTest extends JobTest {
             View page = activity.getSupportFragmentManager().getFragments().get("30天战绩".equals(tab) ? 1 : 2).getView();
             assertTrue(tab + texts(page), texts(page).contains("绿林"));
         }
+        // 战绩盘点's league tabs: 英超's one finished plan is red, so a streak of 1 and a return of 100%.
+        View history = activity.getSupportFragmentManager().getFragments().get(2).getView();
+        assertTrue(texts(history).toString(), String.join(",", texts(history)).contains("联赛连红,英超,1连红,联赛回报率,英超,100%"));
         root.findViewById(R.id.item_layout).performClick();
         Intent match = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(MatchAnalysisActivity.class.getName(), match.getComponent().getClassName());
