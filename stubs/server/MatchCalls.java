@@ -248,7 +248,9 @@ class MatchCalls {
             if ("red".equals(e.kind)) red++;
         }
         List<Object> rows = new ArrayList<>();
-        rows.add(Call.map("name", "进球", "host", String.valueOf(goalsHome), "guest", String.valueOf(goalsGuest)));
+        // A basketball match's points are its score.
+        if ("2".equals(m.type)) rows.add(Call.map("name", "得分", "host", m.homeScore, "guest", m.guestScore));
+        else rows.add(Call.map("name", "进球", "host", String.valueOf(goalsHome), "guest", String.valueOf(goalsGuest)));
         Map<String, Object> r = Call.ok(rows);
         r.put("data_list", rows);
         r.put("zq", Call.map("yellow_card", String.valueOf(yellow), "red_card", String.valueOf(red)));
