@@ -56,6 +56,7 @@ public class StubServer {
         CommunityCalls.register(fns);
         PredictCalls.register(fns);
         LeagueCalls.register(fns);
+        VideoCalls.register(fns);
         // The app's callers name some calls by their client method; these reach the same handlers.
         alias("getHDMatchByPlayIdType", "getMatchDetail", "getBasketballMatchDetail", "getRiceMatchDetail");
         alias("getMatchinfo", "getMatchLiveEvents");
