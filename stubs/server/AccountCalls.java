@@ -59,6 +59,26 @@ class AccountCalls {
         });
         f.put("findHdPrivacyConfig", c -> Call.ok(Call.map("version", "1", "content", "隐私政策已更新", "isChange", "0")));
         f.put("getHDMessageList", c -> Call.ok(c.page(c.needUser().messages)));
+        // One notice of the user's, read once opened.
+        f.put("getHDMessageById", c -> {
+            for (Map<String, Object> m : c.needUser().messages) {
+                if (!m.get("message_id").equals(c.get("message_id", "messageId"))) continue;
+                m.put("is_read", "1");
+                return Call.ok(m);
+            }
+            return Call.fail("0001", "消息不存在");
+        });
+        // The interests offered are the leagues; the user's choice is kept as their ids.
+        f.put("getHobbyList", c -> {
+            java.util.List<String> mine = java.util.Arrays.asList(c.needUser().settings.getOrDefault("hobby", "").split(","));
+            java.util.List<Object> out = new java.util.ArrayList<>();
+            for (Store.League l : c.store.data.leagues) out.add(Call.map("id", l.id, "name", l.name, "isSelect", mine.contains(l.id) ? "1" : "0"));
+            return Call.ok(out);
+        });
+        f.put("updateHobby", c -> {
+            c.needUser().settings.put("hobby", c.get("hobby"));
+            return Call.ok(Call.map("hobby", c.get("hobby")));
+        });
         f.put("readHDMessage", c -> {
             for (Map<String, Object> m : c.needUser().messages) m.put("is_read", "1");
             return Call.ok(null);

@@ -252,9 +252,14 @@ class ExpertCalls {
         Store.User u = c.needUser();
         List<Object> out = new ArrayList<>();
         for (String n : u.subscriptions.keySet()) {
+            // The expert's class: that of his plans ("001" sports, "002" number lotteries).
+            String classCode = "001";
+            for (Store.Plan p : c.store.plans.values()) if (p.expert.equals(n)) classCode = p.classCode;
+            if (!c.get("classCode").isEmpty() && !c.get("classCode").equals(classCode)) continue;
             Map<String, Object> row = expertMap(c, c.store.users.get(n));
             row.put("EXPERTS_NAME", n);
             row.put("EXPERTS_NICK_NAME", c.store.users.get(n).nickName);
+            row.put("EXPERTS_CLASS_CODE", classCode);
             out.add(row);
         }
         return Call.ok(Call.map("data", c.page(out)));

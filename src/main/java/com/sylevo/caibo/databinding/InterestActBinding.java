@@ -2,11 +2,13 @@ package com.sylevo.caibo.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.cs.zzw.R;
 
@@ -20,14 +22,26 @@ public class InterestActBinding extends ViewDataBinding {
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.title_text, 1);
+        sViewsWithIds.put(R.id.recycler_view, 2);
+        sViewsWithIds.put(R.id.sure_tv, 3);
     }
+    @NonNull
+    public final TextView titleText;
+    @NonNull
+    public final RecyclerView recyclerView;
+    @NonNull
+    public final TextView sureTv;
 
     public InterestActBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
     private InterestActBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
+        this.titleText = (TextView) bindings[1];
+        this.recyclerView = (RecyclerView) bindings[2];
+        this.sureTv = (TextView) bindings[3];
         setRootTag(root);
         invalidateAll();
     }

@@ -29,6 +29,7 @@ public class TakeListBean {
         public static class DataBean {
             private String EXPERTS_NAME;
             private String EXPERTS_CLASS_CODE;
+            private String EXPERTS_NICK_NAME;
 
             public String getEXPERTS_NAME() {
                 return EXPERTS_NAME;
@@ -36,6 +37,10 @@ public class TakeListBean {
 
             public String getEXPERTS_CLASS_CODE() {
                 return EXPERTS_CLASS_CODE;
+            }
+
+            public String getEXPERTS_NICK_NAME() {
+                return EXPERTS_NICK_NAME;
             }
         }
     }

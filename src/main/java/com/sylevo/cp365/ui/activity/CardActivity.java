@@ -3,16 +3,12 @@ package com.sylevo.cp365.ui.activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
-import android.view.ViewGroup;
-import android.widget.FrameLayout;
-import android.widget.TextView;
-import androidx.databinding.DataBindingUtil;
-import com.cs.zzw.R;
 
 /**
- * My set-meal cards.
+ * Set-meal cards: SetMealListActivity's list. cardType is the video id the purchase carries
+ * ("-1000" from a plan's set-meal offer, so the plan refreshes once bought).
  */
-public class CardActivity extends BaseActivity {
+public class CardActivity extends SetMealListActivity {
     private String cardType;
 
     public static void start(Context context) {
@@ -30,14 +26,6 @@ public class CardActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ViewGroup root = (ViewGroup) DataBindingUtil.setContentView(this, R.layout.activity_card).getRoot();
-        TextView titleText = new TextView(this);
-        titleText.setId(R.id.title_text);
-        root.addView(titleText);
-        FrameLayout container = new FrameLayout(this);
-        container.setId(R.id.fragment_container);
-        root.addView(container, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         cardType = getIntent().getStringExtra("cardType");
-        ((TextView) findViewById(R.id.title_text)).setText("我的卡券");
     }
 }

@@ -3,16 +3,15 @@ package com.sylevo.cp365.ui.activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
-import android.view.ViewGroup;
-import android.widget.FrameLayout;
 import android.widget.TextView;
-import androidx.databinding.DataBindingUtil;
 import com.cs.zzw.R;
 
 /**
- * Expert subscriptions.
+ * Expert subscriptions: the experts subscribed to (TakeListActivity's list). Opened for one expert
+ * (expertsName, expertType, subscribe from the expert's home), it opens that expert's subscription
+ * over the list.
  */
-public class ExpertSubscribeActivity extends BaseActivity {
+public class ExpertSubscribeActivity extends TakeListActivity {
     private int type;
 
     public static void start(Context context) {
@@ -30,15 +29,11 @@ public class ExpertSubscribeActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ViewGroup root = (ViewGroup) DataBindingUtil.setContentView(this, R.layout.activity_expert_subscribe).getRoot();
-        TextView titleText = new TextView(this);
-        titleText.setId(R.id.title_text);
-        root.addView(titleText);
-        FrameLayout container = new FrameLayout(this);
-        container.setId(R.id.fragment_container);
-        root.addView(container, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         type = getIntent().getIntExtra("type", 0);
         String expertsName = getIntent().getStringExtra("expertsName");
-        ((TextView) findViewById(R.id.title_text)).setText(expertsName == null ? "专家订阅" : expertsName + " 订阅");
+        ((TextView) findViewById(R.id.title_text)).setText("专家订阅");
+        if (savedInstanceState == null && expertsName != null && getIntent().getBooleanExtra("subscribe", false)) {
+            TakeDetailActivity.start(this, expertsName, getIntent().getStringExtra("expertType"), true);
+        }
     }
 }

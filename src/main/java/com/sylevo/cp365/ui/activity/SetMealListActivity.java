@@ -32,7 +32,7 @@ public class SetMealListActivity extends BaseActivity {
         param2 = getIntent().getStringExtra("param2");
         ((TextView) findViewById(R.id.title_text)).setText("套餐");
         if (savedInstanceState == null) {
-            getSupportFragmentManager().beginTransaction().replace(R.id.fragment_container, SetMealListFragment.newInstance(param1, param2)).commit();
+            getSupportFragmentManager().beginTransaction().replace(R.id.fragment_container, SetMealListFragment.newInstance(param1, param2, getIntent().getStringExtra("cardType"))).commit();
         }
     }
 

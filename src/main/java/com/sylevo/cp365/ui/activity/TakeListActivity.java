@@ -5,9 +5,11 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.widget.TextView;
 import com.cs.zzw.R;
+import com.sylevo.cp365.event.MessageBundleEvent;
 import com.sylevo.cp365.ui.fragment.MyTakeExpertFragment;
 import com.valrovo.expert.data.TakeListBean;
 import java.util.List;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Subscribed experts: hosts MyTakeExpertFragment.
@@ -22,6 +24,15 @@ public class TakeListActivity extends BaseActivity {
         ((TextView) findViewById(R.id.title_text)).setText("我的订阅");
         if (savedInstanceState == null) {
             getSupportFragmentManager().beginTransaction().replace(R.id.fragment_container, MyTakeExpertFragment.newInstance("", "")).commit();
+        }
+    }
+
+    // A subscription made (type 8) shows in the list at once.
+    @Subscribe
+    public void onEvent(MessageBundleEvent event) {
+        MyTakeExpertFragment list = (MyTakeExpertFragment) getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+        if (event.getType() == 8 && list != null) {
+            list.loadData(true);
         }
     }
 
@@ -44,7 +55,7 @@ public class TakeListActivity extends BaseActivity {
 
         @Override
         protected CharSequence textOf(TakeListBean.ResultBean.DataBean item, int position) {
-            return item.getEXPERTS_NAME() + (historyMode ? "（历史）" : "");
+            return item.getEXPERTS_NICK_NAME() + (historyMode ? "（历史）" : "");
         }
     }
 }

@@ -66,4 +66,26 @@ public class BallHomeTabActivityTest extends JobTest {
         assertEquals("0000", Steps.callAs(server, "demo", "demo123", "userAttention", "attenUserName", me).get("code"));
         assertEquals(View.VISIBLE, start(BallHomeTabActivity.class, launcher()).binding.messageBadge.getVisibility());
     }
+
+    /** The screen of the type among those the activity started, or null. */
+    static Intent started(android.app.Activity from, Class<?> type) {
+        Intent next;
+        while ((next = org.robolectric.Shadows.shadowOf(from).getNextStartedActivity()) != null) {
+            if (next.getComponent().getClassName().equals(type.getName())) return next;
+        }
+        return null;
+    }
+
+    @Test
+    public void interestsPickedOnceStopTheHomeAsking() throws Exception {
+        SignIn.as(server, "13911110002", null);
+        InterestSelectActivity pick = start(InterestSelectActivity.class, started(start(BallHomeTabActivity.class, launcher()), InterestSelectActivity.class));
+        assertTrue(click(pick.getWindow().getDecorView(), "确定"));
+        assertFalse(pick.isFinishing());
+        assertTrue(click(pick.getWindow().getDecorView(), "英超"));
+        assertTrue(click(pick.getWindow().getDecorView(), "确定"));
+        settle();
+        assertTrue(pick.isFinishing());
+        assertEquals(null, started(start(BallHomeTabActivity.class, launcher()), InterestSelectActivity.class));
+    }
 }

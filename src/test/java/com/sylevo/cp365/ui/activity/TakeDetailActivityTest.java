@@ -2,40 +2,35 @@ package com.sylevo.cp365.ui.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
+import androidx.recyclerview.widget.RecyclerView;
 import com.cs.zzw.JobTest;
 import com.cs.zzw.PayUsers;
 import com.cs.zzw.R;
+import com.valrovo.expert.util.ExpertNavigator;
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
 public class TakeDetailActivityTest extends JobTest {
 
-    /** The intent TakeDetailActivity.start sends. */
-    static Intent intentFor(String expert) {
-        Intent[] sent = new Intent[1];
-        TakeDetailActivity.start(new android.content.ContextWrapper(RuntimeEnvironment.getApplication()) {
-            @Override
-            public void startActivity(Intent intent) {
-                sent[0] = intent;
-            }
-        }, expert, "002", false);
-        return sent[0];
-    }
-
     @Test
-    public void subscribingWithCoinsTakesTheSubscriptionPrice() throws Exception {
+    public void subscribingFromTheExpertsHomeTakesThePriceAndListsTheExpert() throws Exception {
         String user = PayUsers.login(server, "13929000001");
         PayUsers.addCoins(server, user, 100);
-        TakeDetailActivity a = start(TakeDetailActivity.class, intentFor("expert_wang"));
+        // the expert home's subscribe button
+        android.app.Activity home = Robolectric.buildActivity(android.app.Activity.class).setup().get();
+        ExpertNavigator.toSubscribe(home, "expert_wang", "002", true);
+        ExpertSubscribeActivity list = start(ExpertSubscribeActivity.class, shadowOf(home).getNextStartedActivity());
+        TakeDetailActivity a = start(TakeDetailActivity.class, shadowOf(list).getNextStartedActivity());
         a.findViewById(R.id.sure_tv).performClick();
         settle();
         assertEquals("70", PayUsers.coins(server, user));
         assertTrue(texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("稍后可前往【我的】-【已订专家】查看"));
-        // the subscribed expert is listed under my subscriptions
-        TakeListActivity list = start(TakeListActivity.class, new Intent(RuntimeEnvironment.getApplication(), TakeListActivity.class));
-        assertTrue(texts(list.getWindow().getDecorView()).toString(), texts(list.getWindow().getDecorView()).contains("expert_wang"));
+        // the subscription shows under the expert's nick name; a tap renews it in the expert's class
+        assertTrue(texts(list.getWindow().getDecorView()).toString(), texts(list.getWindow().getDecorView()).contains("王分析"));
+        ((RecyclerView) list.findViewById(R.id.take_recyclerview)).getChildAt(0).performClick();
+        assertEquals("002", shadowOf(list).getNextStartedActivity().getStringExtra("expert_classCode"));
     }
 }

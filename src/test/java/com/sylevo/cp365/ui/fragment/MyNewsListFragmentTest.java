@@ -1,6 +1,5 @@
 package com.sylevo.cp365.ui.fragment;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -32,6 +31,7 @@ public class MyNewsListFragmentTest extends JobTest {
         assertTrue(shown.toString(), shown.contains(follower.nickName + " 关注了你"));
         RecyclerView list = a.findViewById(R.id.recyclerView);
         list.getChildAt(0).performClick();
-        assertEquals(MyNewsDetailActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+        MyNewsDetailActivity detail = start(MyNewsDetailActivity.class, shadowOf(a).getNextStartedActivity());
+        assertTrue(texts(detail.getWindow().getDecorView()).contains(follower.nickName + " 关注了你"));
     }
 }

@@ -8,8 +8,9 @@ import com.cs.zzw.JobTest;
 import com.cs.zzw.PayUsers;
 import com.cs.zzw.R;
 import com.sylevo.cp365.ui.activity.SetMealBuyActivity;
-import com.sylevo.cp365.ui.activity.SetMealListActivity;
+import com.sylevo.cp365.ui.activity.CardActivity;
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 public class SetMealListFragmentTest extends JobTest {
@@ -18,8 +19,10 @@ public class SetMealListFragmentTest extends JobTest {
     public void buyingTheWeekCardFromTheListTakesItsPrice() throws Exception {
         String user = PayUsers.login(server, "13928000001");
         PayUsers.addCoins(server, user, 100);
-        Intent list = new Intent(RuntimeEnvironment.getApplication(), SetMealListActivity.class).putExtra("param1", "").putExtra("param2", "");
-        SetMealListActivity a = start(SetMealListActivity.class, list);
+        // the set-meal cards, as a plan's set-meal offer (去看看) opens them
+        android.app.Activity plan = Robolectric.buildActivity(android.app.Activity.class).setup().get();
+        CardActivity.start(plan, "-1000");
+        CardActivity a = start(CardActivity.class, shadowOf(plan).getNextStartedActivity());
         PayUsers.click(a.getWindow().getDecorView(), "周卡  68");
         Intent buy = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         SetMealBuyActivity b = start(SetMealBuyActivity.class, buy);
