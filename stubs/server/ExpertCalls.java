@@ -51,7 +51,7 @@ class ExpertCalls {
             for (Store.Plan p : c.store.plans.values()) if (p.expert.equals(e.userName)) count++;
             return Call.ok(Call.map("EXPERTS_NICK_NAME", e.nickName, "HEAD_PORTRAIT", "", "isSubscribe", Store.subscribed(u, e.userName) ? "1" : "0",
                     "price", java.util.Arrays.asList(Call.map("price", Store.fmt(PayCalls.SUBSCRIPTION_PRICE), "subscribeParam", "30", "dayCount", "30",
-                            "selected", true, "erAgintOrderCount", String.valueOf(count), "discountStr", ""))));
+                            "selected", true, "erAgintOrderCount", String.valueOf(count), "erAgintOrderAvgAmount", Store.fmt(count == 0 ? PayCalls.SUBSCRIPTION_PRICE : PayCalls.SUBSCRIPTION_PRICE / count), "discountStr", ""))));
         });
         f.put("getExpertLotteryTypes", c -> {
             Store.User e = expert(c);
