@@ -63,7 +63,7 @@ class AccountCalls {
         f.put("getHDMessageById", c -> {
             for (Map<String, Object> m : c.needUser().messages) {
                 if (!m.get("message_id").equals(c.get("message_id", "messageId"))) continue;
-                m.put("is_read", "1");
+                m.put("is_read", "0");
                 return Call.ok(m);
             }
             return Call.fail("0001", "消息不存在");
@@ -80,7 +80,7 @@ class AccountCalls {
             return Call.ok(Call.map("hobby", c.get("hobby")));
         });
         f.put("readHDMessage", c -> {
-            for (Map<String, Object> m : c.needUser().messages) m.put("is_read", "1");
+            for (Map<String, Object> m : c.needUser().messages) m.put("is_read", "0");
             return Call.ok(null);
         });
         f.put("getComNotice", c -> {
@@ -141,10 +141,11 @@ class AccountCalls {
         f.put("getNewVersion", f.get("checkUpdate"));
     }
 
+    // A notice is unread while its is_read is "1": the app shows its marker then, and "0" once read.
     static int unread(Call c) {
         Store.User u = c.user();
         int n = 0;
-        if (u != null) for (Map<String, Object> m : u.messages) if ("0".equals(m.get("is_read"))) n++;
+        if (u != null) for (Map<String, Object> m : u.messages) if ("1".equals(m.get("is_read"))) n++;
         return n;
     }
 

@@ -126,7 +126,7 @@ class CommunityCalls {
         });
         f.put("getComNoticeList", c -> Call.ok(c.page(c.needUser().messages)));
         f.put("readCommunityMessage", c -> {
-            for (Map<String, Object> m : c.needUser().messages) m.put("is_read", "1");
+            for (Map<String, Object> m : c.needUser().messages) m.put("is_read", "0");
             return Call.ok(null);
         });
     }
@@ -180,7 +180,7 @@ class CommunityCalls {
         if (u == null) return;
         Store.User from = c.user();
         u.messages.add(0, Call.map("message_id", c.store.newId("msg"), "content", text, "nick_name", from == null ? "" : from.nickName,
-                "head", "", "create_time", Store.now(), "is_read", "0"));
+                "head", "", "create_time", Store.now(), "is_read", "1"));
     }
 
     static Map<String, Object> post(Call c, Store.Post p) {

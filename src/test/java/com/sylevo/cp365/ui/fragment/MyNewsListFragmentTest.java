@@ -1,5 +1,6 @@
 package com.sylevo.cp365.ui.fragment;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -30,8 +31,12 @@ public class MyNewsListFragmentTest extends JobTest {
         List<String> shown = texts(a.getWindow().getDecorView());
         assertTrue(shown.toString(), shown.contains(follower.nickName + " 关注了你"));
         RecyclerView list = a.findViewById(R.id.recyclerView);
+        assertTrue(list.getChildAt(0).findViewById(R.id.iv_unread).isShown());
         list.getChildAt(0).performClick();
         MyNewsDetailActivity detail = start(MyNewsDetailActivity.class, shadowOf(a).getNextStartedActivity());
         assertTrue(texts(detail.getWindow().getDecorView()).contains(follower.nickName + " 关注了你"));
+        // opened, it is read when the list loads again
+        a = start(MyNewsListActivity.class, new Intent(RuntimeEnvironment.getApplication(), MyNewsListActivity.class));
+        assertFalse(((RecyclerView) a.findViewById(R.id.recyclerView)).getChildAt(0).findViewById(R.id.iv_unread).isShown());
     }
 }
