@@ -204,7 +204,9 @@ class ExpertCalls {
                 "planMap", Call.map("newPlanList", open, "historyPlanList", history),
                 "recordMap", Call.map("total_num", String.valueOf(r[0] + r[1]), "red_num", String.valueOf(r[0]), "black_num", String.valueOf(r[1])),
                 "expertStatusMap", Call.map("focusStatus", me != null && me.followExperts.contains(e.userName) ? "1" : "0"),
-                "subscribeMap", Call.map("isSubscribeNew", Store.subscribed(me, e.userName) ? "1" : "0", "price", "30"),
+                "subscribeMap", Call.map("isSubscribeNew", Store.subscribed(me, e.userName) ? "2" : "1", "price", "30", "time", "/" + PayCalls.SUBSCRIPTION_DAYS + "天",
+                        "subscribeContent", "订阅期内可看专家全部方案", "expireTime", Store.subscribed(me, e.userName)
+                        ? new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date(me.subscriptions.get(e.userName))) : ""),
                 "hdVipMap", Call.map("vipStatus", c.store.isVip(me) ? "1" : "0")));
     }
 

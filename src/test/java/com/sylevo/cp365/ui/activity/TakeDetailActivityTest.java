@@ -8,9 +8,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.cs.zzw.JobTest;
 import com.cs.zzw.PayUsers;
 import com.cs.zzw.R;
-import com.valrovo.expert.util.ExpertNavigator;
+import com.valrovo.expert.ui.activity.BallBettingDetailActivity;
 import org.junit.Test;
-import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 public class TakeDetailActivityTest extends JobTest {
@@ -19,15 +19,17 @@ public class TakeDetailActivityTest extends JobTest {
     public void subscribingFromTheExpertsHomeTakesThePriceAndListsTheExpert() throws Exception {
         String user = PayUsers.login(server, "13929000001");
         PayUsers.addCoins(server, user, 100);
-        // the expert home's subscribe button
-        android.app.Activity home = Robolectric.buildActivity(android.app.Activity.class).setup().get();
-        ExpertNavigator.toSubscribe(home, "expert_wang", "002", true);
+        BallBettingDetailActivity home = start(BallBettingDetailActivity.class,
+                BallBettingDetailActivity.newIntent(RuntimeEnvironment.getApplication(), "expert_wang", "", "202"));
+        assertTrue(PayUsers.click(home.getWindow().getDecorView(), "订阅专家"));
         ExpertSubscribeActivity list = start(ExpertSubscribeActivity.class, shadowOf(home).getNextStartedActivity());
         TakeDetailActivity a = start(TakeDetailActivity.class, shadowOf(list).getNextStartedActivity());
         a.findViewById(R.id.sure_tv).performClick();
         settle();
         assertEquals("70", PayUsers.coins(server, user));
-        assertTrue(texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("稍后可前往【我的】-【已订专家】查看"));
+        java.util.List<String> shown = new java.util.ArrayList<>();
+        for (android.app.Dialog d : ShadowDialog.getShownDialogs()) if (d.isShowing()) shown.addAll(texts(d.getWindow().getDecorView()));
+        assertTrue(shown.toString(), shown.contains("稍后可前往【我的】-【已订专家】查看"));
         // the subscription shows under the expert's nick name; a tap renews it in the expert's class
         assertTrue(texts(list.getWindow().getDecorView()).toString(), texts(list.getWindow().getDecorView()).contains("王分析"));
         ((RecyclerView) list.findViewById(R.id.take_recyclerview)).getChildAt(0).performClick();
