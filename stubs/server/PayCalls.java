@@ -386,8 +386,14 @@ class PayCalls {
         Store.User u = c.needUser();
         String code = c.get("code", "exchangeCode", "couponCode").toUpperCase();
         Integer coins = c.store.data.redeemCodes.get(code);
-        if (coins == null) return Call.fail("0001", "兑换码无效");
+        Store.Product meal = product(c.store.data.setMeals, c.store.data.mealCodes.getOrDefault(code, ""));
+        if (coins == null && meal == null) return Call.fail("0001", "兑换码无效");
         if (!c.store.usedRedeemCodes.add(u.userName + ":" + code)) return Call.fail("0001", "兑换码已使用");
+        // A card code gives its set meal for all experts (type 3: the app opens the cards).
+        if (meal != null) {
+            u.meals.put("*", Math.max(System.currentTimeMillis(), u.meals.getOrDefault("*", 0L)) + meal.days * DAY);
+            return Call.ok(Call.map("resultDescDetail", meal.name + "已到账", "type", "3"));
+        }
         c.store.coins(u, coins, "兑换码 " + code);
         return Call.ok(Call.map("resultDescDetail", coins + "球币已到账", "type", "1"));
     }

@@ -9,20 +9,23 @@ import com.cs.zzw.PayUsers;
 import com.cs.zzw.R;
 import com.sylevo.cp365.ui.activity.SetMealBuyActivity;
 import com.sylevo.cp365.ui.activity.CardActivity;
+import com.sylevo.cp365.ui.activity.ExchangePackageActivity;
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 public class SetMealListFragmentTest extends JobTest {
 
     @Test
-    public void buyingTheWeekCardFromTheListTakesItsPrice() throws Exception {
+    public void aRedeemedCardOpensTheCardsWhereBuyingTheWeekCardTakesItsPrice() throws Exception {
         String user = PayUsers.login(server, "13928000001");
         PayUsers.addCoins(server, user, 100);
-        // the set-meal cards, as a plan's set-meal offer (去看看) opens them
-        android.app.Activity plan = Robolectric.buildActivity(android.app.Activity.class).setup().get();
-        CardActivity.start(plan, "-1000");
-        CardActivity a = start(CardActivity.class, shadowOf(plan).getNextStartedActivity());
+        // a card code redeemed opens the set-meal cards
+        ExchangePackageActivity redeem = start(ExchangePackageActivity.class, new Intent(RuntimeEnvironment.getApplication(), ExchangePackageActivity.class));
+        ((android.widget.EditText) redeem.findViewById(R.id.et_code)).setText("weekcard7");
+        redeem.findViewById(R.id.exchange).performClick();
+        settle();
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.confirm).performClick();
+        CardActivity a = start(CardActivity.class, shadowOf(redeem).getNextStartedActivity());
         PayUsers.click(a.getWindow().getDecorView(), "周卡  68");
         Intent buy = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         SetMealBuyActivity b = start(SetMealBuyActivity.class, buy);
