@@ -51,7 +51,7 @@ class ExpertCalls {
             for (Store.Plan p : c.store.plans.values()) if (p.expert.equals(e.userName)) count++;
             return Call.ok(Call.map("EXPERTS_NICK_NAME", e.nickName, "HEAD_PORTRAIT", "", "isSubscribe", Store.subscribed(u, e.userName) ? "1" : "0",
                     "price", java.util.Arrays.asList(Call.map("price", Store.fmt(PayCalls.SUBSCRIPTION_PRICE), "subscribeParam", "30", "dayCount", "30",
-                            "selected", true, "erAgintOrderCount", String.valueOf(count), "discountStr", ""))));
+                            "selected", true, "erAgintOrderCount", String.valueOf(count), "erAgintOrderAvgAmount", Store.fmt(count == 0 ? PayCalls.SUBSCRIPTION_PRICE : PayCalls.SUBSCRIPTION_PRICE / count), "discountStr", ""))));
         });
         f.put("getExpertLotteryTypes", c -> {
             Store.User e = expert(c);
@@ -204,7 +204,9 @@ class ExpertCalls {
                 "planMap", Call.map("newPlanList", open, "historyPlanList", history),
                 "recordMap", Call.map("total_num", String.valueOf(r[0] + r[1]), "red_num", String.valueOf(r[0]), "black_num", String.valueOf(r[1])),
                 "expertStatusMap", Call.map("focusStatus", me != null && me.followExperts.contains(e.userName) ? "1" : "0"),
-                "subscribeMap", Call.map("isSubscribeNew", Store.subscribed(me, e.userName) ? "1" : "0", "price", "30"),
+                "subscribeMap", Call.map("isSubscribeNew", Store.subscribed(me, e.userName) ? "2" : "1", "price", "30", "time", "/" + PayCalls.SUBSCRIPTION_DAYS + "天",
+                        "subscribeContent", "订阅期内可看专家全部方案", "expireTime", Store.subscribed(me, e.userName)
+                        ? new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date(me.subscriptions.get(e.userName))) : ""),
                 "hdVipMap", Call.map("vipStatus", c.store.isVip(me) ? "1" : "0")));
     }
 
@@ -252,9 +254,14 @@ class ExpertCalls {
         Store.User u = c.needUser();
         List<Object> out = new ArrayList<>();
         for (String n : u.subscriptions.keySet()) {
+            // The expert's class: that of his plans ("001" sports, "002" number lotteries).
+            String classCode = "001";
+            for (Store.Plan p : c.store.plans.values()) if (p.expert.equals(n)) classCode = p.classCode;
+            if (!c.get("classCode").isEmpty() && !c.get("classCode").equals(classCode)) continue;
             Map<String, Object> row = expertMap(c, c.store.users.get(n));
             row.put("EXPERTS_NAME", n);
             row.put("EXPERTS_NICK_NAME", c.store.users.get(n).nickName);
+            row.put("EXPERTS_CLASS_CODE", classCode);
             out.add(row);
         }
         return Call.ok(Call.map("data", c.page(out)));

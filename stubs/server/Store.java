@@ -53,6 +53,7 @@ public class Store {
         List<Product> setMeals, vipPrices; List<PayWay> payWays; List<CouponKind> coupons;
         List<Post> posts; List<Map<String, Object>> channels; Map<String, Integer> redeemCodes; Map<String, String> pages; Map<String, String> service;
         List<Map<String, Object>> videos;
+        Map<String, String> mealCodes;
     }
 
     final DataFile data;
