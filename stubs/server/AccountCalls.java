@@ -75,7 +75,8 @@ class AccountCalls {
             return Call.ok(null);
         });
         f.put("uploadHuaweiParam", c -> Call.ok(null));
-        f.put("getLotteryUnread", c -> Call.ok(Call.map("count", String.valueOf(unread(c)))));
+        // The 我的 tab's badge: the count of unread messages, as the string the app reads.
+        f.put("getLotteryUnread", c -> Call.ok(String.valueOf(unread(c))));
         f.put("getMessageCount", c -> Call.ok(Call.map("count", String.valueOf(unread(c)), "messageCount", String.valueOf(unread(c)))));
         f.put("getExclusiveCustomerInfo", c -> {
             c.needUser();
@@ -130,7 +131,8 @@ class AccountCalls {
 
     static void sendSms(Call c, String mobile) {
         if (!mobile.matches("1\\d{10}")) throw Call.fail("手机号格式不正确");
-        String code = String.format("%06d", c.store.random.nextInt(1000000));
+        // As long as the code the login and bind screens submit on (key_auth_code_length, 4 by default).
+        String code = String.format("%04d", c.store.random.nextInt(10000));
         c.store.smsCodes.put(mobile, code);
         StubServer.log("SMS to " + mobile + ": 验证码 " + code);
     }

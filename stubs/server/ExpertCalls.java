@@ -111,9 +111,36 @@ class ExpertCalls {
             return Call.ok(Call.map("list", out, "code", "0000", "info", out.isEmpty() ? "" : "新人福利"));
         });
         f.put("getChargeHint", c -> Call.ok(Call.map("title", "充值说明", "content", "1元=1球币，球币可用于购买方案、套餐与会员")));
-        for (String ad : new String[]{"getAdList", "getAdData", "getBannerList", "getHdHomePageAd", "fkhdStartPic", "getFktyAdPic", "getHomeAd"}) {
+        for (String ad : new String[]{"getAdData", "getBannerList", "getHdHomePageAd", "fkhdStartPic", "getFktyAdPic", "getHomeAd"}) {
             f.put(ad, c -> Call.ok(new ArrayList<>()));
         }
+        f.put("getAdList", ExpertCalls::ads);
+    }
+
+    // The ads of one slot (location) from the data file; an ad's picture is a plain card in its colour, a
+    // slot's pop-up (toastFlag "1") shows that picture up to toastNumber more times a day.
+    static Object ads(Call c) throws java.io.IOException {
+        List<Object> out = new ArrayList<>();
+        for (Map<String, Object> a : c.store.data.ads) {
+            if (!c.get("location").equals(a.get("location"))) continue;
+            String path = "/ads/" + a.get("code") + ".png";
+            if (!c.store.files.containsKey(path)) {
+                if (System.getProperty("java.awt.headless") == null) System.setProperty("java.awt.headless", "true");
+                java.awt.image.BufferedImage img = new java.awt.image.BufferedImage(600, 800, java.awt.image.BufferedImage.TYPE_INT_RGB);
+                java.awt.Graphics2D g = img.createGraphics();
+                g.setColor(java.awt.Color.decode(String.valueOf(a.get("color"))));
+                g.fillRect(0, 0, 600, 800);
+                java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
+                javax.imageio.ImageIO.write(img, "png", png);
+                c.store.files.put(path, png.toByteArray());
+            }
+            Map<String, Object> row = Call.map();
+            row.putAll(a);
+            String img = c.store.base + path.substring(1);
+            row.putAll(Call.map("imgUrl", img, "androidImgUrl", img, "toastUrl", img, "url", c.store.base + a.get("url")));
+            out.add(row);
+        }
+        return Call.ok(out);
     }
 
     static Store.User expert(Call c) {

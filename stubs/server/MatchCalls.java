@@ -11,6 +11,8 @@ class MatchCalls {
         f.put("getHDBasketballLeagueList", c -> list(c, "2"));
         f.put("synMatchListByType", c -> list(c, c.get("type").isEmpty() ? "1" : c.get("type")));
         f.put("getHDMatchByPlayIdType", c -> Call.ok(detail(c, matchOf(c))));
+        f.put("getMatchDetail", MatchCalls::header);
+        f.put("getBasketballMatchDetail", MatchCalls::header);
         f.put("getMatchinfo", MatchCalls::events);
         f.put("getMatchShowTab", MatchCalls::tabs);
         f.put("getMatchData", MatchCalls::stats);
@@ -18,9 +20,12 @@ class MatchCalls {
         f.put("addMatchFollow", c -> follow(c, true));
         f.put("cancleAttentionMatchNew", c -> follow(c, false));
         f.put("follow", c -> follow(c, false));
+        // A batch of praise for one side (type 0 home, 1 away): the app sends the taps it counted (flag, or num).
         f.put("praiseMatch", c -> {
+            Store.User u = c.needUser();
             Store.Match m = c.store.match(c.get("playId", "play_id", "matchId"));
-            int n = c.store.praise.merge(m.id + ":" + c.get("type"), 1, Integer::sum);
+            int n = c.store.praise.merge(m.id + ":" + c.get("type"), Math.max(1, c.num(1, "flag", "num")), Integer::sum);
+            u.settings.put("praise:" + m.id + ":" + c.get("type"), "1");
             return Call.ok(Call.map("playId", m.id, "type", c.get("type"), "count", String.valueOf(n)));
         });
         f.put("getAllLeagueList", MatchCalls::allLeagues);
@@ -42,6 +47,20 @@ class MatchCalls {
         f.put("getBasketAsiaOdds", MatchCalls::odds);
         f.put("getBasketOverOdds", MatchCalls::odds);
         f.put("getOddsChartData", MatchCalls::oddsHistory);
+        f.put("getIndexStatistic", MatchCalls::oddsMoves);
+        // The match page's plan filter: 全部 and each lottery class that the match's plans are in.
+        f.put("getRecommendFilter", c -> {
+            String[] codes = {"-201", "201", "202", "204", "205", "208"}, names = {"竞足", "双料", "其他", "篮球", "任九", "单场"};
+            List<Object> classes = new ArrayList<>();
+            classes.add(Call.map("name", "全部", "check", "1", "value", ""));
+            for (int i = 0; i < codes.length; i++) {
+                String code = codes[i];
+                if (c.store.plans.values().stream().anyMatch(p -> p.matchId.equals(c.get("playId")) && code.equals(p.lotteryClassCode))) {
+                    classes.add(Call.map("name", names[i], "check", "0", "value", code));
+                }
+            }
+            return Call.ok(Call.map("lotteryClassCodeList", classes, "playTypeList", java.util.Collections.singletonList(Call.map("name", "全部", "check", "1", "value", ""))));
+        });
         f.put("getHistoryBattles", MatchCalls::battles);
         f.put("getHistoryBattleList", MatchCalls::battles);
         f.put("getRecentBattles", MatchCalls::battles);
@@ -105,11 +124,11 @@ class MatchCalls {
             r.put("alreadyPay", r.get("data"));
             return r;
         });
-        // Type "5" is the user's followed matches of both sports; another type lists that sport.
+        // Type "5" is the user's followed matches, of the sport asked (matchType) or of both; another type lists that sport.
         f.put("getLiveMatchList", c -> {
             if (!"5".equals(c.get("type"))) return list(c, c.get("type").isEmpty() ? "1" : c.get("type"));
             c.p.put("filter_type", "1");
-            return list(c, null);
+            return list(c, c.get("matchType").isEmpty() ? null : c.get("matchType"));
         });
         f.put("changeMatchFollow", c -> follow(c, !c.needUser().followMatches.contains(matchOf(c).id)));
         f.put("cancelAttention", c -> follow(c, false));
@@ -201,6 +220,45 @@ class MatchCalls {
         return d;
     }
 
+    // The match page's header: the teams, score and state, the praise of each side, the share text and the
+    // live sources (from the data file). Basketball's page reads these at the top level.
+    static Object header(Call c) {
+        Store.Match m = matchOf(c);
+        Store.User u = c.user();
+        Map<String, Object> d = Call.map("hostName", m.home, "guestName", m.guest, "matchStatus", "4".equals(m.status) ? "-1" : m.status,
+                "matchStatusDes", statusText(m.status), "hostGoal", m.homeScore, "guestGoal", m.guestScore, "hostGoalHalf", eventCount(m, "1", "goal", 45),
+                "guestGoalHalf", eventCount(m, "2", "goal", 45), "matchDate", m.time.substring(0, 16), "matchMinutes", statusText(m.status), "rounds", m.leagueName,
+                "hostImage", "", "guestImage", "", "hostTeamMsgUrl", "", "guestTeamMsgUrl", "", "turn", "0",
+                "isAttention", u != null && u.followMatches.contains(m.id) ? "1" : "0");
+        for (String side : new String[]{"0", "1"}) {
+            String n = String.valueOf(c.store.praise.getOrDefault(m.id + ":" + side, 0)), key = "0".equals(side) ? "home" : "away";
+            d.put(key + "ClickCount", n);
+            d.put(key + "ClickCountStr", n);
+            d.put(key + "ClickStatus", u != null && u.settings.containsKey("praise:" + m.id + ":" + side) ? "1" : "0");
+        }
+        d.put("shareMsg", Call.map("shareTitle", m.home + " VS " + m.guest, "shareDig", m.leagueName + " " + m.time.substring(0, 16) + " " + statusText(m.status),
+                "shareUrl", c.store.base + "h5/match.html?playId=" + m.id));
+        // A source plays once the match has started (a finished match's as a replay, liveStatus 4).
+        List<Object> sources = new ArrayList<>();
+        boolean video = false;
+        for (Map<String, Object> s : c.store.data.liveSources) {
+            if (!m.id.equals(s.get("matchId"))) continue;
+            Map<String, Object> r = Call.map();
+            r.putAll(s);
+            String url = c.store.base + s.get("url");
+            r.putAll(Call.map("uniId", s.get("videoId"), "chatRoomName", s.get("liveSourceName"), "playId", m.id, "payType", "0", "chatFlag", "1",
+                    "canPlay", "0".equals(m.status) ? "0" : "1", "toastText", "0".equals(m.status) ? "比赛未开始" : "", "liveStatus", "4".equals(m.status) ? "4" : "1",
+                    "animationUrl", url, "videoUrl", url, "pullUrlAndroid", url, "replayUrl", url));
+            video |= !"3".equals(s.get("liveType"));
+            sources.add(r);
+        }
+        d.put("liveSourceMsg", Call.map("liveSourceListAndroid", sources, "liveStr", video ? "视频直播" : "动画直播", "liveStrFlag", video ? "1" : "3",
+                "chatRoomList", new ArrayList<>()));
+        Map<String, Object> r = Call.ok(d);
+        if ("getBasketballMatchDetail".equals(c.function)) r.putAll(d);
+        return r;
+    }
+
     static String seasonOf(Call c, String leagueId) {
         for (Store.League l : c.store.data.leagues) if (l.id.equals(leagueId)) return l.season;
         return "";
@@ -281,14 +339,17 @@ class MatchCalls {
         return Call.ok(out);
     }
 
-    // The league table, computed from the finished matches.
+    // The league table, computed from the started matches. queryTag 1 counts all of each team's matches, 2 only
+    // its home and 3 only its away ones; 4 to 6 the same by the first half's score.
     static Object table(Call c) {
         String leagueId = c.get("leagueId", "league_id", "leagueCode");
+        int tag = c.num(1, "queryTag"), side = (tag - 1) % 3;
+        boolean half = tag > 3;
         Map<String, int[]> t = new java.util.LinkedHashMap<>();
         for (Store.Match m : c.store.matches.values()) {
             if (!m.leagueId.equals(leagueId) || "0".equals(m.status)) continue;
-            int h = Integer.parseInt(m.homeScore), g = Integer.parseInt(m.guestScore);
-            int[] a = t.computeIfAbsent(m.home, k -> new int[5]), b = t.computeIfAbsent(m.guest, k -> new int[5]);
+            int h = Integer.parseInt(half ? eventCount(m, "1", "goal", 45) : m.homeScore), g = Integer.parseInt(half ? eventCount(m, "2", "goal", 45) : m.guestScore);
+            int[] a = side == 2 ? new int[5] : t.computeIfAbsent(m.home, k -> new int[5]), b = side == 1 ? new int[5] : t.computeIfAbsent(m.guest, k -> new int[5]);
             a[0]++; b[0]++; a[3] += h; a[4] += g; b[3] += g; b[4] += h;
             if (h > g) a[1] += 3; else if (h < g) b[1] += 3; else { a[1]++; b[1]++; }
         }
@@ -366,6 +427,29 @@ class MatchCalls {
             rows.add(r);
         }
         return Call.ok(Call.map("dataList", rows, "playId", m.id));
+    }
+
+    // How many companies moved their odds of one kind (type 1 europe: each of win, draw and loss; 2 asia, 3 over:
+    // the line) up, not at all or down from the first odds to the current ones.
+    static Object oddsMoves(Call c) {
+        Store.Match m = matchOf(c);
+        String type = c.get("type"), kind = "2".equals(type) ? "asia" : "3".equals(type) ? "over" : "europe";
+        int total = 0;
+        int[][] moves = new int[3][3];
+        for (Store.Odds o : m.odds) {
+            if (!kind.equals(o.kind)) continue;
+            total++;
+            for (int i = 0; i < 3 && i < o.now.size(); i++) moves[i][(int) Math.signum(Double.parseDouble(o.first.get(i)) - Double.parseDouble(o.now.get(i))) + 1]++;
+        }
+        Map<String, Object> d = Call.map("totalCount", String.valueOf(total));
+        String[] names = {"win", "same", "lose"};
+        for (int i = 0; i < 3; i++) {
+            d.put(names[i] + "Up", String.valueOf(moves[i][0]));
+            d.put(names[i] + "Same", String.valueOf(moves[i][1]));
+            d.put(names[i] + "Down", String.valueOf(moves[i][2]));
+        }
+        d.putAll(Call.map("up", String.valueOf(moves[1][0]), "same", String.valueOf(moves[1][1]), "down", String.valueOf(moves[1][2])));
+        return Call.ok(d);
     }
 
     static String returnRatio(List<String> odds) {

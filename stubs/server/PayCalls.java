@@ -335,7 +335,12 @@ class PayCalls {
                 "expireDay", vip ? String.valueOf((u.vipUntil - System.currentTimeMillis()) / DAY) : "0",
                 "isAutoPay", u != null && "1".equals(u.settings.get("autoRenew")), "autoRenew", u == null ? "0" : u.settings.getOrDefault("autoRenew", "0"),
                 "upYearVipMsg", Call.map("needAmount", year.price, "expireDay", String.valueOf(year.days), "buttonText", "升级年度会员"),
-                "priceList", vipPrices(c)));
+                "priceList", vipPrices(c),
+                // The activity offer (the 我的 tab's pop-up) is for who has not been a member.
+                "canBuyActivityVip", u == null || u.vipUntil == 0,
+                // The prediction page's VIP bar: type "0" not a member, "1" a yearly and "2" a monthly one; renew ("1") in the last week.
+                "text", vip ? "会员有效期至" + new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date(u.vipUntil)) : "开通会员，大数据与情报免费看",
+                "type", !vip ? "0" : "2".equals(u.settings.get("vipType")) ? "1" : "2", "buttonType", vip && u.vipUntil - System.currentTimeMillis() < 7 * DAY ? "1" : "0"));
     }
 
     static Object buyVip(Call c) {

@@ -18,7 +18,7 @@ class PredictCalls {
             return Call.ok(Call.map("late30daysHitInfo", Call.map("late30daysHitList", c.page(out))));
         });
         f.put("getHistoryHitList", c -> Call.ok(history(c, "hitInfo", "hitList")));
-        f.put("getAIZhanji", c -> Call.ok(history(c, "aiTopRedNumInfo", "aiTopRedNumList")));
+        f.put("getAIZhanji", c -> Call.ok(Call.map("aiTopRedNumInfo", topRun(c))));
         f.put("getPredictAllDirections", c -> {
             int all = 0, red = 0;
             for (Store.Plan p : plans(c, true, false)) if (c.get("leagueName").isEmpty() || c.store.match(p.matchId).leagueName.equals(c.get("leagueName"))) { all++; if ("1".equals(p.result)) red++; }
@@ -40,8 +40,21 @@ class PredictCalls {
         List<Object> rows = new ArrayList<>();
         for (Store.Plan p : plans(c, true, true)) rows.add(row(c, p));
         Map<String, Object> d = Call.map(info, Call.map("title", "共" + rows.size() + "场", list, c.page(rows)));
-        if ("hitInfo".equals(info)) d.put("aiTopRedNumInfo", Call.map("title", "最高" + rows.size() + "连红"));
+        if ("hitInfo".equals(info)) d.put("aiTopRedNumInfo", topRun(c));
         return d;
+    }
+
+    // The longest run of red plans among the finished ones, in the order of their time, with its rows.
+    static Map<String, Object> topRun(Call c) {
+        List<Store.Plan> done = plans(c, true, false), best = new ArrayList<>(), run = new ArrayList<>();
+        done.sort((a, b) -> a.time.compareTo(b.time));
+        for (Store.Plan p : done) {
+            if ("1".equals(p.result)) run.add(p); else run = new ArrayList<>();
+            if (run.size() > best.size()) best = run;
+        }
+        List<Object> rows = new ArrayList<>();
+        for (Store.Plan p : best) rows.add(row(c, p));
+        return Call.map("title", "最高" + rows.size() + "连红", "aiTopRedNumList", c.page(rows));
     }
 
     static Map<String, Object> row(Call c, Store.Plan p) {

@@ -52,6 +52,7 @@ public class Store {
         List<League> leagues; List<Match> matches; List<User> users; List<Plan> plans;
         List<Product> setMeals, vipPrices; List<PayWay> payWays; List<CouponKind> coupons;
         List<Post> posts; List<Map<String, Object>> channels; Map<String, Integer> redeemCodes; Map<String, String> pages; Map<String, String> service;
+        List<Map<String, Object>> liveSources, ads;
     }
 
     final DataFile data;

@@ -33,7 +33,10 @@ public class StubServer {
             "getHistoryBattles", "getHistoryBattleList", "getRecentBattles", "getRecentBattleList", "getOddsLabelData", "getOddsList",
             "getPushStatus", "updatePushStatus", "getSameOddsLabels", "getSameOddsVipInfo", "getUserInfo", "getWinLoseList",
             "requestCompanyList", "requestCompanyOdds", "upgradeYearVip", "cancelVipRenew", "checkVipPay", "getVipCoupon", "getVipHb",
-            "getVipInfo", "getVipMsg", "getVipPrices", "getVipPrivileges", "getVipRenewMsg", "getVipCenter", "getVipMissOut"));
+            "getVipMsg", "getVipPrices", "getVipPrivileges", "getVipRenewMsg", "getVipCenter", "getVipMissOut"));
+
+    // Functions whose success is "0" only through the corelib dispatcher (/api/dispatcher); the app's own client reads "0000".
+    static final java.util.Set<String> ZERO_DISPATCHER = java.util.Collections.singleton("getVipInfo");
 
     // Functions whose replies carry their outcome inside result (resultCode/resultDesc, code/message).
     static final java.util.Set<String> INNER = new java.util.HashSet<>(java.util.Arrays.asList(
@@ -57,7 +60,7 @@ public class StubServer {
         PredictCalls.register(fns);
         LeagueCalls.register(fns);
         // The app's callers name some calls by their client method; these reach the same handlers.
-        alias("getHDMatchByPlayIdType", "getMatchDetail", "getBasketballMatchDetail", "getRiceMatchDetail");
+        alias("getHDMatchByPlayIdType", "getRiceMatchDetail");
         alias("getMatchinfo", "getMatchLiveEvents");
         alias("getBlogList", "getCommunityList", "getInfoList", "getRelatedInfo");
         alias("getBlogById", "getCommunityById", "getCrazyState");
@@ -75,13 +78,13 @@ public class StubServer {
         alias("findAttentionExpertRankingList", "getExpertRank", "getHotExpertRank", "getExpertRankList", "getChannelExpertRank", "getExpertList", "getRankingInfoTopOne");
         alias("getSeatMealTabList", "getMealTabList");
         alias("getAllLeagueList", "getAreaLeagueList");
-        alias("getTodayLeagueList", "getMatchLeagueList", "getMoreMatchLeagueList", "getRecommendFilter");
+        alias("getTodayLeagueList", "getMatchLeagueList", "getMoreMatchLeagueList");
         alias("getStrengthContrast", "getAnalyseFeature", "getEuropeVariance");
         alias("getLeagueScore", "getIntegral");
         alias("getStrengthContrast", "findBasketTeamStatisticsList", "getBasketTeamStatistics");
         alias("getTodayLeagueList", "findLiveUserLabelList");
         alias("getOddsChartData", "getOddChart");
-        alias("getCompanyOddsList", "getBasketOdds", "getIndexStatistic");
+        alias("getCompanyOddsList", "getBasketOdds");
         alias("getRecentBattles", "getFutureMatches");
         alias("getAppraiseList", "getAppraiseComments");
         alias("getUserCoupons", "getResolveCoupon", "getAuditingData");
@@ -220,6 +223,7 @@ public class StubServer {
                 Map<String, String> form = Wire.parseQuery(new String(body, StandardCharsets.UTF_8), true);
                 Map<String, String> params = Wire.decodeDispatcher(form.get("accessSecretData"));
                 Map<String, Object> reply = run(params.get("function"), params);
+                if (ZERO_DISPATCHER.contains(params.get("function")) && "0000".equals(reply.get("code"))) reply.put("code", "0");
                 send(ex, 200, Wire.encodeDispatcher(GSON.toJson(reply)).getBytes(StandardCharsets.UTF_8), "text/plain");
             } else if (type.startsWith("multipart/")) {
                 Map<String, Object> reply = store.upload(Wire.parseMultipart(body, type), baseUrl());

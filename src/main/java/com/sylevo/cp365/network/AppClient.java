@@ -4941,6 +4941,8 @@ public void findLiveSwitchOnStatusByUser(d.t.a.b_2 pvd, String userName, ResultC
         map.put("pageNum", String.valueOf(pageNum));
         map.put("pageSize", String.valueOf(pageSize));
         map.put("changeType", String.valueOf(changeType));
+        // The sport of the rows the caller reads: the followed matches (type 5) are of both sports.
+        map.put("matchType", callbackType(onNext) == com.sylevo.cp365.caibodata.LiveBasketballMatchData.class ? "2" : "1");
         subscribeEvent(lifecycleProvider, "getLiveMatchList", callbackType(onNext), map, onNext, onError.length > 0 ? onError[0] : null);
     }
 

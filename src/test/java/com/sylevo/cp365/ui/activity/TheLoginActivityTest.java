@@ -51,7 +51,7 @@ public class TheLoginActivityTest extends JobTest {
         settle();
     }
 
-    /** Logs in through the login screen with the SMS code the server sends to the number. */
+    /** Logs in through the login screen by typing the SMS code the server sends to the number. */
     public static TheLoginActivity loginBySms(String mobile) throws Exception {
         TheLoginActivity a = open();
         type(a, R.id.edit_2, mobile);
@@ -59,9 +59,9 @@ public class TheLoginActivityTest extends JobTest {
         a.findViewById(R.id.get_code_tv).performClick();
         settle();
         solveCaptcha(a.findViewById(R.id.captCha));
-        type(a, R.id.edit_1, server.lastSmsCode(mobile));
+        // The code's last digit submits it, as a person types it.
         ShadowToast.reset();
-        a.findViewById(R.id.do_login_tv).performClick();
+        type(a, R.id.edit_1, server.lastSmsCode(mobile));
         settle();
         return a;
     }

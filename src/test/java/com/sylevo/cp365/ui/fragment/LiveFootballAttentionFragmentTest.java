@@ -75,13 +75,17 @@ public class LiveFootballAttentionFragmentTest extends JobTest {
         SignIn.as(server, "13900001203", null);
         String token = CaiboApp.getInstance().getAccessToken();
         server.run("attentionMatchNew", PayUsers.params("accesstoken", token, "playId", "2001"));
-        openMatchTab();
+        server.run("attentionMatchNew", PayUsers.params("accesstoken", token, "playId", "1001"));
+        // Each sport's tab lists only its own followed matches.
+        List<String> football = texts(openMatchTab().getView());
+        assertTrue(football.contains("红狮") && football.stream().noneMatch(t -> t.contains("湖畔")));
         LiveBasketballAttentionFragment page = find(home.getSupportFragmentManager(), LiveBasketballAttentionFragment.class);
         assertTrue(texts(page.getView()).toString(), texts(page.getView()).stream().anyMatch(t -> t.contains("湖畔")));
+        assertFalse(texts(page.getView()).contains("红狮"));
 
         assertTrue(LeagueSummaryFragmentTest.tap(page.getView(), "取消关注"));
         settle();
-        assertEquals(0, followed(token));
+        assertEquals(1, followed(token));
         assertFalse(texts(page.getView()).stream().anyMatch(t -> t.contains("湖畔")));
     }
 }
