@@ -13,6 +13,7 @@ import com.cs.zzw.PayUsers;
 import com.cs.zzw.R;
 import com.sylevo.cp365.ui.fragment.MatchVipFragment;
 import com.sylevo.cp365.ui.fragment.PlanSpreadFragment;
+import com.sylevo.cp365.ui.fragment.RaceDetailRecommendFragment;
 import com.sylevo.cp365.ui.fragment.RaceRecommendFragment;
 import java.util.List;
 import org.junit.Test;
@@ -62,6 +63,41 @@ public class MatchAnalysisActivityTest extends JobTest {
         MatchAnalysisActivity.startWithSkipType(app, 2, "2001", "1");
         MatchAnalysisActivity basket = start(MatchAnalysisActivity.class, shadowOf(app).getNextStartedActivity());
         assertTrue(texts(basket.getWindow().getDecorView()).containsAll(List.of("湖畔", "北城", "历史", "胜分差", "球队统计")));
+    }
+
+    @Test
+    public void liveSourcesShareAndBatchedPraise() throws Exception {
+        PayUsers.login(server, "13900061005");
+        MatchAnalysisActivity activity = open(1, "1001", -1);
+        // The live bar opens the picker of the match's sources.
+        assertEquals(View.VISIBLE, activity.binding.linearLayoutC.getVisibility());
+        assertEquals("视频直播", activity.binding.textViewE.getText().toString());
+        activity.binding.linearLayoutC.performClick();
+        settle();
+        assertTrue(texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).containsAll(List.of("动画直播", "网页直播")));
+
+        // The menu's 分享 opens the share panel with the match's share text.
+        activity.binding.imageViewK.performClick();
+        settle();
+        assertTrue(BallHomeTabActivityTest.click(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "分享"));
+        settle();
+        assertTrue(texts(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()).contains("微信"));
+
+        // Three taps go to the server as one batch of 3; the page opened again shows them.
+        for (int i = 0; i < 3; i++) activity.binding.praiseButton.performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(6));
+        settle();
+        assertEquals("3", open(1, "1001", -1).binding.textViewV.getText().toString());
+    }
+
+    @Test
+    public void plansOfTheMatchByLotteryClass() throws Exception {
+        RaceRecommendFragment race = tab(open(1, "1002", -1), RaceRecommendFragment.class);
+        Fragment plans = race.getChildFragmentManager().getFragments().stream().filter(f -> f instanceof RaceDetailRecommendFragment).findFirst().get();
+        assertTrue(texts(plans.getView()).toString(), texts(plans.getView()).containsAll(List.of("全部", "双料", "单场")));
+        // The filter's class (全部) asks for the plans, which fill the list.
+        androidx.recyclerview.widget.RecyclerView list = plans.getView().findViewById(R.id.scheme_recyclerview);
+        assertTrue(list.getAdapter().getItemCount() > 0);
     }
 
     @Test

@@ -22,6 +22,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 public class PredictionActivityTest extends JobTest {
 
@@ -53,6 +54,9 @@ public class PredictionActivityTest extends JobTest {
             View page = activity.getSupportFragmentManager().getFragments().get("30天战绩".equals(tab) ? 1 : 2).getView();
             assertTrue(tab + texts(page), texts(page).contains("绿林"));
         }
+        // AI预测 lists the longest red run (the one red plan).
+        View ai = history(activity).getView();
+        assertTrue(texts(ai).toString(), texts(ai).contains("绿林"));
         root.findViewById(R.id.item_layout).performClick();
         Intent match = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(MatchAnalysisActivity.class.getName(), match.getComponent().getClassName());
@@ -61,17 +65,20 @@ public class PredictionActivityTest extends JobTest {
     }
 
     @Test
+    public void vipBarOffersMembershipToALoggedInUser() throws Exception {
+        com.cs.zzw.PayUsers.login(server, "13900071001");
+        ShadowToast.reset();
+        PredictionActivity activity = open();
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.vip_layout).getVisibility());
+        assertEquals("立即开通", ((android.widget.TextView) activity.findViewById(R.id.vip_button)).getText().toString());
+        assertEquals(0, ShadowToast.shownToastCount());
+    }
+
+    @Test
     @Config(qualifiers = "w360dp-h800dp") // a phone's screen, so the list has room to scroll
     public void historyAsksForTheNextPageOnlyAfterAFullPage() throws Exception {
         PredictionActivity activity = open();
-        HistoryPredictFragment history = null;
-        for (Fragment tab : activity.getSupportFragmentManager().getFragments()) {
-            if (tab instanceof HistoryTabFragment) {
-                for (Fragment f : tab.getChildFragmentManager().getFragments()) {
-                    if (f instanceof HistoryPredictFragment) history = (HistoryPredictFragment) f;
-                }
-            }
-        }
+        HistoryPredictFragment history = history(activity);
         View title = history.getView().findViewById(R.id.title_text);
         assertEquals(View.VISIBLE, title.getVisibility());
         RecyclerView list = history.getView().findViewById(R.id.recycler_view);
@@ -88,6 +95,17 @@ public class PredictionActivityTest extends JobTest {
         list.scrollBy(0, 100000);
         settle();
         assertEquals(before + 1, (int) server.calls.getOrDefault("getAIZhanji", 0));
+    }
+
+    private static HistoryPredictFragment history(PredictionActivity activity) {
+        for (Fragment tab : activity.getSupportFragmentManager().getFragments()) {
+            if (tab instanceof HistoryTabFragment) {
+                for (Fragment f : tab.getChildFragmentManager().getFragments()) {
+                    if (f instanceof HistoryPredictFragment) return (HistoryPredictFragment) f;
+                }
+            }
+        }
+        return null;
     }
 
     private static HistoryAgintOrderListBean.DataBean page(int rows) {
