@@ -3,6 +3,7 @@ package com.sylevo.cp365.ui.activity;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.view.View;
 import com.cs.zzw.JobTest;
 import com.sylevo.cp365.caibodata.MatchOddsData;
 import java.util.ArrayList;
@@ -13,6 +14,14 @@ import org.robolectric.annotation.Config;
 /** A tall screen, so that the odds rows far down the page get room to show. */
 @Config(qualifiers = "h2000dp")
 public class MatchOddsDetailActivityTest extends JobTest {
+
+    @Test
+    public void oddsTabCountsHowTheCompaniesMoved() throws Exception {
+        MatchAnalysisActivity page = MatchAnalysisActivityTest.open(1, "1001", -1);
+        View odds = MatchAnalysisActivityTest.tab(page, com.sylevo.cp365.ui.fragment.MatchOddsFragment.class).getView();
+        // 胜: both companies lowered it; 负: both raised it.
+        assertTrue(texts(odds).toString(), texts(odds).containsAll(List.of("变化统计（共2家)", "下降 2家", "上升 2家")));
+    }
 
     @Test
     public void showsACompanysOddsHistory() throws Exception {

@@ -30,6 +30,30 @@ public class LeagueSummaryFragmentTest extends JobTest {
     }
 
     @Test
+    @org.robolectric.annotation.Config(qualifiers = "h2000dp") // a tall screen, so that all rows show
+    public void tableByHomeAwayAndFirstHalf() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), LeagueDataDetailActivity.class).putExtra("leagueName", "英超")
+                .putExtra("leagueId", "36").putExtra("matchType", "1").putExtra("leagueShortName", "英超");
+        LeagueDataDetailActivity league = start(LeagueDataDetailActivity.class, intent);
+        View table = LiveFootballAttentionFragmentTest.find(league.getSupportFragmentManager(), LeagueScoreRankFragment.class).getView();
+        java.util.List<String> all = texts(table);
+        assertTrue(all.toString(), all.containsAll(java.util.List.of("红狮", "蓝鹰", "绿林")));
+        // 主场 counts each team's home matches only, 客场 its away ones (红狮 has played only at home).
+        table.findViewById(com.cs.zzw.R.id.host).performClick();
+        settle();
+        assertTrue(texts(table).contains("红狮") && !texts(table).contains("绿林"));
+        table.findViewById(com.cs.zzw.R.id.guest).performClick();
+        settle();
+        assertTrue(texts(table).contains("绿林") && !texts(table).contains("红狮"));
+        // 上半场: 绿林 led 蓝鹰 at the break, so the full table's rows change.
+        table.findViewById(com.cs.zzw.R.id.all).performClick();
+        settle();
+        table.findViewById(com.cs.zzw.R.id.half).performClick();
+        settle();
+        assertTrue(texts(table).containsAll(java.util.List.of("红狮", "蓝鹰", "绿林")) && !texts(table).equals(all));
+    }
+
+    @Test
     public void limitedFreePlanUnlocksWithADailyFreeCountAndOpens() throws Exception {
         SignIn.as(server, "13900001101", null);
         String token = CaiboApp.getInstance().getAccessToken();
