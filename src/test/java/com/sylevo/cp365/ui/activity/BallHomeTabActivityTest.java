@@ -62,8 +62,25 @@ public class BallHomeTabActivityTest extends JobTest {
     @Test
     public void messageBadgeFollowsTheServersUnreadNotices() throws Exception {
         String me = SignIn.as(server, "13911110001", null).userName;
-        assertEquals(View.GONE, start(BallHomeTabActivity.class, launcher()).binding.messageBadge.getVisibility());
+        BallHomeTabActivity home = start(BallHomeTabActivity.class, launcher());
+        assertEquals(View.GONE, home.binding.messageBadge.getVisibility());
+        assertEquals(View.GONE, home.binding.mineBadge.getVisibility());
         assertEquals("0000", Steps.callAs(server, "demo", "demo123", "userAttention", "attenUserName", me).get("code"));
-        assertEquals(View.VISIBLE, start(BallHomeTabActivity.class, launcher()).binding.messageBadge.getVisibility());
+        home = start(BallHomeTabActivity.class, launcher());
+        assertEquals(View.VISIBLE, home.binding.messageBadge.getVisibility());
+        assertEquals(View.VISIBLE, home.binding.mineBadge.getVisibility());
+    }
+
+    @Test
+    public void mineTabShowsTheMembershipPromoToWhoWasNoMember() throws Exception {
+        SignIn.as(server, "13911110002", null);
+        BallHomeTabActivity home = start(BallHomeTabActivity.class, launcher());
+        assertTrue(click(home.binding.tabLayout, "我的"));
+        settle();
+        com.sylevo.cp365.ui.fragment.IndexActivityDialog promo =
+                (com.sylevo.cp365.ui.fragment.IndexActivityDialog) home.getSupportFragmentManager().findFragmentByTag("activity_vip_mine");
+        assertTrue(promo.getDialog().isShowing());
+        // Its picture is the slot's, served by the server.
+        assertTrue(((android.widget.ImageView) promo.requireView().findViewById(com.cs.zzw.R.id.parent_iv)).getDrawable() != null);
     }
 }
