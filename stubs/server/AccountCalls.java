@@ -95,7 +95,8 @@ class AccountCalls {
             return Call.ok(null);
         });
         f.put("uploadHuaweiParam", c -> Call.ok(null));
-        f.put("getLotteryUnread", c -> Call.ok(Call.map("count", String.valueOf(unread(c)))));
+        // The 我的 tab's badge: the count of unread messages, as the string the app reads.
+        f.put("getLotteryUnread", c -> Call.ok(String.valueOf(unread(c))));
         f.put("getMessageCount", c -> Call.ok(Call.map("count", String.valueOf(unread(c)), "messageCount", String.valueOf(unread(c)))));
         f.put("getExclusiveCustomerInfo", c -> {
             c.needUser();
@@ -149,9 +150,12 @@ class AccountCalls {
         return n;
     }
 
+    // The SMS code's length: the login and bind screens submit on its last digit (key_auth_code_length, from the constants).
+    static final int CODE_LENGTH = 4;
+
     static void sendSms(Call c, String mobile) {
         if (!mobile.matches("1\\d{10}")) throw Call.fail("手机号格式不正确");
-        String code = String.format("%06d", c.store.random.nextInt(1000000));
+        String code = String.format("%0" + CODE_LENGTH + "d", c.store.random.nextInt((int) Math.pow(10, CODE_LENGTH)));
         c.store.smsCodes.put(mobile, code);
         StubServer.log("SMS to " + mobile + ": 验证码 " + code);
     }
@@ -280,7 +284,7 @@ class AccountCalls {
 
     static Map<String, Object> constants(Call c) {
         String base = c.store.base;
-        return Call.map("authCodeLength", "6", "recommendRefreshTime", "60", "h5Domain", base, "h5ShareDomain", base,
+        return Call.map("authCodeLength", String.valueOf(CODE_LENGTH), "recommendRefreshTime", "60", "h5Domain", base, "h5ShareDomain", base,
                 "feedbackUrl", base + "h5/feedback.html", "counselorUrl", base + "h5/service.html?nickName=nickNamePlaceholder&userId=userIdPlaceholder", "servicePhones", "", "setMealMsg", "套餐有效期内可查看所选专家的全部方案",
                 "planSetmealHint", "", "bigDataDesc", "大数据统计自近三年比赛", "adverPriority", "", "infoListAdversStep", "0");
     }

@@ -54,6 +54,7 @@ public class Store {
         List<Post> posts; List<Map<String, Object>> channels; Map<String, Integer> redeemCodes; Map<String, String> pages; Map<String, String> service;
         List<Map<String, Object>> videos;
         Map<String, String> mealCodes;
+        List<Map<String, Object>> liveSources, ads;
     }
 
     final DataFile data;
