@@ -73,6 +73,6 @@ public class MyCenterFragmentTest extends JobTest {
 
         // The feedback page (RoastActivity) and the SMS code's length come from the same constants.
         assertEquals(server.baseUrl() + "h5/feedback.html", PreferenceUtil.getString(home, "key_feedback_url", ""));
-        assertEquals(6, PreferenceUtil.getInt(home, "key_auth_code_length", 4));
+        assertEquals(4, PreferenceUtil.getInt(home, "key_auth_code_length", 0));
     }
 }
