@@ -40,9 +40,18 @@ class ExpertCalls {
         f.put("findAttentionExpertRankingList", ExpertCalls::ranking);
         f.put("getSetMealList", ExpertCalls::setMeals);
         f.put("getSeatMealTabList", c -> Call.ok(java.util.Arrays.asList(Call.map("name", "竞技", "code", "001"), Call.map("name", "数字", "code", "002"))));
+        // A set meal by its id, or by its type (enterModel) when the id is left out; the screen reads result.resultCode and result.data.
         f.put("getSetMealById", c -> {
-            for (Store.Product p : c.store.data.setMeals) if (p.id.equals(c.get("setMealId", "setMeal_id", "id"))) return Call.ok(meal(p));
-            return Call.fail("0001", "套餐不存在");
+            Store.Product p = PayCalls.product(c.store.data.setMeals, c.get("setMealId", "setMeal_id", "id", "enterModel"));
+            if (p == null) return Call.fail("0001", "套餐不存在");
+            int open = 0;
+            for (Store.Plan x : c.store.plans.values()) if ("0".equals(c.store.match(x.matchId).status)) open++;
+            Map<String, Object> m = meal(p);
+            m.putAll(Call.map("class_code", c.get("classCode").isEmpty() ? "000" : c.get("classCode"), "logo", "", "setMeal_name", p.name,
+                    "setMeal_content", "有效期内可查看全部专家的在售方案", "setMeal_num", open + "场", "setMeal_title_content", p.days + "天内不限次查看"));
+            Map<String, Object> reply = Call.ok(m);
+            reply.put("result", Call.map("resultCode", "0000", "resultDesc", "成功", "data", m));
+            return reply;
         });
         f.put("getTakeDetail", c -> {
             Store.User e = expert(c);
@@ -51,7 +60,7 @@ class ExpertCalls {
             for (Store.Plan p : c.store.plans.values()) if (p.expert.equals(e.userName)) count++;
             return Call.ok(Call.map("EXPERTS_NICK_NAME", e.nickName, "HEAD_PORTRAIT", "", "isSubscribe", Store.subscribed(u, e.userName) ? "1" : "0",
                     "price", java.util.Arrays.asList(Call.map("price", Store.fmt(PayCalls.SUBSCRIPTION_PRICE), "subscribeParam", "30", "dayCount", "30",
-                            "selected", true, "erAgintOrderCount", String.valueOf(count), "discountStr", ""))));
+                            "selected", true, "erAgintOrderCount", String.valueOf(count), "erAgintOrderAvgAmount", avgPrice(count), "discountStr", ""))));
         });
         f.put("getExpertLotteryTypes", c -> {
             Store.User e = expert(c);
@@ -94,7 +103,39 @@ class ExpertCalls {
             return Call.ok(Call.map("total", Store.fmt(c.store.gifts.get(p.id))));
         });
         f.put("getGiveGiftTotal", c -> Call.ok(Call.map("total", Store.fmt(c.store.gifts.getOrDefault(c.get("erAgintOrderId", "orderId", "planId"), 0.0)))));
-        f.put("findGift", c -> Call.ok(java.util.Arrays.asList(Call.map("id", "1", "name", "鲜花", "price", "1"), Call.map("id", "2", "name", "奖杯", "price", "10"))));
+        f.put("findGift", c -> Call.ok(c.store.data.gifts));
+        // A plan's gifts: the kinds on offer, those given to it, and giving one (its price from the giver's coins to the expert).
+        f.put("findHdGiftList", c -> {
+            List<Object> list = new ArrayList<>();
+            for (Map<String, String> g : c.store.data.gifts) {
+                list.add(Call.map("GIFT_ID", g.get("id"), "GIFT_NAME", g.get("name"), "GIFT_CRYSTAL", g.get("price"), "GIFT_LOGO_LOCATION", "", "selected", false));
+            }
+            return Call.ok(Call.map("gift_list", list));
+        });
+        f.put("findGiveGiftAgintOrderList", c -> {
+            List<Object> total = new ArrayList<>();
+            List<String> given = c.store.planGifts.getOrDefault(c.get("er_agint_order_id", "erAgintOrderId"), new ArrayList<>());
+            for (String g : new java.util.LinkedHashSet<>(given)) total.add(Call.map("gift_logo_location", "", "gift_id", g));
+            return Call.ok(Call.map("gift_total", total, "order_gift_num", String.valueOf(given.size())));
+        });
+        f.put("giveGiftErAgintOrder", c -> {
+            Store.User u = c.needUser();
+            Store.Plan p = c.store.plan(c.get("er_agint_order_id", "erAgintOrderId"));
+            Map<String, String> gift = null;
+            for (Map<String, String> g : c.store.data.gifts) if (g.get("id").equals(c.get("gift_id"))) gift = g;
+            if (gift == null) return Call.fail("0001", "礼物不存在");
+            int num = Math.max(1, c.num(1, "gift_num"));
+            double fee = Double.parseDouble(gift.get("price")) * num;
+            if (u.coins + 1e-9 < fee) {
+                Map<String, Object> r = Call.fail("0108", "球币余额不足");
+                r.put("data", Call.map("user_Account", Store.fmt(u.coins), "fee", Store.fmt(fee - u.coins)));
+                return r;
+            }
+            c.store.coins(u, -fee, "打赏 " + p.title);
+            c.store.coins(c.store.users.get(p.expert), fee, "收到打赏");
+            for (int i = 0; i < num; i++) c.store.planGifts.computeIfAbsent(p.id, k -> new ArrayList<>()).add(gift.get("id"));
+            return Call.ok(Call.map("user_Account", Store.fmt(u.coins), "fee", Store.fmt(fee)));
+        });
         f.put("deletePlan", c -> {
             Store.User u = c.needUser();
             Store.Plan p = c.store.plan(c.get("erAgintOrderId", "orderId", "planId"));
@@ -137,10 +178,29 @@ class ExpertCalls {
         return new int[]{red, black};
     }
 
+    // The expert's plans whose matches are over, newest first.
+    static List<Store.Plan> finished(Call c, String expert) {
+        List<Store.Plan> out = new ArrayList<>();
+        for (Store.Plan p : c.store.plans.values()) if (p.expert.equals(expert) && "4".equals(c.store.match(p.matchId).status)) out.add(p);
+        out.sort((a, b) -> b.time.compareTo(a.time));
+        return out;
+    }
+
+    // How many of the expert's latest finished plans hit in a row.
+    static int keepRed(Call c, String expert) {
+        int n = 0;
+        for (Store.Plan p : finished(c, expert)) {
+            if (!"1".equals(p.result)) break;
+            n++;
+        }
+        return n;
+    }
+
     static Map<String, Object> expertMap(Call c, Store.User e) {
         int[] r = record(c, e.userName);
         Store.User me = c.user();
-        return Call.map("expertsName", e.userName, "expertsNickName", e.nickName, "expertsIntroduction", e.intro, "expertDes", e.intro,
+        int keepRed = keepRed(c, e.userName);
+        return Call.map("keep_red", String.valueOf(keepRed), "evenRedVisible", keepRed == 0,"expertsName", e.userName, "expertsNickName", e.nickName, "expertsIntroduction", e.intro, "expertDes", e.intro,
                 "headPortrait", "", "totalFans", String.valueOf(fans(c, e)), "totalFocus", String.valueOf(e.followExperts.size()),
                 "redNum", String.valueOf(r[0]), "hitRate", r[0] + r[1] == 0 ? "0" : String.valueOf(100 * r[0] / (r[0] + r[1])),
                 "focusStatus", me != null && me.followExperts.contains(e.userName) ? "1" : "0", "isAttention", me != null && me.followExperts.contains(e.userName) ? "1" : "0");
@@ -157,13 +217,35 @@ class ExpertCalls {
         Store.Match m = c.store.match(p.matchId);
         Store.User e = c.store.users.get(p.expert);
         List<Object> matches = new ArrayList<>();
-        matches.add(Call.map("matchesId", m.id, "homeName", m.home, "awayName", m.guest, "matchDateTime", m.time, "matchTime", m.time, "leagueName", m.leagueName));
+        // A plan over two matches (a double, 201) names both in the data file.
+        List<String> ids = c.store.data.planMatches == null ? null : c.store.data.planMatches.get(p.id);
+        for (String id : ids == null ? java.util.Collections.singletonList(m.id) : ids) {
+            Store.Match x = c.store.match(id);
+            matches.add(Call.map("matchesId", x.id, "homeName", x.home, "awayName", x.guest, "matchDateTime", x.time, "matchTime", x.time, "leagueName", x.leagueName,
+                    "matchDay", x.time.substring(5, 10), "predicterResult", p.content));
+        }
+        // The history rows read a double's second match from the first one's fields.
+        if (matches.size() > 1) {
+            Map<String, Object> first = castMap(matches.get(0)), second = castMap(matches.get(1));
+            for (String k : new String[]{"homeName", "awayName", "matchTime", "leagueName", "matchesId", "matchDay", "predicterResult"}) first.put(k + "2", second.get(k));
+        }
         boolean bought = c.user() != null && c.user().boughtPlans.contains(p.id);
         return Call.map("erAgintOrderId", p.id, "title", p.title, "recommendTitle", p.title, "expertsName", p.expert, "expertsNickName", e.nickName,
                 "lyClassCode", p.classCode, "lotteryClassCode", p.lotteryClassCode, "price", p.price, "prize", p.price, "originalPrice", p.price,
                 "vipPrice", vipPrice(p), "vip_pric", vipPrice(p), "discountPrice", p.price, "buyStatus", bought ? "1" : "0", "buy_status", bought ? "1" : "0",
                 "closeStatus", "0".equals(m.status) ? "0" : "1", "closeTime", m.time, "hitStatus", "4".equals(m.status) ? p.result : "", "matchList", matches, "matchs", matches,
-                "dateBefore", p.time, "matchType", m.type);
+                "dateBefore", p.time, "matchType", m.type, "isHit", !"4".equals(m.status) ? "0" : "1".equals(p.result) ? "1" : "2", "planAmount", p.price + "球币",
+                "orderType", m.leagueName, "playTypeCodeMsg", "胜平负");
+    }
+
+    // The subscription's price for each of the expert's plans.
+    static String avgPrice(int count) {
+        return Store.fmt(Math.round(PayCalls.SUBSCRIPTION_PRICE / Math.max(1, count) * 100) / 100.0);
+    }
+
+    @SuppressWarnings("unchecked")
+    static Map<String, Object> castMap(Object o) {
+        return (Map<String, Object>) o;
     }
 
     static String vipPrice(Store.Plan p) {
@@ -200,11 +282,32 @@ class ExpertCalls {
             ("0".equals(c.store.match(p.matchId).status) ? open : history).add(planRow(c, p));
         }
         Store.User me = c.user();
+        // Per league of the finished plans: how many, and how many hit.
+        Map<String, int[]> leagues = new java.util.LinkedHashMap<>();
+        List<String> recent = new ArrayList<>();
+        for (Store.Plan p : finished(c, e.userName)) {
+            int[] n = leagues.computeIfAbsent(c.store.match(p.matchId).leagueName, k -> new int[2]);
+            n[0]++;
+            if ("1".equals(p.result)) n[1]++;
+            recent.add("1".equals(p.result) ? "1" : "2");
+        }
+        List<Object> leagueMatch = new ArrayList<>();
+        for (Map.Entry<String, int[]> l : leagues.entrySet()) {
+            leagueMatch.add(Call.map("leagueName", l.getKey(), "num", String.valueOf(l.getValue()[0]), "leagueHitNum", String.valueOf(l.getValue()[1])));
+        }
+        // "1" offers a subscription, "2" its renewal; the expert's own page offers none ("0").
+        boolean subscribed = Store.subscribed(me, e.userName);
+        int count = open.size() + history.size();
         return Call.ok(Call.map("expertMap", expertMap(c, e),
                 "planMap", Call.map("newPlanList", open, "historyPlanList", history),
-                "recordMap", Call.map("total_num", String.valueOf(r[0] + r[1]), "red_num", String.valueOf(r[0]), "black_num", String.valueOf(r[1])),
+                "recordMap", Call.map("total_num", String.valueOf(r[0] + r[1]), "red_num", String.valueOf(r[0]), "black_num", String.valueOf(r[1]),
+                        "recentOrderRecordList", recent),
+                "expertMatchMap", Call.map("leagueMatch", leagueMatch.subList(0, Math.min(3, leagueMatch.size()))),
                 "expertStatusMap", Call.map("focusStatus", me != null && me.followExperts.contains(e.userName) ? "1" : "0"),
-                "subscribeMap", Call.map("isSubscribeNew", Store.subscribed(me, e.userName) ? "1" : "0", "price", "30"),
+                "subscribeMap", Call.map("isSubscribeNew", me != null && me.userName.equals(e.userName) ? "0" : subscribed ? "2" : "1",
+                        "price", Store.fmt(PayCalls.SUBSCRIPTION_PRICE), "countFlag", "0", "time", "/" + PayCalls.SUBSCRIPTION_DAYS + "天",
+                        "subscribeContent", "订阅后" + PayCalls.SUBSCRIPTION_DAYS + "天内可看全部" + count + "个方案", "erAgintOrderCount", String.valueOf(count),
+                        "erAgintOrderAvgAmount", avgPrice(count), "expireTime", subscribed ? PayCalls.day(me.subscriptions.get(e.userName)) : ""),
                 "hdVipMap", Call.map("vipStatus", c.store.isVip(me) ? "1" : "0")));
     }
 
@@ -229,14 +332,31 @@ class ExpertCalls {
         Store.Plan p = c.store.plan(c.get("orderId", "erAgintOrderId"));
         boolean see = canSee(c, p);
         Map<String, Object> plan = planRow(c, p);
-        plan.put("contentInfo", Call.map("HONG_QIU_20_MA", see ? p.content : ""));
+        // Its numbers by content key from the data file (or the plain content as the first key), blank until the user may see them.
+        Map<String, String> numbers = c.store.data.numberContents == null ? null : c.store.data.numberContents.get(p.id);
+        if (numbers == null) numbers = java.util.Collections.singletonMap("HONG_QIU_20_MA", p.content);
+        Map<String, Object> content = new java.util.LinkedHashMap<>();
+        for (Map.Entry<String, String> n : numbers.entrySet()) content.put(n.getKey(), see ? n.getValue() : "");
+        plan.put("contentInfo", content);
         plan.put("isBuy", see ? "1" : "0");
         plan.put("erIssue", p.title);
         Store.User u = c.user();
         if (u != null && u.settings.containsKey("cut:" + p.id)) plan.put("discountPrice", u.settings.get("cut:" + p.id));
         return Call.ok(Call.map("planInfo", plan, "expertInfo", expertMap(c, c.store.users.get(p.expert)), "is_vip", c.store.isVip(u) ? "1" : "0",
                 "vip_pric", vipPrice(p), "more_price", u != null && u.settings.containsKey("cut:" + p.id) ? u.settings.get("cut:" + p.id) : p.price,
-                "order_cut_status", u != null && u.settings.containsKey("cut:" + p.id) ? "2" : "0", "otherOrderList", new ArrayList<>()));
+                "order_cut_status", u != null && u.settings.containsKey("cut:" + p.id) ? "2" : "0", "otherOrderList", otherPlans(c, p)));
+    }
+
+    // The other plans still open to buy, the same expert's first, as the plan lists' raw rows.
+    static List<Object> otherPlans(Call c, Store.Plan p) {
+        List<Object> own = new ArrayList<>(), rest = new ArrayList<>();
+        for (Store.Plan o : c.store.plans.values()) {
+            if (o.id.equals(p.id) || "4".equals(c.store.match(o.matchId).status)) continue;
+            (o.expert.equals(p.expert) ? own : rest).add(Call.map("ER_AGINT_ORDER_ID", o.id, "LOTTEY_CLASS_CODE", o.lotteryClassCode, "labelClassCode", o.lotteryClassCode,
+                    "EXPERTS_NICK_NAME", c.store.users.get(o.expert).nickName, "userIdentity", "1".equals(o.limitFree) ? "限免" : ""));
+        }
+        own.addAll(rest);
+        return own;
     }
 
     static Object focus(Call c, boolean on) {

@@ -19,7 +19,21 @@ class PayCalls {
             f.put(n, PayCalls::coupons);
         }
         f.put("getNewUserCoupons", PayCalls::couponList);
-        f.put("getCouponList", PayCalls::couponList);
+        f.put("getCouponList", PayCalls::couponPage);
+        // Claims the VIP coupon that getVipMsg offers (canGetVipCoupon), once.
+        f.put("getVipCoupon", c -> {
+            Store.User u = c.needUser();
+            Store.CouponKind k = vipCouponKind(c);
+            if (k == null || !canGetVipCoupon(c, u)) return Call.fail("0001", "已领取过会员红包");
+            giveCoupon(c.store, u, k);
+            u.settings.put("vipCoupon", "1");
+            return Call.ok(Call.map("title", k.name, "showMoney", k.amount, "expireDay", "有效期" + k.days + "天"));
+        });
+        f.put("getResolveCouponTips", c -> {
+            Map<String, Object> r = Call.ok(c.store.data.pages.get("coupon-rule"));
+            r.put("alreadyPay", c.user() != null && !c.user().boughtPlans.isEmpty() ? "1" : "0");
+            return r;
+        });
         f.put("getPayDiscountType", PayCalls::discounts);
         f.put("buyPlan", PayCalls::buyPlan);
         f.put("buySameOdds", c -> buyGoods(c, "same", "同赔解锁", SAME_ODDS_PRICE));
@@ -68,11 +82,30 @@ class PayCalls {
             c.store.coins(u, 1, "积分兑换");
             return Call.ok(null);
         });
-        f.put("getHdInviteOrderList", c -> Call.ok(c.page(new ArrayList<>())));
+        // The user's paid orders, newest first.
+        f.put("getHdInviteOrderList", c -> {
+            Store.User u = c.needUser();
+            List<Object> out = new ArrayList<>();
+            for (Store.Order o : c.store.orders.values()) {
+                if (!o.paid || !o.userName.equals(u.userName)) continue;
+                String mobile = u.mobile == null || u.mobile.length() < 11 ? String.valueOf(u.mobile) : u.mobile.substring(0, 3) + "****" + u.mobile.substring(7);
+                out.add(0, Call.map("USER_MOBILE", mobile, "CREATE_TIME", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm").format(new java.util.Date(o.time)),
+                        "AMOUNT", Store.fmt(o.amount), "CASH_AMOUNT", Store.fmt(o.amount)));
+            }
+            return Call.ok(c.page(out));
+        });
         f.put("getNewUserGiftList", c -> {
             List<Object> out = new ArrayList<>();
-            for (Store.CouponKind k : c.store.data.coupons) if ("0".equals(k.type)) out.add(Call.map("id", k.id, "title", k.name, "money", k.amount, "limitMoney", k.limitMoney));
-            return Call.ok(out);
+            // Every kind that buying the packet gives, with its type (the new-user popup lists type "0").
+            double total = 0;
+            for (Store.CouponKind k : c.store.data.coupons) {
+                total += Double.parseDouble(k.amount);
+                out.add(Call.map("id", k.id, "type", k.type, "title", k.name, "text", k.name, "amount", k.amount + "元", "money", k.amount, "limitMoney", k.limitMoney,
+                        "begin", Store.now().substring(0, 10), "end", day(System.currentTimeMillis() + k.days * DAY)));
+            }
+            Map<String, Object> r = Call.ok(out);
+            r.put("title", "1元购买全部" + Store.fmt(total) + "元红包");
+            return r;
         });
         f.put("getNewbieRedPackageList", f.get("getNewUserGiftList"));
         f.put("buyRedPacket", c -> {
@@ -89,7 +122,7 @@ class PayCalls {
         });
         f.put("receiveTaskReward", c -> {
             Store.User u = c.needUser();
-            String key = "task:" + c.get("cfgType", "type") + ":" + new java.text.SimpleDateFormat("yyyyMMdd").format(new java.util.Date());
+            String key = "task:" + c.get("configType", "cfgType", "type") + ":" + new java.text.SimpleDateFormat("yyyyMMdd").format(new java.util.Date());
             if (u.settings.put(key, "1") != null) return Call.fail("0001", "今日已领取");
             c.store.coins(u, 1, "任务奖励");
             u.settings.put("points", String.valueOf(Integer.parseInt(u.settings.getOrDefault("points", "0")) + 10));
@@ -101,8 +134,20 @@ class PayCalls {
             return Call.ok(Call.map("activityMsg", first ? "首单立减5球币券可用" : "", "isFirst", first ? "1" : "0"));
         });
         f.put("getVipStatus", PayCalls::vipInfo);
-        f.put("getVipMsg", PayCalls::vipInfo);
-        f.put("getVipRenewMsg", PayCalls::vipInfo);
+        f.put("getVipMsg", c -> {
+            Object r = vipInfo(c);
+            data(r).put("canGetVipCoupon", c.user() != null && canGetVipCoupon(c, c.user()));
+            return r;
+        });
+        // The renewal: the price of the user's VIP kind, charged when it runs out.
+        f.put("getVipRenewMsg", c -> {
+            Store.User u = c.needUser();
+            Object r = vipInfo(c);
+            Store.Product v = product(c.store.data.vipPrices, u.settings.getOrDefault("vipType", ""));
+            data(r).put("amount", v == null ? "" : v.price);
+            data(r).put("payTime", c.store.isVip(u) ? day(u.vipUntil) : "");
+            return r;
+        });
         f.put("getVipPrivileges", c -> Call.ok(Call.map("isVip", c.store.isVip(c.user()) ? "1" : "0", "list", java.util.Arrays.asList(
                 Call.map("title", "方案折扣", "content", "方案八折"), Call.map("title", "同赔免费", "content", "每日三次免费查看同赔")))));
         f.put("getVipHb", c -> Call.ok(Call.map("count", String.valueOf(c.needUser().coupons.size()))));
@@ -135,6 +180,25 @@ class PayCalls {
         });
         f.put("fetchRedRecords", f.get("findHdRedPacketList"));
         f.put("fetchRedRecordDetail", f.get("findHdRedPacketDetailList"));
+    }
+
+    @SuppressWarnings("unchecked")
+    static Map<String, Object> data(Object reply) {
+        return (Map<String, Object>) ((Map<String, Object>) reply).get("data");
+    }
+
+    static Store.CouponKind vipCouponKind(Call c) {
+        for (Store.CouponKind k : c.store.data.coupons) if ("345".contains(k.type)) return k;
+        return null;
+    }
+
+    // A user who isn't VIP may claim one VIP coupon.
+    static boolean canGetVipCoupon(Call c, Store.User u) {
+        return !c.store.isVip(u) && !u.settings.containsKey("vipCoupon") && vipCouponKind(c) != null;
+    }
+
+    static String day(long ms) {
+        return new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date(ms));
     }
 
     static int freeLeft(Store.User u) {
@@ -174,6 +238,18 @@ class PayCalls {
         return Call.ok(out);
     }
 
+    // The coupons page: type "1" lists the usable coupons, "2" the used ones; a class code other than "000" keeps the coupons for it.
+    static Object couponPage(Call c) {
+        List<Object> out = new ArrayList<>();
+        String cls = c.get("classCode");
+        for (Map<String, Object> cp : c.needUser().coupons) {
+            Object type = cp.get("type");
+            boolean fits = cls.isEmpty() || "000".equals(cls) || "0".equals(type) || "1".equals(type) && "001".equals(cls) || "2".equals(type) && "002".equals(cls);
+            if (fits && "0".equals(cp.get("status")) != "2".equals(c.get("type"))) out.add(cp);
+        }
+        return Call.ok(out);
+    }
+
     static Map<String, Object> coupon(Store.User u, String id) {
         for (Map<String, Object> cp : u.coupons) if ((id.equals(cp.get("id")) || id.equals(cp.get("couponId"))) && "0".equals(cp.get("status"))) return cp;
         return null;
@@ -182,7 +258,7 @@ class PayCalls {
     static List<Object> vipPrices(Call c) {
         List<Object> out = new ArrayList<>();
         for (Store.Product p : c.store.data.vipPrices) {
-            out.add(Call.map("type", p.type, "vipType", p.type, "title", p.name, "amount", p.price, "price", p.price, "remark", p.days + "天", "autoPay", false, "selected", false));
+            out.add(Call.map("type", p.type, "vipType", p.type, "title", p.name, "amount", p.price, "price", p.price, "remark", p.days + "天", "autoPay", p.autoPay, "selected", false));
         }
         return out;
     }
@@ -201,7 +277,7 @@ class PayCalls {
                     "expertsName", p == null ? "" : p.expert));
         }
         if (!c.store.isVip(u)) {
-            for (Store.Product v : c.store.data.vipPrices) items.add(Call.map("type", "3", "price", v.price, "vipType", v.type, "priceInfo", v.name, "classCode", "000"));
+            for (Store.Product v : c.store.data.vipPrices) if (!v.autoPay) items.add(Call.map("type", "3", "price", v.price, "vipType", v.type, "priceInfo", v.name, "classCode", "000"));
         }
         return Call.ok(items);
     }
@@ -217,7 +293,7 @@ class PayCalls {
     static double useCoupon(Call c, Store.User u, double price, boolean apply) {
         Map<String, Object> cp = coupon(u, c.get("coupon_id", "couponId", "payToken"));
         if (cp == null || price < Double.parseDouble(String.valueOf(cp.get("limitMoney")))) return 0;
-        if (apply) cp.put("status", "1");
+        if (apply) cp.put("status", "3");
         return Math.min(price, Double.parseDouble(String.valueOf(cp.get("minusMoney"))));
     }
 
@@ -349,7 +425,7 @@ class PayCalls {
         useCoupon(c, u, Double.parseDouble(v.price), true);
         addVip(u, v);
         u.settings.put("vipType", v.type);
-        if ("1".equals(c.get("autoPay"))) u.settings.put("autoRenew", "1");
+        if (v.autoPay || "1".equals(c.get("autoPay"))) u.settings.put("autoRenew", "1");
         return vipInfo(c);
     }
 

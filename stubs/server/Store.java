@@ -28,7 +28,7 @@ public class Store {
         public List<Odds> odds = new ArrayList<>();
     }
     public static class Plan { public String id, expert, matchId, title, content, price, classCode, lotteryClassCode, result, time, limitFree; }
-    public static class Product { public String id, name, type, price; public int days; }
+    public static class Product { public String id, name, type, price; public int days; public boolean autoPay; }
     public static class PayWay { public String payWay, name, type; }
     public static class CouponKind { public String id, name, type, amount, limitMoney; public int days; }
     public static class Post { public String id, author, title, content, time, planId; public List<String> options = new ArrayList<>(), images = new ArrayList<>();
@@ -52,6 +52,7 @@ public class Store {
         List<League> leagues; List<Match> matches; List<User> users; List<Plan> plans;
         List<Product> setMeals, vipPrices; List<PayWay> payWays; List<CouponKind> coupons;
         List<Post> posts; List<Map<String, Object>> channels; Map<String, Integer> redeemCodes; Map<String, String> pages; Map<String, String> service;
+        Map<String, Map<String, String>> numberContents; List<Map<String, String>> gifts; Map<String, List<String>> planMatches;
     }
 
     final DataFile data;
@@ -69,6 +70,7 @@ public class Store {
     final Set<String> usedRedeemCodes = new LinkedHashSet<>();
     final Map<String, Integer> praise = new LinkedHashMap<>();
     final Map<String, Double> gifts = new LinkedHashMap<>();
+    final Map<String, List<String>> planGifts = new LinkedHashMap<>();
     final Map<String, byte[]> files = new LinkedHashMap<>();
     final Random random = new Random();
     String base = "";

@@ -131,6 +131,7 @@ public class HaveGettenActivity extends BaseActivity {
         binding = (ActivityWaitOrderBinding) DataBindingUtil.setContentView(this, R.layout.activity_wait_order);
         initData();
         initView();
+        loadOrders(true);
 
     }
 

@@ -58,7 +58,8 @@ public class NewCouponFromBuyActivity extends BaseActivity {
             finish();
         });
         boolean vip = type == 2 || type == 3;
-        OrderApi.getCouponList(getUserName(), "0", vip ? "2" : "1", TextUtils.isEmpty(classCode) ? "000" : classCode, data -> {
+        // The VIP pay sheet's coupons come as PopPayView asks for them; a plan's are the usable ones of its class.
+        io.reactivex.functions.Consumer<com.valrovo.corelib.http.bean.CouponListData> show = data -> {
             if ("0".equals(data.getCode()) && data.getData() != null) {
                 for (NewUserRedBean.NewUserCouponListBean coupon : data.getData()) {
                     coupons.add(coupon);
@@ -66,8 +67,14 @@ public class NewCouponFromBuyActivity extends BaseActivity {
                 }
                 adapter.notifyDataSetChanged();
             }
-        }, e -> {
-        });
+        };
+        if (vip) {
+            OrderApi.getNewUserCoupons(getUserName(), "2", "1", "000", show, e -> {
+            });
+        } else {
+            OrderApi.getCouponList(getUserName(), "0", "1", TextUtils.isEmpty(classCode) ? "000" : classCode, show, e -> {
+            });
+        }
     }
 
     // No coupon (null) is sent with an empty id.
