@@ -1,6 +1,7 @@
 package com.sylevo.cp365.ui.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -15,6 +16,57 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 public class SchemeDetailNumberActivityTest extends JobTest {
+
+    /** Taps the row that shows the text (the row, or the first of its parents that takes clicks). */
+    static boolean tap(android.view.View root, String text) {
+        if (root instanceof TextView && text.equals(((TextView) root).getText().toString().trim())) {
+            for (android.view.View v = root; v != null; v = v.getParent() instanceof android.view.View ? (android.view.View) v.getParent() : null) {
+                if (v.hasOnClickListeners()) return v.performClick();
+            }
+        }
+        if (root instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) root).getChildCount(); i++) if (tap(((android.view.ViewGroup) root).getChildAt(i), text)) return true;
+        }
+        return false;
+    }
+
+    /** A view of the plan's header, which the screen keeps in a field (the header sits in its comment list). */
+    static Object field(SchemeDetailNumberActivity a, String name) throws Exception {
+        java.lang.reflect.Field f = SchemeDetailNumberActivity.class.getDeclaredField(name);
+        f.setAccessible(true);
+        return f.get(a);
+    }
+
+    @Test
+    public void aBuyerGivesAGiftAndOpensALimitFreePlanWithAFreeLook() throws Exception {
+        String user = PayUsers.login(server, "13924000002");
+        PayUsers.addCoins(server, user, 25);
+        PayUsers.call(server, user, "buyPlan", "erAgintOrderId", "601");
+        SchemeDetailNumberActivity a = start(SchemeDetailNumberActivity.class,
+                SchemeDetailNumberActivity.createIntent(RuntimeEnvironment.getApplication(), "601", "001", false));
+        com.valrovo.expert.databinding.HeaderSchemeNumDetailsBinding header = (com.valrovo.expert.databinding.HeaderSchemeNumDetailsBinding) field(a, "headerBinding");
+        // the gift panel lists the gifts on offer; giving the first (1 coin) counts it on the plan
+        header.giftIv.performClick();
+        settle();
+        android.view.View panel = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertTrue(tap(panel, "鲜花"));
+        assertTrue(PayUsers.click(panel, "打赏"));
+        settle();
+        assertEquals("4", PayUsers.coins(server, user));
+        assertEquals("已获1个礼物", header.giftCountTv.getText().toString());
+        // the other plans on sale: a limit-free one opens with one of the free looks
+        header.recommendRecyclerView.measure(1080, 10000);
+        header.recommendRecyclerView.layout(0, 0, 1080, 10000);
+        assertTrue(tap(header.recommendRecyclerView, "限免"));
+        settle();
+        assertTrue(texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("剩余免费次数：3"));
+        assertTrue(PayUsers.click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "免费解锁"));
+        settle();
+        Intent opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(BallPlanDetailActivity.class.getName(), opened.getComponent().getClassName());
+        // the look is used and the plan is open to the user
+        assertEquals("0721", PayUsers.call(server, user, "getFreeAgintOrderFreeCount", "erAgintOrderId", opened.getStringExtra("orderId")).get("code"));
+    }
 
     @Test
     public void cuttingThePriceOpensTheCutPageAndThenBuysAtTheCutPrice() throws Exception {
@@ -37,5 +89,12 @@ public class SchemeDetailNumberActivityTest extends JobTest {
         buy.findViewById(R.id.do_buy_tv).performClick();
         settle();
         assertEquals("7", PayUsers.coins(server, user));
+        // bought: the plan's numbers are drawn, a row per title, the duplex rows with "+"
+        screen.pause().resume();
+        settle();
+        android.widget.ListAdapter rows = ((android.widget.ListView) field(screen.get(), "planListView")).getAdapter();
+        assertEquals(13, rows.getCount());
+        assertEquals("05,12,23", ((java.util.Map<?, ?>) rows.getItem(2)).get("content"));
+        assertEquals("05,12,18,21,23,28,30+04,09", ((java.util.Map<?, ?>) rows.getItem(12)).get("content"));
     }
 }
