@@ -18,8 +18,12 @@ public class ReviseRenewActivityTest extends JobTest {
     public void cancellingAutoRenewTurnsItOff() throws Exception {
         String user = PayUsers.login(server, "13927100001");
         PayUsers.addCoins(server, user, 30);
-        PayUsers.call(server, user, "checkVipPay", "vipType", "1", "autoPay", "1");
+        // the monthly auto-pay plan, as the VIP pay sheet sends it
+        PayUsers.call(server, user, "checkVipPay", "orderId", "4");
         ReviseRenewActivity a = start(ReviseRenewActivity.class, new Intent(RuntimeEnvironment.getApplication(), ReviseRenewActivity.class));
+        // the next charge: the plan's price, when the VIP runs out
+        String expires = String.valueOf(((Map<?, ?>) PayUsers.call(server, user, "getVipInfo").get("data")).get("expireTime"));
+        assertTrue(texts(a.getWindow().getDecorView()).toString(), texts(a.getWindow().getDecorView()).containsAll(java.util.Arrays.asList("25球币", expires)));
         a.findViewById(R.id.revise_renew_tv).performClick();
         settle();
         assertTrue(PayUsers.click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确认取消"));

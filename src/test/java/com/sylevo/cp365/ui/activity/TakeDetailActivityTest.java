@@ -30,6 +30,8 @@ public class TakeDetailActivityTest extends JobTest {
         String user = PayUsers.login(server, "13929000001");
         PayUsers.addCoins(server, user, 100);
         TakeDetailActivity a = start(TakeDetailActivity.class, intentFor("expert_wang"));
+        // the price row: 30 coins for the expert's two plans, 15 each
+        assertTrue(texts(a.getWindow().getDecorView()).toString(), texts(a.getWindow().getDecorView()).contains("15球币/份"));
         a.findViewById(R.id.sure_tv).performClick();
         settle();
         assertEquals("70", PayUsers.coins(server, user));

@@ -45,6 +45,29 @@ public class VIPCenterBuyFragmentTest extends JobTest {
     }
 
     @Test
+    public void theVipCouponIsOfferedOnceAndTheAutoPayPlanTurnsOnAutoRenew() throws Exception {
+        String user = PayUsers.login(server, "13927000003");
+        PayUsers.addCoins(server, user, 100);
+        VIPCenterBuyActivity a = start(VIPCenterBuyActivity.class, new Intent(RuntimeEnvironment.getApplication(), VIPCenterBuyActivity.class));
+        // a user who isn't VIP is handed the VIP coupon once
+        assertTrue(texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("会员8元券"));
+        assertEquals(false, ((Map<?, ?>) PayUsers.call(server, user, "getVipMsg").get("data")).get("canGetVipCoupon"));
+        a.findViewById(R.id.buy_tv).performClick();
+        settle();
+        Dialog pay = ShadowDialog.getLatestDialog();
+        assertTrue(PayUsers.click(pay.getWindow().getDecorView(), "连续包月VIP  25"));
+        pay.findViewById(R.id.tv_pay).performClick();
+        settle();
+        // the auto-pay plan asks to agree to auto-renewal, then takes its price and renews itself
+        assertTrue(PayUsers.click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "继续开通"));
+        settle();
+        assertEquals("75", PayUsers.coins(server, user));
+        assertEquals("1", ((Map<?, ?>) PayUsers.call(server, user, "getVipInfo").get("data")).get("autoRenew"));
+        a = start(VIPCenterBuyActivity.class, new Intent(RuntimeEnvironment.getApplication(), VIPCenterBuyActivity.class));
+        assertTrue(texts(a.getWindow().getDecorView()).toString(), texts(a.getWindow().getDecorView()).contains("续费管理"));
+    }
+
+    @Test
     public void agreementGateCouponLimitAndCashDue() throws Exception {
         Dialog pay = openPaySheet("13927000002", 10);
         // the 8-coin VIP coupon needs a price of 50: none for the month (30), taken off the year (298)

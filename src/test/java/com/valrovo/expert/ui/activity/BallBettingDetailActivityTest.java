@@ -1,6 +1,7 @@
 package com.valrovo.expert.ui.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import com.cs.zzw.JobTest;
 import com.cs.zzw.PayUsers;
@@ -11,6 +12,28 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 public class BallBettingDetailActivityTest extends JobTest {
+
+    @Test
+    public void theExpertPageShowsThePlansTheRecordAndTheSubscribeBar() throws Exception {
+        PayUsers.login(server, "13923000002");
+        BallBettingDetailActivity a = start(BallBettingDetailActivity.class,
+                BallBettingDetailActivity.newIntent(RuntimeEnvironment.getApplication(), "expert_li", "", "0"));
+        java.util.List<String> shown = texts(a.getWindow().getDecorView());
+        // a non-subscriber is offered the subscription: price, and the price per plan of the expert's three
+        assertEquals("订阅专家", ((android.widget.TextView) a.findViewById(R.id.detail_take_right_tv)).getText().toString());
+        assertTrue(shown.toString(), shown.contains("30球币/30天\n订阅后30天内可看全部3个方案"));
+        assertTrue(shown.toString(), shown.contains("英超\n近1中1"));
+        // the plan lists: one on sale, two whose matches have started
+        androidx.fragment.app.Fragment plans = a.getSupportFragmentManager().getFragments().get(0);
+        assertEquals(1, ((java.util.List<?>) field(plans, "newPlanList")).size());
+        assertEquals(2, ((java.util.List<?>) field(plans, "historyPlanList")).size());
+    }
+
+    static Object field(Object owner, String name) throws Exception {
+        java.lang.reflect.Field f = owner.getClass().getDeclaredField(name);
+        f.setAccessible(true);
+        return f.get(owner);
+    }
 
     @Test
     public void followingTheExpertFromTheExpertPage() throws Exception {
