@@ -1,7 +1,9 @@
 package com.sylevo.cp365.ui.activity;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
 import com.cs.zzw.JobTest;
 import com.cs.zzw.PayUsers;
 import java.util.List;
@@ -12,9 +14,18 @@ public class ExpertCouponActivityTest extends JobTest {
 
     @Test
     public void listsTheUsersCoupons() throws Exception {
-        PayUsers.login(server, "13930200001");
+        String user = PayUsers.login(server, "13930200001");
         ExpertCouponActivity a = start(ExpertCouponActivity.class, ExpertCouponActivity.newIntent(RuntimeEnvironment.getApplication()));
         List<String> shown = texts(a.getWindow().getDecorView());
         assertTrue(shown.toString(), shown.toString().contains("新人5元券"));
+        assertFalse(a.ruleText.isEmpty());
+        // a used coupon moves to the history, where the unused ones (the VIP coupon too) are not listed
+        PayUsers.addCoins(server, user, 20);
+        PayUsers.call(server, user, "buyPlan", "erAgintOrderId", "601", "coupon_id", "c5");
+        Intent history = new Intent(RuntimeEnvironment.getApplication(), ExpertCouponActivity.class).putExtra("type", 1);
+        shown = texts(start(ExpertCouponActivity.class, history).getWindow().getDecorView());
+        assertTrue(shown.toString(), shown.contains("新人5元券") && !shown.contains("会员8元券"));
+        shown = texts(start(ExpertCouponActivity.class, ExpertCouponActivity.newIntent(RuntimeEnvironment.getApplication())).getWindow().getDecorView());
+        assertFalse(shown.toString(), shown.contains("新人5元券"));
     }
 }

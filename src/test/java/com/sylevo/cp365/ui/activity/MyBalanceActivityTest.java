@@ -21,5 +21,9 @@ public class MyBalanceActivityTest extends JobTest {
         assertTrue(texts(a.getWindow().getDecorView()).contains("30.0"));
         a.findViewById(R.id.charge_money).performClick();
         assertEquals(LiveMyRechargeActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+        // the paid order is listed with the wallet's orders
+        HaveGettenActivity h = start(HaveGettenActivity.class, new Intent(RuntimeEnvironment.getApplication(), HaveGettenActivity.class));
+        java.util.List<String> orders = texts(h.getWindow().getDecorView());
+        assertTrue(orders.toString(), orders.containsAll(java.util.Arrays.asList("139****3101", "30")));
     }
 }

@@ -1,6 +1,7 @@
 package com.sylevo.cp365.ui.fragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -23,6 +24,9 @@ public class SetMealListFragmentTest extends JobTest {
         PayUsers.click(a.getWindow().getDecorView(), "周卡  68");
         Intent buy = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         SetMealBuyActivity b = start(SetMealBuyActivity.class, buy);
+        // the meal as the server holds it: its name, price and what it opens
+        java.util.List<String> shown = texts(b.getWindow().getDecorView());
+        assertTrue(shown.toString(), shown.containsAll(java.util.Arrays.asList("周卡", "68", "7天内不限次查看")));
         b.findViewById(R.id.sure_iv).performClick();
         settle();
         assertEquals("32", PayUsers.coins(server, user));
