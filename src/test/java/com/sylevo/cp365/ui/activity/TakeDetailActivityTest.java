@@ -24,6 +24,8 @@ public class TakeDetailActivityTest extends JobTest {
         assertTrue(PayUsers.click(home.getWindow().getDecorView(), "订阅专家"));
         ExpertSubscribeActivity list = start(ExpertSubscribeActivity.class, shadowOf(home).getNextStartedActivity());
         TakeDetailActivity a = start(TakeDetailActivity.class, shadowOf(list).getNextStartedActivity());
+        // the price row: 30 coins for the expert's two plans, 15 each
+        assertTrue(texts(a.getWindow().getDecorView()).toString(), texts(a.getWindow().getDecorView()).contains("15球币/份"));
         a.findViewById(R.id.sure_tv).performClick();
         settle();
         assertEquals("70", PayUsers.coins(server, user));
