@@ -2,7 +2,7 @@ package com.sylevo.caibo.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.CheckBox;
+import android.widget.RadioButton;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RadioGroup;
@@ -39,11 +39,11 @@ public class ActivityOddsDetailBinding extends ChatTabsBinding {
         sViewsWithIds.put(R.id.separator, 10);
         sViewsWithIds.put(R.id.status_text, 11);
         sViewsWithIds.put(R.id.subtitle_text, 12);
-        sViewsWithIds.put(R.id.tab_four, 13);
+        sViewsWithIds.put(R.id.jq_rb, 13);
         sViewsWithIds.put(R.id.tab_group, 14);
-        sViewsWithIds.put(R.id.tab_one, 15);
-        sViewsWithIds.put(R.id.tab_three, 16);
-        sViewsWithIds.put(R.id.tab_two, 17);
+        sViewsWithIds.put(R.id.asian_rb, 15);
+        sViewsWithIds.put(R.id.european_rb, 16);
+        sViewsWithIds.put(R.id.daxiao_rb, 17);
         sViewsWithIds.put(R.id.title_text, 18);
     }
 
@@ -65,11 +65,11 @@ public class ActivityOddsDetailBinding extends ChatTabsBinding {
             , (View) bindings[10]
             , (TextView) bindings[11]
             , (TextView) bindings[12]
-            , (CheckBox) bindings[13]
+            , (RadioButton) bindings[13]
             , (RadioGroup) bindings[14]
-            , (CheckBox) bindings[15]
-            , (CheckBox) bindings[16]
-            , (CheckBox) bindings[17]
+            , (RadioButton) bindings[15]
+            , (RadioButton) bindings[16]
+            , (RadioButton) bindings[17]
             , (TextView) bindings[18]);
         setRootTag(root);
         invalidateAll();

@@ -1,7 +1,7 @@
 package com.sylevo.caibo.databinding;
 
 import android.view.View;
-import android.widget.CheckBox;
+import android.widget.RadioButton;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RadioGroup;
@@ -53,24 +53,24 @@ public abstract class ChatTabsBinding extends ViewDataBinding {
     public final TextView subtitleText;
 
     @NonNull
-    public final CheckBox tabFour;
+    public final RadioButton tabFour;
 
     @NonNull
     public final RadioGroup tabGroup;
 
     @NonNull
-    public final CheckBox tabOne;
+    public final RadioButton tabOne;
 
     @NonNull
-    public final CheckBox tabThree;
+    public final RadioButton tabThree;
 
     @NonNull
-    public final CheckBox tabTwo;
+    public final RadioButton tabTwo;
 
     @NonNull
     public final TextView titleText;
 
-    protected ChatTabsBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView arrowIcon, LinearLayout bottomLayout, TextView countText, LinearLayout footerLayout, RelativeLayout headerLayout, TextView hintText, RecyclerView listView, LinearLayout panelLayout, RecyclerView secondList, View separator, TextView statusText, TextView subtitleText, CheckBox tabFour, RadioGroup tabGroup, CheckBox tabOne, CheckBox tabThree, CheckBox tabTwo, TextView titleText) {
+    protected ChatTabsBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView arrowIcon, LinearLayout bottomLayout, TextView countText, LinearLayout footerLayout, RelativeLayout headerLayout, TextView hintText, RecyclerView listView, LinearLayout panelLayout, RecyclerView secondList, View separator, TextView statusText, TextView subtitleText, RadioButton tabFour, RadioGroup tabGroup, RadioButton tabOne, RadioButton tabThree, RadioButton tabTwo, TextView titleText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.arrowIcon = arrowIcon;
         this.bottomLayout = bottomLayout;

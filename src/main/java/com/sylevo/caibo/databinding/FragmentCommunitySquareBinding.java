@@ -24,8 +24,8 @@ public class FragmentCommunitySquareBinding extends SwipePagerBinding {
     static {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.view_pager, 1);
-        sViewsWithIds.put(R.id.rb_first, 2);
-        sViewsWithIds.put(R.id.rb_second, 3);
+        sViewsWithIds.put(R.id.first_rb_0, 2);
+        sViewsWithIds.put(R.id.first_rb_1, 3);
         sViewsWithIds.put(R.id.radio_group, 4);
     }
 

@@ -29,8 +29,8 @@ public class FragmentDataHomeParentBinding extends HomeTabsBinding {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.iv_head, 1);
         sViewsWithIds.put(R.id.view_pager, 2);
-        sViewsWithIds.put(R.id.first_rb1, 3);
-        sViewsWithIds.put(R.id.first_rb2, 4);
+        sViewsWithIds.put(R.id.first_rb_1, 3);
+        sViewsWithIds.put(R.id.first_rb_2, 4);
         sViewsWithIds.put(R.id.radio_group, 5);
         sViewsWithIds.put(R.id.search_layout, 6);
         sViewsWithIds.put(R.id.mine_layout, 7);

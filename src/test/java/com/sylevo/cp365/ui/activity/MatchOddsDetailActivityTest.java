@@ -1,34 +1,54 @@
 package com.sylevo.cp365.ui.activity;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.view.View;
+import android.widget.RadioButton;
+import androidx.fragment.app.FragmentActivity;
 import com.cs.zzw.JobTest;
-import com.sylevo.cp365.caibodata.MatchOddsData;
-import java.util.ArrayList;
+import com.cs.zzw.R;
+import com.cs.zzw.Touch;
+import com.sylevo.cp365.ui.fragment.MatchOddsFragment;
 import java.util.List;
 import org.junit.Test;
-import org.robolectric.annotation.Config;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
 
-/** A tall screen, so that the odds rows far down the page get room to show. */
-@Config(qualifiers = "h2000dp")
 public class MatchOddsDetailActivityTest extends JobTest {
 
     @Test
-    public void showsACompanysOddsHistory() throws Exception {
-        MatchAnalysisActivity page = MatchAnalysisActivityTest.open(1, "1001", -1);
-        // As the football odds rows start it: match title, play type (1 胜平负), match id, company id and name.
-        MatchOddsDetailActivity.start(page, "红狮 VS 蓝鹰", 1, "1001", "3", "公司甲");
-        MatchOddsDetailActivity football = start(MatchOddsDetailActivity.class, shadowOf(page).getNextStartedActivity());
-        List<String> seen = texts(football.getWindow().getDecorView());
-        assertTrue(seen.toString(), seen.containsAll(List.of("公司甲", "公司乙", "初盘", "2.10", "3.20", "3.40", "即时", "1.95", "3.30", "3.70")));
+    public void oddsKindsSwitchByTapAndSameOddsOpensItsPopup() throws Exception {
+        // The odds page as the match page makes it, shown as its pager shows it.
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        MatchOddsFragment odds = MatchOddsFragment.newInstance("1001", "36", 1);
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, odds).commitNow();
+        odds.setUserVisibleHint(true);
+        settle();
+        View page = odds.getView();
+        int asked = server.calls.getOrDefault("getCompanyOddsList", 0);
+        Touch.tap(page, "让分");
+        assertEquals(asked + 1, (int) server.calls.get("getCompanyOddsList"));
 
-        // As the basketball odds rows start it: play type, match id, company id and the company tabs.
-        ArrayList<MatchOddsData.CompanyInfo> companies = new ArrayList<>();
-        companies.add(new MatchOddsData.CompanyInfo("公司甲", "3"));
-        MatchOddsBasketDetailActivity.start(page, 1, "2001", "3", companies);
-        MatchOddsBasketDetailActivity basket = start(MatchOddsBasketDetailActivity.class, shadowOf(page).getNextStartedActivity());
-        seen = texts(basket.getWindow().getDecorView());
-        assertTrue(seen.toString(), seen.containsAll(List.of("公司甲", "1.75")));
+        // 同比 only opens the same-odds popup; the chosen kind stays.
+        Touch.tap(page, "同比");
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        assertTrue(((RadioButton) page.findViewById(R.id.asian_rb)).isChecked());
+    }
+
+    @Test
+    public void historyTabsSwitchTheKindByTap() throws Exception {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        MatchOddsDetailActivity.start(host, "2026-12-16 20:00:00", 1, "1001", "3", "公司甲");
+        MatchOddsDetailActivity detail = start(MatchOddsDetailActivity.class, shadowOf(host).getNextStartedActivity());
+        View root = detail.getWindow().getDecorView();
+        assertTrue(texts(root).containsAll(List.of("胜", "平", "负")));
+
+        int asked = server.calls.get("requestCompanyOdds");
+        Touch.tap(root, "亚盘");
+        assertTrue(texts(root).containsAll(List.of("主", "盘", "客")));
+        assertEquals(asked + 1, (int) server.calls.get("requestCompanyOdds"));
+        assertTrue(((RadioButton) root.findViewById(R.id.asian_rb)).isChecked());
     }
 }
