@@ -18,6 +18,7 @@ public final class Touch {
         view.getLocationInWindow(at);
         float x = at[0] + view.getWidth() / 2f, y = at[1] + view.getHeight() / 2f;
         View window = view.getRootView();
+        assertTrue(view + " is off the window at " + x + "," + y, x < window.getWidth() && y < window.getHeight());
         long down = SystemClock.uptimeMillis();
         MotionEvent press = MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0);
         MotionEvent lift = MotionEvent.obtain(down, down + 60, MotionEvent.ACTION_UP, x, y, 0);

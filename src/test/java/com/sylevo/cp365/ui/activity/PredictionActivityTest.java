@@ -12,9 +12,9 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import com.cs.zzw.JobTest;
 import com.cs.zzw.R;
+import com.cs.zzw.Touch;
 import com.google.gson.Gson;
 import com.sylevo.cp365.caibodata.HistoryAgintOrderListBean;
-import com.sylevo.cp365.ui.fragment.DataHomeFragmentTest;
 import com.sylevo.cp365.ui.fragment.HistoryPredictFragment;
 import com.sylevo.cp365.ui.fragment.HistoryTabFragment;
 import java.util.List;
@@ -32,6 +32,7 @@ public class PredictionActivityTest extends JobTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h800dp")
     public void showsStatsAndFiltersTodaysPicksBySport() throws Exception {
         PredictionActivity activity = open();
         View root = activity.getWindow().getDecorView();
@@ -40,23 +41,28 @@ public class PredictionActivityTest extends JobTest {
         assertTrue(shown.toString(), shown.contains("红狮"));
         assertFalse(shown.contains("湖畔"));
 
-        root.findViewById(R.id.basketball).performClick();
-        settle();
+        Touch.tap(root.findViewById(R.id.basketball));
         shown = texts(root);
         assertTrue(shown.toString(), shown.contains("湖畔"));
         assertFalse(shown.contains("红狮"));
+        Touch.tap(root, "湖畔");
+        assertMatchOpened("2001");
 
         // The finished red plan (蓝鹰 v 绿林) is in the 30-day record and in the hit history.
         for (String tab : new String[]{"30天战绩", "战绩盘点"}) {
-            DataHomeFragmentTest.click(root.findViewById(R.id.tab_layout), tab);
-            settle();
+            Touch.tap(root.findViewById(R.id.tab_layout), tab);
             View page = activity.getSupportFragmentManager().getFragments().get("30天战绩".equals(tab) ? 1 : 2).getView();
             assertTrue(tab + texts(page), texts(page).contains("绿林"));
         }
-        root.findViewById(R.id.item_layout).performClick();
+        // The hit history's row of that match opens it.
+        Touch.tap(activity.getSupportFragmentManager().getFragments().get(2).getView(), "绿林");
+        assertMatchOpened("1003");
+    }
+
+    private static void assertMatchOpened(String playId) {
         Intent match = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(MatchAnalysisActivity.class.getName(), match.getComponent().getClassName());
-        assertEquals("2001", match.getStringExtra("play_id"));
+        assertEquals(playId, match.getStringExtra("play_id"));
         assertEquals(7, match.getIntExtra("position", -1));
     }
 

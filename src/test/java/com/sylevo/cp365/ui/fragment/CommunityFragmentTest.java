@@ -8,6 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import com.cs.zzw.JobTest;
 import com.cs.zzw.R;
+import com.cs.zzw.Touch;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.sylevo.cp365.ui.activity.BallHomeTabActivity;
@@ -47,6 +48,17 @@ public class CommunityFragmentTest extends JobTest {
         settle();
         Steps.withText(Steps.topWindow(), "确定").performClick();
         settle();
+    }
+
+    @Test
+    public void squareAndNewsTabsSwitchPagesByTap() throws Exception {
+        SignIn.as(server, "expert_wang", "expert123");
+        View home = openFeed();
+        androidx.viewpager.widget.ViewPager pages = Steps.rowWith(Steps.withText(home, "资讯"), R.id.view_pager).findViewById(R.id.view_pager);
+        Touch.tap(home, "资讯");
+        assertEquals(1, pages.getCurrentItem());
+        Touch.tap(home, "广场");
+        assertEquals(0, pages.getCurrentItem());
     }
 
     @Test

@@ -13,6 +13,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import com.cs.zzw.JobTest;
 import com.cs.zzw.R;
+import com.cs.zzw.Touch;
 import com.sylevo.caibo.activity.PreferenceUtil;
 import com.sylevo.cp365.ui.activity.BallHomeTabActivity;
 import com.sylevo.cp365.ui.activity.LeagueDataDetailActivity;
@@ -28,8 +29,7 @@ public class DataHomeFragmentTest extends JobTest {
     private LeagueDataFragment openDataTab() throws Exception {
         home = start(BallHomeTabActivity.class, RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName()));
-        click(home.findViewById(R.id.tab_layout), "专家");
-        settle();
+        Touch.tap(home.findViewById(R.id.tabLayout), "专家");
         return LiveFootballAttentionFragmentTest.find(home.getSupportFragmentManager(), LeagueDataFragment.class);
     }
 
@@ -43,7 +43,7 @@ public class DataHomeFragmentTest extends JobTest {
     public void pickingALeagueOpensItsTableAndIsKeptAsARecentVisit() throws Exception {
         LeagueDataFragment football = openDataTab();
         RecyclerView leagues = football.getView().findViewById(R.id.league_recycler_view);
-        leagues.getChildAt(0).findViewById(R.id.item_layout).performClick();
+        Touch.tap(leagues.getChildAt(0).findViewById(R.id.item_layout));
         Intent intent = shadowOf(home).getNextStartedActivity();
         LeagueDataDetailActivity detail = start(LeagueDataDetailActivity.class, intent);
         List<String> shown = texts(detail.getWindow().getDecorView());
@@ -52,6 +52,17 @@ public class DataHomeFragmentTest extends JobTest {
         football = openDataTab();
         View records = football.getView().findViewById(R.id.record_recycler_view);
         assertTrue(texts(records).toString(), texts(records).contains("英超"));
+    }
+
+    @Test
+    public void basketballTabShowsItsLeagues() throws Exception {
+        openDataTab();
+        View page = LiveFootballAttentionFragmentTest.find(home.getSupportFragmentManager(), DataHomeFragment.class).getView();
+        androidx.viewpager.widget.ViewPager sports = page.findViewById(R.id.view_pager);
+        Touch.tap(page, "篮球");
+        assertEquals(1, sports.getCurrentItem());
+        Touch.tap(page, "足球");
+        assertEquals(0, sports.getCurrentItem());
     }
 
     @Test
