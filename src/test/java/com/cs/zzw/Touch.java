@@ -2,6 +2,7 @@ package com.cs.zzw;
 
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.Rect;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -11,8 +12,10 @@ import android.widget.TextView;
 /** A finger on the screen: a tap lands where the view is drawn, so a hidden or empty view gets none. */
 public final class Touch {
 
-    /** Presses and lifts at the view's centre, as its window receives a touch, then lets the app answer. */
+    /** Scrolls the view into sight as a finger would, presses and lifts at its centre as its window receives a touch, then lets the app answer. */
     public static void tap(View view) throws InterruptedException {
+        view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        JobTest.settle();
         assertTrue(view + " is not on screen", view.isShown() && view.getWidth() > 0 && view.getHeight() > 0);
         int[] at = new int[2];
         view.getLocationInWindow(at);

@@ -10,6 +10,7 @@ import android.widget.CheckBox;
 import com.cs.zzw.JobTest;
 import com.cs.zzw.PayUsers;
 import com.cs.zzw.R;
+import com.cs.zzw.Touch;
 import com.sylevo.caibo.CaiboApp;
 import java.util.Map;
 import org.junit.Test;
@@ -28,17 +29,16 @@ public class GoalSettingActivityTest extends JobTest {
         GoalSettingActivity a = start(GoalSettingActivity.class, new Intent(RuntimeEnvironment.getApplication(), GoalSettingActivity.class));
         CheckBox sign = a.findViewById(R.id.switch_sign);
         assertTrue(sign.isChecked());
-        sign.performClick();
-        settle();
+        Touch.tap(sign);
         assertEquals("0", stored(me, "signStatus"));
 
         CheckBox all = a.findViewById(R.id.switch_all_push);
-        all.performClick();
+        Touch.tap(all);
         assertTrue(PayUsers.click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "取消"));
         settle();
         assertTrue(all.isChecked());
         assertEquals("1", stored(me, "hdAllOn"));
-        all.performClick();
+        Touch.tap(all);
         assertTrue(PayUsers.click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "关闭"));
         settle();
         assertEquals(View.GONE, a.findViewById(R.id.layout_all_push).getVisibility());

@@ -8,6 +8,7 @@ import android.content.Intent;
 import com.cs.zzw.JobTest;
 import com.cs.zzw.PayUsers;
 import com.cs.zzw.R;
+import com.cs.zzw.Touch;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
@@ -19,7 +20,7 @@ public class MyBalanceActivityTest extends JobTest {
         PayUsers.addCoins(server, me, 30);
         MyBalanceActivity a = start(MyBalanceActivity.class, new Intent(RuntimeEnvironment.getApplication(), MyBalanceActivity.class));
         assertTrue(texts(a.getWindow().getDecorView()).contains("30.0"));
-        a.findViewById(R.id.charge_money).performClick();
+        Touch.tap(a.findViewById(R.id.charge_money));
         assertEquals(LiveMyRechargeActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
     }
 }

@@ -7,6 +7,7 @@ import android.content.Intent;
 import com.cs.zzw.JobTest;
 import com.cs.zzw.PayUsers;
 import com.cs.zzw.R;
+import com.cs.zzw.Touch;
 import java.util.Map;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -20,8 +21,7 @@ public class ReviseRenewActivityTest extends JobTest {
         PayUsers.addCoins(server, user, 30);
         PayUsers.call(server, user, "checkVipPay", "vipType", "1", "autoPay", "1");
         ReviseRenewActivity a = start(ReviseRenewActivity.class, new Intent(RuntimeEnvironment.getApplication(), ReviseRenewActivity.class));
-        a.findViewById(R.id.revise_renew_tv).performClick();
-        settle();
+        Touch.tap(a.findViewById(R.id.revise_renew_tv));
         assertTrue(PayUsers.click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确认取消"));
         settle();
         assertTrue(texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("取消自动续费成功"));
