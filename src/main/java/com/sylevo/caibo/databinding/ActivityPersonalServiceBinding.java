@@ -11,12 +11,15 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.cs.zzw.R;
+import com.sylevo.caibo.generated.callback.ClickListener;
 import com.sylevo.cp365.ui.activity.PersonalServiceActivity;
 
 /**
  * Concrete binding for the activity_personal_service layout: finds its views by id in the inflated root.
+ * Its expressions are clicks on the back arrow and the four contact actions (slots 9 to 13), which
+ * come back here through handleClick with the slot as source id.
  */
-public class ActivityPersonalServiceBinding extends PersonalServiceBinding {
+public class ActivityPersonalServiceBinding extends PersonalServiceBinding implements ClickListener.Callback2 {
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
@@ -34,7 +37,7 @@ public class ActivityPersonalServiceBinding extends PersonalServiceBinding {
     }
 
     public ActivityPersonalServiceBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
 
     private ActivityPersonalServiceBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -47,9 +50,15 @@ public class ActivityPersonalServiceBinding extends PersonalServiceBinding {
             , (TextView) bindings[6]
             , (TextView) bindings[7]
             , (TextView) bindings[8]);
+        for (int i = 9; i < 14; i++) {
+            clickViews[i - 9] = (View) bindings[i];
+            clickViews[i - 9].setTag(null);
+        }
         setRootTag(root);
         invalidateAll();
     }
+
+    private final View[] clickViews = new View[5];
 
     @Override
     public void invalidateAll() {
@@ -95,8 +104,41 @@ public class ActivityPersonalServiceBinding extends PersonalServiceBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x2L) != 0) {
+            for (int i = 0; i < clickViews.length; i++) {
+                clickViews[i].setOnClickListener(new ClickListener(this, i + 9));
+            }
+        }
+    }
+
+    @Override
+    public final void handleClick(int sourceId, View callbackArg_0) {
+        // A click before the activity is set does nothing.
+        PersonalServiceActivity activity = this.mActivity;
+        if (activity == null) {
+            return;
+        }
+        switch (sourceId) {
+            case 9:
+                activity.closePage();
+                break;
+            case 10:
+                activity.callPhone();
+                break;
+            case 11:
+                activity.copyEmail();
+                break;
+            case 12:
+                activity.copyQq();
+                break;
+            case 13:
+                activity.copyWechatAndOpen();
+                break;
         }
     }
 
