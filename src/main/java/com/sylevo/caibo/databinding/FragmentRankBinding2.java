@@ -12,14 +12,16 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.cs.zzw.R;
+import com.sylevo.caibo.generated.callback.ClickListener;
 import com.google.android.material.tabs.TabLayout;
 import com.sylevo.cp365.ui.fragment.RankFragment2;
 import in.srain.cube.views.ptr.PtrFrameLayout;
 
 /**
  * Concrete binding for the fragment_rank layout: finds its views by id in the inflated root.
+ * Its one expression is a click on the help word (slot 12), handed to the fragment's onHelpClicked.
  */
-public class FragmentRankBinding2 extends FragmentRankBinding {
+public class FragmentRankBinding2 extends FragmentRankBinding implements ClickListener.Callback2 {
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
@@ -40,7 +42,7 @@ public class FragmentRankBinding2 extends FragmentRankBinding {
     }
 
     public FragmentRankBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
 
     private FragmentRankBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -56,6 +58,8 @@ public class FragmentRankBinding2 extends FragmentRankBinding {
             , (TextView) bindings[9]
             , (TextView) bindings[10]
             , (TextView) bindings[11]);
+        helpView = (View) bindings[12];
+        helpView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -104,10 +108,25 @@ public class FragmentRankBinding2 extends FragmentRankBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        if ((dirtyFlags & 0x2L) != 0) {
+            helpView.setOnClickListener(new ClickListener(this, 12));
+        }
     }
+
+    @Override
+    public final void handleClick(int sourceId, View callbackArg_0) {
+        // A click before the fragment is set does nothing.
+        if (mFragment != null) {
+            mFragment.onHelpClicked();
+        }
+    }
+
+    private final View helpView;
 
     private long mDirtyFlags = 0xffffffffffffffffL;
 }

@@ -10,12 +10,14 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.cs.zzw.R;
+import com.sylevo.caibo.generated.callback.ClickListener;
 import com.sylevo.cp365.dialog.PopWaitCheckView;
 
 /**
  * Concrete binding for the pop_wait_check_layout layout: finds its views by id in the inflated root.
+ * Its one expression is a click on the confirm word (slot 2), handed to the popup's confirm.
  */
-public class PopWaitCheckLayoutBinding extends ViewDataBinding {
+public class PopWaitCheckLayoutBinding extends ViewDataBinding implements ClickListener.Callback2 {
     @NonNull
     public final TextView tvMessage;
 
@@ -29,15 +31,20 @@ public class PopWaitCheckLayoutBinding extends ViewDataBinding {
     }
 
     public PopWaitCheckLayoutBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
     private PopWaitCheckLayoutBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         this.tvMessage = (TextView) bindings[1];
+        this.confirmView = (View) bindings[2];
+        this.confirmView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
+
+    @NonNull
+    private final View confirmView;
 
     @Nullable
     private PopWaitCheckView mView;
@@ -73,8 +80,21 @@ public class PopWaitCheckLayoutBinding extends ViewDataBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x1L) != 0) {
+            confirmView.setOnClickListener(new ClickListener(this, 2));
+        }
+    }
+
+    @Override
+    public final void handleClick(int sourceId, View callbackArg_0) {
+        // A click before the popup is set does nothing.
+        if (mView != null) {
+            mView.confirm();
         }
     }
 

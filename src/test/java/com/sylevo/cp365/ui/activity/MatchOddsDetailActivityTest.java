@@ -19,7 +19,7 @@ import org.robolectric.shadows.ShadowDialog;
 public class MatchOddsDetailActivityTest extends JobTest {
 
     @Test
-    public void oddsKindsSwitchByTapAndSameOddsOpensItsPopup() throws Exception {
+    public void oddsKindsSwitchByTapAndSameOddsPicksACompany() throws Exception {
         // The odds page as the match page makes it, shown as its pager shows it.
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         MatchOddsFragment odds = MatchOddsFragment.newInstance("1001", "36", 1);
@@ -33,8 +33,12 @@ public class MatchOddsDetailActivityTest extends JobTest {
 
         // 同比 only opens the same-odds popup; the chosen kind stays.
         Touch.tap(page, "同比");
-        assertTrue(ShadowDialog.getLatestDialog().isShowing());
         assertTrue(((RadioButton) page.findViewById(R.id.asian_rb)).isChecked());
+        // In the popup a row's company opens the company picker, whose 确定 reloads the same odds.
+        int same = server.calls.get("loadSameOdds");
+        Touch.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "公司甲");
+        Touch.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
+        assertEquals(same + 1, (int) server.calls.get("loadSameOdds"));
     }
 
     @Test
