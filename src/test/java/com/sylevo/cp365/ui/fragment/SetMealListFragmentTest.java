@@ -7,14 +7,17 @@ import android.content.Intent;
 import com.cs.zzw.JobTest;
 import com.cs.zzw.PayUsers;
 import com.cs.zzw.R;
+import com.cs.zzw.Touch;
 import com.sylevo.cp365.ui.activity.SetMealBuyActivity;
 import com.sylevo.cp365.ui.activity.SetMealListActivity;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 public class SetMealListFragmentTest extends JobTest {
 
     @Test
+    @Config(qualifiers = "w360dp-h800dp") // a phone's screen, so the pay button at the foot has room
     public void buyingTheWeekCardFromTheListTakesItsPrice() throws Exception {
         String user = PayUsers.login(server, "13928000001");
         PayUsers.addCoins(server, user, 100);
@@ -23,8 +26,7 @@ public class SetMealListFragmentTest extends JobTest {
         PayUsers.click(a.getWindow().getDecorView(), "周卡  68");
         Intent buy = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         SetMealBuyActivity b = start(SetMealBuyActivity.class, buy);
-        b.findViewById(R.id.sure_iv).performClick();
-        settle();
+        Touch.tap(b.findViewById(R.id.sure_iv));
         assertEquals("32", PayUsers.coins(server, user));
     }
 }
