@@ -12,8 +12,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.cs.zzw.R;
-import com.sylevo.caibo.generated.callback.ClickListener;
 import com.google.android.material.tabs.TabLayout;
+import com.sylevo.caibo.generated.callback.ClickListener;
 import com.sylevo.cp365.ui.fragment.RankFragment2;
 import in.srain.cube.views.ptr.PtrFrameLayout;
 
