@@ -1,15 +1,23 @@
 package com.sylevo.cp365.ui.activity;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
+import android.widget.RadioButton;
+import androidx.fragment.app.FragmentActivity;
 import com.cs.zzw.JobTest;
+import com.cs.zzw.R;
+import com.cs.zzw.Touch;
 import com.sylevo.cp365.caibodata.MatchOddsData;
+import com.sylevo.cp365.ui.fragment.MatchOddsFragment;
 import java.util.ArrayList;
 import java.util.List;
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 /** A tall screen, so that the odds rows far down the page get room to show. */
 @Config(qualifiers = "h2000dp")
@@ -18,19 +26,48 @@ public class MatchOddsDetailActivityTest extends JobTest {
     @Test
     public void oddsTabCountsHowTheCompaniesMoved() throws Exception {
         MatchAnalysisActivity page = MatchAnalysisActivityTest.open(1, "1001", -1);
-        View odds = MatchAnalysisActivityTest.tab(page, com.sylevo.cp365.ui.fragment.MatchOddsFragment.class).getView();
+        View odds = MatchAnalysisActivityTest.tab(page, MatchOddsFragment.class).getView();
         // 胜: both companies lowered it; 负: both raised it.
         assertTrue(texts(odds).toString(), texts(odds).containsAll(List.of("变化统计（共2家)", "下降 2家", "上升 2家")));
     }
 
     @Test
-    public void showsACompanysOddsHistory() throws Exception {
+    public void oddsKindsSwitchByTapAndSameOddsPicksACompany() throws Exception {
+        // The odds page as the match page makes it, shown as its pager shows it.
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        MatchOddsFragment odds = MatchOddsFragment.newInstance("1001", "36", 1);
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, odds).commitNow();
+        odds.setUserVisibleHint(true);
+        settle();
+        View page = odds.getView();
+        int asked = server.calls.getOrDefault("getCompanyOddsList", 0);
+        Touch.tap(page, "让分");
+        assertEquals(asked + 1, (int) server.calls.get("getCompanyOddsList"));
+
+        // 同比 only opens the same-odds popup; the chosen kind stays.
+        Touch.tap(page, "同比");
+        assertTrue(((RadioButton) page.findViewById(R.id.asian_rb)).isChecked());
+        // In the popup a row's company opens the company picker, whose 确定 reloads the same odds.
+        int same = server.calls.get("loadSameOdds");
+        Touch.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "公司甲");
+        Touch.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
+        assertEquals(same + 1, (int) server.calls.get("loadSameOdds"));
+    }
+
+    @Test
+    public void showsACompanysOddsHistoryAndItsKindsByTap() throws Exception {
         MatchAnalysisActivity page = MatchAnalysisActivityTest.open(1, "1001", -1);
         // As the football odds rows start it: match title, play type (1 胜平负), match id, company id and name.
         MatchOddsDetailActivity.start(page, "红狮 VS 蓝鹰", 1, "1001", "3", "公司甲");
         MatchOddsDetailActivity football = start(MatchOddsDetailActivity.class, shadowOf(page).getNextStartedActivity());
-        List<String> seen = texts(football.getWindow().getDecorView());
+        View root = football.getWindow().getDecorView();
+        List<String> seen = texts(root);
         assertTrue(seen.toString(), seen.containsAll(List.of("公司甲", "公司乙", "初盘", "2.10", "3.20", "3.40", "即时", "1.95", "3.30", "3.70")));
+        int asked = server.calls.get("requestCompanyOdds");
+        Touch.tap(root, "亚盘");
+        assertTrue(texts(root).containsAll(List.of("主", "盘", "客")));
+        assertEquals(asked + 1, (int) server.calls.get("requestCompanyOdds"));
+        assertTrue(((RadioButton) root.findViewById(R.id.asian_rb)).isChecked());
 
         // As the basketball odds rows start it: play type, match id, company id and the company tabs.
         ArrayList<MatchOddsData.CompanyInfo> companies = new ArrayList<>();

@@ -7,6 +7,7 @@ import android.content.Intent;
 import com.cs.zzw.JobTest;
 import com.cs.zzw.PayUsers;
 import com.cs.zzw.R;
+import com.cs.zzw.Touch;
 import java.util.Map;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -24,8 +25,7 @@ public class ReviseRenewActivityTest extends JobTest {
         // the next charge: the plan's price, when the VIP runs out
         String expires = String.valueOf(((Map<?, ?>) PayUsers.call(server, user, "getVipInfo").get("data")).get("expireTime"));
         assertTrue(texts(a.getWindow().getDecorView()).toString(), texts(a.getWindow().getDecorView()).containsAll(java.util.Arrays.asList("25球币", expires)));
-        a.findViewById(R.id.revise_renew_tv).performClick();
-        settle();
+        Touch.tap(a.findViewById(R.id.revise_renew_tv));
         assertTrue(PayUsers.click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确认取消"));
         settle();
         assertTrue(texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("取消自动续费成功"));

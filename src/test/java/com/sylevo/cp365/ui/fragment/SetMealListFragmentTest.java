@@ -8,15 +8,18 @@ import android.content.Intent;
 import com.cs.zzw.JobTest;
 import com.cs.zzw.PayUsers;
 import com.cs.zzw.R;
+import com.cs.zzw.Touch;
 import com.sylevo.cp365.ui.activity.SetMealBuyActivity;
 import com.sylevo.cp365.ui.activity.CardActivity;
 import com.sylevo.cp365.ui.activity.ExchangePackageActivity;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 public class SetMealListFragmentTest extends JobTest {
 
     @Test
+    @Config(qualifiers = "w360dp-h800dp") // a phone's screen, so the pay button at the foot has room
     public void aRedeemedCardOpensTheCardsWhereBuyingTheWeekCardTakesItsPrice() throws Exception {
         String user = PayUsers.login(server, "13928000001");
         PayUsers.addCoins(server, user, 100);
@@ -33,8 +36,7 @@ public class SetMealListFragmentTest extends JobTest {
         // the meal as the server holds it: its name, price and what it opens
         java.util.List<String> shown = texts(b.getWindow().getDecorView());
         assertTrue(shown.toString(), shown.containsAll(java.util.Arrays.asList("周卡", "68", "7天内不限次查看")));
-        b.findViewById(R.id.sure_iv).performClick();
-        settle();
+        Touch.tap(b.findViewById(R.id.sure_iv));
         assertEquals("32", PayUsers.coins(server, user));
     }
 }
