@@ -335,7 +335,9 @@ class ExpertCalls {
                         "price", Store.fmt(PayCalls.SUBSCRIPTION_PRICE), "countFlag", "0", "time", "/" + PayCalls.SUBSCRIPTION_DAYS + "天",
                         "subscribeContent", "订阅后" + PayCalls.SUBSCRIPTION_DAYS + "天内可看全部" + count + "个方案", "erAgintOrderCount", String.valueOf(count),
                         "erAgintOrderAvgAmount", avgPrice(count), "expireTime", subscribed ? PayCalls.day(me.subscriptions.get(e.userName)) : ""),
-                "hdVipMap", Call.map("vipStatus", c.store.isVip(me) ? "1" : "0")));
+                "hdVipMap", Call.map("vipStatus", c.store.isVip(me) ? "1" : "0"),
+                // The share button's red-packet page: no expert here offers share red packets, so the share dialog opens.
+                "baseMap", Call.map("shareRedPacketLogo", "0")));
     }
 
     static Object planDetail(Call c) {

@@ -53,5 +53,9 @@ public class BallBettingDetailActivityTest extends JobTest {
         assertEquals("关注成功", ShadowToast.getTextOfLatestToast());
         expert = (Map<?, ?>) ((Map<?, ?>) PayUsers.call(server, user, "getExpertDetail", "expertsName", "expert_li").get("data")).get("expertMap");
         assertEquals("1", expert.get("focusStatus"));
+
+        // An expert without share red packets is shared through the share panel.
+        a.findViewById(R.id.share_button).performClick();
+        assertTrue(((android.widget.PopupWindow) field(field(a, "shareDialog"), "window")).isShowing());
     }
 }
