@@ -60,11 +60,12 @@ public class LinearLayoutManager extends RecyclerView.LayoutManager {
         return 1;
     }
 
-    private static int childSpec(int space, int lpSize, boolean spaceKnown) {
+    /** A row's size in the scroll direction is unbounded unless it asks to match the list. */
+    private static int childSpec(int space, int lpSize, boolean spaceKnown, boolean scrolls) {
         if (lpSize >= 0) {
             return View.MeasureSpec.makeMeasureSpec(lpSize, View.MeasureSpec.EXACTLY);
         }
-        if (!spaceKnown) {
+        if (!spaceKnown || (scrolls && lpSize == ViewGroup.LayoutParams.WRAP_CONTENT)) {
             return View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED);
         }
         return View.MeasureSpec.makeMeasureSpec(Math.max(0, space), lpSize == ViewGroup.LayoutParams.MATCH_PARENT ? View.MeasureSpec.EXACTLY : View.MeasureSpec.AT_MOST);
@@ -105,8 +106,8 @@ public class LinearLayoutManager extends RecyclerView.LayoutManager {
                         : mInsets.top + mInsets.bottom + lp.topMargin + lp.bottomMargin;
                 int mainInsets = vertical ? mInsets.top + mInsets.bottom + lp.topMargin + lp.bottomMargin
                         : mInsets.left + mInsets.right + lp.leftMargin + lp.rightMargin;
-                int cs = childSpec((spans == 1 ? crossAvail : cell * s) - crossInsets, vertical ? lp.width : lp.height, crossKnown);
-                int ms = childSpec(mainAvail - mainInsets, vertical ? lp.height : lp.width, mainKnown);
+                int cs = childSpec((spans == 1 ? crossAvail : cell * s) - crossInsets, vertical ? lp.width : lp.height, crossKnown, false);
+                int ms = childSpec(mainAvail - mainInsets, vertical ? lp.height : lp.width, mainKnown, true);
                 if (vertical) {
                     child.measure(cs, ms);
                 } else {

@@ -4,6 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,14 +20,17 @@ import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.LooperMode;
 import server.StubServer;
 
 /**
  * Base of the job tests: the app on Robolectric against one server stand-in, started once for the
  * whole run (the app reads its base URL once), so each test uses its own accounts and data.
+ * Native graphics measure texts as the phone does, so a text pushed off the screen is not seen.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @LooperMode(LooperMode.Mode.PAUSED)
 public abstract class JobTest {
     protected static StubServer server;
@@ -92,7 +96,7 @@ public abstract class JobTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** The texts a user sees under the view. */
+    /** The texts a user sees under the view: shown, with a size, inside its window's visible area. */
     protected static List<String> texts(View view) {
         List<String> out = new ArrayList<>();
         collect(view, out);
@@ -100,7 +104,7 @@ public abstract class JobTest {
     }
 
     private static void collect(View view, List<String> out) {
-        if (!view.isShown()) return;
+        if (!view.isShown() || view.getWidth() == 0 || view.getHeight() == 0 || !view.getGlobalVisibleRect(new Rect())) return;
         if (view instanceof TextView) {
             CharSequence text = ((TextView) view).getText();
             if (text != null && text.toString().trim().length() > 0) out.add(text.toString().trim());
