@@ -96,8 +96,9 @@ public abstract class JobTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** The texts a user sees under the view: shown, with a size, inside its window's visible area. */
+    /** The texts a user sees under the view once it is laid out: shown, with a size, inside its window's visible area. */
     protected static List<String> texts(View view) {
+        shadowOf(Looper.getMainLooper()).idle();
         List<String> out = new ArrayList<>();
         collect(view, out);
         return out;

@@ -39,7 +39,6 @@ public class BallHomeTabActivityTest extends JobTest {
         BallHomeTabActivity home = start(BallHomeTabActivity.class, launcher());
         List<String> shown = texts(home.binding.tabLayout);
         assertEquals(List.of("首页", "比赛", "社区", "专家", "我的"), shown);
-        assertTrue(texts(home.getWindow().getDecorView()).contains("英超"));
 
         Dialog privacy = ShadowDialog.getLatestDialog();
         assertTrue(privacy.isShowing());
@@ -47,6 +46,9 @@ public class BallHomeTabActivityTest extends JobTest {
         assertTrue(click(privacy.getWindow().getDecorView(), "同意"));
         assertFalse(privacy.isShowing());
         assertTrue(PreferenceUtil.getBoolean(home, "key_is_agree_private_two", false));
+        assertTrue(click(home.binding.tabLayout, "专家"));
+        settle();
+        assertTrue(texts(home.getWindow().getDecorView()).contains("英超"));
 
         BallHomeTabActivity again = start(BallHomeTabActivity.class, launcher());
         assertNotSame(again, home);

@@ -23,6 +23,8 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+/** A tall screen: each of today's picks is a tall row, and the second pick is to be seen too. */
+@Config(qualifiers = "h2000dp")
 public class PredictionActivityTest extends JobTest {
 
     private PredictionActivity open() throws Exception {

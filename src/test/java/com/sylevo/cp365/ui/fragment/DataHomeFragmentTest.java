@@ -28,7 +28,7 @@ public class DataHomeFragmentTest extends JobTest {
     private LeagueDataFragment openDataTab() throws Exception {
         home = start(BallHomeTabActivity.class, RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName()));
-        click(home.findViewById(R.id.tab_layout), "专家");
+        click(home.findViewById(R.id.tabLayout), "专家");
         settle();
         return LiveFootballAttentionFragmentTest.find(home.getSupportFragmentManager(), LeagueDataFragment.class);
     }

@@ -34,6 +34,8 @@ public class LiveFootballAttentionFragmentTest extends JobTest {
     private LiveFootballAttentionFragment openMatchTab() throws Exception {
         home = start(BallHomeTabActivity.class, RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName()));
+        LeagueSummaryFragmentTest.tap(home.findViewById(R.id.tabLayout), "比赛");
+        settle();
         return find(home.getSupportFragmentManager(), LiveFootballAttentionFragment.class);
     }
 
@@ -76,6 +78,8 @@ public class LiveFootballAttentionFragmentTest extends JobTest {
         String token = CaiboApp.getInstance().getAccessToken();
         server.run("attentionMatchNew", PayUsers.params("accesstoken", token, "playId", "2001"));
         openMatchTab();
+        LeagueSummaryFragmentTest.tap(home.getWindow().getDecorView(), "篮球");
+        settle();
         LiveBasketballAttentionFragment page = find(home.getSupportFragmentManager(), LiveBasketballAttentionFragment.class);
         assertTrue(texts(page.getView()).toString(), texts(page.getView()).stream().anyMatch(t -> t.contains("湖畔")));
 
