@@ -70,6 +70,8 @@ public class AppBarLayout extends LinearLayout {
         setOffset(expanded ? 0 : -getTotalScrollRange());
     }
 
+    private int laidOutRange;
+
     void setOffset(int newOffset) {
         offset = newOffset;
         for (c_2 l : new ArrayList<>(listeners)) l.a(this, offset);
@@ -78,7 +80,12 @@ public class AppBarLayout extends LinearLayout {
     @Override
     protected void onLayout(boolean changed, int l, int t, int r, int b) {
         super.onLayout(changed, l, t, r, b);
-        if (offset < -getTotalScrollRange()) setOffset(-getTotalScrollRange());
+        // Listeners hear the offset again once the scroll range is known (or changes).
+        int range = getTotalScrollRange();
+        if (range != laidOutRange) {
+            laidOutRange = range;
+            setOffset(Math.max(offset, -range));
+        }
     }
 
     @Override
@@ -113,6 +120,10 @@ public class AppBarLayout extends LinearLayout {
 
         public LayoutParams(Context c, AttributeSet attrs) {
             super(c, attrs);
+            // A layout's app:layout_scrollFlags, as the real widget reads it.
+            for (int i = 0; i < attrs.getAttributeCount(); i++) {
+                if ("layout_scrollFlags".equals(attrs.getAttributeName(i))) scrollFlags = attrs.getAttributeIntValue(i, 0);
+            }
         }
 
         public LayoutParams(int width, int height) {
