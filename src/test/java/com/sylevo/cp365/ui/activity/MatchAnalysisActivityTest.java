@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.graphics.Rect;
 import android.view.View;
 import androidx.fragment.app.Fragment;
 import com.cs.zzw.JobTest;
@@ -49,7 +50,11 @@ public class MatchAnalysisActivityTest extends JobTest {
     public void followsTheMatch() throws Exception {
         String user = PayUsers.login(server, "13900061001");
         MatchAnalysisActivity activity = open(1, "1001", -1);
-        assertTrue(texts(activity.getWindow().getDecorView()).containsAll(List.of("红狮", "蓝鹰", "分析", "情报")));
+        // The analysis tab scrolls: the user scrolls down to the two teams' goal records.
+        View teams = activity.findViewById(R.id.first_goal_loss_container);
+        teams.requestRectangleOnScreen(new Rect(0, 0, teams.getWidth(), teams.getHeight()), true);
+        List<String> shown = texts(activity.getWindow().getDecorView());
+        assertTrue(shown.toString(), shown.containsAll(List.of("红狮", "蓝鹰", "分析", "情报")));
 
         activity.binding.imageViewJ.performClick();
         settle();
@@ -61,7 +66,8 @@ public class MatchAnalysisActivityTest extends JobTest {
         Application app = RuntimeEnvironment.getApplication();
         MatchAnalysisActivity.startWithSkipType(app, 2, "2001", "1");
         MatchAnalysisActivity basket = start(MatchAnalysisActivity.class, shadowOf(app).getNextStartedActivity());
-        assertTrue(texts(basket.getWindow().getDecorView()).containsAll(List.of("湖畔", "北城", "历史", "胜分差", "球队统计")));
+        shown = texts(basket.getWindow().getDecorView());
+        assertTrue(shown.toString(), shown.containsAll(List.of("湖畔", "北城", "历史", "胜分差", "球队统计")));
     }
 
     @Test
