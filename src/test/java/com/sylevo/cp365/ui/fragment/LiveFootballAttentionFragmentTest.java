@@ -34,6 +34,8 @@ public class LiveFootballAttentionFragmentTest extends JobTest {
     private LiveFootballAttentionFragment openMatchTab() throws Exception {
         home = start(BallHomeTabActivity.class, RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName()));
+        LeagueSummaryFragmentTest.tap(home.findViewById(R.id.tabLayout), "比赛");
+        settle();
         return find(home.getSupportFragmentManager(), LiveFootballAttentionFragment.class);
     }
 
@@ -79,6 +81,8 @@ public class LiveFootballAttentionFragmentTest extends JobTest {
         // Each sport's tab lists only its own followed matches.
         List<String> football = texts(openMatchTab().getView());
         assertTrue(football.contains("红狮") && football.stream().noneMatch(t -> t.contains("湖畔")));
+        LeagueSummaryFragmentTest.tap(home.getWindow().getDecorView(), "篮球");
+        settle();
         LiveBasketballAttentionFragment page = find(home.getSupportFragmentManager(), LiveBasketballAttentionFragment.class);
         assertTrue(texts(page.getView()).toString(), texts(page.getView()).stream().anyMatch(t -> t.contains("湖畔")));
         assertFalse(texts(page.getView()).contains("红狮"));
