@@ -207,7 +207,7 @@ class CommunityCalls {
                     "selected", me != null && ("|" + me.settings.get("vote:" + p.id) + "|").contains("|" + (i + 1) + "|") ? "1" : "0"));
         }
         Map<String, Object> m = Call.map("blogId", p.id, "userName", p.author, "nickName", a == null ? "" : a.nickName, "headImage", "",
-                "userType", a != null && a.expert ? 2 : 1, "content", p.content, "title", p.title, "createTimeFormat", p.time,
+                "userType", a != null && a.expert ? 2 : 1, "content", p.content, "title", p.title, "createTimeFormat", p.time, "create_time_f", p.time,
                 "praiseCount", p.praise.size(), "commentCount", p.comments, "imageUrl", p.images, "pic", p.images,
                 "post_id", p.id, "post_type", "0", "nick_name", a == null ? "" : a.nickName, "user_name", p.author, "show_url", c.store.base + "post/" + p.id + ".html", "isPraised", me != null && p.praise.contains(me.userName) ? 1 : 0,
                 "isAttentioned", me != null && me.followUsers.contains(p.author) ? 1 : 0, "type", "0");

@@ -65,6 +65,14 @@ public class CommunityFragmentTest extends JobTest {
     }
 
     @Test
+    public void tappingAPostsTextOpensItsPage() throws Exception {
+        publish("expert_li", "expert123", "J14 点开的帖子");
+        SignIn.as(server, "expert_wang", "expert123");
+        Touch.tap(openFeed(), "J14 点开的帖子");
+        assertEquals(com.sylevo.cp365.ui.activity.PostContentActivity.class.getName(), shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
     public void likeDeleteReportAndBan() throws Exception {
         String own = publish("expert_wang", "expert123", "J14 自己的帖子");
         publish("expert_li", "expert123", "J14 别人的帖子");
