@@ -47,15 +47,15 @@ public class PersonalActivityTest extends JobTest {
         Steps.callAs(server, "expert_zhao", "expert123", "userAttention", "attenUserName", "expert_li", "flag", "0");
         Steps.callAs(server, "13923000003", null, "userAttention", "attenUserName", "expert_zhao", "flag", "0");
         SignIn.as(server, "13923000003", null);
-        android.view.View root = open("expert_zhao").getWindow().getDecorView();
+        android.view.View root = open("expert_zhao").getWindow().getDecorView(), tabs = root.findViewById(R.id.tab_layout);
         List<String> shown = texts(root);
         assertTrue(shown.toString(), shown.contains("J23 赵的帖子") && !shown.contains("大家来投票"));
-        com.cs.zzw.Touch.tap(root, "回复");
+        com.cs.zzw.Touch.tap(tabs, "回复");
         shown = texts(root);
         assertTrue(shown.toString(), shown.contains("J23 赵的回复\n回复：红狮近五场四胜，主场气势正盛。"));
-        com.cs.zzw.Touch.tap(root, "关注");
+        com.cs.zzw.Touch.tap(tabs, "关注");
         assertTrue(texts(root).toString(), texts(root).contains("李老师"));
-        com.cs.zzw.Touch.tap(root, "粉丝");
+        com.cs.zzw.Touch.tap(tabs, "粉丝");
         assertTrue(texts(root).toString(), texts(root).contains("用户0003"));
     }
 }
