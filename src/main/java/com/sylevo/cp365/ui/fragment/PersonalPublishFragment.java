@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 import com.cs.zzw.R;
 import com.sylevo.cp365.caibodata.CommunityDataBean;
+import com.sylevo.cp365.ui.activity.PostContentActivity;
 import com.sylevo.cp365.ui.activity.TextItemAdapter;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -48,6 +49,7 @@ public class PersonalPublishFragment extends BaseFragment {
         RecyclerView list = new RecyclerView(getContext());
         list.setLayoutManager(new LinearLayoutManager(getContext()));
         list.setAdapter(adapter);
+        adapter.setOnItemClickListener(position -> PostContentActivity.start(getContext(), blogs.get(position).getBlogId()));
         ((ViewGroup) root.findViewById(R.id.fragment_container)).addView(list);
         loadData(true, "0");
         return root;
