@@ -25,8 +25,7 @@ public class CrazyInfoDetailsActivityTest extends JobTest {
         CrazyInfoDetailsActivity activity = start(CrazyInfoDetailsActivity.class, intent);
         View root = activity.getWindow().getDecorView();
 
-        root.findViewById(R.id.info_praise).performClick();
-        settle();
+        com.cs.zzw.Touch.tap(root.findViewById(R.id.info_praise));
         ((EditText) root.findViewById(R.id.et_content)).setText("J17 好消息");
         root.findViewById(R.id.send_comment).performClick();
         settle();

@@ -53,9 +53,8 @@ public class PostContentActivityTest extends JobTest {
     public void voteOnAPost() throws Exception {
         SignIn.as(server, "13923000001", null);
         View root = open("expert_li", "content", "J23 谁能夺冠", "voteOptions", "红队,蓝队");
-        Steps.withText(root, "○ 蓝队").performClick();
-        Steps.withText(root, "参与投票").performClick();
-        settle();
+        com.cs.zzw.Touch.tap(root, "○ 蓝队");
+        com.cs.zzw.Touch.tap(root, "参与投票");
         assertTrue(texts(root).toString(), texts(root).contains("● 蓝队  100%") && texts(root).contains("○ 红队  0%"));
     }
 
@@ -63,8 +62,7 @@ public class PostContentActivityTest extends JobTest {
     public void unlockAnAttachedPlan() throws Exception {
         SignIn.as(server, "13923000002", null);
         View root = open("expert_li", "content", "J23 今晚方案", "plans", "502");
-        Steps.withText(root, "方案 1002  2026-12-17 03:00:00 西甲  白城 vs 金港").performClick();
-        settle();
+        com.cs.zzw.Touch.tap(root, "方案 1002");
         Steps.tapText(Steps.topWindow(), "免费解锁");
         settle();
         Intent plan = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
