@@ -28,14 +28,12 @@ public class PublishPostActivityTest extends JobTest {
         PublishPostActivity activity = start(PublishPostActivity.class, intent);
         ((PublishEditTextView) activity.findViewById(R.id.content_edit_view)).setText("J16 今晚红狮必胜");
         Steps.waitBeforeTap();
-        activity.findViewById(R.id.publish_view).performClick();
-        settle();
+        com.cs.zzw.Touch.tap(activity.findViewById(R.id.publish_view));
         assertTrue(activity.isFinishing());
 
         SignIn.as(server, "expert_li", "expert123");
         BallHomeTabActivity home = start(BallHomeTabActivity.class, new Intent(RuntimeEnvironment.getApplication(), BallHomeTabActivity.class));
-        ((ViewGroup) home.findViewById(R.id.tabLayout)).getChildAt(3).performClick();
-        settle();
+        com.cs.zzw.Touch.tap(((ViewGroup) home.findViewById(R.id.tabLayout)).getChildAt(3));
         View root = home.getWindow().getDecorView();
         assertTrue(texts(root).toString(), texts(root).contains("J16 今晚红狮必胜"));
     }
@@ -52,7 +50,7 @@ public class PublishPostActivityTest extends JobTest {
         settle();
         assertEquals("帖子最多输入2000字", ShadowToast.getTextOfLatestToast());
 
-        activity.findViewById(R.id.vote_select_view).performClick();
+        com.cs.zzw.Touch.tap(activity.findViewById(R.id.vote_select_view));
         VoteEditActivity vote = start(VoteEditActivity.class, shadowOf(activity).getNextStartedActivity());
         RecyclerView options = vote.findViewById(R.id.recycler_view);
         ((EditText) options.getChildAt(0).findViewById(R.id.search_input)).setText("红狮");
@@ -77,7 +75,7 @@ public class PublishPostActivityTest extends JobTest {
         SignIn.as(server, "expert_zhao", "expert123");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), PublishPostActivity.class).putExtra("type", 1);
         PublishPostActivity activity = start(PublishPostActivity.class, intent);
-        activity.findViewById(R.id.plan_select_view).performClick();
+        com.cs.zzw.Touch.tap(activity.findViewById(R.id.plan_select_view));
         RelationPlanActivity plans = start(RelationPlanActivity.class, shadowOf(activity).getNextStartedActivity());
         for (int i = 1; i <= 6; i++) Steps.tapText(plans.getWindow().getDecorView(), "赵方案" + i);
         assertEquals("最多只能选择5个方案", ShadowToast.getTextOfLatestToast());
