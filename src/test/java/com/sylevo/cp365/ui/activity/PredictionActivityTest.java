@@ -59,11 +59,13 @@ public class PredictionActivityTest extends JobTest {
         }
         // 战绩盘点's league tabs: 英超's one finished plan is red, so a streak of 1 and a return of 100%.
         View history = activity.getSupportFragmentManager().getFragments().get(2).getView();
-        assertTrue(texts(history).toString(), String.join(",", texts(history)).contains("联赛连红,英超,1连红,联赛回报率,英超,100%"));
+        assertTrue(texts(history).toString(), texts(history).contains("英超\n1连红") && texts(history).contains("英超回报率\n100%"));
         // AI预测 lists the longest red run (the one red plan).
+        Touch.tap(history, "AI预测");
         View ai = history(activity).getView();
         assertTrue(texts(ai).toString(), texts(ai).contains("绿林"));
         // The hit history's row of that match opens it.
+        Touch.tap(history, "近期命中");
         Touch.tap(activity.getSupportFragmentManager().getFragments().get(2).getView(), "绿林");
         assertMatchOpened("1003");
     }
