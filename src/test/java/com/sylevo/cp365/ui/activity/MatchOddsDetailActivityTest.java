@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 import android.widget.RadioButton;
-import androidx.fragment.app.FragmentActivity;
 import com.cs.zzw.JobTest;
 import com.cs.zzw.R;
 import com.cs.zzw.Touch;
@@ -15,7 +14,6 @@ import com.sylevo.cp365.ui.fragment.MatchOddsFragment;
 import java.util.ArrayList;
 import java.util.List;
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -33,13 +31,9 @@ public class MatchOddsDetailActivityTest extends JobTest {
 
     @Test
     public void oddsKindsSwitchByTapAndSameOddsPicksACompany() throws Exception {
-        // The odds page as the match page makes it, shown as its pager shows it.
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        MatchOddsFragment odds = MatchOddsFragment.newInstance("1001", "36", 1);
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, odds).commitNow();
-        odds.setUserVisibleHint(true);
-        settle();
-        View page = odds.getView();
+        // On the match page the user taps the 数据 tab, then the odds kinds.
+        View page = MatchAnalysisActivityTest.open(1, "1001", -1).getWindow().getDecorView();
+        Touch.tap(page, "数据");
         int asked = server.calls.getOrDefault("getCompanyOddsList", 0);
         Touch.tap(page, "让分");
         assertEquals(asked + 1, (int) server.calls.get("getCompanyOddsList"));
