@@ -263,7 +263,13 @@ class MatchCalls {
         d.put("liveSourceMsg", Call.map("liveSourceListAndroid", sources, "liveStr", video ? "视频直播" : "动画直播", "liveStrFlag", video ? "1" : "3",
                 "chatRoomList", new ArrayList<>()));
         Map<String, Object> r = Call.ok(d);
-        if ("getBasketballMatchDetail".equals(c.function)) r.putAll(d);
+        if ("getBasketballMatchDetail".equals(c.function)) {
+            // The basketball page reads the match under action, its state as stateCode (-1 finished) and its words as status.
+            d.putAll(Call.map("stateCode", d.get("matchStatus"), "status", statusText(m.status), "action", Call.map("host_name", m.home, "guest_name", m.guest,
+                    "host_score", m.homeScore, "guest_score", m.guestScore, "halfHostScore", "0", "halfGuestScore", "0", "match_time", m.time.substring(0, 16),
+                    "league_name", m.leagueName, "host_logo", "", "guest_logo", "")));
+            r.putAll(d);
+        }
         return r;
     }
 
