@@ -54,6 +54,7 @@ class MatchCalls {
         f.put("getBasketEuroOdds", MatchCalls::odds);
         f.put("getBasketAsiaOdds", MatchCalls::odds);
         f.put("getBasketOverOdds", MatchCalls::odds);
+        f.put("getBasketOdds", MatchCalls::basketOdds);
         f.put("getOddsChartData", MatchCalls::oddsHistory);
         f.put("getIndexStatistic", MatchCalls::oddsMoves);
         // The match page's plan filter: 全部 and each lottery class that the match's plans are in.
@@ -462,6 +463,22 @@ class MatchCalls {
             rows.add(r);
         }
         return Call.ok(Call.map("dataList", rows, "playId", m.id));
+    }
+
+    // The basketball odds tab: each company's first and current odds, by kind (euro: win and loss; asia and ball: with the line).
+    static Object basketOdds(Call c) {
+        Store.Match m = matchOf(c);
+        Map<String, Object> d = Call.map("euro", new ArrayList<>(), "asia", new ArrayList<>(), "ball", new ArrayList<>(), "playInfo", Call.map("match_time", m.time.substring(0, 16)));
+        for (Store.Odds o : m.odds) {
+            String key = "asia".equals(o.kind) ? "asia" : "over".equals(o.kind) ? "ball" : "euro";
+            boolean line = !"euro".equals(key) && o.now.size() > 2;
+            @SuppressWarnings("unchecked") List<Object> rows = (List<Object>) d.get(key);
+            rows.add(Call.map("cid", o.companyId, "name", o.company, "firstwin", o.first.get(0), "firstlost", o.first.get(line ? 2 : 1),
+                    "win", o.now.get(0), "lost", o.now.get(line ? 2 : 1), "firstpankou", line ? o.first.get(1) : "", "pankou", line ? o.now.get(1) : ""));
+        }
+        Map<String, Object> r = Call.ok(d);
+        r.putAll(d);
+        return r;
     }
 
     // How many companies moved their odds of one kind (type 1 europe: each of win, draw and loss; 2 asia, 3 over:
