@@ -18,13 +18,16 @@ import java.util.List;
  * Users a user follows.
  */
 public class PersonalAttentionFragment extends BaseFragment {
-    private String userName;
-    private final List<UserAttentionBean.DataBean> rows = new ArrayList<>();
+    String userName;
+    final List<UserAttentionBean.DataBean> rows = new ArrayList<>();
     private TextItemAdapter<UserAttentionBean.DataBean> adapter;
     private boolean isSelf;
 
     public static PersonalAttentionFragment newInstance(String userName, boolean isSelf) {
-        PersonalAttentionFragment fragment = new PersonalAttentionFragment();
+        return withArguments(new PersonalAttentionFragment(), userName, isSelf);
+    }
+
+    static <T extends PersonalAttentionFragment> T withArguments(T fragment, String userName, boolean isSelf) {
         Bundle args = new Bundle();
         args.putString("userName", userName);
         args.putBoolean("isSelf", isSelf);
@@ -43,8 +46,8 @@ public class PersonalAttentionFragment extends BaseFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        View root = inflater.inflate(R.layout.fragment_personal_attention, container, false);
-        ((TextView) root.findViewById(R.id.title_text)).setText("关注");
+        View root = inflater.inflate(layoutId(), container, false);
+        ((TextView) root.findViewById(R.id.title_text)).setText(title());
         RecyclerView list = new RecyclerView(getContext());
         list.setLayoutManager(new LinearLayoutManager(getContext()));
         adapter = new TextItemAdapter<UserAttentionBean.DataBean>(rows) {
@@ -59,17 +62,27 @@ public class PersonalAttentionFragment extends BaseFragment {
         return root;
     }
 
+    int layoutId() {
+        return R.layout.fragment_personal_attention;
+    }
+
+    String title() {
+        return "关注";
+    }
+
     /**
      * Loads the first page of the users that the owner follows, one row each.
      */
     void loadData() {
-        appClient.getUserAttention(this, getUserName(), userName, "1", "20", data -> {
-            if ("0000".equals(data.getCode()) && data.getData() != null) {
-                rows.clear();
-                rows.addAll(data.getData());
-                adapter.notifyDataSetChanged();
-            }
-        }, throwable -> {
+        appClient.getUserAttention(this, getUserName(), userName, "1", "20", this::show, throwable -> {
         });
+    }
+
+    void show(UserAttentionBean data) {
+        if ("0000".equals(data.getCode()) && data.getData() != null) {
+            rows.clear();
+            rows.addAll(data.getData());
+            adapter.notifyDataSetChanged();
+        }
     }
 }

@@ -1,75 +1,32 @@
 package com.sylevo.cp365.ui.fragment;
 
-import android.os.Bundle;
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
-import androidx.annotation.Nullable;
-import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.RecyclerView;
 import com.cs.zzw.R;
-import com.sylevo.cp365.caibodata.UserAttentionBean;
-import com.sylevo.cp365.ui.activity.TextItemAdapter;
-import java.util.ArrayList;
-import java.util.List;
 
 /**
- * Fans of a user.
+ * Fans of a user: the follows page over the fans call.
  */
-public class PersonalFansFragment extends BaseFragment {
-    private String userName;
-    private final List<UserAttentionBean.DataBean> rows = new ArrayList<>();
-    private TextItemAdapter<UserAttentionBean.DataBean> adapter;
-    private boolean isSelf;
+public class PersonalFansFragment extends PersonalAttentionFragment {
 
     public static PersonalFansFragment newInstance(String userName, boolean isSelf) {
-        PersonalFansFragment fragment = new PersonalFansFragment();
-        Bundle args = new Bundle();
-        args.putString("userName", userName);
-        args.putBoolean("isSelf", isSelf);
-        fragment.setArguments(args);
-        return fragment;
+        return withArguments(new PersonalFansFragment(), userName, isSelf);
     }
 
     @Override
-    public void onCreate(@Nullable Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        if (getArguments() != null) {
-            userName = getArguments().getString("userName");
-            isSelf = getArguments().getBoolean("isSelf");
-        }
+    int layoutId() {
+        return R.layout.fragment_personal_fans;
     }
 
     @Override
-    public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        View root = inflater.inflate(R.layout.fragment_personal_fans, container, false);
-        ((TextView) root.findViewById(R.id.title_text)).setText("粉丝");
-        RecyclerView list = new RecyclerView(getContext());
-        list.setLayoutManager(new LinearLayoutManager(getContext()));
-        adapter = new TextItemAdapter<UserAttentionBean.DataBean>(rows) {
-            @Override
-            protected CharSequence textOf(UserAttentionBean.DataBean item, int position) {
-                return item.getNickName();
-            }
-        };
-        list.setAdapter(adapter);
-        ((ViewGroup) root.findViewById(R.id.fragment_container)).addView(list);
-        loadData();
-        return root;
+    String title() {
+        return "粉丝";
     }
 
     /**
      * Loads the first page of the owner's fans, one row each.
      */
+    @Override
     void loadData() {
-        appClient.getUserFans(this, getUserName(), userName, "1", "20", data -> {
-            if ("0000".equals(data.getCode()) && data.getData() != null) {
-                rows.clear();
-                rows.addAll(data.getData());
-                adapter.notifyDataSetChanged();
-            }
-        }, throwable -> {
+        appClient.getUserFans(this, getUserName(), userName, "1", "20", this::show, throwable -> {
         });
     }
 }
