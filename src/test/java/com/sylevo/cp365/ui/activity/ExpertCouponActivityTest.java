@@ -1,28 +1,39 @@
 package com.sylevo.cp365.ui.activity;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import com.cs.zzw.JobTest;
 import com.cs.zzw.PayUsers;
+import com.cs.zzw.Touch;
 import java.util.List;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 public class ExpertCouponActivityTest extends JobTest {
 
     @Test
+    @Config(qualifiers = "w360dp-h800dp")
     public void listsTheUsersCoupons() throws Exception {
         String user = PayUsers.login(server, "13930200001");
         ExpertCouponActivity a = start(ExpertCouponActivity.class, ExpertCouponActivity.newIntent(RuntimeEnvironment.getApplication()));
         List<String> shown = texts(a.getWindow().getDecorView());
         assertTrue(shown.toString(), shown.toString().contains("新人5元券"));
         assertFalse(a.ruleText.isEmpty());
+        // 兑换 opens redeeming, 使用说明 the rules page
+        Touch.tap(a.getWindow().getDecorView(), "兑换");
+        assertEquals(ExchangePackageActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+        Touch.tap(a.getWindow().getDecorView(), "使用说明");
+        assertEquals("使用说明", shadowOf(a).getNextStartedActivity().getStringExtra("title"));
         // a used coupon moves to the history, where the unused ones (the VIP coupon too) are not listed
         PayUsers.addCoins(server, user, 20);
         PayUsers.call(server, user, "buyPlan", "erAgintOrderId", "601", "coupon_id", "c5");
-        Intent history = new Intent(RuntimeEnvironment.getApplication(), ExpertCouponActivity.class).putExtra("type", 1);
+        Touch.tap(a.getWindow().getDecorView(), "历史记录");
+        Intent history = shadowOf(a).getNextStartedActivity();
         shown = texts(start(ExpertCouponActivity.class, history).getWindow().getDecorView());
         assertTrue(shown.toString(), shown.contains("新人5元券") && !shown.contains("会员8元券"));
         shown = texts(start(ExpertCouponActivity.class, ExpertCouponActivity.newIntent(RuntimeEnvironment.getApplication())).getWindow().getDecorView());

@@ -26,9 +26,8 @@ public class SetMealListFragmentTest extends JobTest {
         // a card code redeemed opens the set-meal cards
         ExchangePackageActivity redeem = start(ExchangePackageActivity.class, new Intent(RuntimeEnvironment.getApplication(), ExchangePackageActivity.class));
         ((android.widget.EditText) redeem.findViewById(R.id.et_code)).setText("weekcard7");
-        redeem.findViewById(R.id.exchange).performClick();
-        settle();
-        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.confirm).performClick();
+        Touch.tap(redeem.findViewById(R.id.exchange));
+        Touch.tap(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
         CardActivity a = start(CardActivity.class, shadowOf(redeem).getNextStartedActivity());
         PayUsers.click(a.getWindow().getDecorView(), "周卡  68");
         Intent buy = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
