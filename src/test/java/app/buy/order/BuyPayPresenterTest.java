@@ -8,11 +8,13 @@ import android.widget.TextView;
 import com.cs.zzw.JobTest;
 import com.cs.zzw.PayUsers;
 import com.cs.zzw.R;
+import com.cs.zzw.Touch;
 import com.sylevo.cp365.ui.activity.SchemeDetailNumberActivity;
 import com.valrovo.expert.data.BuyModel;
 import com.valrovo.expert.util.ExpertNavigator;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 public class BuyPayPresenterTest extends JobTest {
@@ -27,6 +29,7 @@ public class BuyPayPresenterTest extends JobTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h800dp")
     public void buyingThePlanTakesItsPriceLessTheCouponAndShowsTheSummary() throws Exception {
         String user = PayUsers.login(server, "13925000001");
         PayUsers.addCoins(server, user, 100);
@@ -36,8 +39,9 @@ public class BuyPayPresenterTest extends JobTest {
         Dialog buy = ShadowDialog.getLatestDialog();
         assertEquals("- 5球币", text(buy, R.id.coupon_tv));
         assertEquals("15球币", text(buy, R.id.total_price_tv));
-        buy.findViewById(R.id.do_buy_tv).performClick();
-        settle();
+        // each value under its label
+        assertTrue(texts(buy.getWindow().getDecorView()).containsAll(java.util.List.of("价格", "20球币", "红包", "合计", "球币抵扣", "还需支付")));
+        Touch.tap(buy.findViewById(R.id.do_buy_tv));
         assertEquals("85", PayUsers.coins(server, user));
         Dialog ok = ShadowDialog.getLatestDialog();
         // the success summary shows the amount paid

@@ -53,7 +53,7 @@ public abstract class BuyDialogBinding extends ViewDataBinding {
     public final TextView needPayTv;
 
     @NonNull
-    public final TextView priceLayout;
+    public final LinearLayout priceLayout;
 
     @NonNull
     public final TextView priceTv;
@@ -71,12 +71,12 @@ public abstract class BuyDialogBinding extends ViewDataBinding {
     public final TextView totalPriceTv;
 
     @NonNull
-    public final TextView vipPriceLayout;
+    public final LinearLayout vipPriceLayout;
 
     @NonNull
     public final TextView vipPriceTv;
 
-    protected BuyDialogBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView balanceDeductTv, TextView balanceTv, View closeView, LinearLayout contentLayout, TextView couponHintView, TextView couponTv, View couponView, RecyclerView discountRecyclerView, TextView doBuyTv, RelativeLayout headerLayout, TextView includeOpenTv, View maskView, TextView needPayTv, TextView priceLayout, TextView priceTv, RecyclerView rechargeRecyclerView, LinearLayout rechargeWayLayout, TextView rechargeWayTv, TextView totalPriceTv, TextView vipPriceLayout, TextView vipPriceTv) {
+    protected BuyDialogBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView balanceDeductTv, TextView balanceTv, View closeView, LinearLayout contentLayout, TextView couponHintView, TextView couponTv, View couponView, RecyclerView discountRecyclerView, TextView doBuyTv, RelativeLayout headerLayout, TextView includeOpenTv, View maskView, TextView needPayTv, LinearLayout priceLayout, TextView priceTv, RecyclerView rechargeRecyclerView, LinearLayout rechargeWayLayout, TextView rechargeWayTv, TextView totalPriceTv, LinearLayout vipPriceLayout, TextView vipPriceTv) {
         super(_bindingComponent, _root, _localFieldCount);
         this.balanceDeductTv = balanceDeductTv;
         this.balanceTv = balanceTv;

@@ -66,13 +66,13 @@ public class BuyDialogBindingImpl extends BuyDialogBinding {
             , (TextView) bindings[11]
             , (View) bindings[12]
             , (TextView) bindings[13]
-            , (TextView) bindings[14]
+            , (LinearLayout) bindings[14]
             , (TextView) bindings[15]
             , (RecyclerView) bindings[16]
             , (LinearLayout) bindings[17]
             , (TextView) bindings[18]
             , (TextView) bindings[19]
-            , (TextView) bindings[20]
+            , (LinearLayout) bindings[20]
             , (TextView) bindings[21]);
         setRootTag(root);
         invalidateAll();
