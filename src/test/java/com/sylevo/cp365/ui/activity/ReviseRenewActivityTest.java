@@ -24,7 +24,7 @@ public class ReviseRenewActivityTest extends JobTest {
         ReviseRenewActivity a = start(ReviseRenewActivity.class, new Intent(RuntimeEnvironment.getApplication(), ReviseRenewActivity.class));
         // the next charge: the plan's price, when the VIP runs out
         String expires = String.valueOf(((Map<?, ?>) PayUsers.call(server, user, "getVipInfo").get("data")).get("expireTime"));
-        assertTrue(texts(a.getWindow().getDecorView()).toString(), texts(a.getWindow().getDecorView()).containsAll(java.util.Arrays.asList("25球币", expires)));
+        assertTrue(texts(a.getWindow().getDecorView()).toString(), texts(a.getWindow().getDecorView()).containsAll(java.util.Arrays.asList("扣费金额", "25球币", "会员有效期至", expires)));
         Touch.tap(a.findViewById(R.id.revise_renew_tv));
         assertTrue(PayUsers.click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确认取消"));
         settle();
