@@ -8,12 +8,15 @@ import android.content.Intent;
 import android.webkit.WebView;
 import com.cs.zzw.JobTest;
 import com.cs.zzw.R;
+import com.cs.zzw.Touch;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 public class RoastActivityTest extends JobTest {
 
     @Test
+    @Config(qualifiers = "w360dp-h800dp")
     public void feedbackPageKeepsWebLinksInsideAndHandsOthersOn() throws Exception {
         RoastActivity a = start(RoastActivity.class, new Intent(RuntimeEnvironment.getApplication(), RoastActivity.class));
         WebView web = a.findViewById(R.id.roast_webview);
@@ -25,7 +28,7 @@ public class RoastActivityTest extends JobTest {
         Intent out = shadowOf(a).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, out.getAction());
         assertEquals("mailto:help@feedback.example", out.getDataString());
-        a.findViewById(R.id.roast_close_tv).performClick();
+        Touch.tap(a.getWindow().getDecorView(), "关闭");
         assertTrue(a.isFinishing());
     }
 }
