@@ -2,7 +2,6 @@ package com.sylevo.caibo.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -23,39 +22,17 @@ public class DialogSignNoneVideoBinding2 extends DialogSignNoneVideoBinding {
     static {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.close_view, 1);
-        sViewsWithIds.put(R.id.confirm_view, 2);
-        sViewsWithIds.put(R.id.delete_view, 3);
-        sViewsWithIds.put(R.id.icon_image, 4);
-        sViewsWithIds.put(R.id.info_text, 5);
-        sViewsWithIds.put(R.id.kick_view, 6);
-        sViewsWithIds.put(R.id.open_button, 7);
-        sViewsWithIds.put(R.id.open_view, 8);
-        sViewsWithIds.put(R.id.price_text, 9);
-        sViewsWithIds.put(R.id.report_view, 10);
-        sViewsWithIds.put(R.id.shielding_view, 11);
-        sViewsWithIds.put(R.id.title_text, 12);
-        sViewsWithIds.put(R.id.value_text, 13);
+        sViewsWithIds.put(R.id.price_text, 2);
     }
 
     public DialogSignNoneVideoBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
     private DialogSignNoneVideoBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (View) bindings[1]
-            , (View) bindings[2]
-            , (View) bindings[3]
-            , (ImageView) bindings[4]
-            , (TextView) bindings[5]
-            , (View) bindings[6]
-            , (View) bindings[7]
-            , (View) bindings[8]
-            , (TextView) bindings[9]
-            , (View) bindings[10]
-            , (View) bindings[11]
-            , (TextView) bindings[12]
-            , (TextView) bindings[13]);
+            , (TextView) bindings[2]);
         setRootTag(root);
         invalidateAll();
     }
