@@ -6,6 +6,13 @@ public class MatchSelectEvent {
     private String playId;
     private String ballType;
 
+    public MatchSelectEvent(String hostName, String guestName, String playId, String ballType) {
+        this.hostName = hostName;
+        this.guestName = guestName;
+        this.playId = playId;
+        this.ballType = ballType;
+    }
+
     public String getHostName() {
         return hostName;
     }

@@ -456,7 +456,7 @@ public class PublishPostActivity extends BaseActivity implements ItemMatchResult
 
         binding.topicView.setOnClickListener(v -> {
             trackEvent("publish_post_select_topic");
-            startActivityForResult(new Intent(this, TopicListActivity.class), REQUEST_CODE_TOPIC);
+            TopicListActivity.start(this);
         });
 
         binding.matchSelectView.setOnClickListener(v -> {
