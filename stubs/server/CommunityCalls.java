@@ -90,10 +90,29 @@ class CommunityCalls {
             notice(c, src.author, u.nickName + " 转发了你的帖子");
             return Call.ok(Call.map("blogId", p.id));
         });
+        // The questions the user asked (newest first), with the expert's name and his answer once given.
         f.put("findExpertsAnswerList", c -> {
             List<Object> out = new ArrayList<>();
-            for (Map<String, Object> q : c.store.questions) if (!"1".equals(c.get("find_type")) || q.get("user_name").equals(c.get("user_name"))) out.add(q);
+            for (Map<String, Object> q : c.store.questions) {
+                if (!q.get("user_name").equals(c.get("user_name"))) continue;
+                Map<String, Object> row = new java.util.LinkedHashMap<>(q);
+                row.put("experts_nick_name", c.store.users.get(String.valueOf(q.get("experts_name"))).nickName);
+                out.add(row);
+            }
             return Call.ok(c.page(out));
+        });
+        // Rates an answered question of the caller's, once, with 1 to 5 stars.
+        f.put("expertsAnswerEvaluate", c -> {
+            Store.User u = c.needUser();
+            Map<String, Object> q = null;
+            for (Map<String, Object> x : c.store.questions) if (x.get("id").equals(c.get("answer_id")) && x.get("user_name").equals(u.userName)) q = x;
+            if (q == null || q.get("answer_content") == null) return Call.fail("0001", "该咨询尚未回答");
+            if (q.get("star") != null) return Call.fail("0001", "已评价过");
+            int star = c.num(0, "star");
+            if (star < 1 || star > 5) return Call.fail("0001", "请选择星级");
+            q.put("star", String.valueOf(star));
+            q.put("evaluate_content", c.get("evaluate_content"));
+            return Call.ok(null);
         });
         f.put("findExpertsAnswerStatusList", c -> {
             List<Object> out = new ArrayList<>();

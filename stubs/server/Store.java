@@ -55,6 +55,7 @@ public class Store {
         List<Map<String, Object>> videos;
         Map<String, String> mealCodes;
         List<Map<String, Object>> liveSources, ads;
+        List<Map<String, Object>> questions;
         Map<String, Map<String, String>> numberContents; List<Map<String, String>> gifts; Map<String, List<String>> planMatches;
     }
 
@@ -88,6 +89,7 @@ public class Store {
         for (Match m : data.matches) matches.put(m.id, m);
         for (Plan p : data.plans) plans.put(p.id, p);
         for (Post p : data.posts) posts.put(p.id, p);
+        if (data.questions != null) questions.addAll(data.questions);
     }
 
     private static DataFile load() {
