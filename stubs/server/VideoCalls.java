@@ -1,4 +1,4 @@
-// Stand-in server: the video lists of the video channels and of a user, from the videos of data.json.
+// Stand-in server: the video lists of the video channels and of a user, from the videos of data.json and those users publish.
 package server;
 
 import java.util.ArrayList;
@@ -20,6 +20,14 @@ class VideoCalls {
                         "user_name", v.get("author"), "nick_name", a == null ? "" : a.nickName, "create_time", v.get("time")));
             }
             return Call.ok(c.page(out));
+        });
+        // A user's own video (its upload's address and title) joins his video list; it belongs to no channel.
+        f.put("publishHdLiveVideo", c -> {
+            Store.User u = c.needUser();
+            if (c.get("title").trim().isEmpty() || c.get("url").isEmpty()) return Call.fail("0001", "请填写标题并上传视频");
+            String url = c.get("url").startsWith(c.store.base) ? c.get("url").substring(c.store.base.length()) : c.get("url");
+            c.store.data.videos.add(Call.map("id", c.store.newId("v"), "kind", "", "author", u.userName, "title", c.get("title").trim(), "time", Store.now(), "url", url));
+            return Call.ok(null);
         });
     }
 }
