@@ -94,6 +94,27 @@ class PayCalls {
             }
             return Call.ok(c.page(out));
         });
+        // The orders still waiting (unpaid), newest first, as the collected ones above.
+        f.put("getHdWaitOrderList", c -> {
+            Store.User u = c.needUser();
+            List<Object> out = new ArrayList<>();
+            for (Store.Order o : c.store.orders.values()) {
+                if (o.paid || !o.userName.equals(u.userName)) continue;
+                out.add(0, Call.map("USER_MOBILE", u.mobile == null || u.mobile.length() < 11 ? String.valueOf(u.mobile) : u.mobile.substring(0, 3) + "****" + u.mobile.substring(7),
+                        "CREATE_TIME", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm").format(new java.util.Date(o.time)), "AMOUNT", Store.fmt(o.amount)));
+            }
+            return Call.ok(c.page(out));
+        });
+        // The sums of the two lists above.
+        f.put("getHdInviteProgress", c -> {
+            Store.User u = c.needUser();
+            double getten = 0, wait = 0;
+            for (Store.Order o : c.store.orders.values()) {
+                if (!o.userName.equals(u.userName)) continue;
+                if (o.paid) getten += o.amount; else wait += o.amount;
+            }
+            return Call.ok(Call.map("GETTEN_AMOUNT", Store.fmt(getten), "WAIT_AMOUNT", Store.fmt(wait)));
+        });
         f.put("getNewUserGiftList", c -> {
             List<Object> out = new ArrayList<>();
             // Every kind that buying the packet gives, with its type (the new-user popup lists type "0").
