@@ -18,7 +18,7 @@ import java.util.Arrays;
 import java.util.List;
 
 /**
- * 比赛 tab of the home screen: the followed football and basketball matches.
+ * 比赛 tab of the home screen: the followed football and basketball matches, and all matches.
  */
 public class MatchHomeFragment extends BaseFragment {
 
@@ -33,8 +33,9 @@ public class MatchHomeFragment extends BaseFragment {
         List<Fragment> fragments = new ArrayList<>();
         fragments.add(LiveFootballAttentionFragment.newInstance());
         fragments.add(LiveBasketballAttentionFragment.newInstance());
+        fragments.add(new LiveFootBallAllFragment());
         ViewPager viewPager = root.findViewById(R.id.view_pager);
-        viewPager.setAdapter(new TitledPagerAdapter(getChildFragmentManager(), fragments, Arrays.asList("足球", "篮球")));
+        viewPager.setAdapter(new TitledPagerAdapter(getChildFragmentManager(), fragments, Arrays.asList("足球", "篮球", "全部")));
         ((TabLayout) root.findViewById(R.id.tab_layout)).setupWithViewPager(viewPager);
         return root;
     }
