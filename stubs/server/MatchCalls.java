@@ -15,6 +15,16 @@ class MatchCalls {
         f.put("getBasketballMatchDetail", MatchCalls::header);
         f.put("getMatchinfo", MatchCalls::events);
         f.put("getMatchShowTab", MatchCalls::tabs);
+        f.put("getMatchReport", MatchCalls::report);
+        f.put("getRiceGuessTopic", MatchCalls::guessTopic);
+        // What a bet would win: its coins times the option's odds, as the message.
+        f.put("riceGuessExpectBonus", c -> {
+            Store.Match m = c.store.match(c.get("topicId"));
+            Map<String, Object> r = Call.ok(null);
+            r.put("message", Store.fmt(c.num(0, "amount") * Double.parseDouble(guessOdds(m).get(guessOption(m, c.get("tzOption"))))));
+            return r;
+        });
+        f.put("riceGuessTzing", MatchCalls::guessBet);
         f.put("getMatchData", MatchCalls::stats);
         f.put("attentionMatchNew", c -> follow(c, true));
         f.put("addMatchFollow", c -> follow(c, true));
@@ -299,6 +309,11 @@ class MatchCalls {
         // The 预测 tab's sub pages: plans, plan spread, big data, model (and same odds for football).
         String subs = "1".equals(m.type) ? "39,68,44,63,69" : "47,70,67,64";
         for (int i = 0; i < ids.length; i++) out.add(Call.map("id", ids[i], "name", names[i], "subId", i == 2 ? subs : "", "flag", "0", "h5Url", "", "needLogin", "0"));
+        // The pages the match's data holds: 战报 once it is finished, 大数据 with a plan on it, 竞猜 with odds to bet on.
+        boolean football = "1".equals(m.type);
+        if ("4".equals(m.status)) out.add(Call.map("id", football ? "38" : "49", "name", "战报", "subId", "", "flag", "0", "h5Url", "", "needLogin", "0"));
+        if (c.store.plans.values().stream().anyMatch(p -> p.matchId.equals(m.id))) out.add(Call.map("id", football ? "44" : "67", "name", "大数据", "subId", "", "flag", "0", "h5Url", "", "needLogin", "0"));
+        if (guessOdds(m) != null) out.add(Call.map("id", football ? "59" : "60", "name", "竞猜", "subId", "", "flag", "0", "h5Url", "", "needLogin", "0"));
         Map<String, Object> r = Call.ok(out);
         r.put("tzTab", ids[0]);
         return r;
@@ -889,5 +904,68 @@ class MatchCalls {
     static boolean intelOpen(Call c, String matchId) {
         Store.User u = c.user();
         return c.store.isVip(u) || u != null && matchId.equals(u.settings.get("freeView:" + new java.text.SimpleDateFormat("yyyyMMdd").format(new java.util.Date())));
+    }
+
+    // A finished match's report: the final score and its events in order of time.
+    static Object report(Call c) {
+        Store.Match m = matchOf(c);
+        if (!"4".equals(m.status)) return Call.fail("0001", "比赛结束后生成战报");
+        StringBuilder text = new StringBuilder();
+        List<Store.Event> events = new ArrayList<>(m.events);
+        events.sort((a, b) -> Integer.parseInt(a.minute) - Integer.parseInt(b.minute));
+        Map<String, Object> kinds = Call.map("goal", "进球", "yellow", "黄牌", "red", "红牌");
+        for (Store.Event e : events) text.append(e.minute).append("' ").append("1".equals(e.side) ? m.home : m.guest).append(" ").append(e.player).append(" ").append(kinds.getOrDefault(e.kind, e.kind)).append('\n');
+        text.append("全场比分 ").append(m.homeScore).append(":").append(m.guestScore);
+        return Call.ok(Call.map("title", m.leagueName + " " + m.home + " " + m.homeScore + ":" + m.guestScore + " " + m.guest, "content", text.toString()));
+    }
+
+    // The match's first europe odds (home, draw, guest; basketball home, guest): the prices of its guess options; null without odds.
+    static List<String> guessOdds(Store.Match m) {
+        for (Store.Odds o : m.odds) if ("europe".equals(o.kind)) return o.now;
+        return null;
+    }
+
+    static List<String> guessNames(Store.Match m) {
+        return guessOdds(m).size() > 2 ? java.util.Arrays.asList(m.home + "胜", "平局", m.guest + "胜") : java.util.Arrays.asList(m.home + "胜", m.guest + "胜");
+    }
+
+    static int guessOption(Store.Match m, String name) {
+        int i = guessNames(m).indexOf(name);
+        if (i < 0) throw Call.fail("竞猜选项不存在");
+        return i;
+    }
+
+    // One 胜负 topic per match with odds: each option's share of the coins bet, the caller's bet, and the hit once finished.
+    static Object guessTopic(Call c) {
+        Store.Match m = matchOf(c);
+        if (guessOdds(m) == null) return Call.ok(new ArrayList<>());
+        List<String> names = guessNames(m);
+        Map<String, Double> bets = c.store.guesses.getOrDefault(m.id, new java.util.HashMap<>());
+        double total = bets.values().stream().mapToDouble(Double::doubleValue).sum();
+        int diff = Integer.parseInt(m.homeScore) - Integer.parseInt(m.guestScore);
+        int hit = !"4".equals(m.status) ? -1 : diff > 0 ? 0 : diff < 0 ? names.size() - 1 : names.size() > 2 ? 1 : -1;
+        Store.User u = c.user();
+        List<Object> options = new ArrayList<>();
+        for (int i = 0; i < names.size(); i++) {
+            double amount = bets.getOrDefault(names.get(i), 0.0);
+            options.add(Call.map("OPTION_NAME", names.get(i), "OPTION_RATE", (total == 0 ? 0 : Math.round(100 * amount / total)) + "%",
+                    "OPTION_TZ", u != null && names.get(i).equals(u.settings.get("guess:" + m.id)) ? "1" : "0", "OPTION_HIT", i == hit ? "1" : "0"));
+        }
+        return Call.ok(java.util.Collections.singletonList(Call.map("TOPIC_ID", m.id, "TOPIC_NAME", m.home + " VS " + m.guest + " 胜负竞猜", "OPTION_LIST", options)));
+    }
+
+    // A bet of coins on one option, once per user and match, until the match starts.
+    static Object guessBet(Call c) {
+        Store.User u = c.needUser();
+        Store.Match m = c.store.match(c.get("topicId"));
+        String option = guessNames(m).get(guessOption(m, c.get("tzValue")));
+        if (!"0".equals(m.status)) return Call.fail("0001", "竞猜已截止");
+        if (u.settings.containsKey("guess:" + m.id)) return Call.fail("0001", "本场已投注");
+        int amount = c.num(0, "amount");
+        if (amount < 1) return Call.fail("0001", "请输入投注球币");
+        PayCalls.pay(c, u, amount, "竞猜 " + m.home + " VS " + m.guest);
+        u.settings.put("guess:" + m.id, option);
+        c.store.guesses.computeIfAbsent(m.id, k -> new java.util.LinkedHashMap<>()).merge(option, (double) amount, Double::sum);
+        return Call.ok(null);
     }
 }

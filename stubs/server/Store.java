@@ -71,6 +71,8 @@ public class Store {
     final Map<String, Map<String, Object>> redPackets = new LinkedHashMap<>();
     final List<Map<String, Object>> reports = new ArrayList<>(), questions = new ArrayList<>();
     final Map<String, List<Map<String, Object>>> appraisals = new LinkedHashMap<>();
+    // The coins bet on each guess option, by match.
+    final Map<String, Map<String, Double>> guesses = new LinkedHashMap<>();
     final Set<String> usedRedeemCodes = new LinkedHashSet<>();
     final Map<String, Integer> praise = new LinkedHashMap<>();
     final Map<String, Double> gifts = new LinkedHashMap<>();

@@ -1,8 +1,36 @@
 package com.sylevo.cp365.caibodata;
 
-public class RiceGuessTopicData {
+import java.util.List;
 
+public class RiceGuessTopicData {
+    private String code;
+    private List<DataBean> data;
+
+    public String getCode() {
+        return code;
+    }
+
+    public List<DataBean> getData() {
+        return data;
+    }
+
+    // One guess topic of a match with its options.
     public static class DataBean {
+        private String TOPIC_ID;
+        private String TOPIC_NAME;
+        private List<OPTIONLISTBean> OPTION_LIST;
+
+        public String getTOPIC_ID() {
+            return TOPIC_ID;
+        }
+
+        public String getTOPIC_NAME() {
+            return TOPIC_NAME;
+        }
+
+        public List<OPTIONLISTBean> getOPTION_LIST() {
+            return OPTION_LIST;
+        }
 
         public static class OPTIONLISTBean {
             private String OPTION_NAME;

@@ -4,12 +4,11 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 import androidx.annotation.Nullable;
 import com.cs.zzw.R;
 
 /**
- * Prediction tab of the match page.
+ * Big data (大数据) tab of the match page: hosts the match's BigDataFragment.
  */
 public class PredictDetailFragment extends BaseFragment {
     private String leagueName;
@@ -38,8 +37,14 @@ public class PredictDetailFragment extends BaseFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        View root = inflater.inflate(R.layout.fragment_predict_detail, container, false);
-        ((TextView) root.findViewById(R.id.title_text)).setText("预测");
-        return root;
+        return inflater.inflate(R.layout.fragment_predict_detail, container, false);
+    }
+
+    // The big data page comes in when the tab is first shown, so it loads then.
+    @Override
+    protected void onLazyLoad() {
+        if (getChildFragmentManager().findFragmentById(R.id.fragment_container) == null) {
+            getChildFragmentManager().beginTransaction().replace(R.id.fragment_container, BigDataFragment.newInstance(leagueName, matchId, userName)).commitNow();
+        }
     }
 }
