@@ -55,6 +55,7 @@ public class Store {
         List<Map<String, Object>> videos;
         Map<String, String> mealCodes;
         List<Map<String, Object>> liveSources, ads;
+        List<Map<String, Object>> questions;
         Map<String, Map<String, String>> numberContents; List<Map<String, String>> gifts; Map<String, List<String>> planMatches;
     }
 
@@ -70,6 +71,8 @@ public class Store {
     final Map<String, Map<String, Object>> redPackets = new LinkedHashMap<>();
     final List<Map<String, Object>> reports = new ArrayList<>(), questions = new ArrayList<>();
     final Map<String, List<Map<String, Object>>> appraisals = new LinkedHashMap<>();
+    // The coins bet on each guess option, by match.
+    final Map<String, Map<String, Double>> guesses = new LinkedHashMap<>();
     final Set<String> usedRedeemCodes = new LinkedHashSet<>();
     final Map<String, Integer> praise = new LinkedHashMap<>();
     final Map<String, Double> gifts = new LinkedHashMap<>();
@@ -88,6 +91,7 @@ public class Store {
         for (Match m : data.matches) matches.put(m.id, m);
         for (Plan p : data.plans) plans.put(p.id, p);
         for (Post p : data.posts) posts.put(p.id, p);
+        if (data.questions != null) questions.addAll(data.questions);
     }
 
     private static DataFile load() {
