@@ -42,15 +42,12 @@ public class CommunityFragmentTest extends JobTest {
     }
 
     private static void tap(View root, String postText, int id) throws Exception {
-        Steps.rowWith(Steps.withText(root, postText), id).findViewById(id).performClick();
-        settle();
+        Touch.tap(Steps.rowWith(Steps.withText(root, postText), id).findViewById(id));
     }
 
-    private static void confirm(int menuItem) throws Exception {
-        Steps.inWindows(menuItem).performClick();
-        settle();
-        Steps.withText(Steps.topWindow(), "确定").performClick();
-        settle();
+    private static void confirm(String menuItem) throws Exception {
+        Touch.tap(Steps.topWindow(), menuItem);
+        Touch.tap(Steps.withText(Steps.topWindow(), "确定"));
     }
 
     @Test
@@ -83,13 +80,16 @@ public class CommunityFragmentTest extends JobTest {
         assertEquals(1, blog(own).getAsJsonObject("data").get("praiseCount").getAsInt());
 
         tap(feed, "J14 自己的帖子", R.id.share_button);
-        confirm(R.id.delete_view);
+        confirm("删除");
         assertEquals("0001", blog(own).get("code").getAsString());
         assertNull(Steps.withText(feed, "J14 自己的帖子"));
 
         tap(feed, "J14 别人的帖子", R.id.share_button);
-        confirm(R.id.report_view);
+        confirm("举报");
         assertEquals("成功", ShadowToast.getTextOfLatestToast());
+        tap(feed, "J14 别人的帖子", R.id.share_button);
+        confirm("屏蔽");
+        assertEquals("屏蔽成功", ShadowToast.getTextOfLatestToast());
 
         SignIn.as(server, "13914000001", null);
         publish("13914000001", null, "J14 违规帖子");
@@ -97,8 +97,7 @@ public class CommunityFragmentTest extends JobTest {
         SignIn.as(server, "expert_li", "expert123");
         feed = openFeed();
         tap(feed, "J14 违规帖子", R.id.share_button);
-        Steps.inWindows(R.id.kick_view).performClick();
-        settle();
+        Touch.tap(Steps.topWindow(), "封号");
         assertEquals("封号成功", ShadowToast.getTextOfLatestToast());
         assertNull(Steps.withText(feed, "J14 违规帖子"));
     }
