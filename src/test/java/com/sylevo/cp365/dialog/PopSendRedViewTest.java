@@ -6,11 +6,13 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 import com.cs.zzw.JobTest;
 import com.cs.zzw.PayUsers;
 import com.cs.zzw.R;
+import com.cs.zzw.Touch;
 import com.sylevo.cp365.ui.activity.ExchangePackageActivity;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -46,8 +48,11 @@ public class PopSendRedViewTest extends JobTest {
         coins.setText("5");
         count.setText("500");
         assertTrue(send.isEnabled());
-        send.performClick();
+        Touch.tap(send);
         assertEquals("500", sent[0]);
         assertEquals("5", sent[1]);
+        // 红包记录 opens the list of packets sent
+        Touch.tap(d.getWindow().getDecorView(), "红包记录");
+        assertEquals(View.VISIBLE, d.findViewById(R.id.cl_record).getVisibility());
     }
 }

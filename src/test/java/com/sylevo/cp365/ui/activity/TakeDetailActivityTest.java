@@ -32,6 +32,9 @@ public class TakeDetailActivityTest extends JobTest {
         java.util.List<String> shown = new java.util.ArrayList<>();
         for (android.app.Dialog d : ShadowDialog.getShownDialogs()) if (d.isShowing()) shown.addAll(texts(d.getWindow().getDecorView()));
         assertTrue(shown.toString(), shown.contains("稍后可前往【我的】-【已订专家】查看"));
+        // the pay summary's 完成 closes it and the subscribe page
+        com.cs.zzw.Touch.tap(Steps.inWindows(R.id.btn_ok).getRootView(), "完成");
+        assertTrue(a.isFinishing());
         // the subscription shows under the expert's nick name; a tap renews it in the expert's class
         assertTrue(texts(list.getWindow().getDecorView()).toString(), texts(list.getWindow().getDecorView()).contains("王分析"));
         ((RecyclerView) list.findViewById(R.id.take_recyclerview)).getChildAt(0).performClick();

@@ -2,6 +2,7 @@ package com.sylevo.cp365.ui.fragment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
@@ -9,6 +10,9 @@ import android.widget.TextView;
 import com.cs.zzw.JobTest;
 import com.cs.zzw.PayUsers;
 import com.cs.zzw.R;
+import com.cs.zzw.Touch;
+import com.sylevo.caibo.activity.CustomWebActivity;
+import com.sylevo.cp365.ui.activity.NewCouponFromBuyActivity;
 import com.sylevo.cp365.ui.activity.VIPCenterBuyActivity;
 import java.util.Map;
 import org.junit.Test;
@@ -52,8 +56,8 @@ public class VIPCenterBuyFragmentTest extends JobTest {
         // a user who isn't VIP is handed the VIP coupon once
         assertTrue(texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("会员8元券"));
         assertEquals(false, ((Map<?, ?>) PayUsers.call(server, user, "getVipMsg").get("data")).get("canGetVipCoupon"));
-        a.findViewById(R.id.buy_tv).performClick();
-        settle();
+        // 立即使用 opens the pay sheet
+        Touch.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "立即使用");
         Dialog pay = ShadowDialog.getLatestDialog();
         assertTrue(PayUsers.click(pay.getWindow().getDecorView(), "连续包月VIP  25"));
         pay.findViewById(R.id.tv_pay).performClick();
@@ -76,13 +80,18 @@ public class VIPCenterBuyFragmentTest extends JobTest {
         assertTrue(PayUsers.click(pay.getWindow().getDecorView(), "年度VIP  298"));
         assertEquals("-8球币", text(pay, R.id.tv_coupon));
         assertEquals("确认协议并支付280元", text(pay, R.id.tv_pay));
+        // the coupon row opens the coupon picker, the agreement link its page
+        Touch.tap(pay.findViewById(R.id.layout_coupon));
+        assertEquals(NewCouponFromBuyActivity.class.getName(), shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+        Touch.tap(pay.findViewById(R.id.tv_member_agreement));
+        assertEquals(CustomWebActivity.class.getName(), shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
         // unticked agreement: paying opens nothing and takes nothing
-        org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
-        pay.findViewById(R.id.tv_agreement_check).performClick();
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        Touch.tap(pay.findViewById(R.id.tv_agreement_check));
         pay.findViewById(R.id.tv_pay).performClick();
         settle();
         assertTrue(pay.isShowing());
-        assertEquals(null, org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
         assertEquals("0", isVip("13927000002"));
         pay.findViewById(R.id.tv_agreement_check).performClick();
     }
