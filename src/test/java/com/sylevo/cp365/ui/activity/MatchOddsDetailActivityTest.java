@@ -9,9 +9,7 @@ import android.widget.RadioButton;
 import com.cs.zzw.JobTest;
 import com.cs.zzw.R;
 import com.cs.zzw.Touch;
-import com.sylevo.cp365.caibodata.MatchOddsData;
 import com.sylevo.cp365.ui.fragment.MatchOddsFragment;
-import java.util.ArrayList;
 import java.util.List;
 import org.junit.Test;
 import org.robolectric.annotation.Config;
@@ -63,10 +61,11 @@ public class MatchOddsDetailActivityTest extends JobTest {
         assertEquals(asked + 1, (int) server.calls.get("requestCompanyOdds"));
         assertTrue(((RadioButton) root.findViewById(R.id.asian_rb)).isChecked());
 
-        // As the basketball odds rows start it: play type, match id, company id and the company tabs.
-        ArrayList<MatchOddsData.CompanyInfo> companies = new ArrayList<>();
-        companies.add(new MatchOddsData.CompanyInfo("公司甲", "3"));
-        MatchOddsBasketDetailActivity.start(page, 1, "2001", "3", companies);
+        // On a basketball match's 数据 tab, a tap on a company's odds row opens its odds history.
+        MatchAnalysisActivity.startWithSkipType(page, 2, "2001", "1");
+        View basketPage = start(MatchAnalysisActivity.class, shadowOf(page).getNextStartedActivity()).getWindow().getDecorView();
+        Touch.tap(basketPage, "数据");
+        Touch.tap(basketPage, "公司甲");
         MatchOddsBasketDetailActivity basket = start(MatchOddsBasketDetailActivity.class, shadowOf(page).getNextStartedActivity());
         seen = texts(basket.getWindow().getDecorView());
         assertTrue(seen.toString(), seen.containsAll(List.of("公司甲", "1.75")));
