@@ -32,8 +32,18 @@ class AccountCalls {
         f.put("getUserInfo", c -> loginReply(c.store, c.needUser(), false));
         f.put("isHdUserPassWord", c -> Call.ok(Call.map("isHad", c.needUser().password == null ? "0" : "1")));
         f.put("modifyUserNickName", AccountCalls::rename);
-        f.put("updateUserNew", AccountCalls::rename);
-        f.put("checkLoginNickname", c -> Call.ok(Call.map("isExist", nickTaken(c, c.get("nickName", "nick_name")) ? "1" : "0")));
+        // A new avatar: the uploaded picture's URL becomes the user's image.
+        f.put("updateUserNew", c -> {
+            Store.User u = c.needUser();
+            if (c.get("sma_image").isEmpty()) return Call.fail("0001", "请选择头像");
+            u.settings.put("image", c.get("sma_image"));
+            return Call.ok(userMap(u, c.store));
+        });
+        f.put("checkLoginNickname", c -> {
+            Store.User u = c.user();
+            String nick = c.get("nickname", "nickName", "nick_name");
+            return nickTaken(c, nick) && (u == null || !nick.equals(u.nickName)) ? Call.fail("0001", "昵称已被占用") : Call.ok(Call.map("isExist", "0"));
+        });
         f.put("destroyUserInfo", c -> {
             Store.User u = c.needUser();
             c.store.users.remove(u.userName);
@@ -44,7 +54,12 @@ class AccountCalls {
             if (u != null) u.token = null;
             return Call.ok(null);
         });
-        f.put("unLoginNew", c -> Call.ok(Call.map("unLoginId", c.store.newId("ul"))));
+        // Logs the caller out: the token stops working.
+        f.put("unLoginNew", c -> {
+            Store.User u = c.user();
+            if (u != null) u.token = null;
+            return Call.ok(Call.map("unLoginId", c.store.newId("ul")));
+        });
         f.put("getPushStatus", c -> Call.ok(settings(c.needUser())));
         f.put("updatePushStatus", c -> {
             Store.User u = c.needUser();
@@ -103,6 +118,12 @@ class AccountCalls {
             return Call.ok(new java.util.LinkedHashMap<>(c.store.data.service));
         });
         f.put("infoReadPost", c -> Call.ok(Call.map("post_id", c.get("post_id"))));
+        // The games of the data file, each opening its page.
+        f.put("findGameList", c -> {
+            java.util.List<Object> out = new java.util.ArrayList<>();
+            for (Map<String, Object> g : c.store.data.games) out.add(Call.map("name", g.get("name"), "url", c.store.base + g.get("url")));
+            return Call.ok(out);
+        });
         f.put("getRechargeFeeList", c -> Call.ok(java.util.Arrays.asList("6", "30", "68", "128", "298")));
         for (String ch : new String[]{"getHdChannel", "getHdChannelList", "getHdChannels", "getRankChannels", "getChannelData", "findHdChannelDetail", "findUserInfoChannelDetailList"}) {
             f.put(ch, c -> {
@@ -253,7 +274,7 @@ class AccountCalls {
 
     static Map<String, Object> userMap(Store.User u, Store s) {
         return Call.map("mobile", u.mobile, "user_name", u.userName, "userName", u.userName, "user_id", u.userId, "userId", u.userId,
-                "nick_name", u.nickName, "nickName", u.nickName, "nick_name_new", u.nickName, "mid_image", "", "big_image", "", "sma_image", "",
+                "nick_name", u.nickName, "nickName", u.nickName, "nick_name_new", u.nickName, "mid_image", u.settings.getOrDefault("image", ""), "big_image", u.settings.getOrDefault("image", ""), "sma_image", u.settings.getOrDefault("image", ""),
                 "isVip", s.isVip(u) ? "1" : "0", "balance", Store.fmt(u.coins), "register_source", "243", "register_date", "");
     }
 

@@ -119,11 +119,37 @@ class CommunityCalls {
             return Call.ok(q);
         });
         f.put("getAppraiseList", c -> Call.ok(c.page(new ArrayList<>(c.store.appraisals.getOrDefault(c.get("erAgintOrderId", "experts_name"), new ArrayList<>())))));
+        // A buyer rates the bought plan once: its stars (1 to 5), labels, text, and whether it is anonymous.
         f.put("commitAppraise", c -> {
             Store.User u = c.needUser();
-            Map<String, Object> a = Call.map("userName", u.userName, "nickName", u.nickName, "content", c.get("content"), "star", c.get("star"), "create_time", Store.now());
-            c.store.appraisals.computeIfAbsent(c.get("erAgintOrderId", "experts_name"), k -> new ArrayList<>()).add(0, a);
+            Store.Plan p = c.store.plan(c.get("erAgintOrderId"));
+            if (!u.boughtPlans.contains(p.id)) return Call.fail("0001", "购买后才能评价");
+            int star = c.num(0, "star");
+            if (star < 1 || star > 5) return Call.fail("0001", "请选择评分");
+            List<Map<String, Object>> all = c.store.appraisals.computeIfAbsent(p.id, k -> new ArrayList<>());
+            for (Map<String, Object> old : all) if (u.userName.equals(old.get("userName"))) return Call.fail("0001", "您已评价过该方案");
+            Map<String, Object> a = Call.map("userName", u.userName, "nickName", "1".equals(c.get("anonymous")) ? "匿名用户" : u.nickName, "content", c.get("content"),
+                    "star", String.valueOf(star), "label", c.get("label"), "create_time", Store.now());
+            all.add(0, a);
             return Call.ok(a);
+        });
+        f.put("getAppraiseTab", c -> Call.ok(c.store.data.appraiseTabs));
+        // A comment of an article with a page of its replies ("pagenum" in lower case, as the app sends it).
+        f.put("getTyEvaluationById", c -> {
+            Store.Comment m = c.store.comments.get(c.get("evaluationId"));
+            if (m == null || !m.postId.equals(c.get("gameId"))) return Call.fail("0001", "评论不存在");
+            List<Object> replies = new ArrayList<>();
+            for (Store.Comment r : c.store.comments.values()) if (m.id.equals(r.parentId)) replies.add(evaluation(c, r));
+            c.p.putIfAbsent("pageNum", c.get("pagenum"));
+            return Call.ok(Call.map("evaluation", evaluation(c, m), "reply", c.page(replies)));
+        });
+        // A reply to a comment of the article (gameId): a comment whose parent is the replied one.
+        f.put("tyEvaluation", c -> {
+            Store.Comment to = c.store.comments.get(c.get("replyid"));
+            if (to == null || !to.postId.equals(c.get("gameId"))) return Call.fail("0001", "评论不存在");
+            c.p.put("postId", to.postId);
+            c.p.put("parentCommentId", to.id);
+            return comment(c);
         });
         f.put("deleteTopic", c -> {
             Store.User u = c.needUser();
@@ -262,6 +288,13 @@ class CommunityCalls {
         reply.put("evaluationCount", String.valueOf(out.size()));
         reply.put("praiseStatus", me != null && p.praise.contains(me.userName) ? 1 : 0);
         return reply;
+    }
+
+    static Map<String, Object> evaluation(Call c, Store.Comment m) {
+        Store.User a = c.store.users.get(m.author);
+        Store.User me = c.user();
+        return Call.map("id", m.id, "nickName", a == null ? "" : a.nickName, "content", m.content, "praiseNum", String.valueOf(m.praise.size()),
+                "praiseStatus", me != null && m.praise.contains(me.userName) ? 1 : 0);
     }
 
     static Object comment(Call c) {

@@ -12,8 +12,9 @@ class PayCalls {
 
     static void register(Map<String, StubServer.Fn> f) {
         f.put("getUserMoney", c -> Call.ok(Call.map("userValidFee", Store.fmt(c.needUser().coins))));
-        f.put("getUserGoldAmount", c -> Call.ok(Call.map("amount", Store.fmt(c.needUser().coins), "balance", Store.fmt(c.needUser().coins))));
-        f.put("getGoldCoinInfoByUserName", f.get("getUserGoldAmount"));
+        f.put("getGoldCoinInfoByUserName", c -> Call.ok(Call.map("amount", Store.fmt(c.needUser().coins), "balance", Store.fmt(c.needUser().coins))));
+        // The gold beans the user holds (bought with coins through exchangeGold).
+        f.put("getUserGoldAmount", c -> Call.ok(Call.map("amount", c.needUser().settings.getOrDefault("beans", "0"))));
         f.put("getUserAccountDetailDateList", c -> Call.ok(c.page(c.needUser().flow)));
         for (String n : new String[]{"getUserCoupons", "getCouponsByType", "getNewUserCoupons", "getNewUserCoupon", "getCouponList", "getNewUserRedInfo", "getNewUserRed", "getVipCoupon", "getExpireCouponByUserName"}) {
             f.put(n, PayCalls::coupons);
@@ -73,14 +74,23 @@ class PayCalls {
             u.boughtPlans.add(p.id);
             return Call.ok(null);
         });
+        // The bean offers of the data file: each gives its beans for its coins.
+        f.put("exchangeGoldList", c -> {
+            List<Object> out = new ArrayList<>();
+            for (Map<String, Object> b : c.store.data.goldBeans) {
+                out.add(Call.map("id", b.get("id"), "bean_num", Store.fmt((Double) b.get("beans")) + "金豆 / " + Store.fmt((Double) b.get("coins")) + "球币", "img", ""));
+            }
+            return Call.ok(out);
+        });
         f.put("exchangeGold", c -> {
             Store.User u = c.needUser();
-            int points = Integer.parseInt(u.settings.getOrDefault("points", "0"));
-            int need = 100;
-            if (points < need) return Call.fail("0001", "积分不足");
-            u.settings.put("points", String.valueOf(points - need));
-            c.store.coins(u, 1, "积分兑换");
-            return Call.ok(null);
+            for (Map<String, Object> b : c.store.data.goldBeans) {
+                if (!b.get("id").equals(c.get("settingId"))) continue;
+                c.store.coins(u, -(Double) b.get("coins"), "兑换金豆");
+                u.settings.put("beans", Store.fmt(Double.parseDouble(u.settings.getOrDefault("beans", "0")) + (Double) b.get("beans")));
+                return Call.ok(null);
+            }
+            return Call.fail("0001", "兑换项不存在");
         });
         // The user's paid orders, newest first.
         f.put("getHdInviteOrderList", c -> {

@@ -55,6 +55,7 @@ public class Store {
         List<Map<String, Object>> videos;
         Map<String, String> mealCodes;
         List<Map<String, Object>> liveSources, ads;
+        List<Map<String, Object>> games, goldBeans; List<String> appraiseTabs;
         Map<String, Map<String, String>> numberContents; List<Map<String, String>> gifts; Map<String, List<String>> planMatches;
     }
 
