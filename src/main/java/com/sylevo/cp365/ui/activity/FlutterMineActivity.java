@@ -3,11 +3,12 @@ package com.sylevo.cp365.ui.activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
-import android.widget.TextView;
 import com.cs.zzw.R;
+import com.sylevo.cp365.ui.fragment.MyCenterFragment;
 
 /**
- * My page (Flutter).
+ * The 我的 page of expert users, whose tabs hold none: MyCenterFragment alone, full screen, so its
+ * popBack closes this screen.
  */
 public class FlutterMineActivity extends BaseActivity {
 
@@ -21,6 +22,6 @@ public class FlutterMineActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_flutter_mine);
-        ((TextView) findViewById(R.id.title_text)).setText("我的");
+        getSupportFragmentManager().beginTransaction().replace(R.id.fragment_container, MyCenterFragment.newInstance()).commit();
     }
 }
