@@ -3,17 +3,25 @@ package com.sylevo.cp365.ui.activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
-import android.view.ViewGroup;
-import android.widget.FrameLayout;
-import android.widget.TextView;
+import android.text.TextUtils;
+import android.widget.CheckBox;
+
 import androidx.databinding.DataBindingUtil;
+
 import com.cs.zzw.R;
+import com.sylevo.caibo.databinding.BetCommentBinding;
+
+import java.util.ArrayList;
+import java.util.List;
 
 /**
- * Comments on a bought plan.
+ * Rates a bought plan (the "id" extra): stars, the labels of getAppraiseTab, a text and whether
+ * it is anonymous, sent with commitAppraise; the screen closes once it is taken.
  */
 public class BetCommentActivity extends BaseActivity {
     private String orderId;
+    private BetCommentBinding binding;
+    private final List<CheckBox> labels = new ArrayList<>();
 
     public static void start(Context context, String orderId) {
         Intent intent = new Intent(context, BetCommentActivity.class);
@@ -25,14 +33,37 @@ public class BetCommentActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ViewGroup root = (ViewGroup) DataBindingUtil.setContentView(this, R.layout.activity_bet_comment).getRoot();
-        TextView titleText = new TextView(this);
-        titleText.setId(R.id.title_text);
-        root.addView(titleText);
-        FrameLayout container = new FrameLayout(this);
-        container.setId(R.id.fragment_container);
-        root.addView(container, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        binding = (BetCommentBinding) DataBindingUtil.setContentView(this, R.layout.activity_bet_comment);
         orderId = getIntent().getStringExtra("id");
-        ((TextView) findViewById(R.id.title_text)).setText("评价");
+        binding.titleText.setText("评价");
+        appClient.getAppraiseTab(this, data -> {
+            if ("0000".equals(data.getCode()) && data.getData() != null) {
+                for (String name : data.getData()) {
+                    CheckBox label = new CheckBox(this);
+                    label.setText(name);
+                    labels.add(label);
+                    binding.labelLayout.addView(label);
+                }
+            }
+        }, e -> {
+        });
+        binding.submitButton.setOnClickListener(v -> submit());
+    }
+
+    private void submit() {
+        List<String> chosen = new ArrayList<>();
+        for (CheckBox label : labels) {
+            if (label.isChecked()) chosen.add(label.getText().toString());
+        }
+        appClient.commitAppraise(this, getUserName(), orderId, String.valueOf((int) binding.starBar.getRating()), TextUtils.join(",", chosen),
+                binding.contentEdit.getText().toString().trim(), binding.anonymousBox.isChecked() ? "1" : "0", data -> {
+                    if ("0000".equals(data.getCode())) {
+                        showToast("评价成功");
+                        finish();
+                    } else {
+                        showToast(data.getMessage());
+                    }
+                }, e -> {
+                });
     }
 }
