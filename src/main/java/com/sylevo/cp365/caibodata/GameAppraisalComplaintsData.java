@@ -1,7 +1,12 @@
 package com.sylevo.cp365.caibodata;
 
 public class GameAppraisalComplaintsData {
+    private String code;
     private String message;
+
+    public String getCode() {
+        return code;
+    }
 
     public String getMessage() {
         return message;
