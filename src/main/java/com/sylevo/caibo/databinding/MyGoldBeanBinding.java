@@ -2,6 +2,8 @@ package com.sylevo.caibo.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.ListView;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -20,14 +22,27 @@ public class MyGoldBeanBinding extends ViewDataBinding {
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.title_text, 1);
+        sViewsWithIds.put(R.id.gold_amount, 2);
+        sViewsWithIds.put(R.id.bean_list, 3);
     }
 
+    @NonNull
+    public final TextView titleText;
+    @NonNull
+    public final TextView goldAmount;
+    @NonNull
+    public final ListView beanList;
+
     public MyGoldBeanBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
     private MyGoldBeanBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
+        this.titleText = (TextView) bindings[1];
+        this.goldAmount = (TextView) bindings[2];
+        this.beanList = (ListView) bindings[3];
         setRootTag(root);
         invalidateAll();
     }
