@@ -4,14 +4,21 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.cs.zzw.R;
 import com.sylevo.cp365.caibodata.NewbieListData;
+
+import java.util.ArrayList;
 import java.util.List;
 
 /**
- * New-user red packets.
+ * New-user red packets: the packets of getNewbieList, one row each with its amount.
  */
 public class NewbieRedPackageActivity extends BaseActivity {
+    private final List<NewbieListData.DataBean> packages = new ArrayList<>();
 
     public static void start(Context context) {
         Intent intent = new Intent(context, NewbieRedPackageActivity.class);
@@ -24,6 +31,19 @@ public class NewbieRedPackageActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_newbie_red_package);
         ((TextView) findViewById(R.id.title_text)).setText("新人红包");
+        RecyclerView list = findViewById(R.id.recycler_view);
+        list.setLayoutManager(new LinearLayoutManager(this));
+        RedPackageAdapter adapter = new RedPackageAdapter(packages);
+        list.setAdapter(adapter);
+        appClient.getNewbieList(data -> {
+            if ("0000".equals(data.getCode()) && data.getData() != null) {
+                packages.addAll(data.getData());
+                adapter.notifyDataSetChanged();
+            } else {
+                showToast(data.getMessage());
+            }
+        }, e -> {
+        });
     }
 
     /**
