@@ -1,13 +1,15 @@
 package com.sylevo.cp365.ui.activity;
 
-import android.content.Context;
-import android.content.Intent;
 import android.os.Bundle;
-import android.widget.TextView;
+
+import androidx.databinding.DataBindingUtil;
+
 import com.cs.zzw.R;
+import com.sylevo.caibo.databinding.SettingSearchRecordBinding;
 
 /**
- * Search-record settings.
+ * Search records: the search box, then the history and hot lists, each shown only while it has
+ * words (none is kept or served here, so both stay hidden).
  */
 public class SettingSearchRecordActivity extends BaseActivity {
 
@@ -15,7 +17,7 @@ public class SettingSearchRecordActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_setting_search_record);
-        ((TextView) findViewById(R.id.title_text)).setText("搜索记录");
+        SettingSearchRecordBinding binding = (SettingSearchRecordBinding) DataBindingUtil.setContentView(this, R.layout.at_setting_search_record);
+        binding.setActivity(this);
     }
 }
