@@ -56,6 +56,7 @@ public class Store {
         Map<String, String> mealCodes;
         List<Map<String, Object>> liveSources, ads;
         List<Map<String, Object>> questions;
+        List<Map<String, Object>> games, goldBeans; List<String> appraiseTabs;
         Map<String, Map<String, String>> numberContents; List<Map<String, String>> gifts; Map<String, List<String>> planMatches;
     }
 
