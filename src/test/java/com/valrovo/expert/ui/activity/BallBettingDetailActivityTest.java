@@ -31,6 +31,26 @@ public class BallBettingDetailActivityTest extends JobTest {
         assertEquals(2, ((java.util.List<?>) field(plans, "historyPlanList")).size());
     }
 
+    @Test
+    public void eachTabOpensItsPage() throws Exception {
+        com.sylevo.cp365.ui.activity.Steps.callAs(server, "expert_li", "expert123", "publishBlog", "content", "J31 专家主页的帖子");
+        PayUsers.login(server, "13923000003");
+        BallBettingDetailActivity a = start(BallBettingDetailActivity.class,
+                BallBettingDetailActivity.newIntent(RuntimeEnvironment.getApplication(), "expert_li", "", "0"));
+        android.view.View root = a.getWindow().getDecorView();
+        com.cs.zzw.Touch.tap(root, "帖子");
+        assertEquals(1, a.binding.viewPager.getCurrentItem());
+        assertTrue(texts(root).toString(), texts(root).contains("J31 专家主页的帖子"));
+        com.cs.zzw.Touch.tap(root, "视频");
+        assertEquals(2, a.binding.viewPager.getCurrentItem());
+        assertTrue(texts(root).toString(), texts(root).contains("红狮主场制胜球回放"));
+        com.cs.zzw.Touch.tap(root, "推荐");
+        assertTrue(texts(root).toString(), texts(root).stream().anyMatch(t -> t.startsWith("近1场走势")));
+        // 返回 closes the page.
+        com.cs.zzw.Touch.tap(root, "返回");
+        assertTrue(a.isFinishing());
+    }
+
     static Object field(Object owner, String name) throws Exception {
         java.lang.reflect.Field f = owner.getClass().getDeclaredField(name);
         f.setAccessible(true);
