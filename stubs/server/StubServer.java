@@ -178,7 +178,11 @@ public class StubServer {
         } else {
             try {
                 synchronized (store) {
-                    Object out = fn.call(new Call(store, function, params));
+                    Call call = new Call(store, function, params);
+                    // A token the server no longer holds was signed out elsewhere: the app's login has lapsed (codes from 10000).
+                    String token = call.get("accesstoken", "accessToken");
+                    if (!token.isEmpty() && store.byToken(token) == null) throw new Call.Failure("10001", "您的账号已在其他设备登录，请重新登录");
+                    Object out = fn.call(call);
                     reply = out instanceof Map ? castMap(out) : Call.ok(out);
                 }
             } catch (Call.Failure f) {

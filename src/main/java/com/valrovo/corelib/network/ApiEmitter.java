@@ -47,15 +47,15 @@ public class ApiEmitter<T> implements n<T> {
 
 
     /**
-     * Loads the class by name and calls startRelogin on a fresh instance, which needs a public
-     * no-argument constructor. Any failure is only logged.
+     * Loads the login screen by name and calls its static startRelogin. Any failure is only
+     * logged.
      */
     private void relogin(){
         try {
-            String forName = "com.sylevo.cp365.ui.activity.LoginHomeActivity";
+            String forName = "com.sylevo.cp365.ui.activity.TheLoginActivity";
             Class<?> appClientClass = Class.forName(forName);
             Method setCommonParamMethod = appClientClass.getMethod("startRelogin", Context.class);
-            setCommonParamMethod.invoke(appClientClass.newInstance(), r.a().getApplicationContext());
+            setCommonParamMethod.invoke(null, r.a().getApplicationContext());
         }catch (Exception e){
             Logger.log("通用参数异常："+e.toString());
         }

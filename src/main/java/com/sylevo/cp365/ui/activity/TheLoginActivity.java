@@ -764,6 +764,10 @@ public class TheLoginActivity extends BaseActivity {
         }
     }
 
+    public static void startRelogin(Context context) {
+        context.startActivity(new Intent(context, TheLoginActivity.class).putExtra("RELOGIN", true).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+    }
+
     public static void launchWithPermission(Context context, boolean showPermission) {
         Intent intent = new Intent(context, TheLoginActivity.class);
         Bundle bundle = new Bundle();

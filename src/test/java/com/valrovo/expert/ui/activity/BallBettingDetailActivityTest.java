@@ -51,6 +51,20 @@ public class BallBettingDetailActivityTest extends JobTest {
         assertTrue(a.isFinishing());
     }
 
+    @Test
+    public void aLoginSignedOutElsewhereAsksToLogInAgain() throws Exception {
+        PayUsers.login(server, "13923000004");
+        BallBettingDetailActivity a = start(BallBettingDetailActivity.class,
+                BallBettingDetailActivity.newIntent(RuntimeEnvironment.getApplication(), "expert_li", "", "0"));
+        com.sylevo.cp365.ui.activity.SignIn.login(server, "13923000004", null);
+        com.cs.zzw.Touch.tap(a.findViewById(R.id.follow_button));
+        assertEquals("您的账号已在其他设备登录，请重新登录", ShadowToast.getTextOfLatestToast());
+        android.content.Intent next = org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(com.sylevo.cp365.ui.activity.TheLoginActivity.class.getName(), next.getComponent().getClassName());
+        start(com.sylevo.cp365.ui.activity.TheLoginActivity.class, next);
+        assertEquals("基于安全因素，请重新登录", ShadowToast.getTextOfLatestToast());
+    }
+
     static Object field(Object owner, String name) throws Exception {
         java.lang.reflect.Field f = owner.getClass().getDeclaredField(name);
         f.setAccessible(true);
