@@ -4,21 +4,25 @@ import com.windo.common.util.json.JsonBuilder;
 import com.windo.common.util.json.JsonParseException;
 
 public class LinkInfoParser {
+    public String code;
+    public int linkType;
+    public String linkUrl;
+    public String imageUrl;
+    public String uploadTime;
 
     /**
-     * Always returns a new, empty parser, whatever the input. A JSON parse failure is printed and
-     * not rethrown.
+     * Always returns a new parser holding what the input carries. A JSON parse failure is printed
+     * and not rethrown.
      */
     public static LinkInfoParser parse(String src) {
         LinkInfoParser parser = new LinkInfoParser();
         try {
-            // values are read but not kept
             JsonBuilder builder = new JsonBuilder(src);
-            builder.getString("code");
-            builder.optInt("linkType", -1);
-            builder.optString("linkUrl");
-            builder.optString("imageUrl");
-            builder.optString("uploadTime");
+            parser.code = builder.getString("code");
+            parser.linkType = builder.optInt("linkType", -1);
+            parser.linkUrl = builder.optString("linkUrl");
+            parser.imageUrl = builder.optString("imageUrl");
+            parser.uploadTime = builder.optString("uploadTime");
         } catch (JsonParseException e) {
             e.printStackTrace();
         }
