@@ -2106,11 +2106,11 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity {
         // Type 1 scales the text size by screen width; every other type scales it by screen
         // height.
         if (matchType == 1) {
-            binding.textViewG02.setTextSize(30f / ScreenUtil.getScreenWidth());
-            binding.textViewS02.setTextSize(30f / ScreenUtil.getScreenWidth());
+            binding.textViewG02.setTextSize(30f * ScreenUtil.getScale());
+            binding.textViewS02.setTextSize(30f * ScreenUtil.getScale());
         } else {
-            binding.textViewG02.setTextSize(30f / ScreenUtil.getScreenHeight());
-            binding.textViewS02.setTextSize(30f / ScreenUtil.getScreenHeight());
+            binding.textViewG02.setTextSize(30f * ScreenUtil.getScreenHeight() / (ScreenUtil.getDensity() * 667f));
+            binding.textViewS02.setTextSize(30f * ScreenUtil.getScreenHeight() / (ScreenUtil.getDensity() * 667f));
         }
         hideLiveViews();
         // Five streams at most can play at once. Loading is asynchronous, so soundId cannot be

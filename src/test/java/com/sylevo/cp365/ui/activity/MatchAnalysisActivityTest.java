@@ -73,6 +73,16 @@ public class MatchAnalysisActivityTest extends JobTest {
     }
 
     @Test
+    public void theScoreShowsAtASizeScaledByTheScreen() throws Exception {
+        MatchAnalysisActivity activity = open(1, "1004", -1);
+        // 白城 2 - 0 银湾, finished: each side's goals in large figures (30sp on a 375dp-wide screen).
+        assertEquals(List.of("2"), texts(activity.binding.textViewG02));
+        assertEquals(List.of("0"), texts(activity.binding.textViewS02));
+        float sp = activity.binding.textViewG02.getTextSize() / activity.getResources().getDisplayMetrics().scaledDensity;
+        assertTrue(String.valueOf(sp), sp > 20 && sp < 40);
+    }
+
+    @Test
     public void liveSourcesShareAndBatchedPraise() throws Exception {
         PayUsers.login(server, "13900061005");
         MatchAnalysisActivity activity = open(1, "1001", -1);
