@@ -460,6 +460,8 @@ class MatchCalls {
                     "win", o.now.get(0), "same", o.now.get(1), "lost", o.now.size() > 2 ? o.now.get(2) : "");
             r.put("returnRatio", returnRatio(o.now));
             r.put("firstReturnRatio", returnRatio(o.first));
+            // Basketball history rows name the line odds by side: asia host, handicap, guest; over/under big, handicap, small.
+            if (!"europe".equals(o.kind)) r.putAll(Call.map("host", o.now.get(0), "big", o.now.get(0), "handicap", o.now.get(1), "guest", o.now.get(2), "small", o.now.get(2)));
             rows.add(r);
         }
         return Call.ok(Call.map("dataList", rows, "playId", m.id));

@@ -109,13 +109,6 @@ public class MatchOddsBasketDetailActivity extends BaseActivity {
             finish();
         }
 
-        // Euro rows fill only firstText and secondText, so the footer and separator are hidden for
-        // that format.
-        if(type == 1){
-            binding.footerLayout.setVisibility(View.GONE);
-            binding.separator.setVisibility(View.GONE);
-        }
-
         binding.listView.setLayoutManager(new LinearLayoutManager(this));
         companyAdapter = new CompanyAdapter(this, companyList);
         binding.listView.setAdapter(companyAdapter);
@@ -133,7 +126,24 @@ public class MatchOddsBasketDetailActivity extends BaseActivity {
         });
 
         binding.statusText.setText("更新时间");
+        showTitles();
+        // Each tab reloads the selected company's odds in its own format: 胜负 euro, 亚盘 asia, 大小 over/under.
+        binding.tabGroup.setOnCheckedChangeListener((group, check) -> {
+            type = check == R.id.european_rb ? 1 : check == R.id.asian_rb ? 2 : 3;
+            showTitles();
+            loadOdds();
+        });
+        binding.tabThree.setText("胜负");
+        binding.tabFour.setVisibility(View.GONE);
+        binding.headerLayout.setVisibility(View.GONE);
+        binding.bottomLayout.setVisibility(View.GONE);
+    }
 
+    private void showTitles(){
+        // Euro rows fill only firstText and secondText, so the footer and separator are hidden for
+        // that format.
+        binding.footerLayout.setVisibility(type == 1 ? View.GONE : View.VISIBLE);
+        binding.separator.setVisibility(type == 1 ? View.GONE : View.VISIBLE);
         // Header labels sit above the row columns: firstText, secondText and thirdText. For asia
         // these are guest, handicap and host. For over/under they are big, handicap and small.
         if(1 == type){
@@ -148,10 +158,6 @@ public class MatchOddsBasketDetailActivity extends BaseActivity {
             binding.subtitleText.setText("盘");
             binding.countText.setText("小");
         }
-        binding.tabThree.setText("胜负");
-        binding.tabFour.setVisibility(View.GONE);
-        binding.headerLayout.setVisibility(View.GONE);
-        binding.bottomLayout.setVisibility(View.GONE);
     }
 
     /**
