@@ -16,7 +16,7 @@ import java.util.List;
 
 // The home screen's bottom tab bar: one tab per page of its ViewPager; a tab can be hidden.
 public class CustomTabLayout extends LinearLayout {
-    private static final String[] DEFAULT_TITLES = {"首页", "比赛", "社区", "专家", "我的"};
+    private static final String[] DEFAULT_TITLES = {"发现", "比赛", "限免", "数据", "我的"};
 
     public interface OnTabSelectedListener {
         void onTabSelected(int position);

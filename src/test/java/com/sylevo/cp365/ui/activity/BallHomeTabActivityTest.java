@@ -39,7 +39,7 @@ public class BallHomeTabActivityTest extends JobTest {
     public void launcherShowsTabsAsksPrivacyOnceAndExitsOnSecondBack() throws Exception {
         BallHomeTabActivity home = start(BallHomeTabActivity.class, launcher());
         List<String> shown = texts(home.binding.tabLayout);
-        assertEquals(List.of("首页", "比赛", "社区", "专家", "我的"), shown);
+        assertEquals(List.of("发现", "比赛", "限免", "数据", "我的"), shown);
 
         Dialog privacy = ShadowDialog.getLatestDialog();
         assertTrue(privacy.isShowing());
@@ -47,8 +47,10 @@ public class BallHomeTabActivityTest extends JobTest {
         assertTrue(click(privacy.getWindow().getDecorView(), "同意"));
         assertFalse(privacy.isShowing());
         assertTrue(PreferenceUtil.getBoolean(home, "key_is_agree_private_two", false));
-        assertTrue(click(home.binding.tabLayout, "专家"));
+        assertTrue(click(home.binding.tabLayout, "数据"));
         settle();
+        assertTrue(((BallHomeTabActivity.HomePagerAdapter) home.binding.viewPager.getAdapter()).getItem(home.binding.viewPager.getCurrentItem())
+                instanceof com.sylevo.cp365.ui.fragment.DataHomeFragment);
         assertTrue(texts(home.getWindow().getDecorView()).contains("英超"));
 
         BallHomeTabActivity again = start(BallHomeTabActivity.class, launcher());

@@ -29,7 +29,7 @@ public class DataHomeFragmentTest extends JobTest {
     private LeagueDataFragment openDataTab() throws Exception {
         home = start(BallHomeTabActivity.class, RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName()));
-        Touch.tap(home.findViewById(R.id.tabLayout), "专家");
+        Touch.tap(home.findViewById(R.id.tabLayout), "数据");
         return LiveFootballAttentionFragmentTest.find(home.getSupportFragmentManager(), LeagueDataFragment.class);
     }
 

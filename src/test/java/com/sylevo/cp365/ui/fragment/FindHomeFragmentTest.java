@@ -22,7 +22,7 @@ public class FindHomeFragmentTest extends JobTest {
         String postId = String.valueOf(Steps.callAs(server, "expert_li", "expert123", "publishBlog", "title", "J24 发现新帖", "content", "J24 正文").get("data"));
         Intent launcher = RuntimeEnvironment.getApplication().getPackageManager().getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
         View root = start(BallHomeTabActivity.class, launcher).getWindow().getDecorView();
-        assertTrue(DataHomeFragmentTest.click(root.findViewById(R.id.tabLayout), "首页"));
+        assertTrue(DataHomeFragmentTest.click(root.findViewById(R.id.tabLayout), "发现"));
         settle();
         RecyclerView feed = root.findViewById(R.id.recycler_view);
         assertTrue(texts(feed).toString(), texts(feed).get(0).equals("J24 发现新帖"));
