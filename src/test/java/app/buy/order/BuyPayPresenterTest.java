@@ -44,6 +44,18 @@ public class BuyPayPresenterTest extends JobTest {
         assertTrue(texts(ok.getWindow().getDecorView()).toString(), texts(ok.getWindow().getDecorView()).contains("15.0"));
     }
 
+    @Test
+    public void theBuyDialogOffersTheDiscounts() throws Exception {
+        PayUsers.login(server, "13925000003");
+        SchemeDetailNumberActivity a = openPlan();
+        com.cs.zzw.Touch.tap(a.findViewById(R.id.bottom_sb_right_rl));
+        Dialog buy = ShadowDialog.getLatestDialog();
+        // the expert's subscription first, then the set meals and VIP offers
+        androidx.recyclerview.widget.RecyclerView items = buy.findViewById(R.id.discount_recycler_view);
+        assertEquals(2, items.getAdapter().getItemCount());
+        assertTrue(texts(items).toString(), texts(items).containsAll(java.util.List.of("专家详情", "30")));
+    }
+
     static Dialog buyDialog(SchemeDetailNumberActivity host, String price, String vipPrice, boolean byVip, String expertClass) throws Exception {
         BuyModel model = new BuyModel();
         model.setOrderId("601");

@@ -170,7 +170,7 @@ public class PayDiscountTypeData {
         private int type;
         private boolean itemSelect;
         private NewUserRedBean.DataBean data2;
-        private List<DataBean> data;
+        private List<DataBean> data = new java.util.ArrayList<>();
         private boolean itemSelectVip;
         private int select;
 
