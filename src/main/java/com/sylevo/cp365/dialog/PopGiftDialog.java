@@ -44,7 +44,8 @@ public class PopGiftDialog extends AlertDialog {
 
     private void showGif() {
         gifView.setVisibility(View.VISIBLE);
-        dismiss();
+        ImageLoader.loadImage(context, url, gifView, -1, -1);
+        gifView.postDelayed(this::dismiss, 2000);
     }
 
     private void showImage() {

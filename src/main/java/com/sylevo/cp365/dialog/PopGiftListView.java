@@ -42,6 +42,7 @@ public class PopGiftListView extends BottomPopupView {
     protected void onCreate() {
         int pad = (int) (16 * getResources().getDisplayMetrics().density);
         List<FindGiftBean.DataBean.GiftListBean> gifts = giftData.getGift_list();
+        for (int i = 0; i < gifts.size(); i++) if (gifts.get(i).isSelected()) selected = i;
         LinearLayout root = new LinearLayout(getContext());
         root.setOrientation(LinearLayout.VERTICAL);
         root.setBackgroundColor(0xffffffff);

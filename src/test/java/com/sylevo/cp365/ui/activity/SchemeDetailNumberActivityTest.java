@@ -45,11 +45,10 @@ public class SchemeDetailNumberActivityTest extends JobTest {
         SchemeDetailNumberActivity a = start(SchemeDetailNumberActivity.class,
                 SchemeDetailNumberActivity.createIntent(RuntimeEnvironment.getApplication(), "601", "001", false));
         com.valrovo.expert.databinding.HeaderSchemeNumDetailsBinding header = (com.valrovo.expert.databinding.HeaderSchemeNumDetailsBinding) field(a, "headerBinding");
-        // the gift panel lists the gifts on offer; giving the first (1 coin) counts it on the plan
+        // the gift panel opens with its first gift (鲜花, 1 coin) chosen; giving it counts it on the plan
         header.giftIv.performClick();
         settle();
         android.view.View panel = ShadowDialog.getLatestDialog().getWindow().getDecorView();
-        assertTrue(tap(panel, "鲜花"));
         assertTrue(PayUsers.click(panel, "打赏"));
         settle();
         assertEquals("4", PayUsers.coins(server, user));
