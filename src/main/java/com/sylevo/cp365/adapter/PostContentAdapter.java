@@ -10,15 +10,17 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.cs.zzw.R;
 import com.sylevo.caibo.CaiboApp;
 import com.sylevo.cp365.caibodata.CommentsListBean;
 import com.sylevo.cp365.caibodata.CommunityDataBean;
+import com.sylevo.cp365.util.ImageLoader;
 import com.valrovo.corelib.http.bean.NewUserRedBean;
 
 import java.util.ArrayList;
 import java.util.List;
 
-// A post's detail page: the post (author, text, vote options, plan cards, praise/comment/share/follow), then the hot comments, then all comments, then the list's end.
+// A post's detail page: the post (author, text, pictures, vote options, plan cards, praise/comment/share/follow), then the hot comments, then all comments, then the list's end.
 public class PostContentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     private static final int TYPE_POST = 0;
     private static final int TYPE_TITLE = 1;
@@ -183,6 +185,14 @@ public class PostContentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         holder.follow.setText(followed ? "已关注" : "+关注");
         holder.follow.setOnClickListener(v -> listener.onFollow(post, followed));
         holder.content.setText(post.getContent());
+        // The post's pictures, each the width of the page, below its text.
+        holder.pictures.removeAllViews();
+        for (String url : post.getImageUrl() == null ? new ArrayList<String>() : post.getImageUrl()) {
+            ImageView picture = new ImageView(context);
+            picture.setAdjustViewBounds(true);
+            ImageLoader.loadImage(context, url, picture, R.drawable.app_img_default, R.drawable.app_img_default);
+            holder.pictures.addView(picture, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+        }
         holder.praise.setText((praised ? "已赞 " : "赞 ") + post.getPraiseCount());
         holder.praise.setOnClickListener(v -> listener.onPraisePost(holder.praiseIcon, post.getBlogId(), praised, position));
         holder.comment.setText("评论 " + post.getCommentCount());
@@ -261,6 +271,7 @@ public class PostContentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         final TextView time;
         final TextView follow;
         final TextView content;
+        final LinearLayout pictures;
         final LinearLayout options;
         final TextView vote;
         final LinearLayout plans;
@@ -282,6 +293,8 @@ public class PostContentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             root.addView(head);
             content = text(context, 15, 0xff333333);
             root.addView(content);
+            pictures = column(context);
+            root.addView(pictures);
             options = column(context);
             root.addView(options);
             vote = text(context, 13, 0xff125389);

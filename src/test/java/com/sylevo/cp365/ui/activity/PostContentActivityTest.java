@@ -59,6 +59,18 @@ public class PostContentActivityTest extends JobTest {
     }
 
     @Test
+    public void aPostsPicturesShowBelowItsText() throws Exception {
+        View root = open("expert_li", "content", "J31 两张图", "imageUrls", server.baseUrl() + "files/a.jpg|" + server.baseUrl() + "files/b.jpg");
+        android.view.ViewGroup post = (android.view.ViewGroup) Steps.withText(root, "J31 两张图").getParent();
+        android.view.ViewGroup pictures = (android.view.ViewGroup) post.getChildAt(post.indexOfChild(Steps.withText(root, "J31 两张图")) + 1);
+        assertEquals(2, pictures.getChildCount());
+        for (int i = 0; i < 2; i++) {
+            android.widget.ImageView picture = (android.widget.ImageView) pictures.getChildAt(i);
+            assertTrue(picture.isShown() && picture.getHeight() > 0 && picture.getDrawable() != null);
+        }
+    }
+
+    @Test
     public void unlockAnAttachedPlan() throws Exception {
         SignIn.as(server, "13923000002", null);
         View root = open("expert_li", "content", "J23 今晚方案", "plans", "502");
