@@ -26,6 +26,14 @@ public class WorldCupRankFragmentTest extends JobTest {
     }
 
     @Test
+    public void aBasketballLeagueOffersOnlyItsOwnPages() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), LeagueDataDetailActivity.class).putExtra("leagueName", "NBA")
+                .putExtra("leagueId", "1").putExtra("matchType", "2").putExtra("leagueShortName", "NBA");
+        java.util.List<String> shown = texts(start(LeagueDataDetailActivity.class, intent).getWindow().getDecorView());
+        assertTrue(shown.toString(), shown.contains("赛程") && !shown.contains("概况"));
+    }
+
+    @Test
     public void scorersAreCountedFromTheLeaguesGoals() throws Exception {
         View root = openLeague();
         root.findViewById(R.id.shootRb).performClick();
