@@ -522,16 +522,16 @@ public class CustomWebFragment extends BaseFragment2 {
                                 DialogUtils.showNotificationOpenDialog(getActivity(), new DialogUtils.ClickCallback() {
                                     @Override
                                     public void onClick() {
+
+                                    }
+                                }, new DialogUtils.ClickCallback() {
+                                    @Override
+                                    public void onClick() {
                                         Intent intent = new Intent();
                                         intent.setAction(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
                                         Uri uri = Uri.fromParts("package", CaiboApp.getInstance().getPackageName(), null);
                                         intent.setData(uri);
                                         startActivity(intent);
-                                    }
-                                }, new DialogUtils.ClickCallback() {
-                                    @Override
-                                    public void onClick() {
-
                                     }
                                 });
                             }

@@ -57,4 +57,13 @@ public class CustomWebFragmentTest extends JobTest {
         assertEquals(java.util.Arrays.asList("TheLoginActivity", "TheLoginActivity", "TheLoginActivity"),
                 tapLinks("http://fksportspartner?payMoney=600", "http://hdbocaiwang?orderId=1&payMoney=600", "http://hdclass+501+18+0+0+1"));
     }
+
+    @Test
+    public void theNotificationDialogsOpenButtonOpensTheAppsSettings() throws Exception {
+        shadowOf((android.app.NotificationManager) RuntimeEnvironment.getApplication().getSystemService(android.content.Context.NOTIFICATION_SERVICE)).setNotificationsEnabled(false);
+        assertEquals(java.util.Arrays.asList(""), tapLinks("http://demandricesetting"));
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        com.cs.zzw.Touch.tap(dialog.findViewById(com.cs.zzw.R.id.open_button));
+        assertEquals(android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getAction());
+    }
 }
