@@ -15,7 +15,7 @@ class AccountCalls {
         f.put("getImageVerifyCode", AccountCalls::captcha);
         f.put("checkCaptcha", AccountCalls::checkCaptcha);
         f.put("requestSmsCode", c -> {
-            for (String v : c.p.values()) if (c.store.captchas.containsKey(v)) return checkCaptcha(c);
+            if (!c.get("randomId").isEmpty()) return checkCaptcha(c);
             sendSms(c, c.get("mobile", "phone", "mobilePhone"));
             return Call.ok(null);
         });
@@ -57,7 +57,10 @@ class AccountCalls {
             Store.User u = c.user();
             return Call.ok(u == null || u.flow.isEmpty() ? "新用户注册即送新人券" : "");
         });
-        f.put("findHdPrivacyConfig", c -> Call.ok(Call.map("version", "1", "content", "隐私政策已更新", "isChange", "0")));
+        // The privacy notice: its id names the version of the agreement and policy texts (an app that saw another
+        // id shows it), its links the two pages in the order of the titles in its text.
+        f.put("findHdPrivacyConfig", c -> Call.ok(Call.map("id", Integer.toHexString((c.store.data.pages.get("agreement") + c.store.data.pages.get("privacy")).hashCode()),
+                "content", "我们更新了《用户协议》和《隐私政策》，请您阅读并同意后继续使用。", "skip_url", c.store.base + "h5/agreement.html," + c.store.base + "h5/privacy.html")));
         f.put("getHDMessageList", c -> Call.ok(c.page(c.needUser().messages)));
         // One notice of the user's, read once opened.
         f.put("getHDMessageById", c -> {
@@ -134,9 +137,11 @@ class AccountCalls {
                 return Call.ok(null);
             });
         }
+        // The subscription offer, for a user who subscribes to no expert yet (isEnjoy "1"), with its words for the banners.
         f.put("isMeetSubscribeActivity", c -> {
             Store.User u = c.user();
-            return Call.ok(Call.map("isMeet", u != null && u.subscriptions.isEmpty() ? "1" : "0"));
+            String text = "订阅专家" + PayCalls.SUBSCRIPTION_DAYS + "天，期内方案全部可看";
+            return Call.ok(Call.map("isEnjoy", u != null && u.subscriptions.isEmpty() ? "1" : "0", "text", text, "planText", text, "payText", text, "serviceTime", Store.now()));
         });
         f.put("checkUpdate", c -> Call.ok(Call.map("isUpdate", "0", "version", c.get("version"))));
         f.put("getNewVersion", f.get("checkUpdate"));
@@ -186,20 +191,14 @@ class AccountCalls {
         return Base64.getEncoder().encodeToString(out.toByteArray());
     }
 
-    // Passes when one parameter names an open captcha and another is the slide offset within 6 pixels; then sends the SMS code.
+    // Passes when the slide offset is within 6 pixels of the gap of the captcha named: checked alone (checkCaptcha)
+    // the captcha is code and the offset sid, asked with the SMS (requestSmsCode) they are randomId and code. Then sends the SMS code.
     static Object checkCaptcha(Call c) {
-        String id = null;
-        for (String v : c.p.values()) if (c.store.captchas.containsKey(v)) id = v;
-        if (id == null) return Call.fail("0001", "验证已失效，请重试");
-        int x = c.store.captchas.remove(id);
-        boolean near = false;
-        for (Map.Entry<String, String> e : c.p.entrySet()) {
-            try {
-                near |= !e.getValue().equals(id) && Math.abs(Double.parseDouble(e.getValue()) - x) <= 6;
-            } catch (NumberFormatException ignored) {
-            }
-        }
-        if (!near) return Call.fail("0001", "验证失败，请重试");
+        boolean alone = "checkCaptcha".equals(c.function);
+        Integer x = c.store.captchas.remove(alone ? c.get("code") : c.get("randomId"));
+        if (x == null) return Call.fail("0001", "验证已失效，请重试");
+        String slide = alone ? c.get("sid") : c.get("code");
+        if (!slide.matches("-?\\d+(\\.\\d+)?") || Math.abs(Double.parseDouble(slide) - x) > 6) return Call.fail("0001", "验证失败，请重试");
         String mobile = c.get("mobile", "phone");
         if (!mobile.isEmpty()) sendSms(c, mobile);
         return Call.ok(null);

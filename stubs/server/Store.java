@@ -118,6 +118,8 @@ public class Store {
         User u = users.get(name);
         if (u != null) return u;
         for (User x : users.values()) if (name.equals(x.userId) || name.equals(x.mobile)) return x;
+        // Last, the nick name (the login screen fills its account field with the last one used).
+        for (User x : users.values()) if (name.equals(x.nickName)) return x;
         return null;
     }
 

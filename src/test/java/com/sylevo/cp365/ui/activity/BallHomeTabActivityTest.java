@@ -63,6 +63,25 @@ public class BallHomeTabActivityTest extends JobTest {
     }
 
     @Test
+    public void anUpdatedPrivacyPolicyIsShownOnceWithItsLinks() throws Exception {
+        // the user agreed to an earlier policy: the start shows the new one, whose titles open their pages
+        PreferenceUtil.putBoolean(RuntimeEnvironment.getApplication(), "key_is_agree_private_two", true);
+        PreferenceUtil.putString(RuntimeEnvironment.getApplication(), "key_app_privacy_hint", "earlier");
+        start(BallHomeTabActivity.class, launcher());
+        Dialog update = ShadowDialog.getLatestDialog();
+        assertTrue(texts(update.getWindow().getDecorView()).toString(), texts(update.getWindow().getDecorView()).contains("我们更新了《用户协议》和《隐私政策》，请您阅读并同意后继续使用。"));
+        TextView content = update.findViewById(com.cs.zzw.R.id.tv_content);
+        android.text.Spanned text = (android.text.Spanned) content.getText();
+        android.text.style.ClickableSpan[] links = text.getSpans(0, text.length(), android.text.style.ClickableSpan.class);
+        links[1].onClick(content);
+        Intent page = org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertTrue(String.valueOf(page.getExtras()), String.valueOf(page.getExtras()).contains("h5/privacy.html"));
+        // seen once, the same policy is not shown again
+        start(BallHomeTabActivity.class, launcher());
+        assertSame(update, ShadowDialog.getLatestDialog());
+    }
+
+    @Test
     public void messageBadgeFollowsTheServersUnreadNotices() throws Exception {
         String me = SignIn.as(server, "13911110001", null).userName;
         BallHomeTabActivity home = start(BallHomeTabActivity.class, launcher());
@@ -91,7 +110,8 @@ public class BallHomeTabActivityTest extends JobTest {
     public void anExpertsTabsNameTheirPages() throws Exception {
         SignIn.as(server, "expert_wang", "expert123");
         BallHomeTabActivity home = start(BallHomeTabActivity.class, launcher());
-        assertEquals(List.of("比赛", "限免", "首页", "社区", "数据"), texts(home.binding.tabLayout));
+        // 惠: the subscription offer, as he subscribes to no expert
+        assertEquals(List.of("比赛", "限免", "首页", "社区", "数据 惠"), texts(home.binding.tabLayout));
         assertTrue(click(home.binding.tabLayout, "社区"));
         BallHomeTabActivity.HomePagerAdapter pages = (BallHomeTabActivity.HomePagerAdapter) home.binding.viewPager.getAdapter();
         assertTrue(pages.getItem(home.binding.viewPager.getCurrentItem()) instanceof CommunitySquareFragment);

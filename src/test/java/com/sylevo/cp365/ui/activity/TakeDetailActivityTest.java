@@ -23,6 +23,8 @@ public class TakeDetailActivityTest extends JobTest {
                 BallBettingDetailActivity.newIntent(RuntimeEnvironment.getApplication(), "expert_wang", "", "202"));
         assertTrue(PayUsers.click(home.getWindow().getDecorView(), "订阅专家"));
         ExpertSubscribeActivity list = start(ExpertSubscribeActivity.class, shadowOf(home).getNextStartedActivity());
+        // who subscribes to no expert yet sees the subscription offer's banner over the list
+        assertTrue(texts(list.getWindow().getDecorView()).toString(), texts(list.getWindow().getDecorView()).contains("订阅专家30天，期内方案全部可看"));
         TakeDetailActivity a = start(TakeDetailActivity.class, shadowOf(list).getNextStartedActivity());
         // the price row: 30 coins for the expert's two plans, 15 each
         assertTrue(texts(a.getWindow().getDecorView()).toString(), texts(a.getWindow().getDecorView()).contains("15球币/份"));

@@ -34,6 +34,11 @@ public class TheLoginActivityTest extends JobTest {
 
     /** Slides the captcha's block to where the server put the gap (as a person sees it) and releases it. */
     static void solveCaptcha(Captcha captcha) throws Exception {
+        slideCaptcha(captcha, 0);
+    }
+
+    /** Slides the block that many pixels past the gap (of the captcha's picture) and releases it. */
+    static void slideCaptcha(Captcha captcha, int past) throws Exception {
         Field f = Captcha.class.getDeclaredField("listener");
         f.setAccessible(true);
         Object listener = f.get(captcha);
@@ -46,7 +51,7 @@ public class TheLoginActivityTest extends JobTest {
             if (v instanceof Float) scale = (Float) v;
         }
         SeekBar slider = (SeekBar) captcha.getChildAt(1);
-        slider.setProgress(Math.round(offset * scale));
+        slider.setProgress(Math.round((offset + past) * scale));
         shadowOf(slider).getOnSeekBarChangeListener().onStopTrackingTouch(slider);
         settle();
     }
@@ -97,6 +102,26 @@ public class TheLoginActivityTest extends JobTest {
         assertEquals("登录成功", toastAfterClick(a, R.id.do_login_tv));
         assertTrue(ShadowToast.showedToast("需要修改密码"));
         assertEquals("demo", CaiboApp.getInstance().getUserName());
+        // the next time the account field holds the nick name, which logs in as well
+        a = open();
+        a.findViewById(R.id.select_protocal).performClick();
+        a.findViewById(R.id.change_way_tv).performClick();
+        assertEquals("演示用户", ((android.widget.EditText) a.findViewById(R.id.edit_0)).getText().toString());
+        type(a, R.id.edit_1, "demo123");
+        assertEquals("登录成功", toastAfterClick(a, R.id.do_login_tv));
+    }
+
+    @Test
+    public void aSlideOffTheGapSendsNoCode() throws Exception {
+        TheLoginActivity a = open();
+        type(a, R.id.edit_2, "13912340303");
+        a.findViewById(R.id.select_protocal).performClick();
+        a.findViewById(R.id.get_code_tv).performClick();
+        settle();
+        ShadowToast.reset();
+        slideCaptcha(a.findViewById(R.id.captCha), 30);
+        assertEquals("验证失败，请重试", ShadowToast.getTextOfLatestToast());
+        assertEquals(null, server.lastSmsCode("13912340303"));
     }
 
     @Test
