@@ -118,7 +118,18 @@ class CommunityCalls {
             notice(c, e.userName, u.nickName + " 向你提问：" + c.get("issue_content"));
             return Call.ok(q);
         });
-        f.put("getAppraiseList", c -> Call.ok(c.page(new ArrayList<>(c.store.appraisals.getOrDefault(c.get("erAgintOrderId", "experts_name"), new ArrayList<>())))));
+        // A plan's appraisals (erAgintOrderId), or those of all the expert's plans (experts_name), newest first, with their count.
+        f.put("getAppraiseList", c -> {
+            List<Map<String, Object>> all = new ArrayList<>();
+            for (Map.Entry<String, List<Map<String, Object>>> e : c.store.appraisals.entrySet()) {
+                Store.Plan p = c.store.plans.get(e.getKey());
+                if (c.get("erAgintOrderId").isEmpty() ? (p == null ? e.getKey() : p.expert).equals(c.get("experts_name")) : e.getKey().equals(c.get("erAgintOrderId"))) all.addAll(e.getValue());
+            }
+            all.sort((a, b) -> String.valueOf(b.get("create_time")).compareTo(String.valueOf(a.get("create_time"))));
+            Map<String, Object> r = Call.ok(c.page(all));
+            r.put("appraise_co", String.valueOf(all.size()));
+            return r;
+        });
         f.put("commitAppraise", c -> {
             Store.User u = c.needUser();
             Map<String, Object> a = Call.map("userName", u.userName, "nickName", u.nickName, "content", c.get("content"), "star", c.get("star"), "create_time", Store.now());

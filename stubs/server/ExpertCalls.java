@@ -258,7 +258,7 @@ class ExpertCalls {
         }
         boolean bought = c.user() != null && c.user().boughtPlans.contains(p.id);
         return Call.map("erAgintOrderId", p.id, "title", p.title, "recommendTitle", p.title, "expertsName", p.expert, "expertsNickName", e.nickName,
-                "lyClassCode", p.classCode, "lotteryClassCode", p.lotteryClassCode, "price", p.price, "prize", p.price, "originalPrice", p.price,
+                "lyClassCode", p.lotteryClassCode, "lotteryClassCode", p.lotteryClassCode, "issue", issue(p), "erIssue", issue(p), "price", p.price, "prize", p.price, "originalPrice", p.price,
                 "vipPrice", vipPrice(p), "vip_pric", vipPrice(p), "discountPrice", p.price, "buyStatus", bought ? "1" : "0", "buy_status", bought ? "1" : "0",
                 "closeStatus", "0".equals(m.status) ? "0" : "1", "closeTime", m.time, "hitStatus", "4".equals(m.status) ? p.result : "", "matchList", matches, "matchs", matches,
                 "dateBefore", p.time, "matchType", m.type, "isHit", !"4".equals(m.status) ? "0" : "1".equals(p.result) ? "1" : "2", "planAmount", p.price + "球币",
@@ -284,10 +284,24 @@ class ExpertCalls {
         return Call.map("data", rows, "extra", Call.map("history40AgintOrderList", new ArrayList<>()));
     }
 
+    // A number-lottery plan's issue; "" for a plan on matches.
+    static String issue(Store.Plan p) {
+        return p.issue == null ? "" : p.issue;
+    }
+
+    // The lottery classes of the number lotteries, whose plans are of an issue, not of a match.
+    static final List<String> NUMBER_CLASSES = java.util.Arrays.asList("001", "002", "108", "113");
+
+    // Whether the plan is one of the match's: on it, and not of a number lottery.
+    static boolean ofMatch(Store.Plan p, String playId) {
+        return p.matchId.equals(playId) && !NUMBER_CLASSES.contains(p.lotteryClassCode);
+    }
+
     static List<Object> plans(Call c, String expert, String classCode) {
         List<Object> out = new ArrayList<>();
         for (Store.Plan p : c.store.plans.values()) {
             if (expert != null && !p.expert.equals(expert)) continue;
+            if (!c.get("playId").isEmpty() && !ofMatch(p, c.get("playId"))) continue;
             if (classCode != null && !classCode.isEmpty() && !classCode.equals(p.lotteryClassCode) && !classCode.equals(p.classCode)) continue;
             out.add(planRow(c, p));
         }
@@ -296,7 +310,7 @@ class ExpertCalls {
 
     static List<Object> plansOfMatch(Call c) {
         List<Object> out = new ArrayList<>();
-        for (Store.Plan p : c.store.plans.values()) if (p.matchId.equals(c.get("playId"))) out.add(planRow(c, p));
+        for (Store.Plan p : c.store.plans.values()) if (ofMatch(p, c.get("playId"))) out.add(planRow(c, p));
         return out;
     }
 
@@ -368,7 +382,6 @@ class ExpertCalls {
         for (Map.Entry<String, String> n : numbers.entrySet()) content.put(n.getKey(), see ? n.getValue() : "");
         plan.put("contentInfo", content);
         plan.put("isBuy", see ? "1" : "0");
-        plan.put("erIssue", p.title);
         Store.User u = c.user();
         if (u != null && u.settings.containsKey("cut:" + p.id)) plan.put("discountPrice", u.settings.get("cut:" + p.id));
         return Call.ok(Call.map("planInfo", plan, "expertInfo", expertMap(c, c.store.users.get(p.expert)), "is_vip", c.store.isVip(u) ? "1" : "0",
@@ -382,7 +395,7 @@ class ExpertCalls {
         for (Store.Plan o : c.store.plans.values()) {
             if (o.id.equals(p.id) || "4".equals(c.store.match(o.matchId).status)) continue;
             (o.expert.equals(p.expert) ? own : rest).add(Call.map("ER_AGINT_ORDER_ID", o.id, "LOTTEY_CLASS_CODE", o.lotteryClassCode, "labelClassCode", o.lotteryClassCode,
-                    "EXPERTS_NICK_NAME", c.store.users.get(o.expert).nickName, "userIdentity", "1".equals(o.limitFree) ? "限免" : ""));
+                    "EXPERTS_NICK_NAME", c.store.users.get(o.expert).nickName, "RECOMMEND_TITLE", o.title, "userIdentity", "1".equals(o.limitFree) ? "限免" : ""));
         }
         own.addAll(rest);
         return own;

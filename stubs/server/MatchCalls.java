@@ -579,14 +579,16 @@ class MatchCalls {
         return Call.ok(d);
     }
 
-    // The model products of a match page: the two goal-time models, each with its finding for this match.
+    // The model products of a match page (from the data file): each with its finding for this match, its monthly
+    // price after its discount (e.g. 30 at 8折: 24) and its page.
     static Object models(Call c) {
         List<Object> list = new ArrayList<>();
-        for (String f : new String[]{"getFourDimensionalModel", "getFirstGoalModel"}) {
-            Map<String, Object> d = castData(quadrant(new Call(c.store, f, c.p)));
-            String name = f.contains("First") ? "首进球" : "四维象限";
-            list.add(Call.map("name", name, "title", name + "模型", "content", d.get("fx"), "hit", "", "imgUrl", "", "discountAmount", "",
-                    "discount", "", "surplus_text", "", "btn_text", "查看", "play_status", "0", "skipUrl", "", "skipAllUrl", ""));
+        for (Map<String, String> model : c.store.data.models) {
+            Map<String, Object> d = castData(quadrant(new Call(c.store, model.get("function"), c.p)));
+            String name = model.get("name"), url = c.store.base + "h5/" + model.get("page") + ".html";
+            double price = Double.parseDouble(model.get("price")) * Double.parseDouble(model.get("discount")) / 10;
+            list.add(Call.map("name", name, "title", name + "模型", "content", d.get("fx"), "hit", "", "imgUrl", "", "discountAmount", Store.fmt(price),
+                    "discount", model.get("discount"), "surplus_text", "", "btn_text", "查看", "play_status", "0", "skipUrl", url, "skipAllUrl", url));
         }
         return Call.ok(Call.map("notSubscribeList", list, "subscribeList", new ArrayList<>()));
     }

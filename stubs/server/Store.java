@@ -27,7 +27,7 @@ public class Store {
         public List<Event> events = new ArrayList<>();
         public List<Odds> odds = new ArrayList<>();
     }
-    public static class Plan { public String id, expert, matchId, title, content, price, classCode, lotteryClassCode, result, time, limitFree; }
+    public static class Plan { public String id, expert, matchId, title, content, price, classCode, lotteryClassCode, result, time, limitFree, issue; }
     public static class Product { public String id, name, type, price; public int days; public boolean autoPay; }
     public static class PayWay { public String payWay, name, type; }
     public static class CouponKind { public String id, name, type, amount, limitMoney; public int days; }
@@ -55,7 +55,7 @@ public class Store {
         List<Map<String, Object>> videos;
         Map<String, String> mealCodes;
         List<Map<String, Object>> liveSources, ads;
-        Map<String, Map<String, String>> numberContents; List<Map<String, String>> gifts; Map<String, List<String>> planMatches;
+        Map<String, Map<String, String>> numberContents; List<Map<String, String>> gifts, models; Map<String, List<String>> planMatches;
     }
 
     final DataFile data;

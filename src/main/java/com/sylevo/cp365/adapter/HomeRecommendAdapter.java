@@ -83,7 +83,8 @@ public class HomeRecommendAdapter extends RecyclerView.Adapter<HomeRecommendAdap
     public void onBindViewHolder(@NonNull PlanHolder holder, int position) {
         RecommendedProgramListData.BallPlanEntity.DataBean plan = plans.get(position);
         String identity = plan.getUserIdentity() == null ? "" : plan.getUserIdentity();
-        holder.row.setText("2".equals(fromType) ? identity : plan.getEXPERTS_NICK_NAME() + "  " + identity);
+        String title = plan.getRECOMMEND_TITLE() == null ? "" : plan.getRECOMMEND_TITLE();
+        holder.row.setText((title + "  " + ("2".equals(fromType) ? identity : plan.getEXPERTS_NICK_NAME() + "  " + identity)).trim());
         holder.row.setOnClickListener(v -> {
             if (listener != null) {
                 listener.onItemClick(holder.getAdapterPosition());

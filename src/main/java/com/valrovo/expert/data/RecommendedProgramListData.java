@@ -10,6 +10,7 @@ public class RecommendedProgramListData {
             private String ER_AGINT_ORDER_ID;
             private String labelClassCode;
             private String EXPERTS_NICK_NAME;
+            private String RECOMMEND_TITLE;
 
             public String getUserIdentity() {
                 return userIdentity;
@@ -29,6 +30,10 @@ public class RecommendedProgramListData {
 
             public String getEXPERTS_NICK_NAME() {
                 return EXPERTS_NICK_NAME;
+            }
+
+            public String getRECOMMEND_TITLE() {
+                return RECOMMEND_TITLE;
             }
         }
     }

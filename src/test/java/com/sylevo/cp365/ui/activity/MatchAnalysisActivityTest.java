@@ -97,14 +97,34 @@ public class MatchAnalysisActivityTest extends JobTest {
         assertEquals("3", open(1, "1001", -1).binding.textViewV.getText().toString());
     }
 
+    static Fragment plansOf(RaceRecommendFragment race) {
+        return race.getChildFragmentManager().getFragments().stream().filter(f -> f instanceof RaceDetailRecommendFragment).findFirst().get();
+    }
+
     @Test
     public void plansOfTheMatchByLotteryClass() throws Exception {
-        RaceRecommendFragment race = tab(open(1, "1002", -1), RaceRecommendFragment.class);
-        Fragment plans = race.getChildFragmentManager().getFragments().stream().filter(f -> f instanceof RaceDetailRecommendFragment).findFirst().get();
+        PayUsers.login(server, "13900061006");
+        Fragment plans = plansOf(tab(open(1, "1002", -1), RaceRecommendFragment.class));
         assertTrue(texts(plans.getView()).toString(), texts(plans.getView()).containsAll(List.of("全部", "双料", "单场")));
-        // The filter's class (全部) asks for the plans, which fill the list.
-        androidx.recyclerview.widget.RecyclerView list = plans.getView().findViewById(R.id.scheme_recyclerview);
-        assertTrue(list.getAdapter().getItemCount() > 0);
+        // The filter's class (全部) asks for the plans, which fill the list; a football plan opens its football page.
+        assertTrue(texts(plans.getView()).toString(), texts(plans.getView()).containsAll(List.of("白城让一球", "赵方案1")));
+        com.cs.zzw.Touch.tap(plans.getView(), "赵方案1");
+        assertEquals(BallPlanDetailActivity.class.getName(), shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+        // The basketball match lists its own plan only.
+        plans = plansOf(tab(open(2, "2001", -1), RaceRecommendFragment.class));
+        List<String> shown = texts(plans.getView());
+        assertTrue(shown.toString(), shown.contains("北城客胜") && !shown.contains("赵方案1") && !shown.contains("双色球第2026145期"));
+    }
+
+    @Test
+    public void modelsShowTheirMonthlyPriceAndOpenTheirPage() throws Exception {
+        PayUsers.login(server, "13900061007");
+        com.sylevo.cp365.ui.fragment.ModelDataFragment models = tab(open(1, "1001", -1), com.sylevo.cp365.ui.fragment.ModelDataFragment.class);
+        List<String> shown = texts(models.getView());
+        assertTrue(shown.toString(), shown.containsAll(List.of("四维象限模型", "24球币/月", "16球币/月", "8折")));
+        com.cs.zzw.Touch.tap(((androidx.recyclerview.widget.RecyclerView) models.getView().findViewById(R.id.scheme_recyclerview)).getChildAt(1).findViewById(R.id.subscribe_view));
+        android.content.Intent page = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(server.baseUrl() + "h5/model-four.html", page.getStringExtra("url"));
     }
 
     @Test

@@ -45,6 +45,7 @@ public class SchemeDetailNumberActivityTest extends JobTest {
         SchemeDetailNumberActivity a = start(SchemeDetailNumberActivity.class,
                 SchemeDetailNumberActivity.createIntent(RuntimeEnvironment.getApplication(), "601", "001", false));
         com.valrovo.expert.databinding.HeaderSchemeNumDetailsBinding header = (com.valrovo.expert.databinding.HeaderSchemeNumDetailsBinding) field(a, "headerBinding");
+        assertEquals("2026145期", header.issueTv.getText().toString());
         // the gift panel lists the gifts on offer; giving the first (1 coin) counts it on the plan
         header.giftIv.performClick();
         settle();
@@ -54,10 +55,11 @@ public class SchemeDetailNumberActivityTest extends JobTest {
         settle();
         assertEquals("4", PayUsers.coins(server, user));
         assertEquals("已获1个礼物", header.giftCountTv.getText().toString());
-        // the other plans on sale: a limit-free one opens with one of the free looks
+        // the other plans on sale, by title: a limit-free one opens with one of the free looks
         header.recommendRecyclerView.measure(1080, 10000);
         header.recommendRecyclerView.layout(0, 0, 1080, 10000);
-        assertTrue(tap(header.recommendRecyclerView, "限免"));
+        assertTrue(texts(header.recommendRecyclerView).toString(), texts(header.recommendRecyclerView).contains("北城客胜"));
+        assertTrue(tap(header.recommendRecyclerView, "红狮主场稳胜  限免"));
         settle();
         assertTrue(texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("剩余免费次数：3"));
         assertTrue(PayUsers.click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "免费解锁"));

@@ -31,6 +31,20 @@ public class BallBettingDetailActivityTest extends JobTest {
         assertEquals(2, ((java.util.List<?>) field(plans, "historyPlanList")).size());
     }
 
+    @Test
+    public void theExpertPageCountsTheAppraisalsOfHisPlansAndOffersThemAllPastAPage() throws Exception {
+        String user = PayUsers.login(server, "13923000003");
+        for (int i = 1; i <= 21; i++) PayUsers.call(server, user, "commitAppraise", "erAgintOrderId", i % 2 == 0 ? "511" : "512", "content", "J30 评价" + i, "star", "5");
+        BallBettingDetailActivity a = start(BallBettingDetailActivity.class,
+                BallBettingDetailActivity.newIntent(RuntimeEnvironment.getApplication(), "expert_zhao", "", "0"));
+        com.sylevo.caibo.databinding.MultiSectionBinding header = (com.sylevo.caibo.databinding.MultiSectionBinding) field(a.getSupportFragmentManager().getFragments().get(0), "headerBinding");
+        header.commentTitleText.requestRectangleOnScreen(new android.graphics.Rect(0, 0, header.commentTitleText.getWidth(), header.commentTitleText.getHeight()), true);
+        java.util.List<String> shown = texts(a.getWindow().getDecorView());
+        assertTrue(shown.toString(), shown.contains("用户评价（21）"));
+        // one page shows 20: the button to all of them shows
+        assertEquals(View.VISIBLE, header.allCommentsButton.getVisibility());
+    }
+
     static Object field(Object owner, String name) throws Exception {
         java.lang.reflect.Field f = owner.getClass().getDeclaredField(name);
         f.setAccessible(true);
