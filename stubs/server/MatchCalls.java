@@ -51,9 +51,9 @@ class MatchCalls {
         f.put("getOddsList", MatchCalls::oddsList);
         f.put("requestCompanyOdds", MatchCalls::oddsHistory);
         f.put("getCompanyOddsList", MatchCalls::odds);
-        f.put("getBasketEuroOdds", MatchCalls::odds);
-        f.put("getBasketAsiaOdds", MatchCalls::odds);
-        f.put("getBasketOverOdds", MatchCalls::odds);
+        f.put("getBasketEuroOdds", MatchCalls::basketHistory);
+        f.put("getBasketAsiaOdds", MatchCalls::basketHistory);
+        f.put("getBasketOverOdds", MatchCalls::basketHistory);
         f.put("getBasketOdds", MatchCalls::basketOdds);
         f.put("getOddsChartData", MatchCalls::oddsHistory);
         f.put("getIndexStatistic", MatchCalls::oddsMoves);
@@ -332,7 +332,8 @@ class MatchCalls {
     static Object allLeagues(Call c) {
         Map<String, List<Object>> byCountry = new java.util.LinkedHashMap<>();
         for (Store.League l : c.store.data.leagues) {
-            if (!c.get("matchType", "type").isEmpty() && !l.type.equals(c.get("matchType", "type"))) continue;
+            // The sport: matchType, or leagueId as the data bank's pages send it.
+            if (!c.get("matchType", "leagueId", "type").isEmpty() && !l.type.equals(c.get("matchType", "leagueId", "type"))) continue;
             byCountry.computeIfAbsent(l.country, k -> new ArrayList<>()).add(league(l));
         }
         List<Object> countries = new ArrayList<>();
@@ -346,11 +347,12 @@ class MatchCalls {
         return Call.map("leagueId", l.id, "leagueName", l.name, "leagueNameShort", l.name, "matchType", l.type, "img", "", "leagueImage", "", "season", l.season);
     }
 
+    // The leagues of the matches, of the sport asked (matchType, or leagueId as the data bank's pages send it).
     static Object todayLeagues(Call c) {
         List<Object> out = new ArrayList<>();
         java.util.Set<String> seen = new java.util.HashSet<>();
         for (Store.Match m : c.store.matches.values()) {
-            if (!seen.add(m.leagueId)) continue;
+            if (!c.get("matchType", "leagueId").isEmpty() && !m.type.equals(c.get("matchType", "leagueId")) || !seen.add(m.leagueId)) continue;
             for (Store.League l : c.store.data.leagues) if (l.id.equals(m.leagueId)) out.add(league(l));
         }
         return Call.ok(out);
@@ -479,6 +481,30 @@ class MatchCalls {
         Map<String, Object> r = Call.ok(d);
         r.putAll(d);
         return r;
+    }
+
+    // A basketball company's odds of one kind (euro: win and lost, the two sides' prices; asia: host, line, guest;
+    // over: big, line, small), the current line over the first, each value with its move (trend 1 up, 2 down, 0 none).
+    static Object basketHistory(Call c) {
+        Store.Match m = matchOf(c);
+        String kind = c.function.contains("Asia") ? "asia" : c.function.contains("Over") ? "over" : "europe";
+        String[] names = "asia".equals(kind) ? new String[]{"host", "handicap", "guest"} : "over".equals(kind) ? new String[]{"big", "handicap", "small"} : new String[]{"win", "lost"};
+        List<Object> rows = new ArrayList<>();
+        for (Store.Odds o : m.odds) {
+            if (!kind.equals(o.kind) || !c.get("companyId").isEmpty() && !c.get("companyId").equals(o.companyId)) continue;
+            Map<String, Object> now = Call.map("change_status", "1", "change_time", "即时"), first = Call.map("change_status", "0", "change_time", "初盘");
+            for (int i = 0; i < names.length; i++) {
+                // Two-price odds: the second name takes the last price.
+                int at = names.length == 2 && i == 1 ? o.now.size() - 1 : i;
+                double move = Double.parseDouble(o.now.get(at)) - Double.parseDouble(o.first.get(at));
+                now.put(names[i], o.now.get(at));
+                now.put(names[i] + "_trend", move > 0 ? "1" : move < 0 ? "2" : "0");
+                first.put(names[i], o.first.get(at));
+            }
+            rows.add(now);
+            rows.add(first);
+        }
+        return Call.ok(Call.map("dataList", rows, "playId", m.id));
     }
 
     // How many companies moved their odds of one kind (type 1 europe: each of win, draw and loss; 2 asia, 3 over:
@@ -713,10 +739,30 @@ class MatchCalls {
         return true;
     }
 
-    // Finished matches whose odds (same company and kind) were close to this match's: how they ended.
-    // Same odds of one match, one row per odds kind: the checked company's odds now, and once
-    // unlocked (bought, or VIP) how the finished matches with close odds of that company ended, in
-    // all leagues and in this match's league.
+    // A company's odds of one kind as the same-odds pages name it (config_data_value): its id and the kind.
+    static String oddsId(Store.Odds o) {
+        return o.companyId + "-" + o.kind;
+    }
+
+    // The finished matches (of the league, when given) whose odds of the company and kind were close to these.
+    static List<Store.Match> sameOddsHistory(Call c, Store.Match m, Store.Odds o, String leagueId) {
+        List<Store.Match> out = new ArrayList<>();
+        for (Store.Match x : c.store.matches.values()) {
+            if (x == m || !"4".equals(x.status) || leagueId != null && !x.leagueId.equals(leagueId)) continue;
+            for (Store.Odds y : x.odds) if (y.companyId.equals(o.companyId) && y.kind.equals(o.kind) && close(o.now, y.now)) out.add(x);
+        }
+        return out;
+    }
+
+    // A match's result as the same-odds pages count it: 3 home win, 1 draw, 0 away win.
+    static String result(Store.Match x) {
+        int h = Integer.parseInt(x.homeScore), g = Integer.parseInt(x.guestScore);
+        return h > g ? "3" : h == g ? "1" : "0";
+    }
+
+    // Same odds of one match, one row per odds kind: the checked company's odds now (companyIds names one per
+    // kind), and once unlocked (bought, or VIP) how the finished matches with close odds of that company ended,
+    // in all leagues and in this match's league, each result with its code (value) to list its matches.
     static Object sameOdds(Call c) {
         Store.Match m = matchOf(c);
         Store.User u = c.user();
@@ -727,31 +773,23 @@ class MatchCalls {
         List<Object> rows = new ArrayList<>();
         for (Map.Entry<String, List<Store.Odds>> kind : kinds.entrySet()) {
             Store.Odds o = kind.getValue().get(0);
-            for (Store.Odds x : kind.getValue()) if (companies.contains("," + x.companyId + ",")) o = x;
+            for (Store.Odds x : kind.getValue()) if (companies.contains("," + oddsId(x) + ",")) o = x;
             List<Object> list = new ArrayList<>();
-            for (Store.Odds x : kind.getValue()) list.add(Call.map("config_data_value", x.companyId, "config_data_label", x.company, "check_status", x == o ? "1" : "0"));
-            int[] all = new int[3], league = new int[3];
-            for (Store.Match x : c.store.matches.values()) {
-                if (x == m || !"4".equals(x.status)) continue;
-                for (Store.Odds y : x.odds) {
-                    if (!y.companyId.equals(o.companyId) || !y.kind.equals(o.kind) || !close(o.now, y.now)) continue;
-                    int h = Integer.parseInt(x.homeScore), g = Integer.parseInt(x.guestScore), r = h > g ? 0 : h == g ? 1 : 2;
-                    all[r]++;
-                    if (x.leagueId.equals(m.leagueId)) league[r]++;
-                }
-            }
-            int n = all[0] + all[1] + all[2], ln = league[0] + league[1] + league[2];
+            for (Store.Odds x : kind.getValue()) list.add(Call.map("config_data_value", oddsId(x), "config_data_label", x.company, "check_status", x == o ? "1" : "0"));
+            List<Store.Match> all = sameOddsHistory(c, m, o, null), league = sameOddsHistory(c, m, o, m.leagueId);
             List<Object> subs = new ArrayList<>();
             if (open) {
                 List<Object> third = new ArrayList<>();
-                String[] names = {"胜", "平", "负"};
-                for (int i = 0; i < 3; i++) third.add(Call.map("name", names[i], "count", String.valueOf(all[i]), "league_count", String.valueOf(league[i]),
-                        "value", n == 0 ? "0%" : all[i] * 100 / n + "%"));
-                subs.add(Call.map("play_type_code", "胜平负", "league_all", "all", "league_id", m.leagueId, "match_title", "全部联赛 " + n + " 场",
-                        "league_match_title", m.leagueName + " " + ln + " 场", "match_count", String.valueOf(n), "league_match_count", String.valueOf(ln), "dataList", third));
+                String[] names = {"胜", "平", "负"}, codes = {"3", "1", "0"};
+                for (int i = 0; i < 3; i++) {
+                    String code = codes[i];
+                    long n = all.stream().filter(x -> result(x).equals(code)).count(), ln = league.stream().filter(x -> result(x).equals(code)).count();
+                    third.add(Call.map("name", names[i], "count", String.valueOf(n), "league_count", String.valueOf(ln), "value", code));
+                }
+                subs.add(Call.map("play_type_code", "胜平负", "league_all", "all", "league_id", m.leagueId, "match_title", "全部联赛 " + all.size() + " 场",
+                        "league_match_title", m.leagueName + " " + league.size() + " 场", "match_count", String.valueOf(all.size()), "league_match_count", String.valueOf(league.size()), "dataList", third));
             }
-            String name = "europe".equals(kind.getKey()) ? "欧赔" : "asia".equals(kind.getKey()) ? "亚盘" : "over".equals(kind.getKey()) ? "大小球" : "角球";
-            rows.add(Call.map("name", name, "companyList", list, "host_odds", o.now.get(0), "same_odds", o.now.size() > 1 ? o.now.get(1) : "",
+            rows.add(Call.map("name", kindName(kind.getKey()), "companyList", list, "host_odds", o.now.get(0), "same_odds", o.now.size() > 1 ? o.now.get(1) : "",
                     "guest_odds", o.now.size() > 2 ? o.now.get(2) : "", "dataList", subs));
         }
         Map<String, Object> data = Call.map("lookStatus", open ? "1" : "0", "vipLookStatus", c.store.isVip(u) ? "1" : "0",
@@ -761,15 +799,34 @@ class MatchCalls {
         return Call.ok(data);
     }
 
+    static String kindName(String kind) {
+        return "europe".equals(kind) ? "欧赔" : "asia".equals(kind) ? "亚盘" : "over".equals(kind) ? "大小球" : "角球";
+    }
+
+    // The matches behind one same-odds count (PopSameOddsSubView): match seasonId, company and kind oddsType,
+    // teamId "all" or the league, rankType the result code ("" all). The head: the match, the company's odds now,
+    // and the titles of the rows' columns (the last, the odds kind).
     static Object sameOddsMatches(Call c) {
+        Store.Match m = c.store.match(c.get("seasonId"));
+        Store.Odds o = null;
+        for (Store.Odds x : m.odds) if (oddsId(x).equals(c.get("oddsType"))) o = x;
+        if (o == null) return Call.fail("0001", "暂无同赔数据");
         List<Object> rows = new ArrayList<>();
-        for (Store.Match x : c.store.matches.values()) {
-            if (!"4".equals(x.status) || !c.get("seasonId", "gameId").isEmpty() && !x.leagueId.equals(c.get("gameId")) && !x.leagueId.equals(c.get("seasonId"))) continue;
-            int h = Integer.parseInt(x.homeScore), g = Integer.parseInt(x.guestScore);
-            rows.add(Call.map("play_id", x.id, "match_time", x.time, "league_name", x.leagueName, "host_name", x.home, "guest_name", x.guest,
-                    "host_goal", x.homeScore, "guest_goal", x.guestScore, "match_result", h > g ? "胜" : h == g ? "平" : "负"));
+        for (Store.Match x : sameOddsHistory(c, m, o, "all".equals(c.get("teamId")) ? null : c.get("teamId"))) {
+            if (!c.get("rankType").isEmpty() && !c.get("rankType").equals(result(x))) continue;
+            List<String> odds = null;
+            for (Store.Odds y : x.odds) if (y.companyId.equals(o.companyId) && y.kind.equals(o.kind)) odds = y.now;
+            String r = result(x), red = "#EA0E20";
+            rows.add(Call.map("play_id", x.id, "match_time", x.time.substring(0, 10), "league_name", x.leagueName, "host_name", x.home, "guest_name", x.guest,
+                    "host_goal", x.homeScore, "guest_goal", x.guestScore, "match_result", "3".equals(r) ? "胜" : "1".equals(r) ? "平" : "负", "match_result_color", red,
+                    "win", odds.get(0), "same", odds.size() > 2 ? odds.get(1) : "", "lost", odds.get(odds.size() - 1),
+                    "win_color", "3".equals(r) ? red : "", "same_color", "1".equals(r) ? red : "", "lost_color", "0".equals(r) ? red : ""));
         }
-        return Call.ok(Call.map("historyMatchList", c.page(rows), "matchTitleList", new ArrayList<>()));
+        List<Object> titles = new ArrayList<>();
+        for (String t : new String[]{"赛事", "主队", "比分", "客队", "赛果", kindName(o.kind)}) titles.add(Call.map("name", t, "name_color", ""));
+        return Call.ok(Call.map("historyMatchList", c.page(rows), "matchTitleList", titles,
+                "matchData", Call.map("name", m.leagueName + " #" + m.home + " VS " + m.guest + "# " + o.company, "host_odds", o.now.get(0),
+                        "same_odds", o.now.size() > 2 ? o.now.get(1) : "", "guest_odds", o.now.get(o.now.size() - 1))));
     }
 
     // Form of both teams over their finished matches: played, won, drawn, lost, goals for and against.

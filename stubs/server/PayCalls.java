@@ -36,7 +36,7 @@ class PayCalls {
         });
         f.put("getPayDiscountType", PayCalls::discounts);
         f.put("buyPlan", PayCalls::buyPlan);
-        f.put("buySameOdds", c -> buyGoods(c, "same", "同赔解锁", SAME_ODDS_PRICE));
+        f.put("buySameOdds", PayCalls::buySameOdds);
         f.put("placeOrder", PayCalls::vipSameOdds);
         f.put("buyByType", c -> buyGoods(c, "type" + c.get("type") + ":" + c.store.plan(c.get("orderId")).id, "购买", Double.parseDouble(c.store.plan(c.get("orderId")).price)));
         f.put("buySetMeal", PayCalls::buyMeal);
@@ -205,12 +205,19 @@ class PayCalls {
         return Math.max(0, 3 - Integer.parseInt(u.settings.getOrDefault("freeUsed", "0")));
     }
 
-    // The same-odds unlock price, with the VIP's free looks left today.
+    // The same-odds unlock price, with the VIP's free looks left today, and what the buyer may add (dataList):
+    // VIP for who is not a member, by the month (type "4") or the year ("5").
     static Object sameOddsPrice(Call c) {
         Store.User u = c.needUser();
         String day = "sameOddsDay:" + new java.text.SimpleDateFormat("yyyyMMdd").format(new java.util.Date());
+        List<Object> items = new ArrayList<>();
+        for (Store.Product v : c.store.data.vipPrices) {
+            if (c.store.isVip(u) || v.autoPay) continue;
+            items.add(Call.map("type", v.days < 365 ? "4" : "5", "price", v.price, "vipType", v.type, "priceInfo", v.name, "produce", "开通[" + v.name + "]",
+                    "subProduce", "同赔每日三次免费看", "classCode", "000"));
+        }
         return Call.ok(Call.map("amount", Store.fmt(SAME_ODDS_PRICE), "price", Store.fmt(SAME_ODDS_PRICE), "vipLookStatus", c.store.isVip(u) ? "1" : "0",
-                "vipLookCo", String.valueOf(3 - Integer.parseInt(u.settings.getOrDefault(day, "0")))));
+                "vipLookCo", String.valueOf(3 - Integer.parseInt(u.settings.getOrDefault(day, "0"))), "dataList", items));
     }
 
     static void giveCoupon(Store s, Store.User u, Store.CouponKind k) {
@@ -344,6 +351,23 @@ class PayCalls {
         pay(c, u, price, title);
         u.settings.put(key, "1");
         return Call.ok(Call.map("amount", Store.fmt(price), "balance", Store.fmt(u.coins), "productName", title, "viewMsg", "支付成功"));
+    }
+
+    // Unlocking a match's same odds (playId, leagueId), with the VIP the buyer ticked (buyType "0,3": vipType);
+    // resultBuyType names what was bought.
+    static Object buySameOdds(Call c) {
+        Store.User u = c.needUser();
+        List<String> parts = java.util.Arrays.asList(c.get("buyType").split(","));
+        Store.Product vip = parts.contains("3") ? product(c.store.data.vipPrices, c.get("vipType")) : null;
+        String key = "same:" + c.get("playId", "play_id") + ":" + c.get("leagueId", "league_id");
+        if (u.settings.containsKey(key)) return Call.fail("0001", "已购买");
+        pay(c, u, SAME_ODDS_PRICE + (vip == null ? 0 : Double.parseDouble(vip.price)), "同赔解锁");
+        u.settings.put(key, "1");
+        if (vip != null) {
+            addVip(u, vip);
+            u.settings.put("vipType", vip.type);
+        }
+        return Call.ok(Call.map("amount", Store.fmt(SAME_ODDS_PRICE), "balance", Store.fmt(u.coins), "resultBuyType", vip == null ? "0" : "0,3", "resultFirstBuyType", "0"));
     }
 
     // Same-odds unlock for VIP users: free, at most three a day.

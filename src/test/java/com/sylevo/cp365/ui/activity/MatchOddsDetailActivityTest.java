@@ -69,6 +69,7 @@ public class MatchOddsDetailActivityTest extends JobTest {
         MatchOddsBasketDetailActivity.start(page, 1, "2001", "3", companies);
         MatchOddsBasketDetailActivity basket = start(MatchOddsBasketDetailActivity.class, shadowOf(page).getNextStartedActivity());
         seen = texts(basket.getWindow().getDecorView());
-        assertTrue(seen.toString(), seen.containsAll(List.of("公司甲", "1.75")));
+        // the current prices over the first ones, both sides' (a two-price line)
+        assertTrue(seen.toString(), seen.containsAll(List.of("公司甲", "即时", "1.75", "2.05", "初盘", "1.80", "2.00")));
     }
 }

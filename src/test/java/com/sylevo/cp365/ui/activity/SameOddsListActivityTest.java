@@ -54,6 +54,18 @@ public class SameOddsListActivityTest extends JobTest {
         assertEquals("com.sylevo.caibo.activity.CustomWebActivity", shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         assertEquals("0", PayUsers.coins(server, user));
 
+        // With the coins, paying takes the price and the summary shows what was bought; the results show.
+        PayUsers.addCoins(server, user, 10);
+        MatchAnalysisActivityTest.open(1, "1001", 8);
+        pop = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        pop.findViewById(R.id.unlock_btn).performClick();
+        settle();
+        tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确认支付");
+        assertEquals("0", PayUsers.coins(server, user));
+        List<String> summary = texts(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+        assertTrue(summary.toString(), summary.containsAll(List.of("历史同比", "稍后可前往【我的】-【已购同比】查看")));
+        assertFalse(texts(pop).contains("解锁后查看同赔结果"));
+
         // A member sees the results and unlocks with one of the day's three free looks.
         PayUsers.addCoins(server, user, 30);
         PayUsers.call(server, user, "checkVipPay", "vipType", "1");

@@ -61,8 +61,13 @@ public class DataHomeFragmentTest extends JobTest {
         androidx.viewpager.widget.ViewPager sports = page.findViewById(R.id.view_pager);
         Touch.tap(page, "篮球");
         assertEquals(1, sports.getCurrentItem());
+        // each sport's page lists its own leagues
+        List<String> leagues = texts(((androidx.fragment.app.FragmentStatePagerAdapter) sports.getAdapter()).getItem(1).getView().findViewById(R.id.league_recycler_view));
+        assertTrue(leagues.toString(), leagues.contains("NBA") && !leagues.contains("英超"));
         Touch.tap(page, "足球");
         assertEquals(0, sports.getCurrentItem());
+        leagues = texts(((androidx.fragment.app.FragmentStatePagerAdapter) sports.getAdapter()).getItem(0).getView().findViewById(R.id.league_recycler_view));
+        assertTrue(leagues.toString(), leagues.contains("英超") && !leagues.contains("NBA"));
     }
 
     @Test
