@@ -9,6 +9,7 @@ class CommunityCalls {
     static void register(Map<String, StubServer.Fn> f) {
         f.put("getBlogList", CommunityCalls::feed);
         f.put("infoPostListNew", CommunityCalls::feed);
+        f.put("getRelatedInfo", CommunityCalls::feed);
         f.put("getBlogById", c -> Call.ok(post(c, blog(c))));
         f.put("getBlogCommentList", CommunityCalls::comments);
         f.put("commentBlog", CommunityCalls::comment);
@@ -67,9 +68,17 @@ class CommunityCalls {
             (p != null ? c.store.users.get(p.author) : target(c)).settings.put("sealed", "1");
             return Call.ok(null);
         });
+        // The caller (by the session) shields the first user named other than himself: the post page sends the author
+        // as userName, the feed the caller as userName and the author as targetUserName.
         f.put("shieldUserHandle", c -> {
-            c.needUser().settings.put("shield:" + target(c).userName, "1");
-            return Call.ok(null);
+            Store.User me = c.needUser();
+            for (String name : new String[]{c.get("shieldUserName"), c.get("userName"), c.get("targetUserName")}) {
+                Store.User t = c.store.byName(name);
+                if (t == null || t == me) continue;
+                me.settings.put("shield:" + t.userName, "1");
+                return Call.ok(null);
+            }
+            return Call.fail("0001", "用户不存在");
         });
         f.put("comTopicList", c -> Call.ok(c.page(topics(c))));
         f.put("findComTopicInfo", c -> {
@@ -220,8 +229,8 @@ class CommunityCalls {
         Map<String, Object> m = Call.map("blogId", p.id, "userName", p.author, "nickName", a == null ? "" : a.nickName, "headImage", "",
                 "userType", a != null && a.expert ? 2 : 1, "content", p.content, "title", p.title, "createTimeFormat", p.time, "create_time_f", p.time,
                 "praiseCount", p.praise.size(), "commentCount", p.comments, "imageUrl", p.images, "pic", p.images,
-                "post_id", p.id, "post_type", "0", "nick_name", a == null ? "" : a.nickName, "user_name", p.author, "show_url", c.store.base + "post/" + p.id + ".html", "isPraised", me != null && p.praise.contains(me.userName) ? 1 : 0,
-                "isAttentioned", me != null && me.followUsers.contains(p.author) ? 1 : 0, "type", "0");
+                "post_id", p.id, "post_type", type(p), "nick_name", a == null ? "" : a.nickName, "user_name", p.author, "show_url", c.store.base + "post/" + p.id + ".html", "isPraised", me != null && p.praise.contains(me.userName) ? 1 : 0,
+                "isAttentioned", me != null && me.followUsers.contains(p.author) ? 1 : 0, "type", type(p));
         if (!p.options.isEmpty()) {
             m.put("voteMsg", Call.map("optionList", options, "voted", me != null && me.settings.containsKey("vote:" + p.id) ? "1" : "0", "status", "1"));
         }
@@ -237,16 +246,29 @@ class CommunityCalls {
         return m;
     }
 
+    // A post's type: "9" a vote, "0" any other.
+    static String type(Store.Post p) {
+        return p.options.isEmpty() ? "0" : "9";
+    }
+
+    // An article (the news of 发现 and of an article's related list): a titled post that is no vote.
+    static boolean article(Store.Post p) {
+        return p.title != null && !p.title.isEmpty() && p.options.isEmpty();
+    }
+
     static Object feed(Call c) {
         Store.User me = c.user();
-        // published "1": the posts of userName (a profile's 发表); getInfoList with a postId: that post.
+        // published "1": the posts of userName (a profile's 发表); getInfoList with a postId: that post;
+        // getRelatedInfo: the other articles; infoPostListNew (发现): the articles.
         String only = "1".equals(c.get("published")) ? c.get("userName") : c.get("targetUserName", "authorName");
         String id = "getInfoList".equals(c.function) ? c.get("postId") : "";
+        boolean related = "getRelatedInfo".equals(c.function), news = related || "infoPostListNew".equals(c.function);
         List<Store.Post> all = new ArrayList<>(c.store.posts.values());
         all.sort((a, b) -> b.time.compareTo(a.time));
         List<Object> out = new ArrayList<>();
         for (Store.Post p : all) {
             if (p.deleted || !only.isEmpty() && !only.equals(p.author) || !id.isEmpty() && !id.equals(p.id)) continue;
+            if (news && !article(p) || related && p.id.equals(c.get("postId"))) continue;
             if (me != null && me.settings.containsKey("shield:" + p.author)) continue;
             out.add(post(c, p));
         }

@@ -8,16 +8,23 @@ import java.util.Map;
 class PayCalls {
     static final long DAY = 24L * 3600 * 1000;
     static final double SUBSCRIPTION_PRICE = 30, SAME_ODDS_PRICE = 10;
-    static final int SUBSCRIPTION_DAYS = 30;
+    static final int SUBSCRIPTION_DAYS = 30, EXPIRING_DAYS = 3;
 
     static void register(Map<String, StubServer.Fn> f) {
         f.put("getUserMoney", c -> Call.ok(Call.map("userValidFee", Store.fmt(c.needUser().coins))));
         f.put("getUserGoldAmount", c -> Call.ok(Call.map("amount", Store.fmt(c.needUser().coins), "balance", Store.fmt(c.needUser().coins))));
         f.put("getGoldCoinInfoByUserName", f.get("getUserGoldAmount"));
         f.put("getUserAccountDetailDateList", c -> Call.ok(c.page(c.needUser().flow)));
-        for (String n : new String[]{"getUserCoupons", "getCouponsByType", "getNewUserCoupons", "getNewUserCoupon", "getCouponList", "getNewUserRedInfo", "getNewUserRed", "getVipCoupon", "getExpireCouponByUserName"}) {
+        for (String n : new String[]{"getUserCoupons", "getCouponsByType", "getNewUserCoupons", "getNewUserCoupon", "getCouponList", "getNewUserRedInfo", "getNewUserRed", "getVipCoupon"}) {
             f.put(n, PayCalls::coupons);
         }
+        // How many of the user's unused coupons run out within EXPIRING_DAYS (amount).
+        f.put("getExpireCouponByUserName", c -> {
+            String last = day(System.currentTimeMillis() + EXPIRING_DAYS * DAY);
+            int n = 0;
+            for (Map<String, Object> cp : c.needUser().coupons) if ("0".equals(cp.get("status")) && String.valueOf(cp.get("overdueTime")).compareTo(last) <= 0) n++;
+            return Call.ok(Call.map("amount", String.valueOf(n)));
+        });
         f.put("getNewUserCoupons", PayCalls::couponList);
         f.put("getCouponList", PayCalls::couponPage);
         // Claims the VIP coupon that getVipMsg offers (canGetVipCoupon), once.

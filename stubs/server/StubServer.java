@@ -63,7 +63,7 @@ public class StubServer {
         // The app's callers name some calls by their client method; these reach the same handlers.
         alias("getHDMatchByPlayIdType", "getRiceMatchDetail");
         alias("getMatchinfo", "getMatchLiveEvents");
-        alias("getBlogList", "getCommunityList", "getInfoList", "getRelatedInfo");
+        alias("getBlogList", "getCommunityList", "getInfoList");
         alias("getBlogById", "getCommunityById", "getCrazyState");
         alias("getBlogCommentList", "getCommentList");
         alias("commentBlog", "sendComment", "addComment");

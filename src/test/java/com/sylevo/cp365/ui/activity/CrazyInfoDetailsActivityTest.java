@@ -34,6 +34,9 @@ public class CrazyInfoDetailsActivityTest extends JobTest {
 
         List<String> shown = texts(root);
         assertTrue(shown.toString(), shown.contains("1") && shown.contains("J17 好消息") && shown.contains("已赞 1"));
+        // its related list holds other articles, by title, not itself
+        String related = ((android.widget.TextView) root.findViewById(R.id.title1_tv)).getText().toString();
+        assertTrue(related, shown.contains(related) && !related.isEmpty() && !related.equals("J17 情报"));
         String url = Shadows.shadowOf((WebView) root.findViewById(R.id.crazy_info_details_webView)).getLastLoadedUrl();
         try (java.io.InputStream page = new java.net.URL(url).openStream()) {
             String article = new String(page.readAllBytes(), "UTF-8");

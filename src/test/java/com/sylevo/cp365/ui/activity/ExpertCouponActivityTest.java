@@ -18,6 +18,8 @@ public class ExpertCouponActivityTest extends JobTest {
         ExpertCouponActivity a = start(ExpertCouponActivity.class, ExpertCouponActivity.newIntent(RuntimeEnvironment.getApplication()));
         List<String> shown = texts(a.getWindow().getDecorView());
         assertTrue(shown.toString(), shown.toString().contains("新人5元券"));
+        // of a new user's coupons, the VIP one runs out within three days
+        assertTrue(shown.toString(), shown.contains("有1个红包即将过期"));
         assertFalse(a.ruleText.isEmpty());
         // a used coupon moves to the history, where the unused ones (the VIP coupon too) are not listed
         PayUsers.addCoins(server, user, 20);

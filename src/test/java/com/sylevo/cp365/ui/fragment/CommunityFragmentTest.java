@@ -2,6 +2,7 @@ package com.sylevo.cp365.ui.fragment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -15,6 +16,7 @@ import com.google.gson.JsonObject;
 import com.valrovo.expert.ui.activity.BallBettingDetailActivity;
 import com.sylevo.cp365.ui.activity.BallHomeTabActivity;
 import com.sylevo.cp365.ui.activity.PersonalActivity;
+import com.sylevo.cp365.ui.activity.PostContentActivity;
 import com.sylevo.cp365.ui.activity.SignIn;
 import com.sylevo.cp365.ui.activity.Steps;
 import org.junit.Test;
@@ -101,6 +103,26 @@ public class CommunityFragmentTest extends JobTest {
         settle();
         assertEquals("封号成功", ShadowToast.getTextOfLatestToast());
         assertNull(Steps.withText(feed, "J14 违规帖子"));
+    }
+
+    @Test
+    public void aVotePostDrawsItsOptions() throws Exception {
+        Steps.callAs(server, "expert_li", "expert123", "publishBlog", "content", "J30 谁能夺冠", "voteOptions", "J30 红队,J30 蓝队");
+        SignIn.as(server, "expert_wang", "expert123");
+        java.util.List<String> shown = texts(openFeed());
+        assertTrue(shown.toString(), shown.contains("J30 红队") && shown.contains("J30 蓝队"));
+    }
+
+    @Test
+    public void shieldingTheAuthorOnHisPostTakesHisPostsFromTheFeed() throws Exception {
+        String id = publish("13930000010", null, "J30 被屏蔽的帖子");
+        SignIn.as(server, "expert_wang", "expert123");
+        PostContentActivity post = start(PostContentActivity.class, new Intent(RuntimeEnvironment.getApplication(), PostContentActivity.class).putExtra("blogId", id));
+        shadowOf(post).clickMenuItem(R.id.menu_show_more);
+        settle();
+        confirm(R.id.shielding_view);
+        assertEquals("屏蔽成功", ShadowToast.getTextOfLatestToast());
+        assertNull(Steps.withText(openFeed(), "J30 被屏蔽的帖子"));
     }
 
     @Test

@@ -20,6 +20,10 @@ public class FindHomeFragmentTest extends JobTest {
     @Test
     public void homeFeedShowsTheNewestPostFirstAndOpensIt() throws Exception {
         String postId = String.valueOf(Steps.callAs(server, "expert_li", "expert123", "publishBlog", "title", "J24 发现新帖", "content", "J24 正文").get("data"));
+        // newer posts that are no articles (a chat, a vote) are not news
+        Thread.sleep(1000);
+        Steps.callAs(server, "expert_li", "expert123", "publishBlog", "content", "J30 闲聊");
+        Steps.callAs(server, "expert_li", "expert123", "publishBlog", "title", "J30 投票帖", "content", "J30 谁赢", "voteOptions", "主,客");
         Intent launcher = RuntimeEnvironment.getApplication().getPackageManager().getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
         View root = start(BallHomeTabActivity.class, launcher).getWindow().getDecorView();
         assertTrue(DataHomeFragmentTest.click(root.findViewById(R.id.tabLayout), "首页"));
