@@ -27,7 +27,7 @@ public class Store {
         public List<Event> events = new ArrayList<>();
         public List<Odds> odds = new ArrayList<>();
     }
-    public static class Plan { public String id, expert, matchId, title, content, price, classCode, lotteryClassCode, result, time, limitFree; }
+    public static class Plan { public String id, expert, matchId, title, content, price, classCode, lotteryClassCode, result, time, limitFree, issue; }
     public static class Product { public String id, name, type, price; public int days; public boolean autoPay; }
     public static class PayWay { public String payWay, name, type; }
     public static class CouponKind { public String id, name, type, amount, limitMoney; public int days; }
@@ -57,7 +57,7 @@ public class Store {
         List<Map<String, Object>> liveSources, ads;
         List<Map<String, Object>> questions;
         List<Map<String, Object>> games, goldBeans; List<String> appraiseTabs;
-        Map<String, Map<String, String>> numberContents; List<Map<String, String>> gifts; Map<String, List<String>> planMatches;
+        Map<String, Map<String, String>> numberContents; List<Map<String, String>> gifts, models; Map<String, List<String>> planMatches;
     }
 
     final DataFile data;
@@ -123,6 +123,8 @@ public class Store {
         User u = users.get(name);
         if (u != null) return u;
         for (User x : users.values()) if (name.equals(x.userId) || name.equals(x.mobile)) return x;
+        // Last, the nick name (the login screen fills its account field with the last one used).
+        for (User x : users.values()) if (name.equals(x.nickName)) return x;
         return null;
     }
 

@@ -23,6 +23,8 @@ public class ExpertCouponActivityTest extends JobTest {
         ExpertCouponActivity a = start(ExpertCouponActivity.class, ExpertCouponActivity.newIntent(RuntimeEnvironment.getApplication()));
         List<String> shown = texts(a.getWindow().getDecorView());
         assertTrue(shown.toString(), shown.toString().contains("新人5元券"));
+        // of a new user's coupons, the VIP one runs out within three days
+        assertTrue(shown.toString(), shown.contains("有1个红包即将过期"));
         assertFalse(a.ruleText.isEmpty());
         // 兑换 opens redeeming, 使用说明 the rules page
         Touch.tap(a.getWindow().getDecorView(), "兑换");

@@ -65,6 +65,25 @@ public class BallBettingDetailActivityTest extends JobTest {
         assertEquals("基于安全因素，请重新登录", ShadowToast.getTextOfLatestToast());
     }
 
+    @Test
+    public void theExpertPageCountsTheAppraisalsOfHisPlansAndOffersThemAllPastAPage() throws Exception {
+        for (int i = 10; i <= 30; i++) {
+            String buyer = PayUsers.login(server, "139230001" + i);
+            PayUsers.addCoins(server, buyer, 1000);
+            String plan = i % 2 == 0 ? "511" : "512";
+            PayUsers.call(server, buyer, "buyPlan", "erAgintOrderId", plan);
+            PayUsers.call(server, buyer, "commitAppraise", "erAgintOrderId", plan, "content", "J30 评价" + i, "star", "5");
+        }
+        BallBettingDetailActivity a = start(BallBettingDetailActivity.class,
+                BallBettingDetailActivity.newIntent(RuntimeEnvironment.getApplication(), "expert_zhao", "", "0"));
+        com.sylevo.caibo.databinding.MultiSectionBinding header = (com.sylevo.caibo.databinding.MultiSectionBinding) field(a.getSupportFragmentManager().getFragments().get(0), "headerBinding");
+        header.commentTitleText.requestRectangleOnScreen(new android.graphics.Rect(0, 0, header.commentTitleText.getWidth(), header.commentTitleText.getHeight()), true);
+        java.util.List<String> shown = texts(a.getWindow().getDecorView());
+        assertTrue(shown.toString(), shown.contains("用户评价（21）"));
+        // one page shows 20: the button to all of them shows
+        assertEquals(View.VISIBLE, header.allCommentsButton.getVisibility());
+    }
+
     static Object field(Object owner, String name) throws Exception {
         java.lang.reflect.Field f = owner.getClass().getDeclaredField(name);
         f.setAccessible(true);
