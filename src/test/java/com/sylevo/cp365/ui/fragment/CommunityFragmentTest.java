@@ -119,7 +119,7 @@ public class CommunityFragmentTest extends JobTest {
         PostContentActivity post = start(PostContentActivity.class, new Intent(RuntimeEnvironment.getApplication(), PostContentActivity.class).putExtra("blogId", id));
         shadowOf(post).clickMenuItem(R.id.menu_show_more);
         settle();
-        confirm(R.id.shielding_view);
+        confirm("屏蔽");
         assertEquals("屏蔽成功", ShadowToast.getTextOfLatestToast());
         assertNull(Steps.withText(openFeed(), "J30 被屏蔽的帖子"));
     }
