@@ -25,6 +25,6 @@ public class SettingActivityTest extends JobTest {
         Touch.tap(account.getWindow().getDecorView(), "退出登录");
         assertTrue(account.isFinishing());
         assertTrue(!CaiboApp.getInstance().isLoggedIn());
-        assertEquals("1001", PayUsers.call(server, me, "getUserInfo").get("code"));
+        assertEquals("10001", PayUsers.call(server, me, "getUserInfo").get("code"));
     }
 }
