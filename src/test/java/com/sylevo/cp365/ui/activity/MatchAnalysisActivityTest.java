@@ -69,7 +69,7 @@ public class MatchAnalysisActivityTest extends JobTest {
         MatchAnalysisActivity.startWithSkipType(app, 2, "2001", "1");
         MatchAnalysisActivity basket = start(MatchAnalysisActivity.class, shadowOf(app).getNextStartedActivity());
         shown = texts(basket.getWindow().getDecorView());
-        assertTrue(shown.toString(), shown.containsAll(List.of("湖畔", "北城", "历史", "胜分差", "球队统计")));
+        assertTrue(shown.toString(), shown.containsAll(List.of("湖畔", "北城", "积分", "近期", "胜分差")));
     }
 
     @Test
@@ -84,14 +84,13 @@ public class MatchAnalysisActivityTest extends JobTest {
         assertTrue(texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).containsAll(List.of("动画直播", "网页直播")));
 
         // The menu's 分享 opens the share panel with the match's share text.
-        activity.binding.imageViewK.performClick();
-        settle();
+        com.cs.zzw.Touch.tap(activity.binding.imageViewK);
         assertTrue(BallHomeTabActivityTest.click(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "分享"));
         settle();
         assertTrue(texts(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()).contains("微信"));
 
         // Three taps go to the server as one batch of 3; the page opened again shows them.
-        for (int i = 0; i < 3; i++) activity.binding.praiseButton.performClick();
+        for (int i = 0; i < 3; i++) com.cs.zzw.Touch.tap(activity.binding.praiseButton);
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(6));
         settle();
         assertEquals("3", open(1, "1001", -1).binding.textViewV.getText().toString());
@@ -121,6 +120,23 @@ public class MatchAnalysisActivityTest extends JobTest {
         intel = tab(activity, MatchVipFragment.class);
         assertEquals(View.GONE, activity.binding.floatLayout.findViewById(R.id.vipCl).getVisibility());
         assertTrue(texts(intel.getView()).contains("四维象限模型（近30场）"));
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h800dp")
+    public void aMembersIntelAndModelTabsShowTheirCardsOnAPhone() throws Exception {
+        String user = PayUsers.login(server, "13900061006");
+        PayUsers.addCoins(server, user, 30);
+        PayUsers.call(server, user, "checkVipPay", "vipType", "1");
+        MatchAnalysisActivity activity = open(1, "1002", -1);
+        // 情报 scrolls: the user scrolls to the 四维象限 card and taps its more.
+        MatchVipFragment intel = tab(activity, MatchVipFragment.class);
+        View card = intel.getView().findViewById(R.id.overlay_layout);
+        com.cs.zzw.Touch.tap(card.findViewById(R.id.more_view));
+        assertEquals(ModelDataListActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        // 模型 lists the models at its top, the hidden header taking no room.
+        View models = tab(activity, com.sylevo.cp365.ui.fragment.ModelDataFragment.class).getView();
+        assertTrue(texts(models).toString(), texts(models).containsAll(List.of("四维象限模型", "首进球模型")));
     }
 
     @Test
