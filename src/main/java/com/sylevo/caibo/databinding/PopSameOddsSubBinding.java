@@ -5,6 +5,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -13,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public abstract class PopSameOddsSubBinding extends ViewDataBinding {
     @NonNull
-    public final TextView clContent;
+    public final ConstraintLayout clContent;
 
     @NonNull
     public final View emptyArea;
@@ -54,7 +55,7 @@ public abstract class PopSameOddsSubBinding extends ViewDataBinding {
     @NonNull
     public final TextView tvTitle6;
 
-    protected PopSameOddsSubBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView clContent, View emptyArea, View emptyView, ImageView ivClose, RecyclerView recyclerView, TextView tvMatchLabel, TextView tvMatchName, TextView tvOdds, TextView tvTitle1, TextView tvTitle2, TextView tvTitle3, TextView tvTitle4, TextView tvTitle5, TextView tvTitle6) {
+    protected PopSameOddsSubBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout clContent, View emptyArea, View emptyView, ImageView ivClose, RecyclerView recyclerView, TextView tvMatchLabel, TextView tvMatchName, TextView tvOdds, TextView tvTitle1, TextView tvTitle2, TextView tvTitle3, TextView tvTitle4, TextView tvTitle5, TextView tvTitle6) {
         super(_bindingComponent, _root, _localFieldCount);
         this.clContent = clContent;
         this.emptyArea = emptyArea;

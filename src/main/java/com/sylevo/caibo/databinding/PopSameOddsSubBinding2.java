@@ -45,7 +45,7 @@ public class PopSameOddsSubBinding2 extends PopSameOddsSubBinding {
 
     private PopSameOddsSubBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (TextView) bindings[1]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
             , (View) bindings[2]
             , (View) bindings[3]
             , (ImageView) bindings[4]

@@ -13,6 +13,7 @@ import android.widget.TextView;
 import com.cs.zzw.JobTest;
 import com.cs.zzw.PayUsers;
 import com.cs.zzw.R;
+import com.cs.zzw.Touch;
 import java.util.List;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -36,6 +37,10 @@ public class SameOddsListActivityTest extends JobTest {
         PlanSpreadListActivity.start(app);
         PlanSpreadListActivity spread = start(PlanSpreadListActivity.class, shadowOf(app).getNextStartedActivity());
         assertTrue(texts(spread.getWindow().getDecorView()).containsAll(List.of("精选", "竞足", "单场", "篮球")));
+        // A tab tapped with a finger is chosen: its label turns white.
+        Touch.tap(spread.getWindow().getDecorView(), "竞足");
+        TextView chosen = (TextView) find(spread.getWindow().getDecorView(), "竞足");
+        assertEquals(0xFFFFFFFF, chosen.getCurrentTextColor());
     }
 
     @Test
@@ -68,6 +73,13 @@ public class SameOddsListActivityTest extends JobTest {
         tap(confirm, "解锁");
         Object info = PayUsers.call(server, user, "getSameOddsVipInfo").get("data");
         assertTrue(String.valueOf(info), String.valueOf(info).contains("vipLookCo=2"));
+
+        // In the popup, now unlocked, a row's league count opens the history of that odds; its 关闭 closes it.
+        MatchAnalysisActivityTest.open(1, "1001", 8);
+        Touch.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "全部联赛");
+        android.app.Dialog history = ShadowDialog.getLatestDialog();
+        Touch.tap(history.getWindow().getDecorView(), "关闭");
+        assertFalse(history.isShowing());
     }
 
     /** Taps the row or button showing that text, as a finger on it would. */
