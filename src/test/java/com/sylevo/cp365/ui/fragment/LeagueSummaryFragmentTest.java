@@ -54,6 +54,21 @@ public class LeagueSummaryFragmentTest extends JobTest {
     }
 
     @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h800dp")
+    public void summaryBarsStandByTheirFigures() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), LeagueDataDetailActivity.class).putExtra("leagueName", "英超")
+                .putExtra("leagueId", "36").putExtra("matchType", "1").putExtra("leagueShortName", "英超");
+        LeagueDataDetailActivity league = start(LeagueDataDetailActivity.class, intent);
+        com.cs.zzw.Touch.tap(league.getWindow().getDecorView(), "概况");
+        View summary = LiveFootballAttentionFragmentTest.find(league.getSupportFragmentManager(), LeagueSummaryFragment.class).getView();
+        // 英超 has 2 matches played, none to come: the played bar is full height, the other empty.
+        assertTrue(texts(summary).toString(), texts(summary).containsAll(java.util.List.of("2", "已赛", "0", "未赛")));
+        View played = summary.findViewById(com.cs.zzw.R.id.bar_completed_game), toCome = summary.findViewById(com.cs.zzw.R.id.bar_uncompleted_game);
+        assertEquals(86 * summary.getResources().getDisplayMetrics().density, played.getHeight(), 1);
+        assertEquals(0, toCome.getHeight());
+    }
+
+    @Test
     public void limitedFreePlanUnlocksWithADailyFreeCountAndOpens() throws Exception {
         SignIn.as(server, "13900001101", null);
         String token = CaiboApp.getInstance().getAccessToken();
