@@ -45,9 +45,11 @@ public class SchemeDetailNumberActivityTest extends JobTest {
         SchemeDetailNumberActivity a = start(SchemeDetailNumberActivity.class,
                 SchemeDetailNumberActivity.createIntent(RuntimeEnvironment.getApplication(), "601", "001", false));
         com.valrovo.expert.databinding.HeaderSchemeNumDetailsBinding header = (com.valrovo.expert.databinding.HeaderSchemeNumDetailsBinding) field(a, "headerBinding");
-        // the gift panel lists the gifts on offer; giving the first (1 coin) counts it on the plan
-        header.giftIv.performClick();
-        settle();
+        // the gift panel lists the gifts on offer (the user scrolls down to its button); giving the first (1 coin) counts it on the plan
+        int[] at = new int[2];
+        header.giftIv.getLocationInWindow(at);
+        ((androidx.recyclerview.widget.RecyclerView) a.findViewById(R.id.recycler_view)).scrollBy(0, at[1] - 200);
+        com.cs.zzw.Touch.tap(header.giftIv);
         android.view.View panel = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         assertTrue(tap(panel, "鲜花"));
         assertTrue(PayUsers.click(panel, "打赏"));
@@ -66,6 +68,26 @@ public class SchemeDetailNumberActivityTest extends JobTest {
         assertEquals(BallPlanDetailActivity.class.getName(), opened.getComponent().getClassName());
         // the look is used and the plan is open to the user
         assertEquals("0721", PayUsers.call(server, user, "getFreeAgintOrderFreeCount", "erAgintOrderId", opened.getStringExtra("orderId")).get("code"));
+    }
+
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h800dp")
+    public void boughtWithAFingerThePlanShowsEveryNumberRowAndNoBuyBar() throws Exception {
+        String user = PayUsers.login(server, "13924000003");
+        PayUsers.addCoins(server, user, 20);
+        ActivityController<SchemeDetailNumberActivity> screen = Robolectric.buildActivity(SchemeDetailNumberActivity.class,
+                SchemeDetailNumberActivity.createIntent(RuntimeEnvironment.getApplication(), "601", "001", false)).setup();
+        settle();
+        com.cs.zzw.Touch.tap(screen.get().getWindow().getDecorView(), "立即购买");
+        com.cs.zzw.Touch.tap(ShadowDialog.getLatestDialog().findViewById(R.id.do_buy_tv));
+        // the price (20) less the 5-coin coupon is paid
+        assertEquals("5", PayUsers.coins(server, user));
+        screen.pause().resume();
+        settle();
+        // the 13 rows of numbers all stand in the header, and the buy bar is gone
+        assertEquals(13, ((android.widget.ListView) field(screen.get(), "planListView")).getChildCount());
+        assertEquals(android.view.View.GONE, screen.get().findViewById(R.id.detail_pay_view).getVisibility());
+        assertTrue(!texts(screen.get().getWindow().getDecorView()).contains("立即购买"));
     }
 
     @Test
