@@ -8,11 +8,13 @@ import android.content.Intent;
 import android.widget.SeekBar;
 import com.cs.zzw.JobTest;
 import com.cs.zzw.R;
+import com.cs.zzw.Touch;
 import com.luozm.captcha.Captcha;
 import com.sylevo.caibo.CaiboApp;
 import java.lang.reflect.Field;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 public class TheLoginActivityTest extends JobTest {
@@ -32,21 +34,21 @@ public class TheLoginActivityTest extends JobTest {
         return ShadowToast.getTextOfLatestToast();
     }
 
-    /** Slides the captcha's block to where the server put the gap (as a person sees it) and releases it. */
+    /** Slides the captcha's block to where the server's gap shows in the picture on screen (as a person sees it) and releases it. */
     static void solveCaptcha(Captcha captcha) throws Exception {
         Field f = Captcha.class.getDeclaredField("listener");
         f.setAccessible(true);
         Object listener = f.get(captcha);
         Integer offset = null;
-        float scale = 1;
         for (Field g : listener.getClass().getDeclaredFields()) {
             g.setAccessible(true);
             Object v = g.get(listener);
             if (v instanceof String && server.captchaOffset((String) v) != null) offset = server.captchaOffset((String) v);
-            if (v instanceof Float) scale = (Float) v;
         }
+        android.view.ViewGroup picture = (android.view.ViewGroup) captcha.getChildAt(0);
+        android.graphics.Bitmap image = ((android.graphics.drawable.BitmapDrawable) ((android.widget.ImageView) picture.getChildAt(0)).getDrawable()).getBitmap();
         SeekBar slider = (SeekBar) captcha.getChildAt(1);
-        slider.setProgress(Math.round(offset * scale));
+        slider.setProgress(Math.round(offset * picture.getWidth() / (float) image.getWidth()));
         shadowOf(slider).getOnSeekBarChangeListener().onStopTrackingTouch(slider);
         settle();
     }
@@ -67,6 +69,7 @@ public class TheLoginActivityTest extends JobTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h800dp")
     public void loginWithTheSmsCodeTheServerSent() throws Exception {
         TheLoginActivity a = loginBySms("13912340301");
         assertEquals("登录成功", ShadowToast.getTextOfLatestToast());
@@ -87,7 +90,7 @@ public class TheLoginActivityTest extends JobTest {
         type(a, R.id.edit_2, "13912340302");
         type(a, R.id.edit_1, "99");
         assertEquals("验证码错误", toastAfterClick(a, R.id.do_login_tv));
-        a.findViewById(R.id.change_way_tv).performClick();
+        Touch.tap(a.findViewById(R.id.change_way_tv));
         assertEquals("用户名或密码不能为空", toastAfterClick(a, R.id.do_login_tv));
         type(a, R.id.edit_0, "demo");
         type(a, R.id.edit_1, "wrong-password");
