@@ -7,6 +7,7 @@ import android.text.method.LinkMovementMethod;
 import android.view.Gravity;
 import android.view.View;
 import android.widget.LinearLayout;
+import android.widget.ScrollView;
 import android.widget.TextView;
 
 public class WidgetDialog extends Dialog {
@@ -78,7 +79,12 @@ public class WidgetDialog extends Dialog {
             root.setPadding(pad, pad, pad, pad);
             root.setBackgroundColor(0xffffffff);
             addText(root, title, 17, 0xff222222, Gravity.CENTER);
-            TextView messageView = addText(root, message, 15, messageColor != 0 ? context.getResources().getColor(messageColor) : 0xff666666, contentGravity);
+            // The message scrolls, so a long one leaves the buttons on a short screen.
+            ScrollView messageScroll = new ScrollView(context);
+            root.addView(messageScroll, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT, 1f));
+            LinearLayout messageBox = new LinearLayout(context);
+            messageScroll.addView(messageBox);
+            TextView messageView = addText(messageBox, message, 15, messageColor != 0 ? context.getResources().getColor(messageColor) : 0xff666666, contentGravity);
             if (messageView != null && (style & 64) != 0) {
                 messageView.setMovementMethod(LinkMovementMethod.getInstance());
             }

@@ -12,6 +12,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 import com.cs.zzw.JobTest;
+import com.cs.zzw.Touch;
 import com.sylevo.caibo.activity.PreferenceUtil;
 import com.sylevo.cp365.ui.fragment.CommunitySquareFragment;
 import java.util.List;
@@ -44,7 +45,8 @@ public class BallHomeTabActivityTest extends JobTest {
         Dialog privacy = ShadowDialog.getLatestDialog();
         assertTrue(privacy.isShowing());
         assertTrue(texts(privacy.getWindow().getDecorView()).contains("个人信息保护指引"));
-        assertTrue(click(privacy.getWindow().getDecorView(), "同意"));
+        // On a short screen (320x470 dp, the default here) the message scrolls and the buttons stay on it.
+        Touch.tap(privacy.getWindow().getDecorView(), "同意");
         assertFalse(privacy.isShowing());
         assertTrue(PreferenceUtil.getBoolean(home, "key_is_agree_private_two", false));
         assertTrue(click(home.binding.tabLayout, "专家"));
