@@ -22,9 +22,9 @@ public class MyBalanceActivityTest extends JobTest {
         assertTrue(texts(a.getWindow().getDecorView()).contains("30.0"));
         Touch.tap(a.findViewById(R.id.charge_money));
         assertEquals(LiveMyRechargeActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
-        // the paid order is listed with the wallet's orders
+        // the paid order is listed with the wallet's orders, under the list's column names
         HaveGettenActivity h = start(HaveGettenActivity.class, new Intent(RuntimeEnvironment.getApplication(), HaveGettenActivity.class));
         java.util.List<String> orders = texts(h.getWindow().getDecorView());
-        assertTrue(orders.toString(), orders.containsAll(java.util.Arrays.asList("139****3101", "30")));
+        assertTrue(orders.toString(), orders.containsAll(java.util.Arrays.asList("用户", "时间", "金额", "奖励", "139****3101", "30")));
     }
 }
