@@ -88,6 +88,16 @@ public class PredictionActivityTest extends JobTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h800dp")
+    public void aGuestIsAskedToLogInFromTheVipBar() throws Exception {
+        View root = open().getWindow().getDecorView();
+        assertTrue(texts(root).toString(), texts(root).contains("请先登录"));
+        com.sylevo.caibo.activity.PreferenceUtil.putBoolean(RuntimeEnvironment.getApplication(), "key_is_agree_private_two", true);
+        Touch.tap(root, "立即登录");
+        assertEquals(TheLoginActivity.class.getName(), shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
     @Config(qualifiers = "w360dp-h800dp") // a phone's screen, so the list has room to scroll
     public void historyAsksForTheNextPageOnlyAfterAFullPage() throws Exception {
         PredictionActivity activity = open();
