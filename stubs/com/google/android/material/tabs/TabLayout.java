@@ -28,6 +28,8 @@ public class TabLayout extends HorizontalScrollView {
     private d_2 singleListener;
     private Tab selected;
     private int mode = MODE_FIXED;
+    private int tabPaddingStart;
+    private int tabPaddingEnd;
     private ViewPager viewPager;
     private PagerAdapter pagerAdapter;
     private DataSetObserver adapterObserver;
@@ -40,6 +42,12 @@ public class TabLayout extends HorizontalScrollView {
     public TabLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
         setHorizontalScrollBarEnabled(false);
+        // A tab's side padding: 12dp, or a layout's app:tabPaddingStart / app:tabPaddingEnd, as the real widget reads them.
+        tabPaddingStart = tabPaddingEnd = (int) (12 * context.getResources().getDisplayMetrics().density);
+        for (int i = 0; attrs != null && i < attrs.getAttributeCount(); i++) {
+            if ("tabPaddingStart".equals(attrs.getAttributeName(i))) tabPaddingStart = dimension(context, attrs, i);
+            if ("tabPaddingEnd".equals(attrs.getAttributeName(i))) tabPaddingEnd = dimension(context, attrs, i);
+        }
         strip = new LinearLayout(context);
         strip.setOrientation(LinearLayout.HORIZONTAL);
         addView(strip, new LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT));
@@ -91,8 +99,7 @@ public class TabLayout extends HorizontalScrollView {
             this.parent = parent;
             view = new LinearLayout(parent.getContext());
             view.setGravity(Gravity.CENTER);
-            int pad = (int) (12 * parent.getResources().getDisplayMetrics().density);
-            view.setPadding(pad, 0, pad, 0);
+            view.setPadding(parent.tabPaddingStart, 0, parent.tabPaddingEnd, 0);
             textView = new TextView(parent.getContext());
             textView.setGravity(Gravity.CENTER);
             view.addView(textView);
@@ -207,6 +214,13 @@ public class TabLayout extends HorizontalScrollView {
 
     public int getSelectedTabPosition() {
         return selected != null ? selected.position : -1;
+    }
+
+    private static int dimension(Context context, AttributeSet attrs, int index) {
+        android.content.res.TypedArray a = context.obtainStyledAttributes(attrs, new int[]{attrs.getAttributeNameResource(index)});
+        int value = a.getDimensionPixelSize(0, 0);
+        a.recycle();
+        return value;
     }
 
     public void setTabMode(int mode) {

@@ -49,6 +49,7 @@ public class HomeFirstTabFragmentTest extends JobTest {
     }
 
     @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h800dp") // a phone's width, where the strip shows every channel
     public void expertHomeShowsServerChannelsAndOpensTheLiveChannels() throws Exception {
         String expert = SignIn.as(server, "13800000002", "expert123").userName;
         Map<String, String> ask = new HashMap<>();
@@ -71,6 +72,20 @@ public class HomeFirstTabFragmentTest extends JobTest {
         assertEquals(liveChannel, first.binding.viewPager.getCurrentItem());
         assertEquals(channels, texts(live.binding.channelRecyclerView));
         assertEquals(View.VISIBLE, live.binding.channelTabContainer.getVisibility());
+    }
+
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h800dp")
+    public void theChannelStripShowsTheChosenNameAndEndsBeforeTheSearch() throws Exception {
+        SignIn.as(server, "13800000002", "expert123");
+        BallHomeTabActivity home = start(BallHomeTabActivity.class, new Intent(RuntimeEnvironment.getApplication(), BallHomeTabActivity.class));
+        HomeFirstTabFragment first = find(home.getSupportFragmentManager().getFragments(), HomeFirstTabFragment.class);
+        TextView chosen = first.binding.tabLayout.getTabAt(first.binding.viewPager.getCurrentItem()).a().findViewById(com.cs.zzw.R.id.tv);
+        assertTrue(chosen.getText() + " squeezed", chosen.getWidth() >= chosen.getPaint().measureText(chosen.getText().toString()));
+        int[] strip = new int[2], search = new int[2];
+        first.binding.tabLayout.getLocationInWindow(strip);
+        first.binding.searchView.getLocationInWindow(search);
+        assertTrue(strip[0] + first.binding.tabLayout.getWidth() <= search[0]);
     }
 
     @Test
