@@ -134,9 +134,11 @@ class AccountCalls {
                 return Call.ok(null);
             });
         }
+        // A user with no subscription yet is offered one (isEnjoy "1"), with the offer's words.
         f.put("isMeetSubscribeActivity", c -> {
             Store.User u = c.user();
-            return Call.ok(Call.map("isMeet", u != null && u.subscriptions.isEmpty() ? "1" : "0"));
+            String offer = "订阅专家，" + PayCalls.SUBSCRIPTION_DAYS + "天内可看全部方案";
+            return Call.ok(Call.map("isEnjoy", u != null && u.subscriptions.isEmpty() ? "1" : "0", "text", offer, "planText", offer));
         });
         f.put("checkUpdate", c -> Call.ok(Call.map("isUpdate", "0", "version", c.get("version"))));
         f.put("getNewVersion", f.get("checkUpdate"));
