@@ -62,6 +62,9 @@ public class MatchOddsDetailActivityTest extends JobTest {
         assertTrue(texts(root).containsAll(List.of("主", "盘", "客")));
         assertEquals(asked + 1, (int) server.calls.get("requestCompanyOdds"));
         assertTrue(((RadioButton) root.findViewById(R.id.asian_rb)).isChecked());
+        // No company gives corner odds here: 角球 says so in place of the lists.
+        Touch.tap(root, "角球");
+        assertTrue(texts(root).toString(), texts(root).contains("暂无数据") && !texts(root).contains("公司甲"));
 
         // As the basketball odds rows start it: play type, match id, company id and the company tabs.
         ArrayList<MatchOddsData.CompanyInfo> companies = new ArrayList<>();
