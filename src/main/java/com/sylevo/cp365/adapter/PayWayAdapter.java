@@ -7,13 +7,14 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.cs.zzw.R;
 import com.sylevo.cp365.caipiaodata.RechargeControl;
 
 import java.util.List;
 
 import ui.listener.ClickListener;
 
-// The recharge ways, one row each by name; a tap reports the row's position.
+// The recharge ways, one row each by name with the chosen one marked; a tap reports the row's position.
 public class PayWayAdapter extends RecyclerView.Adapter<PayWayAdapter.WayHolder> {
     private final List<RechargeControl.RechargeWayEntity> ways;
     private final ClickListener listener;
@@ -38,6 +39,8 @@ public class PayWayAdapter extends RecyclerView.Adapter<PayWayAdapter.WayHolder>
     @Override
     public void onBindViewHolder(@NonNull WayHolder holder, int position) {
         holder.name.setText(ways.get(position).getName());
+        // The chosen way carries the selected mark at the row's end, the others the empty one.
+        holder.name.setCompoundDrawablesWithIntrinsicBounds(0, 0, ways.get(position).isSelected() ? R.drawable.app_item_pay_select : R.drawable.app_item_pay_unselect, 0);
         holder.name.setOnClickListener(v -> listener.onClick(holder.getAdapterPosition()));
     }
 

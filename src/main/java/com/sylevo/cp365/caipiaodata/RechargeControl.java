@@ -15,6 +15,10 @@ public class RechargeControl {
             this.selected = selected;
         }
 
+        public boolean isSelected() {
+            return selected;
+        }
+
         public String getCode() {
             return code;
         }

@@ -37,4 +37,26 @@ public class TakeDetailActivityTest extends JobTest {
         ((RecyclerView) list.findViewById(R.id.take_recyclerview)).getChildAt(0).performClick();
         assertEquals("002", shadowOf(list).getNextStartedActivity().getStringExtra("expert_classCode"));
     }
+
+    @Test
+    public void withoutCoinsThePayWayTappedIsMarked() throws Exception {
+        PayUsers.login(server, "13929000002");
+        BallBettingDetailActivity home = start(BallBettingDetailActivity.class,
+                BallBettingDetailActivity.newIntent(RuntimeEnvironment.getApplication(), "expert_wang", "", "202"));
+        assertTrue(PayUsers.click(home.getWindow().getDecorView(), "订阅专家"));
+        ExpertSubscribeActivity list = start(ExpertSubscribeActivity.class, shadowOf(home).getNextStartedActivity());
+        TakeDetailActivity a = start(TakeDetailActivity.class, shadowOf(list).getNextStartedActivity());
+        com.cs.zzw.Touch.tap(a.getWindow().getDecorView(), "微信支付");
+        assertEquals(R.drawable.app_item_pay_select, payMark(a, "微信支付"));
+        assertEquals(R.drawable.app_item_pay_unselect, payMark(a, "支付宝"));
+    }
+
+    private static int payMark(android.app.Activity a, String way) {
+        RecyclerView ways = a.findViewById(R.id.recharge_recyclerview);
+        for (int i = 0; i < ways.getChildCount(); i++) {
+            android.widget.TextView row = (android.widget.TextView) ways.getChildAt(i);
+            if (way.equals(row.getText().toString())) return shadowOf(row.getCompoundDrawables()[2]).getCreatedFromResId();
+        }
+        throw new AssertionError("no pay way " + way);
+    }
 }
