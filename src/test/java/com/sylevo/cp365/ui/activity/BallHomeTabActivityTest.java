@@ -93,7 +93,8 @@ public class BallHomeTabActivityTest extends JobTest {
     public void anExpertsTabsNameTheirPages() throws Exception {
         SignIn.as(server, "expert_wang", "expert123");
         BallHomeTabActivity home = start(BallHomeTabActivity.class, launcher());
-        assertEquals(List.of("比赛", "限免", "首页", "社区", "数据"), texts(home.binding.tabLayout));
+        // Without a subscription the expert is offered one, which marks the last tab 惠.
+        assertEquals(List.of("比赛", "限免", "首页", "社区", "数据 惠"), texts(home.binding.tabLayout));
         assertTrue(click(home.binding.tabLayout, "社区"));
         BallHomeTabActivity.HomePagerAdapter pages = (BallHomeTabActivity.HomePagerAdapter) home.binding.viewPager.getAdapter();
         assertTrue(pages.getItem(home.binding.viewPager.getCurrentItem()) instanceof CommunitySquareFragment);
