@@ -60,6 +60,9 @@ public class MatchOddsDetailActivityTest extends JobTest {
         assertTrue(texts(root).containsAll(List.of("主", "盘", "客")));
         assertEquals(asked + 1, (int) server.calls.get("requestCompanyOdds"));
         assertTrue(((RadioButton) root.findViewById(R.id.asian_rb)).isChecked());
+        // No company gives corner odds here: 角球 says so in place of the lists.
+        Touch.tap(root, "角球");
+        assertTrue(texts(root).toString(), texts(root).contains("暂无数据") && !texts(root).contains("公司甲"));
 
         // On a basketball match's 数据 tab, a tap on a company's odds row opens its odds history.
         MatchAnalysisActivity.startWithSkipType(page, 2, "2001", "1");
