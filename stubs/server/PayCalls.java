@@ -313,18 +313,31 @@ class PayCalls {
         Store.User u = c.needUser();
         List<Object> items = new ArrayList<>();
         Store.Plan p = c.store.plans.get(c.get("erAgintOrderId", "orderId"));
+        // countNum: how many plans the offer opens (the expert's for a subscription or set meal, all for VIP);
+        // produce is the item's title, its "[...]" part highlighted; subProduce its kind.
+        String expert = p == null ? null : p.expert;
         if (p != null && !Store.subscribed(u, p.expert)) {
+            String nick = c.store.users.get(p.expert).nickName;
             items.add(Call.map("type", "1", "price", Store.fmt(SUBSCRIPTION_PRICE), "priceInfo", "30天", "expertsName", p.expert,
-                    "expertsNickName", c.store.users.get(p.expert).nickName, "classCode", p.classCode, "expertsClassCode", p.classCode));
+                    "expertsNickName", nick, "classCode", p.classCode, "expertsClassCode", p.classCode, "lotteryClassCode", p.lotteryClassCode,
+                    "countNum", String.valueOf(planCount(c, expert)), "subProduce", "专家订阅", "produce", "订阅" + nick + "[" + SUBSCRIPTION_DAYS + "天]"));
         }
         for (Store.Product m : c.store.data.setMeals) {
             items.add(Call.map("type", "2", "price", m.price, "setMealId", m.id, "priceInfo", m.name, "classCode", p == null ? "" : p.classCode,
-                    "expertsName", p == null ? "" : p.expert));
+                    "expertsName", p == null ? "" : p.expert, "countNum", String.valueOf(planCount(c, expert)), "subProduce", "套餐", "produce", m.name + "[" + m.days + "天]"));
         }
         if (!c.store.isVip(u)) {
-            for (Store.Product v : c.store.data.vipPrices) if (!v.autoPay) items.add(Call.map("type", "3", "price", v.price, "vipType", v.type, "priceInfo", v.name, "classCode", "000"));
+            for (Store.Product v : c.store.data.vipPrices) if (!v.autoPay) items.add(Call.map("type", "3", "price", v.price, "vipType", v.type, "priceInfo", v.name, "classCode", "000",
+                    "countNum", String.valueOf(planCount(c, null)), "subProduce", "会员", "produce", v.name + "[" + v.days + "天]"));
         }
         return Call.ok(items);
+    }
+
+    // How many plans the expert has (all plans for none).
+    static int planCount(Call c, String expert) {
+        int n = 0;
+        for (Store.Plan p : c.store.plans.values()) if (expert == null || p.expert.equals(expert)) n++;
+        return n;
     }
 
     // Takes the price from the user's coins, or fails with 1016 when they are too few.
