@@ -57,8 +57,8 @@ public class SchemeDetailNumberActivityTest extends JobTest {
         assertEquals("4", PayUsers.coins(server, user));
         assertEquals("已获1个礼物", header.giftCountTv.getText().toString());
         // the other plans on sale, by title: a limit-free one opens with one of the free looks
-        header.recommendRecyclerView.measure(1080, 10000);
-        header.recommendRecyclerView.layout(0, 0, 1080, 10000);
+        header.recommendRecyclerView.getLocationInWindow(at);
+        ((androidx.recyclerview.widget.RecyclerView) a.findViewById(R.id.recycler_view)).scrollBy(0, at[1] - 200);
         assertTrue(texts(header.recommendRecyclerView).toString(), texts(header.recommendRecyclerView).contains("北城客胜"));
         assertTrue(tap(header.recommendRecyclerView, "红狮主场稳胜  限免"));
         settle();
