@@ -63,6 +63,9 @@ public class MatchOddsDetailActivityTest extends JobTest {
         // No company gives corner odds here: 角球 says so in place of the lists.
         Touch.tap(root, "角球");
         assertTrue(texts(root).toString(), texts(root).contains("暂无数据") && !texts(root).contains("公司甲"));
+        // The arrow's 返回 closes the history.
+        Touch.tap(root, "返回");
+        assertTrue(football.isFinishing());
 
         // On a basketball match's 数据 tab, a tap on a company's odds row opens its odds history.
         MatchAnalysisActivity.startWithSkipType(page, 2, "2001", "1");

@@ -8,6 +8,7 @@ import android.content.Intent;
 import com.cs.zzw.JobTest;
 import com.cs.zzw.PayUsers;
 import com.cs.zzw.R;
+import com.cs.zzw.Touch;
 import com.sylevo.cp365.ui.fragment.MatchVipFragment;
 import java.util.List;
 import org.junit.Test;
@@ -23,7 +24,7 @@ public class ModelDataListActivityTest extends JobTest {
         MatchAnalysisActivity page = MatchAnalysisActivityTest.open(1, "1002", -1);
         MatchVipFragment intel = MatchAnalysisActivityTest.tab(page, MatchVipFragment.class);
 
-        intel.getView().findViewById(R.id.overlay_layout).findViewById(R.id.more_view).performClick();
+        Touch.tap(intel.getView().findViewById(R.id.overlay_layout).findViewById(R.id.more_view));
         Intent intent = shadowOf(page).getNextStartedActivity();
         ModelDataListActivity list = start(ModelDataListActivity.class, intent);
         List<String> seen = texts(list.getWindow().getDecorView());

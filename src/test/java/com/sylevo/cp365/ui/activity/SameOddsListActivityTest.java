@@ -86,10 +86,12 @@ public class SameOddsListActivityTest extends JobTest {
         Object info = PayUsers.call(server, user, "getSameOddsVipInfo").get("data");
         assertTrue(String.valueOf(info), String.valueOf(info).contains("vipLookCo=2"));
 
-        // In the popup, now unlocked, a row's league count opens the history of that odds; its 关闭 closes it.
-        MatchAnalysisActivityTest.open(1, "1001", 8);
+        // In the popup, now unlocked, a row's league count opens the matches behind it, under their column titles; 关闭 closes it.
+        MatchAnalysisActivityTest.open(1, "1002", 8);
         Touch.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "全部联赛");
         android.app.Dialog history = ShadowDialog.getLatestDialog();
+        List<String> rows = texts(history.getWindow().getDecorView());
+        assertTrue(rows.toString(), rows.containsAll(List.of("赛事", "主队", "比分", "客队", "赛果", "欧赔", "白城", "2:0", "银湾", "胜")));
         Touch.tap(history.getWindow().getDecorView(), "关闭");
         assertFalse(history.isShowing());
     }
