@@ -1,5 +1,6 @@
 package com.sylevo.cp365.ui.fragment;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -27,5 +28,9 @@ public class ExpertRecommendFragmentTest extends JobTest {
         int asked = server.calls.getOrDefault("getExpertDetail", 0);
         Touch.tap(strip, "双料");
         assertTrue(server.calls.getOrDefault("getExpertDetail", 0) > asked);
+        // the reload replaces the trend chart above its caption instead of stacking a second one
+        android.view.ViewGroup trend = page.findViewById(R.id.content_panel);
+        assertEquals(2, trend.getChildCount());
+        assertEquals(R.id.count_text, trend.getChildAt(1).getId());
     }
 }

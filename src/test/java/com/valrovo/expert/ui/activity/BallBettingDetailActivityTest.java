@@ -21,6 +21,8 @@ public class BallBettingDetailActivityTest extends JobTest {
         BallBettingDetailActivity a = start(BallBettingDetailActivity.class,
                 BallBettingDetailActivity.newIntent(RuntimeEnvironment.getApplication(), "expert_li", "", "0"));
         java.util.List<String> shown = texts(a.getWindow().getDecorView());
+        // the toolbar carries the expert, not the app's label
+        assertTrue(shown.toString(), !shown.contains(a.getString(R.string.app_name)) && shown.get(0).equals("李老师"));
         // a non-subscriber is offered the subscription: price, and the price per plan of the expert's three
         assertEquals("订阅专家", ((android.widget.TextView) a.findViewById(R.id.detail_take_right_tv)).getText().toString());
         assertTrue(shown.toString(), shown.contains("30球币/30天\n订阅后30天内可看全部3个方案"));
@@ -77,7 +79,12 @@ public class BallBettingDetailActivityTest extends JobTest {
         BallBettingDetailActivity a = start(BallBettingDetailActivity.class,
                 BallBettingDetailActivity.newIntent(RuntimeEnvironment.getApplication(), "expert_zhao", "", "0"));
         com.sylevo.caibo.databinding.MultiSectionBinding header = (com.sylevo.caibo.databinding.MultiSectionBinding) field(a.getSupportFragmentManager().getFragments().get(0), "headerBinding");
-        header.commentTitleText.requestRectangleOnScreen(new android.graphics.Rect(0, 0, header.commentTitleText.getWidth(), header.commentTitleText.getHeight()), true);
+        // the comments follow the plans: the user scrolls the page down to their title
+        android.view.View list = (android.view.View) header.getRoot().getParent();
+        int[] title = new int[2], top = new int[2];
+        header.commentTitleText.getLocationInWindow(title);
+        list.getLocationInWindow(top);
+        list.scrollBy(0, title[1] - top[1]);
         java.util.List<String> shown = texts(a.getWindow().getDecorView());
         assertTrue(shown.toString(), shown.contains("用户评价（21）"));
         // one page shows 20: the button to all of them shows
