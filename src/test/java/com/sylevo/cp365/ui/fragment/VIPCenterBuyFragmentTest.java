@@ -77,6 +77,11 @@ public class VIPCenterBuyFragmentTest extends JobTest {
         // the 8-coin VIP coupon needs a price of 50: none for the month (30), taken off the year (298)
         assertEquals("无可用红包", text(pay, R.id.tv_coupon));
         assertEquals("确认协议并支付20元", text(pay, R.id.tv_pay));
+        // cash is due: the pay ways show under their title, and a finger chooses one
+        assertTrue(texts(pay.getWindow().getDecorView()).contains("支付方式"));
+        Touch.tap(pay.getWindow().getDecorView(), "微信支付");
+        TextView wechat = (TextView) ((android.view.ViewGroup) pay.findViewById(R.id.rv_pay_ways)).getChildAt(1);
+        assertEquals(R.drawable.app_item_pay_select, shadowOf(wechat.getCompoundDrawables()[2]).getCreatedFromResId());
         assertTrue(PayUsers.click(pay.getWindow().getDecorView(), "年度VIP  298"));
         assertEquals("-8球币", text(pay, R.id.tv_coupon));
         assertEquals("确认协议并支付280元", text(pay, R.id.tv_pay));
