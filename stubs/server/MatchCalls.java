@@ -509,7 +509,8 @@ class MatchCalls {
         List<Object> rows = new ArrayList<>();
         for (Store.Odds o : m.odds) {
             if (!kind.equals(o.kind) || !c.get("companyId").isEmpty() && !c.get("companyId").equals(o.companyId)) continue;
-            Map<String, Object> now = Call.map("change_status", "1", "change_time", "即时"), first = Call.map("change_status", "0", "change_time", "初盘");
+            // change_status 1 marks a line moved in play; these are the lines before the match (0), given at their times.
+            Map<String, Object> now = Call.map("change_status", "0", "change_time", o.nowTime.substring(5, 16)), first = Call.map("change_status", "0", "change_time", o.firstTime.substring(5, 16));
             for (int i = 0; i < names.length; i++) {
                 // Two-price odds: the second name takes the last price.
                 int at = names.length == 2 && i == 1 ? o.now.size() - 1 : i;
@@ -553,21 +554,22 @@ class MatchCalls {
         return String.format("%.2f", 100 / inv);
     }
 
-    // The moves of one company's odds (of one kind when type 1-4 is given): the first line, then the current one.
+    // The moves of one company's odds (of one kind when type 1-4 is given): for the chart the first line, then the
+    // current one; for the history, newest first, each dated, both before the match (change_status 0).
     static Object oddsHistory(Call c) {
         Store.Match m = matchOf(c);
         String company = c.get("companyId", "CId", "cid", "rightName");
         String type = c.get("type");
         String kind = "1".equals(type) ? "europe" : "2".equals(type) ? "asia" : "3".equals(type) ? "over" : "4".equals(type) ? "corner" : "";
+        boolean history = "requestCompanyOdds".equals(c.function);
         List<Object> rows = new ArrayList<>();
         for (Store.Odds o : m.odds) {
             if (!company.isEmpty() && !company.equals(o.companyId)) continue;
             if (!kind.isEmpty() && !kind.equals(o.kind)) continue;
-            rows.add(Call.map("CName", o.company, "hostOdds", o.first.get(0), "handicap", o.first.get(1), "win", o.first.get(0), "same", o.first.get(1),
-                    "lost", o.first.size() > 2 ? o.first.get(2) : "", "change_time", "初盘", "change_date", "初盘", "change_status", "0"));
-            rows.add(Call.map("CName", o.company, "hostOdds", o.now.get(0), "handicap", o.now.get(1), "win", o.now.get(0), "same", o.now.get(1),
-                    "lost", o.now.size() > 2 ? o.now.get(2) : "", "change_time", "即时", "change_date", "即时",
-                    "change_status", Double.parseDouble(o.now.get(0)) < Double.parseDouble(o.first.get(0)) ? "-1" : "1"));
+            rows.add(history ? 0 : rows.size(), Call.map("CName", o.company, "hostOdds", o.first.get(0), "handicap", o.first.get(1), "win", o.first.get(0), "same", o.first.get(1),
+                    "lost", o.first.size() > 2 ? o.first.get(2) : "", "change_time", "初盘", "change_date", o.firstTime.substring(5, 16), "change_status", "0"));
+            rows.add(history ? 0 : rows.size(), Call.map("CName", o.company, "hostOdds", o.now.get(0), "handicap", o.now.get(1), "win", o.now.get(0), "same", o.now.get(1),
+                    "lost", o.now.size() > 2 ? o.now.get(2) : "", "change_time", "即时", "change_date", o.nowTime.substring(5, 16), "change_status", "0"));
         }
         return Call.ok(Call.map("dataList", rows));
     }

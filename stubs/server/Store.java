@@ -20,7 +20,7 @@ import java.util.concurrent.atomic.AtomicLong;
 
 public class Store {
     public static class League { public String id, name, type, country, season; }
-    public static class Odds { public String companyId, company, kind; public List<String> first, now; }
+    public static class Odds { public String companyId, company, kind, firstTime, nowTime; public List<String> first, now; }
     public static class Event { public String minute, side, kind, player; }
     public static class Match {
         public String id, type, leagueId, leagueName, home, guest, time, status, homeScore, guestScore;

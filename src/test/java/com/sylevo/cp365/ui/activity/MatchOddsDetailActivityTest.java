@@ -4,8 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.Rect;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.RadioButton;
+import android.widget.TextView;
 import com.cs.zzw.JobTest;
 import com.cs.zzw.R;
 import com.cs.zzw.Touch;
@@ -55,6 +58,11 @@ public class MatchOddsDetailActivityTest extends JobTest {
         View root = football.getWindow().getDecorView();
         List<String> seen = texts(root);
         assertTrue(seen.toString(), seen.containsAll(List.of("公司甲", "公司乙", "初盘", "2.10", "3.20", "3.40", "即时", "1.95", "3.30", "3.70")));
+        // Beside 公司甲, its current line is one row: 1.95 under 胜, 3.70 under 负, tagged 即时 with its time under 更新时间.
+        Rect win = at(root, "1.95"), company = at(root, "公司甲");
+        assertTrue(win + " " + company, at(root, "胜").contains(win.centerX(), at(root, "胜").centerY()) && company.contains(company.centerX(), win.centerY()));
+        assertTrue(at(root, "负").contains(at(root, "3.70").centerX(), at(root, "负").centerY()) && win.contains(win.centerX(), at(root, "3.70").centerY()));
+        assertTrue(at(root, "更新时间").contains(at(root, "12-16 18:45").centerX(), at(root, "更新时间").centerY()) && at(root, "即时").centerY() == at(root, "12-16 18:45").centerY());
         int asked = server.calls.get("requestCompanyOdds");
         Touch.tap(root, "亚盘");
         assertTrue(texts(root).containsAll(List.of("主", "盘", "客")));
@@ -75,6 +83,21 @@ public class MatchOddsDetailActivityTest extends JobTest {
         MatchOddsBasketDetailActivity basket = start(MatchOddsBasketDetailActivity.class, shadowOf(page).getNextStartedActivity());
         seen = texts(basket.getWindow().getDecorView());
         // the current prices over the first ones, both sides' (a two-price line)
-        assertTrue(seen.toString(), seen.containsAll(List.of("公司甲", "即时", "1.75", "2.05", "初盘", "1.80", "2.00")));
+        assertTrue(seen.toString(), seen.containsAll(List.of("公司甲", "即时", "1.75", "2.05", "12-13 08:00", "1.80", "2.00")));
+    }
+
+    /** Where the shown text is drawn in its window. */
+    static Rect at(View view, String text) {
+        if (!view.isShown()) return null;
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+            int[] xy = new int[2];
+            view.getLocationInWindow(xy);
+            return new Rect(xy[0], xy[1], xy[0] + view.getWidth(), xy[1] + view.getHeight());
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            Rect r = at(((ViewGroup) view).getChildAt(i), text);
+            if (r != null) return r;
+        }
+        return null;
     }
 }
