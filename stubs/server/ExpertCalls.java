@@ -340,7 +340,7 @@ class ExpertCalls {
         boolean subscribed = Store.subscribed(me, e.userName);
         int count = open.size() + history.size();
         return Call.ok(Call.map("expertMap", expertMap(c, e),
-                "planMap", Call.map("newPlanList", open, "historyPlanList", history),
+                "planMap", Call.map("newPlanList", open, "historyPlanList", c.page(history)),
                 "recordMap", Call.map("total_num", String.valueOf(r[0] + r[1]), "red_num", String.valueOf(r[0]), "black_num", String.valueOf(r[1]),
                         "recentOrderRecordList", recent),
                 "expertMatchMap", Call.map("leagueMatch", leagueMatch.subList(0, Math.min(3, leagueMatch.size()))),

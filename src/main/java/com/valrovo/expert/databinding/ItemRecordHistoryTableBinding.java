@@ -7,8 +7,6 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
-import com.google.android.material.tabs.TabLayout;
-
 /**
  * Binding for the item_record_history_table layout, with the views its screen uses.
  */
@@ -35,12 +33,12 @@ public abstract class ItemRecordHistoryTableBinding extends ViewDataBinding {
     public final LinearLayout rowLayout;
 
     @NonNull
-    public final TabLayout tableHeader;
+    public final LinearLayout tableHeader;
 
     @NonNull
     public final TextView timeText;
 
-    protected ItemRecordHistoryTableBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView matchText, TextView playTypeText, TextView predictText, TextView priceText, TextView resultText, TextView rewardText, LinearLayout rowLayout, TabLayout tableHeader, TextView timeText) {
+    protected ItemRecordHistoryTableBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView matchText, TextView playTypeText, TextView predictText, TextView priceText, TextView resultText, TextView rewardText, LinearLayout rowLayout, LinearLayout tableHeader, TextView timeText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.matchText = matchText;
         this.playTypeText = playTypeText;

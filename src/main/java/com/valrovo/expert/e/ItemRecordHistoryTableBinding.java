@@ -10,7 +10,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.google.android.material.tabs.TabLayout;
 import com.valrovo.expert.R;
 
 /**
@@ -47,7 +46,7 @@ public class ItemRecordHistoryTableBinding extends com.valrovo.expert.databindin
             , (TextView) bindings[5]
             , (TextView) bindings[6]
             , (LinearLayout) bindings[7]
-            , (TabLayout) bindings[8]
+            , (LinearLayout) bindings[8]
             , (TextView) bindings[9]);
         setRootTag(root);
         invalidateAll();

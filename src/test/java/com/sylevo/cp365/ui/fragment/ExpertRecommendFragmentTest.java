@@ -33,4 +33,29 @@ public class ExpertRecommendFragmentTest extends JobTest {
         assertEquals(2, trend.getChildCount());
         assertEquals(R.id.count_text, trend.getChildAt(1).getId());
     }
+
+    @Test
+    @Config(qualifiers = "w360dp-h800dp")
+    public void aPlanRowShowsItsTitleAndPriceAndATapOpensThePlan() throws Exception {
+        PayUsers.login(server, "13923100002");
+        BallBettingDetailActivity a = start(BallBettingDetailActivity.class,
+                BallBettingDetailActivity.newIntent(RuntimeEnvironment.getApplication(), "expert_li", "", "0"));
+        View root = a.getWindow().getDecorView();
+        assertTrue(texts(root).toString(), texts(root).containsAll(java.util.List.of("白城让一球", "28球币")));
+        Touch.tap(root, "白城让一球");
+        android.content.Intent plan = org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(com.sylevo.cp365.ui.activity.BallPlanDetailActivity.class.getName(), plan.getComponent().getClassName());
+        assertEquals("502", plan.getStringExtra("orderId"));
+        // the user scrolls the page down to the history table, whose row opens its plan too
+        ExpertRecommendFragment page = (ExpertRecommendFragment) a.getSupportFragmentManager().getFragments().get(0);
+        int[] table = new int[2], top = new int[2];
+        page.getView().findViewById(R.id.second_list).getLocationInWindow(table);
+        page.binding.recyclerView.getLocationInWindow(top);
+        page.binding.recyclerView.scrollBy(0, table[1] - top[1]);
+        settle();
+        Touch.tap(root, "红狮 vs 蓝鹰");
+        plan = org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals("501", plan.getStringExtra("orderId"));
+        assertEquals("专家详情-历史方案", plan.getStringExtra("source"));
+    }
 }
