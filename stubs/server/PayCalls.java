@@ -1,4 +1,4 @@
-// Stand-in server: coins and their flow, coupons, buying (plans, same odds, set meals, subscriptions, VIP), recharge orders (stay unpaid), red packets.
+// Stand-in server: coins and their flow, coupons, buying (plans, same odds, set meals, subscriptions, VIP), recharge orders (stay unpaid), red packets, redeemed prizes.
 package server;
 
 import java.util.ArrayList;
@@ -9,6 +9,8 @@ class PayCalls {
     static final long DAY = 24L * 3600 * 1000;
     static final double SUBSCRIPTION_PRICE = 30, SAME_ODDS_PRICE = 10;
     static final int SUBSCRIPTION_DAYS = 30, EXPIRING_DAYS = 3;
+    // The price of the new user's packets (buyRedPacket), which getNewUserRedInfo asks (needPayMoney).
+    static final double PACKETS_PRICE = 1;
 
     static void register(Map<String, StubServer.Fn> f) {
         f.put("getUserMoney", c -> Call.ok(Call.map("userValidFee", Store.fmt(c.needUser().coins))));
@@ -16,7 +18,7 @@ class PayCalls {
         // The gold beans the user holds (bought with coins through exchangeGold).
         f.put("getUserGoldAmount", c -> Call.ok(Call.map("amount", c.needUser().settings.getOrDefault("beans", "0"))));
         f.put("getUserAccountDetailDateList", c -> Call.ok(c.page(c.needUser().flow)));
-        for (String n : new String[]{"getUserCoupons", "getCouponsByType", "getNewUserCoupons", "getNewUserCoupon", "getCouponList", "getNewUserRedInfo", "getNewUserRed", "getVipCoupon"}) {
+        for (String n : new String[]{"getUserCoupons", "getNewUserCoupons", "getNewUserCoupon", "getCouponList", "getNewUserRedInfo", "getNewUserRed", "getVipCoupon"}) {
             f.put(n, PayCalls::coupons);
         }
         // How many of the user's unused coupons run out within EXPIRING_DAYS (amount).
@@ -27,6 +29,7 @@ class PayCalls {
             return Call.ok(Call.map("amount", String.valueOf(n)));
         });
         f.put("getNewUserCoupons", PayCalls::couponList);
+        f.put("getCouponsByType", PayCalls::couponList);
         f.put("getCouponList", PayCalls::couponPage);
         // Claims the VIP coupon that getVipMsg offers (canGetVipCoupon), once.
         f.put("getVipCoupon", c -> {
@@ -149,7 +152,7 @@ class PayCalls {
         f.put("buyRedPacket", c -> {
             Store.User u = c.needUser();
             if ("1".equals(c.get("type")) && !u.flow.isEmpty()) return Call.fail("0001", "红包为新用户专享哦~");
-            pay(c, u, 1, "购买红包");
+            pay(c, u, PACKETS_PRICE, "购买红包");
             for (Store.CouponKind k : c.store.data.coupons) giveCoupon(c.store, u, k);
             return Call.ok(Call.map("amount", "1", "balance", Store.fmt(u.coins)));
         });
@@ -210,14 +213,49 @@ class PayCalls {
         f.put("findHdRedPacketList", c -> {
             List<Object> out = new ArrayList<>();
             for (Map<String, Object> r : c.store.redPackets.values()) if (c.needUser().userName.equals(r.get("sender"))) out.add(r);
-            return Call.ok(out);
+            // The records' reader (RedRecordData) takes them as dataList.
+            Map<String, Object> reply = Call.ok(out);
+            reply.put("dataList", out);
+            return reply;
         });
         f.put("findHdRedPacketDetailList", c -> {
             Map<String, Object> r = c.store.redPackets.get(c.get("red_packet_id", "redPacketId", "dataKey", "id"));
-            return r == null ? Call.fail("0001", "红包不存在") : Call.ok(r.get("taken"));
+            if (r == null) return Call.fail("0001", "红包不存在");
+            Map<String, Object> reply = Call.ok(r.get("taken"));
+            reply.put("dataList", r.get("taken"));
+            return reply;
         });
         f.put("fetchRedRecords", f.get("findHdRedPacketList"));
         f.put("fetchRedRecordDetail", f.get("findHdRedPacketDetailList"));
+        // Redeemed prizes of the data file, each its owner's: a card's number and password; a QQ-coin prize, sent once to a QQ number.
+        f.put("cardDetails", c -> {
+            Map<String, Object> p = prize(c, "0");
+            if (!c.needUser().userName.equals(p.get("owner"))) return Call.fail("0001", "奖品不存在");
+            Map<String, Object> reply = Call.ok(null);
+            reply.put("card_code", p.get("cardCode"));
+            reply.put("pwd", p.get("pwd"));
+            return reply;
+        });
+        f.put("queryPayQQcoin", c -> {
+            Map<String, Object> p = prize(c, "3");
+            return Call.ok(Call.map("product_name", p.get("name"), "amount", p.get("amount"), "qqnum", p.getOrDefault("qqnum", "")));
+        });
+        f.put("payQQcoin", c -> {
+            Map<String, Object> p = prize(c, "3");
+            Store.User u = c.needUser();
+            if (!u.userId.equals(c.get("user_id")) || !u.userName.equals(p.get("owner")) || !c.get("product_no").equals(p.get("productNo"))) return Call.fail("0001", "奖品不存在");
+            if (p.get("qqnum") != null) return Call.fail("0001", "已充值到QQ " + p.get("qqnum"));
+            if (!c.get("qqnum").matches("[1-9][0-9]{4,10}")) return Call.fail("0001", "QQ号有误");
+            p.put("qqnum", c.get("qqnum"));
+            Map<String, Object> reply = Call.ok(null);
+            reply.put("message", p.get("amount") + "Q币已充值到QQ " + c.get("qqnum"));
+            return reply;
+        });
+    }
+
+    static Map<String, Object> prize(Call c, String type) {
+        for (Map<String, Object> p : c.store.data.prizes) if (c.get("issue").equals(p.get("issue")) && type.equals(p.get("type"))) return p;
+        throw Call.fail("奖品不存在");
     }
 
     @SuppressWarnings("unchecked")
@@ -269,7 +307,7 @@ class PayCalls {
         String type = c.get("couponType", "coupon_type");
         List<Object> list = new ArrayList<>();
         for (Map<String, Object> cp : u.coupons) if ("0".equals(cp.get("status")) && (type.isEmpty() || type.equals(cp.get("type")))) list.add(cp);
-        return Call.ok(Call.map("newUserCouponList", list, "canUseCouponList", list, "saveMoneyCouponList", new ArrayList<>(), "isNewUser", u.flow.isEmpty() ? "1" : "0",
+        return Call.ok(Call.map("newUserCouponList", list, "canUseCouponList", list, "saveMoneyCouponList", new ArrayList<>(), "isNewUser", u.flow.isEmpty() ? "1" : "0", "needPayMoney", Store.fmt(PACKETS_PRICE),
                 "mostAppropriateValue", list.isEmpty() ? "" : ((Map<?, ?>) list.get(0)).get("id"), "freeRed", false, "handSelect", false, "title", "我的优惠券"));
     }
 
@@ -580,7 +618,7 @@ class PayCalls {
         r.put("left", left - 1);
         r.put("leftAmount", leftAmount - amount);
         c.store.coins(u, amount, "领取红包");
-        taken.add(Call.map("userName", u.userName, "nickName", u.nickName, "amount", Store.fmt(amount), "create_time", Store.now()));
+        taken.add(Call.map("userName", u.userName, "nickName", u.nickName, "nick_name", u.nickName, "amount", Store.fmt(amount), "create_time", Store.now()));
         return Call.ok(Call.map("amount", Store.fmt(amount)));
     }
 }

@@ -58,6 +58,7 @@ public class Store {
         List<Map<String, Object>> questions;
         List<Map<String, Object>> games, goldBeans; List<String> appraiseTabs;
         Map<String, Map<String, String>> numberContents; List<Map<String, String>> gifts, models; Map<String, List<String>> planMatches;
+        List<Map<String, Object>> prizes;
     }
 
     final DataFile data;
