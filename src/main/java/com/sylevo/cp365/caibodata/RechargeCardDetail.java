@@ -4,11 +4,19 @@ import java.util.List;
 
 public class RechargeCardDetail {
     private String code;
+    private String message;
     private String data;
     private List<String> rechargeFeeList;
+    // A redeemed card prize (cardDetails): its number and password.
+    private String card_code;
+    private String pwd;
 
     public String getCode() {
         return code;
+    }
+
+    public String getMessage() {
+        return message;
     }
 
     public String getData() {
@@ -17,5 +25,13 @@ public class RechargeCardDetail {
 
     public List<String> getRechargeFeeList() {
         return rechargeFeeList;
+    }
+
+    public String getCard_code() {
+        return card_code;
+    }
+
+    public String getPwd() {
+        return pwd;
     }
 }
