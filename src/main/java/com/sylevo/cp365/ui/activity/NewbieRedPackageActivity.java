@@ -10,12 +10,16 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.cs.zzw.R;
 import com.sylevo.cp365.caibodata.NewbieListData;
+import com.sylevo.cp365.event.TypedTextEvent;
+
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /**
- * New-user red packets: the packets of getNewbieList, one row each with its amount.
+ * New-user red packets: the packets of getNewbieList, one row each with its amount. 1元购买 hands the
+ * purchase to the home (TypedTextEvent type 1) and closes the page, so the home's payment shows.
  */
 public class NewbieRedPackageActivity extends BaseActivity {
     private final List<NewbieListData.DataBean> packages = new ArrayList<>();
@@ -35,6 +39,10 @@ public class NewbieRedPackageActivity extends BaseActivity {
         list.setLayoutManager(new LinearLayoutManager(this));
         RedPackageAdapter adapter = new RedPackageAdapter(packages);
         list.setAdapter(adapter);
+        findViewById(R.id.buy_text).setOnClickListener(v -> {
+            EventBus.getDefault().post(new TypedTextEvent(1));
+            finish();
+        });
         appClient.getNewbieList(data -> {
             if ("0000".equals(data.getCode()) && data.getData() != null) {
                 packages.addAll(data.getData());
