@@ -155,9 +155,13 @@ public class HaveGettenActivity extends BaseActivity {
         @Override
         protected void bindItem(BaseViewHolder<ItemHasGettenBinding> holder, int position) {
             ItemHasGettenBinding binding = holder.binding;
-            // Every branch sets both color and size because holders are recycled. Otherwise a
-            // header holder reused for data would keep grey 14sp text.
+            // Every branch sets the words, color and size because holders are recycled. Otherwise a
+            // data holder reused for the header would keep a row's values.
             if (position == 0) {
+                binding.tvMobile.setText("用户");
+                binding.tvCreateTime.setText("时间");
+                binding.tvAmount.setText("金额");
+                binding.tvCashAmount.setText("奖励");
                 binding.tvMobile.setTextColor(getResources().getColor(R.color.color_999999));
                 binding.tvMobile.setTextSize(14);
                 binding.tvCreateTime.setTextColor(getResources().getColor(R.color.color_999999));
