@@ -84,7 +84,7 @@ public class LiveMyRechargeActivity extends BaseRechargeActivity implements Rech
 
     @Override
     public void showMessage(String msg) {
-        showLoading("正在联网，请稍候...");
+        showLoading(msg);
     }
 
     @Override

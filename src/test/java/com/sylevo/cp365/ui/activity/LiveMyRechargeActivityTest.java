@@ -25,6 +25,8 @@ public class LiveMyRechargeActivityTest extends JobTest {
         Touch.tap(a.getWindow().getDecorView(), "30元");
         Touch.tap(a.getWindow().getDecorView(), "支付宝");
         Touch.tap(a.findViewById(R.id.pay_button));
+        // the presenter's word while the order opens
+        assertEquals("加载中", shadowOf((android.app.ProgressDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog()).getMessage().toString());
         String url = shadowOf(a).getNextStartedActivity().getStringExtra("url");
         try (InputStream in = new URL(url).openStream()) {
             String html = new String(in.readAllBytes(), StandardCharsets.UTF_8);
