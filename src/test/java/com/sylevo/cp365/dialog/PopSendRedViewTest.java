@@ -54,5 +54,20 @@ public class PopSendRedViewTest extends JobTest {
         // 红包记录 opens the list of packets sent
         Touch.tap(d.getWindow().getDecorView(), "红包记录");
         assertEquals(View.VISIBLE, d.findViewById(R.id.cl_record).getVisibility());
+        assertTrue(texts(d.findViewById(R.id.cl_record)).contains("暂无红包记录"));
+    }
+
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h800dp")
+    public void theRecordsListThePacketsTheUserSent() throws Exception {
+        String user = PayUsers.login(server, "13930100002");
+        PayUsers.addCoins(server, user, 10);
+        PayUsers.call(server, user, "giveHdRedPacket", "red_packet_num", "2", "red_packet_amount", "4", "content", "恭喜发财");
+        ExchangePackageActivity host = start(ExchangePackageActivity.class, new Intent(RuntimeEnvironment.getApplication(), ExchangePackageActivity.class));
+        com.lxj.xpopup.a_2.a(host).a(new PopSendRedView(host, "发红包")).c();
+        settle();
+        Dialog d = ShadowDialog.getLatestDialog();
+        Touch.tap(d.getWindow().getDecorView(), "红包记录");
+        assertTrue(texts(d.findViewById(R.id.cl_record)).toString(), texts(d.findViewById(R.id.cl_record)).contains("恭喜发财"));
     }
 }

@@ -96,6 +96,17 @@ public class SameOddsListActivityTest extends JobTest {
         assertFalse(history.isShowing());
     }
 
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h800dp")
+    public void theBuyDialogsVipOptionsTakeOffTheVipCoupon() throws Exception {
+        PayUsers.login(server, "13900081003");
+        MatchAnalysisActivityTest.open(1, "1001", 8);
+        Touch.tap(ShadowDialog.getLatestDialog().findViewById(R.id.unlock_btn));
+        // the new user's 8-coin VIP coupon (from 50 coins) comes off the yearly VIP (298), not the monthly one (30)
+        List<String> buy = texts(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+        assertTrue(buy.toString(), buy.containsAll(List.of("开通月度VIP", "30", "开通年度VIP", "290")) && !buy.contains("298"));
+    }
+
     /** Taps the row or button showing that text, as a finger on it would. */
     static void tap(View root, String text) throws Exception {
         View v = find(root, text);
