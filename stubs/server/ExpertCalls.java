@@ -363,11 +363,54 @@ class ExpertCalls {
                 "hitStatus", "4".equals(m.status) ? p.result : "");
         List<Object> contents = new ArrayList<>();
         contents.add(content);
+        // Asked for with its match (playId), as the match page's big data asks: the tip's rows, one per play type the match's odds offer.
+        if (!c.get("playId").isEmpty()) contents = bigData(m, content, see);
         Map<String, Object> plan = planRow(c, p);
         plan.put("contentInfo", contents);
         plan.put("isBuy", see ? "1" : "0");
         plan.put("tipsText", see ? "" : "购买后查看推荐内容");
         return Call.ok(Call.map("planInfo", plan, "expertInfo", expertMap(c, c.store.users.get(p.expert))));
+    }
+
+    // Per odds kind (its first company's line): the play type code, the odds in the order the page's cells take them, the line,
+    // the side the odds favour with why (once the user may see them), and on a finished match the result and whether the pick hit.
+    static List<Object> bigData(Store.Match m, Map<String, Object> base, boolean see) {
+        boolean football = "1".equals(m.type), done = "4".equals(m.status);
+        int diff = Integer.parseInt(m.homeScore) - Integer.parseInt(m.guestScore), total = Integer.parseInt(m.homeScore) + Integer.parseInt(m.guestScore);
+        List<Object> out = new ArrayList<>();
+        java.util.Set<String> kinds = new java.util.HashSet<>();
+        for (Store.Odds o : m.odds) {
+            if (!kinds.add(o.kind)) continue;
+            List<String> v = o.now;
+            String code, odds, line = "", pick, result, content;
+            int low = Double.parseDouble(v.get(0)) <= Double.parseDouble(v.get(v.size() - 1)) ? 0 : v.size() - 1;
+            if ("europe".equals(o.kind) && v.size() > 2) {
+                if (Double.parseDouble(v.get(1)) < Double.parseDouble(v.get(low))) low = 1;
+                code = "10"; odds = String.join(" ", v); pick = new String[]{"胜", "平", "负"}[low]; content = "胜平负 " + pick;
+                result = diff > 0 ? "胜" : diff == 0 ? "平" : "负";
+            } else if ("europe".equals(o.kind)) {
+                code = "26"; odds = v.get(1) + " " + v.get(0); pick = low == 0 ? "胜" : "负"; content = pick;
+                result = diff > 0 ? "胜" : "负";
+            } else if ("asia".equals(o.kind) || "over".equals(o.kind)) {
+                boolean asia = "asia".equals(o.kind);
+                line = v.get(1);
+                // A football line is the goals the home side gives, a basketball one the points added to its score.
+                double margin = asia ? diff + (football ? -1 : 1) * Double.parseDouble(line) : total - Double.parseDouble(line);
+                code = asia ? (football ? "07" : "27") : (football ? "06" : "29");
+                odds = asia && !football ? v.get(2) + " " + v.get(0) : v.get(0) + " " + v.get(2);
+                String[] sides = asia ? new String[]{"胜", "负"} : new String[]{"大", "小"};
+                pick = sides[low == 0 ? 0 : 1]; content = pick;
+                result = margin == 0 ? "走" : sides[margin > 0 ? 0 : 1];
+            } else {
+                continue;
+            }
+            Map<String, Object> row = new java.util.LinkedHashMap<>(base);
+            row.putAll(Call.map("playTypeCode", code, "odds", odds, "hostRq", line, "recommendContent", see ? content : "",
+                    "recommendexplain", see ? o.company + "即时赔率" + v.get(low) + "最低，看好" + pick : "",
+                    "matchResult", done ? result : "", "hitStatus", !done ? "" : "走".equals(result) ? "4" : result.equals(pick) ? "1" : "2"));
+            out.add(row);
+        }
+        return out;
     }
 
     // A number-lottery plan: its numbers under the content key of its kind, shown once the user may see them.
