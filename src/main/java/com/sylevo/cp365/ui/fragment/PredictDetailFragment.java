@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import androidx.annotation.Nullable;
 import com.cs.zzw.R;
+import com.sylevo.cp365.ui.activity.MatchAnalysisActivity;
 
 /**
  * Big data (大数据) tab of the match page: hosts the match's BigDataFragment.
@@ -46,5 +47,13 @@ public class PredictDetailFragment extends BaseFragment {
         if (getChildFragmentManager().findFragmentById(R.id.fragment_container) == null) {
             getChildFragmentManager().beginTransaction().replace(R.id.fragment_container, BigDataFragment.newInstance(leagueName, matchId, userName)).commitNow();
         }
+    }
+
+    // The big data's pay bar is the match page's tip bar, which a change of page hides: it shows
+    // again once this page is the one shown.
+    @Override
+    protected void onVisible() {
+        View tip = ((MatchAnalysisActivity) requireActivity()).getTabLayout();
+        tip.post(() -> tip.setVisibility(visibleToUser ? View.VISIBLE : View.GONE));
     }
 }
