@@ -276,6 +276,7 @@ class CommunityCalls {
                 "praiseCount", p.praise.size(), "commentCount", p.comments, "imageUrl", p.images, "pic", p.images,
                 "post_id", p.id, "post_type", type(p), "nick_name", a == null ? "" : a.nickName, "user_name", p.author, "show_url", c.store.base + "post/" + p.id + ".html", "isPraised", me != null && p.praise.contains(me.userName) ? 1 : 0,
                 "isAttentioned", me != null && me.followUsers.contains(p.author) ? 1 : 0, "type", type(p));
+        if (p.type != null) m.putAll(Call.map("videoId", p.videoId, "roomId", p.roomId, "placeId", p.placeId, "obsStatus", p.obsStatus, "coverImg", ""));
         if (!p.options.isEmpty()) {
             m.put("voteMsg", Call.map("optionList", options, "voted", me != null && me.settings.containsKey("vote:" + p.id) ? "1" : "0", "status", "1"));
         }
@@ -291,8 +292,9 @@ class CommunityCalls {
         return m;
     }
 
-    // A post's type: "9" a vote, "0" any other.
+    // A post's type: its own (a video or live post), "9" a vote, "0" any other.
     static String type(Store.Post p) {
+        if (p.type != null) return p.type;
         return p.options.isEmpty() ? "0" : "9";
     }
 

@@ -32,7 +32,9 @@ public class Store {
     public static class PayWay { public String payWay, name, type; }
     public static class CouponKind { public String id, name, type, amount, limitMoney; public int days; }
     public static class Post { public String id, author, title, content, time, planId; public List<String> options = new ArrayList<>(), images = new ArrayList<>();
-        public Map<String, Integer> votes = new LinkedHashMap<>(); public Set<String> praise = new LinkedHashSet<>(); public int comments; public boolean deleted; }
+        public Map<String, Integer> votes = new LinkedHashMap<>(); public Set<String> praise = new LinkedHashSet<>(); public int comments; public boolean deleted;
+        // A video post ("3") names its video, a live post ("6", "7") its room.
+        public String type, videoId, roomId, placeId, obsStatus; }
     public static class Comment { public String id, postId, parentId, author, content, time; public Set<String> praise = new LinkedHashSet<>(); }
     public static class User {
         public String userName, userId, nickName, mobile, password, token, loginSign, intro;
@@ -58,6 +60,7 @@ public class Store {
         List<Map<String, Object>> questions;
         List<Map<String, Object>> games, goldBeans; List<String> appraiseTabs;
         Map<String, Map<String, String>> numberContents; List<Map<String, String>> gifts, models; Map<String, List<String>> planMatches;
+        List<Map<String, Object>> liveRooms;
     }
 
     final DataFile data;

@@ -16,6 +16,8 @@ public class VideoPlayerManager {
     private static final VideoPlayerManager INSTANCE = new VideoPlayerManager();
     public MediaPlayer player;
     private boolean fullScreen;
+    // Where the row of the playing video draws it, to draw there again after full screen.
+    private SurfaceHolder rowHolder;
 
     public static VideoPlayerManager getInstance() {
         return INSTANCE;
@@ -31,11 +33,26 @@ public class VideoPlayerManager {
         stop();
         player = new MediaPlayer();
         MediaPlayer current = player;
+        show(context, videoView, true);
+        try {
+            current.setDataSource(url);
+            current.prepareAsync();
+        } catch (IOException | IllegalArgumentException | IllegalStateException e) {
+            stop();
+        }
+    }
+
+    // Draws the playing video into the view, its row's or the full-screen page's.
+    private void show(Context context, TXCloudVideoView videoView, boolean row) {
+        MediaPlayer current = player;
         SurfaceView surface = new SurfaceView(context);
         surface.getHolder().addCallback(new SurfaceHolder.Callback() {
             @Override
             public void surfaceCreated(SurfaceHolder holder) {
-                if (current == player) {
+                if (row) {
+                    rowHolder = holder;
+                }
+                if (current != null && current == player) {
                     current.setDisplay(holder);
                 }
             }
@@ -50,11 +67,19 @@ public class VideoPlayerManager {
         });
         videoView.removeAllViews();
         videoView.addView(surface, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
-        try {
-            current.setDataSource(url);
-            current.prepareAsync();
-        } catch (IOException | IllegalArgumentException | IllegalStateException e) {
-            stop();
+    }
+
+    // The playing video goes on in the full-screen page's view.
+    public void showFullScreen(Context context, TXCloudVideoView fullView) {
+        fullScreen = true;
+        show(context, fullView, false);
+    }
+
+    // Back from full screen, the video draws in its row again.
+    public void exitFullScreen() {
+        fullScreen = false;
+        if (player != null && rowHolder != null && rowHolder.getSurface().isValid()) {
+            player.setDisplay(rowHolder);
         }
     }
 

@@ -3,19 +3,22 @@ package com.sylevo.cp365.ui.activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
-import android.view.ViewGroup;
-import android.widget.FrameLayout;
-import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import com.cs.zzw.R;
+import com.sylevo.caibo.databinding.LiveRoomBinding;
+import com.sylevo.cp365.caipiaodata.LiveDetailsData;
+import com.sylevo.cp365.network.ErrorConsumer;
+import com.sylevo.cp365.util.ImageLoader;
+import media.live.core.video.player.VideoPlayManager;
 
 /**
- * Live room.
+ * Live room: its header from the room's details, its stream in the live player, and a close.
  */
 public class LiveActivity extends BaseActivity {
     private String videoId;
     private String roomId;
     private String placeId;
+    private LiveRoomBinding binding;
 
     public static void start(Context context, String videoId, String roomId, String placeId, boolean fromList) {
         Intent intent = new Intent(context, LiveActivity.class);
@@ -31,17 +34,45 @@ public class LiveActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ViewGroup root = (ViewGroup) DataBindingUtil.setContentView(this, R.layout.activity_live).getRoot();
-        TextView titleText = new TextView(this);
-        titleText.setId(R.id.title_text);
-        root.addView(titleText);
-        FrameLayout container = new FrameLayout(this);
-        container.setId(R.id.fragment_container);
-        root.addView(container, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_live);
         videoId = getIntent().getStringExtra("videoId");
         roomId = getIntent().getStringExtra("roomId");
         placeId = getIntent().getStringExtra("placeId");
-        ((TextView) findViewById(R.id.title_text)).setText(roomId);
+        binding.tvTitle.setText(roomId);
+        play();
+        binding.ivClose.setOnClickListener(v -> finish());
+        appClient.getLiveDetails(getUserName(), roomId, placeId).b(e.b.d0.a_2.b()).a(A()).a(e.b.v.c.a_2.a()).a(data -> {
+            if ("0000".equals(data.getCode()) && data.getData() != null) {
+                LiveDetailsData.DataBean room = data.getData();
+                binding.tvTitle.setText(room.getTitle());
+                binding.tvName.setText(room.getNickName());
+                binding.tvCount.setText(room.getOnlineCount() + "人在看");
+                binding.tvNotice.setText(room.getNotice());
+                ImageLoader.loadCircleImage(this, room.getHeadImage(), binding.ivAvatar, R.drawable.user_img_bg, R.drawable.user_img_bg);
+            } else {
+                showToast(data.getMessage());
+            }
+        }, new ErrorConsumer(this));
+    }
+
+    // The room's stream in its frame; a tap opens it full screen.
+    private void play() {
+        VideoPlayManager.getInstance().play(0, roomId, "", binding.layoutFrame,
+                v -> VideoFullScreenActivity.startForResult(this, binding.tvTitle.getText().toString().trim(), roomId, 1001));
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == 1001) {
+            play();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        VideoPlayManager.getInstance().stop();
+        super.onDestroy();
     }
 
     /** State of the live room that its binding shows. */

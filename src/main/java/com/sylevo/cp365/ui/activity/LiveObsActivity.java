@@ -2,22 +2,12 @@ package com.sylevo.cp365.ui.activity;
 
 import android.content.Context;
 import android.content.Intent;
-import android.os.Bundle;
 import android.provider.Settings;
-import android.view.ViewGroup;
-import android.widget.FrameLayout;
-import android.widget.TextView;
-import androidx.databinding.DataBindingUtil;
-import com.cs.zzw.R;
 
 /**
- * Live room of an OBS broadcast.
+ * Live room of an OBS broadcast: the same room page as LiveActivity.
  */
-public class LiveObsActivity extends BaseActivity {
-    private String videoId;
-    private String roomId;
-    private String placeId;
-
+public class LiveObsActivity extends LiveActivity {
     public static void start(Context context, String videoId, String roomId, String placeId, boolean fromList) {
         Intent intent = new Intent(context, LiveObsActivity.class);
         intent.putExtra("videoId", videoId);
@@ -34,22 +24,5 @@ public class LiveObsActivity extends BaseActivity {
 
     public static boolean canShowFloatWindow(Context context) {
         return Settings.canDrawOverlays(context);
-    }
-
-
-    @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        ViewGroup root = (ViewGroup) DataBindingUtil.setContentView(this, R.layout.activity_live_obs).getRoot();
-        TextView titleText = new TextView(this);
-        titleText.setId(R.id.title_text);
-        root.addView(titleText);
-        FrameLayout container = new FrameLayout(this);
-        container.setId(R.id.fragment_container);
-        root.addView(container, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
-        videoId = getIntent().getStringExtra("videoId");
-        roomId = getIntent().getStringExtra("roomId");
-        placeId = getIntent().getStringExtra("placeId");
-        ((TextView) findViewById(R.id.title_text)).setText(roomId);
     }
 }

@@ -5,9 +5,9 @@ import com.sylevo.cp365.caibodata.PublishVideoData;
 import e.b.y.d_2;
 
 class ReportResultConsumer implements d_2<PublishVideoData> {
-    final VideoActivityNew activity;
+    final VideoActivity activity;
 
-    ReportResultConsumer(VideoActivityNew activity) {
+    ReportResultConsumer(VideoActivity activity) {
         this.activity = activity;
     }
 

@@ -12,8 +12,8 @@ import org.greenrobot.eventbus.EventBus;
  * just shows the server message.
  */
 class VideoDeleteConsumer implements Consumer<PublishVideoData> {
-    final VideoActivityNew activity;
-    VideoDeleteConsumer(VideoActivityNew activity) {
+    final VideoActivity activity;
+    VideoDeleteConsumer(VideoActivity activity) {
         this.activity = activity;
     }
 

@@ -4,14 +4,17 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
-import android.view.ViewGroup;
-import android.widget.FrameLayout;
+import android.text.TextUtils;
 import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import com.cs.zzw.R;
+import com.sylevo.cp365.util.VideoPlayerManager;
+import com.tencent.rtmp.ui.TXCloudVideoView;
+import media.live.core.video.player.VideoPlayManager;
 
 /**
- * Full-screen player for the match video.
+ * Full-screen player: the match's live room (its id in "url") or the news video that is playing;
+ * closing it returns to the page that opened it.
  */
 public class VideoFullScreenActivity extends BaseActivity {
     private String title;
@@ -28,15 +31,25 @@ public class VideoFullScreenActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ViewGroup root = (ViewGroup) DataBindingUtil.setContentView(this, R.layout.activity_videofull).getRoot();
-        TextView titleText = new TextView(this);
-        titleText.setId(R.id.title_text);
-        root.addView(titleText);
-        FrameLayout container = new FrameLayout(this);
-        container.setId(R.id.fragment_container);
-        root.addView(container, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        DataBindingUtil.setContentView(this, R.layout.activity_videofull);
         title = getIntent().getStringExtra("title");
         url = getIntent().getStringExtra("url");
         ((TextView) findViewById(R.id.title_text)).setText(title);
+        TXCloudVideoView videoView = findViewById(R.id.video_view);
+        if (TextUtils.isEmpty(url)) {
+            // The news video that is playing goes on here.
+            VideoPlayerManager.getInstance().showFullScreen(this, videoView);
+        } else {
+            VideoPlayManager.getInstance().play(0, url, "", videoView, v -> finish());
+        }
+        findViewById(R.id.close_text).setOnClickListener(v -> finish());
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (TextUtils.isEmpty(url)) {
+            VideoPlayerManager.getInstance().exitFullScreen();
+        }
+        super.onDestroy();
     }
 }

@@ -3,16 +3,42 @@ package com.sylevo.cp365.ui.activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
-import android.view.ViewGroup;
-import android.widget.FrameLayout;
-import android.widget.TextView;
+import android.view.View;
 import androidx.databinding.DataBindingUtil;
 import com.cs.zzw.R;
+import com.sylevo.cp365.customview.CustomControl;
+import com.sylevo.cp365.util.VideoPlayerManager;
 
 /**
- * Plays an expert video.
+ * Plays an expert video full size with the plain player; it stops when the page closes.
  */
 public class VideoPlayActivity extends BaseActivity {
+    // The player's events need no answer on a page that only plays.
+    static final CustomControl.PlayerCallback QUIET = new CustomControl.PlayerCallback() {
+        @Override
+        public void onPrepared() {
+        }
+
+        @Override
+        public void onPause() {
+        }
+
+        @Override
+        public void onPlayStart() {
+        }
+
+        @Override
+        public void onPlayComplete() {
+        }
+
+        @Override
+        public void onResume() {
+        }
+
+        @Override
+        public void onError() {
+        }
+    };
     private String url;
 
     public static void start(Context context, String url) {
@@ -24,14 +50,19 @@ public class VideoPlayActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ViewGroup root = (ViewGroup) DataBindingUtil.setContentView(this, R.layout.activity_video_play).getRoot();
-        TextView titleText = new TextView(this);
-        titleText.setId(R.id.title_text);
-        root.addView(titleText);
-        FrameLayout container = new FrameLayout(this);
-        container.setId(R.id.fragment_container);
-        root.addView(container, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        DataBindingUtil.setContentView(this, R.layout.activity_video_play);
         url = getIntent().getStringExtra("url");
-        ((TextView) findViewById(R.id.title_text)).setText(url);
+        CustomControl control = findViewById(R.id.control_view);
+        VideoPlayerManager.getInstance().play(this, url, findViewById(R.id.video_view), control);
+        control.attachPlayer(VideoPlayerManager.getInstance().player, QUIET);
+        control.show();
+        // The page is already full size.
+        findViewById(R.id.mediacontroller_fullscreen).setVisibility(View.GONE);
+    }
+
+    @Override
+    protected void onDestroy() {
+        VideoPlayerManager.getInstance().stop();
+        super.onDestroy();
     }
 }

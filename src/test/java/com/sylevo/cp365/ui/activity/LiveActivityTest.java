@@ -1,0 +1,65 @@
+package com.sylevo.cp365.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import com.cs.zzw.JobTest;
+import com.cs.zzw.R;
+import com.cs.zzw.Touch;
+import media.live.core.video.player.VideoPlayManager;
+import org.junit.Test;
+import org.robolectric.annotation.Config;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
+
+@Config(qualifiers = "w360dp-h800dp")
+public class LiveActivityTest extends JobTest {
+
+    private static Intent started() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    @Test
+    public void aLiveLinkOpensTheRoomWithItsHeaderAndStreamAndTheCloseEndsIt() throws Exception {
+        LiveActivity.start(RuntimeEnvironment.getApplication(), "lv1", "room1", "place1", true);
+        ActivityController<LiveActivity> room = Robolectric.buildActivity(LiveActivity.class, started()).setup();
+        settle();
+        assertEquals(java.util.List.of("王分析", "周末英超直播：红狮对蓝鹰", "公告：直播间请文明发言"),
+                texts(room.get().getWindow().getDecorView()).stream().filter(t -> !t.endsWith("人在看") && !t.equals("体育赛事")).collect(java.util.stream.Collectors.toList()));
+        assertTrue(VideoPlayManager.getInstance().isPlaying());
+
+        Touch.tap(room.get().findViewById(R.id.iv_close));
+        assertTrue(room.get().isFinishing());
+        room.pause().stop().destroy();
+        assertFalse(VideoPlayManager.getInstance().isPlaying());
+    }
+
+    @Test
+    public void anObsLivePostOpensTheSameRoomPage() throws Exception {
+        LiveObsActivity.start(RuntimeEnvironment.getApplication(), "lv2", "room2", "place2", true);
+        LiveObsActivity room = start(LiveObsActivity.class, started());
+        assertTrue(texts(room.getWindow().getDecorView()).contains("专家答疑：怎样看亚盘"));
+    }
+
+    @Test
+    public void tappingTheStreamOpensItFullScreenAndItsCloseReturnsTheResult() throws Exception {
+        LiveActivity.start(RuntimeEnvironment.getApplication(), "lv1", "room1", "place1", true);
+        LiveActivity room = start(LiveActivity.class, started());
+        Touch.tap(room.findViewById(R.id.layout_frame));
+        ShadowActivity.IntentForResult full = shadowOf(room).getNextStartedActivityForResult();
+        assertEquals(1001, full.requestCode);
+        assertEquals("room1", full.intent.getStringExtra("url"));
+
+        VideoFullScreenActivity screen = start(VideoFullScreenActivity.class, full.intent);
+        assertTrue(texts(screen.getWindow().getDecorView()).contains("周末英超直播：红狮对蓝鹰"));
+        Touch.tap(screen.getWindow().getDecorView(), "关闭");
+        assertTrue(screen.isFinishing());
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(screen).getResultCode());
+    }
+}

@@ -1,0 +1,35 @@
+package com.sylevo.cp365.ui.activity;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import com.cs.zzw.JobTest;
+import com.cs.zzw.Touch;
+import com.sylevo.cp365.util.VideoPlayerManager;
+import org.junit.Test;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+@Config(qualifiers = "w360dp-h800dp")
+public class VideoPlayActivityTest extends JobTest {
+
+    @Test
+    public void playsTheVideoAndStopsItOnExit() throws Exception {
+        // The phone can play the video's file.
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(server.baseUrl() + "video/v1.mp4"), new ShadowMediaPlayer.MediaInfo(60_000, 0));
+        ActivityController<VideoPlayActivity> page = Robolectric.buildActivity(VideoPlayActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), VideoPlayActivity.class).putExtra("url", server.baseUrl() + "video/v1.mp4")).setup();
+        settle();
+        assertNotNull(VideoPlayerManager.getInstance().player);
+        page.get().onBackPressed();
+        assertTrue(page.get().isFinishing());
+        page.pause().stop().destroy();
+        assertNull(VideoPlayerManager.getInstance().player);
+    }
+}
