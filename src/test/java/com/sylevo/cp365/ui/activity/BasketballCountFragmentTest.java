@@ -6,9 +6,7 @@ import com.cs.zzw.JobTest;
 import com.sylevo.cp365.ui.fragment.BasketballCountFragment;
 import java.util.List;
 import org.junit.Test;
-import org.robolectric.annotation.Config;
 
-@Config(qualifiers = "h2000dp")
 public class BasketballCountFragmentTest extends JobTest {
 
     @Test

@@ -12,9 +12,7 @@ import java.util.List;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
-import org.robolectric.annotation.Config;
 
-@Config(qualifiers = "h1600dp")
 public class CrazyInfoDetailsActivityTest extends JobTest {
 
     @Test

@@ -9,9 +9,7 @@ import com.cs.zzw.R;
 import com.cs.zzw.Touch;
 import java.util.List;
 import org.junit.Test;
-import org.robolectric.annotation.Config;
 
-@Config(qualifiers = "h2000dp")
 public class MatchOddsBasketDetailActivityTest extends JobTest {
 
     @Test

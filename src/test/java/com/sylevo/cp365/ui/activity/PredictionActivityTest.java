@@ -25,7 +25,6 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 /** A tall screen: each of today's picks is a tall row, and the second pick is to be seen too. */
-@Config(qualifiers = "h2000dp")
 public class PredictionActivityTest extends JobTest {
 
     private PredictionActivity open() throws Exception {
