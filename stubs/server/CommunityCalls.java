@@ -146,8 +146,10 @@ class CommunityCalls {
             notice(c, e.userName, u.nickName + " 向你提问：" + c.get("issue_content"));
             return Call.ok(q);
         });
-        // A plan's appraisals (erAgintOrderId), or those of all the expert's plans (experts_name), newest first, with their count.
+        // A plan's appraisals (erAgintOrderId), or those of all the expert's plans (experts_name), newest first, with their count;
+        // a page of them when the app asks by curr.
         f.put("getAppraiseList", c -> {
+            if (!c.get("curr").isEmpty()) c.p.put("pageNum", c.get("curr"));
             List<Map<String, Object>> all = new ArrayList<>();
             for (Map.Entry<String, List<Map<String, Object>>> e : c.store.appraisals.entrySet()) {
                 Store.Plan p = c.store.plans.get(e.getKey());

@@ -374,31 +374,39 @@ class MatchCalls {
     }
 
     // The league table, computed from the started matches. queryTag 1 counts all of each team's matches, 2 only
-    // its home and 3 only its away ones; 4 to 6 the same by the first half's score.
+    // its home and 3 only its away ones; 4 to 6 the same by the first half's score. A basketball table (sportType 2)
+    // ranks by win rate: wins/losses, the rate and the games behind the leader.
     static Object table(Call c) {
         String leagueId = c.get("leagueId", "league_id", "leagueCode");
         int tag = c.num(1, "queryTag"), side = (tag - 1) % 3;
-        boolean half = tag > 3;
+        boolean basket = "2".equals(c.get("sportType")), half = tag > 3 && !basket;
         Map<String, int[]> t = new java.util.LinkedHashMap<>();
         for (Store.Match m : c.store.matches.values()) {
             if (!m.leagueId.equals(leagueId) || "0".equals(m.status)) continue;
             int h = Integer.parseInt(half ? eventCount(m, "1", "goal", 45) : m.homeScore), g = Integer.parseInt(half ? eventCount(m, "2", "goal", 45) : m.guestScore);
-            int[] a = side == 2 ? new int[5] : t.computeIfAbsent(m.home, k -> new int[5]), b = side == 1 ? new int[5] : t.computeIfAbsent(m.guest, k -> new int[5]);
+            int[] a = side == 2 ? new int[7] : t.computeIfAbsent(m.home, k -> new int[7]), b = side == 1 ? new int[7] : t.computeIfAbsent(m.guest, k -> new int[7]);
             a[0]++; b[0]++; a[3] += h; a[4] += g; b[3] += g; b[4] += h;
-            if (h > g) a[1] += 3; else if (h < g) b[1] += 3; else { a[1]++; b[1]++; }
+            if (h > g) { a[1] += 3; a[5]++; b[6]++; } else if (h < g) { b[1] += 3; b[5]++; a[6]++; } else { a[1]++; b[1]++; }
         }
         List<Map.Entry<String, int[]>> rows = new ArrayList<>(t.entrySet());
-        rows.sort((x, y) -> y.getValue()[1] - x.getValue()[1]);
+        if (basket) rows.sort((x, y) -> Double.compare(rate(y.getValue()), rate(x.getValue())));
+        else rows.sort((x, y) -> y.getValue()[1] - x.getValue()[1]);
         List<Object> list = new ArrayList<>();
         int rank = 1;
         for (Map.Entry<String, int[]> e : rows) {
-            int[] v = e.getValue();
-            list.add(Call.map("rank", String.valueOf(rank++), "title", e.getKey(), "teamName", e.getKey(), "matchCount", String.valueOf(v[0]),
+            int[] v = e.getValue(), top = rows.get(0).getValue();
+            if (basket) list.add(Call.map("rank", String.valueOf(rank++), "title", e.getKey(), "teamName", e.getKey(), "matchCount", v[5] + "/" + v[6],
+                    "goal", String.format("%.1f%%", 100 * rate(v)), "score", Store.fmt((top[5] - v[5] + v[6] - top[6]) / 2.0)));
+            else list.add(Call.map("rank", String.valueOf(rank++), "title", e.getKey(), "teamName", e.getKey(), "matchCount", String.valueOf(v[0]),
                     "score", String.valueOf(v[1]), "goal", String.valueOf(v[3]), "lose", String.valueOf(v[4])));
         }
         List<Object> groups = new ArrayList<>();
         groups.add(Call.map("groupStr", "", "scoreList", list));
         return Call.ok(Call.map("scoreGroupList", groups));
+    }
+
+    static double rate(int[] v) {
+        return v[5] + v[6] == 0 ? 0 : (double) v[5] / (v[5] + v[6]);
     }
 
     // The league's season (one per league in the data file) with its standings, summary and schedule pages.
@@ -410,7 +418,7 @@ class MatchCalls {
             subs.add(Call.map("subLeagueId", l.id, "subLeagueName", l.name, "isHasScore", "1", "isCurrent", "1"));
             List<Object> seasons = new ArrayList<>();
             seasons.add(Call.map("season", l.season, "subLeagueList", subs, "showSubLeague", "0", "knockoutFlag", "0", "fullScoreFlag", "1",
-                    "scoreFlag", "1", "summaryFlag", "1", "scoreDefault", "1", "rankFlag", "0"));
+                    "scoreFlag", "1", "summaryFlag", "1", "scoreDefault", "1", "rankFlag", "1".equals(l.areaCfg) ? "1" : "0"));
             return Call.ok(Call.map("leagueMsg", Call.map("currSeason", l.season, "leagueImage", "", "leagueMsg", l.name), "leagueSeasonMsg", seasons));
         }
         throw Call.fail("联赛不存在");

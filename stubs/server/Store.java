@@ -19,7 +19,7 @@ import java.util.Set;
 import java.util.concurrent.atomic.AtomicLong;
 
 public class Store {
-    public static class League { public String id, name, type, country, season; }
+    public static class League { public String id, name, type, country, season, areaCfg; }
     public static class Odds { public String companyId, company, kind, firstTime, nowTime; public List<String> first, now; }
     public static class Event { public String minute, side, kind, player; }
     public static class Match {
@@ -58,6 +58,7 @@ public class Store {
         List<Map<String, Object>> questions;
         List<Map<String, Object>> games, goldBeans; List<String> appraiseTabs;
         Map<String, Map<String, String>> numberContents; List<Map<String, String>> gifts, models; Map<String, List<String>> planMatches;
+        Map<String, List<Map<String, Object>>> appraisals;
     }
 
     final DataFile data;
@@ -93,6 +94,7 @@ public class Store {
         for (Plan p : data.plans) plans.put(p.id, p);
         for (Post p : data.posts) posts.put(p.id, p);
         if (data.questions != null) questions.addAll(data.questions);
+        if (data.appraisals != null) for (Map.Entry<String, List<Map<String, Object>>> e : data.appraisals.entrySet()) appraisals.put(e.getKey(), new ArrayList<>(e.getValue()));
     }
 
     private static DataFile load() {

@@ -7,9 +7,14 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.annotation.Nullable;
 import com.cs.zzw.R;
+import com.sylevo.cp365.caibodata.ChartTeam;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
- * Team rankings of a league season.
+ * Team rankings of a league season: rank, team, matches played and goals (points in basketball), best
+ * first, from getTeamRank.
  */
 public class ChartTeamFragment extends BaseFragment {
     private String season;
@@ -17,6 +22,7 @@ public class ChartTeamFragment extends BaseFragment {
     private String type;
     private String leagueName;
     private String matchType;
+    private ViewGroup listLayout;
 
     public static ChartTeamFragment newInstance(String season, String leagueId, String type, String leagueName, String matchType) {
         ChartTeamFragment fragment = new ChartTeamFragment();
@@ -46,6 +52,32 @@ public class ChartTeamFragment extends BaseFragment {
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View root = inflater.inflate(R.layout.fragment_chart_team, container, false);
         ((TextView) root.findViewById(R.id.title_text)).setText(leagueName + " " + season);
+        listLayout = root.findViewById(R.id.list_layout);
+        // Types "1" and "2" are football's rankings, "3" and "4" basketball's.
+        String figure = "1".equals(type) || "2".equals(type) ? "进球" : "得分";
+        addRow(inflater, "排名", "球队", "场次", figure);
+        appClient.getTeamRank(season, leagueId, type, matchType, "").subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(bindToLifecycle())
+                .subscribe(res -> {
+                    if (!"0000".equals(res.getCode()) || res.getData() == null) {
+                        return;
+                    }
+                    for (int i = 0; i < res.getData().size(); i++) {
+                        ChartTeam.DataBean bean = res.getData().get(i);
+                        addRow(inflater, String.valueOf(i + 1), bean.getTeamName(), bean.getMatchCount(), bean.getGoals());
+                    }
+                }, e -> {
+                });
         return root;
+    }
+
+    private void addRow(LayoutInflater inflater, String rank, String name, String second, String figure) {
+        View row = inflater.inflate(R.layout.worldcup_item_shoot, listLayout, false);
+        ((TextView) row.findViewById(R.id.rank_text)).setText(rank);
+        ((TextView) row.findViewById(R.id.player_name_text)).setText(name);
+        ((TextView) row.findViewById(R.id.team_name_text)).setText(second);
+        ((TextView) row.findViewById(R.id.goal_text)).setText(figure);
+        listLayout.addView(row);
     }
 }

@@ -1,0 +1,56 @@
+package com.sylevo.cp365.ui.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+import com.cs.zzw.JobTest;
+import com.cs.zzw.R;
+import com.cs.zzw.Touch;
+import com.sylevo.cp365.ui.activity.LeagueDataDetailActivity;
+import com.sylevo.cp365.ui.activity.Steps;
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+@Config(qualifiers = "w360dp-h800dp")
+public class LeagueScoreRankFragmentTest extends JobTest {
+
+    private View nbaTable() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), LeagueDataDetailActivity.class).putExtra("leagueName", "NBA")
+                .putExtra("leagueId", "1").putExtra("matchType", "2").putExtra("leagueShortName", "NBA");
+        LeagueDataDetailActivity league = start(LeagueDataDetailActivity.class, intent);
+        Touch.tap(league.getWindow().getDecorView(), "排名");
+        return LiveFootballAttentionFragmentTest.find(league.getSupportFragmentManager(), LeagueScoreRankFragment.class).getView();
+    }
+
+    @Test
+    public void aBasketballTableRanksByWinRate() throws Exception {
+        // 东港 beat 西岭 and 南山, 西岭 beat 南山: wins/losses, the rate and the games behind the leader.
+        String shown = String.join(",", texts(nbaTable()));
+        assertTrue(shown, shown.contains("1,东港,2/0,100.0%,0,2,西岭,1/1,50.0%,1,3,南山,0/2,0.0%,2"));
+    }
+
+    @Test
+    public void itsColumnTitlesStandOverTheirColumns() throws Exception {
+        View table = nbaTable();
+        assertEquals(centre(Steps.withText(table, "胜/负")), centre(Steps.withText(table, "2/0")), 1);
+        assertEquals(centre(Steps.withText(table, "胜率")), centre(Steps.withText(table, "100.0%")), 1);
+        assertEquals(centre(Steps.withText(table, "胜差")), centre(Steps.withText(table, "0")), 1);
+        // the titles share one line
+        assertEquals(top(table.findViewById(R.id.record_title)), top(table.findViewById(R.id.point_title)));
+    }
+
+    private static float centre(View v) {
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        return at[0] + v.getWidth() / 2f;
+    }
+
+    private static int top(View v) {
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        return at[1];
+    }
+}
