@@ -432,7 +432,12 @@ class ExpertCalls {
         for (Store.User u : c.store.users.values()) if (u.expert) experts.add(u);
         experts.sort((a, b) -> record(c, b.userName)[0] - record(c, a.userName)[0]);
         List<Object> out = new ArrayList<>();
-        for (Store.User e : experts) out.add(expertMap(c, e));
+        for (Store.User e : experts) {
+            // A ranking row names its expert as the rank lists read him, with his place and class.
+            Map<String, Object> row = expertMap(c, e);
+            row.putAll(Call.map("experts_name", e.userName, "rank", String.valueOf(out.size() + 1), "expert_class_code", "001"));
+            out.add(row);
+        }
         return Call.ok(out);
     }
 

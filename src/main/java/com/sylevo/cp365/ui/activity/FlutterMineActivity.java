@@ -22,6 +22,10 @@ public class FlutterMineActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_flutter_mine);
-        getSupportFragmentManager().beginTransaction().replace(R.id.fragment_container, MyCenterFragment.newInstance()).commit();
+        MyCenterFragment center = MyCenterFragment.newInstance();
+        getSupportFragmentManager().beginTransaction().replace(R.id.fragment_container, center).commit();
+        // Shown alone, the page is visible at once: told so, as a pager tells its current page, it
+        // sends the user's details to its Flutter side.
+        center.setUserVisibleHint(true);
     }
 }

@@ -234,8 +234,8 @@ public class ExpertPlanFragment extends BaseFragment {
         });
         historyAdapter.setMode(1);
 
-        // The first page loads once the view is up. Load-more passes first=false, so no spinner is
-        // shown and pageIndex is not reset; pull-to-refresh does nothing.
+        // Only load-more is wired and pull-to-refresh does nothing: the first page comes from the
+        // host. Load-more passes first=false, so no spinner is shown and pageIndex is not reset.
         loader = new LoadMoreHelper(new LoadMoreHelper.LoadMoreListener() {
 
             @Override
@@ -248,7 +248,6 @@ public class ExpertPlanFragment extends BaseFragment {
 
             }
         }, binding.recyclerView, listType==0?onSaleAdapter:historyAdapter);
-        refreshPlans(true, "0");
     }
 
     /**

@@ -26,4 +26,22 @@ public class FlutterMineActivityTest extends JobTest {
         dart.invokeMethod("homepage/myCenter", "popBack", null, null);
         assertTrue(a.isFinishing());
     }
+
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h800dp")
+    public void anExpertsMinePageSendsHisDetailsToItsFlutterSide() throws Exception {
+        SignIn.as(server, "expert_li", "expert123");
+        BallHomeTabActivity home = start(BallHomeTabActivity.class, BallHomeTabActivityTest.launcher());
+        com.cs.zzw.Touch.tap(home.getWindow().getDecorView(), "首页");
+        com.cs.zzw.Touch.tap(home.getWindow().getDecorView(), "我的");
+        FlutterMineActivity a = start(FlutterMineActivity.class, BallHomeTabActivityTest.started(home, FlutterMineActivity.class));
+        MyCenterFragment center = (MyCenterFragment) a.getSupportFragmentManager().findFragmentById(com.cs.zzw.R.id.fragment_container);
+        java.util.List<Object> sent = new java.util.ArrayList<>();
+        center.T().getDartExecutor().getBinaryMessenger().listen("homepage/apptoflutter", null, new io.flutter.plugin.common.EventChannel.EventSink() {
+            public void success(Object event) { sent.add(event); }
+            public void error(String code, String message, Object details) { }
+            public void endOfStream() { }
+        });
+        assertTrue(sent.toString(), sent.size() == 2 && sent.get(0).toString().contains("\"userName\":\"expert_li\"") && sent.get(1).toString().contains("updateZhuanjia"));
+    }
 }

@@ -92,4 +92,19 @@ public class LeagueSummaryFragmentTest extends JobTest {
         Map<?, ?> left = (Map<?, ?>) server.run("getFreeUnlockCount", PayUsers.params("accesstoken", token)).get("data");
         assertEquals("2", left.get("surplusCount"));
     }
+
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h800dp")
+    public void anExpertOfTheLeagueRankingOpensHisPage() throws Exception {
+        SignIn.as(server, "13900001102", null);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), LeagueDataDetailActivity.class).putExtra("leagueName", "英超")
+                .putExtra("leagueId", "36").putExtra("matchType", "1").putExtra("leagueShortName", "英超");
+        LeagueDataDetailActivity league = start(LeagueDataDetailActivity.class, intent);
+        com.cs.zzw.Touch.tap(league.getWindow().getDecorView(), "概况");
+        View strip = LiveFootballAttentionFragmentTest.find(league.getSupportFragmentManager(), LeagueSummaryFragment.class).getView().findViewById(com.cs.zzw.R.id.rv_rank);
+        com.cs.zzw.Touch.tap(strip, "王分析");
+        Intent expert = shadowOf(league).getNextStartedActivity();
+        assertEquals(com.valrovo.expert.ui.activity.BallBettingDetailActivity.class.getName(), expert.getComponent().getClassName());
+        assertEquals("expert_wang", expert.getStringExtra("EXPERTSNAME"));
+    }
 }

@@ -1,0 +1,25 @@
+package com.sylevo.cp365.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+import com.cs.zzw.JobTest;
+import com.cs.zzw.Touch;
+import com.valrovo.expert.ui.activity.BallBettingDetailActivity;
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+public class RankActivityTest extends JobTest {
+
+    @Test
+    @Config(qualifiers = "w360dp-h800dp")
+    public void anExpertsRowOpensHisPage() throws Exception {
+        // As the home's 专家榜 opens it.
+        RankActivity rank = start(RankActivity.class, new Intent(RuntimeEnvironment.getApplication(), RankActivity.class)
+                .putExtra("rankType", "100").putExtra("tabName", "全部"));
+        Touch.tap(rank.getWindow().getDecorView(), "王分析");
+        Intent expert = BallHomeTabActivityTest.started(rank, BallBettingDetailActivity.class);
+        assertEquals("expert_wang", expert.getStringExtra("EXPERTSNAME"));
+    }
+}
