@@ -38,6 +38,15 @@ class MatchCalls {
             u.settings.put("praise:" + m.id + ":" + c.get("type"), "1");
             return Call.ok(Call.map("playId", m.id, "type", c.get("type"), "count", String.valueOf(n)));
         });
+        // A match's live chat: a signed-in user's message joins its room; the list gives the room's messages.
+        f.put("hdSendTencentInfo", c -> {
+            Store.User u = c.needUser();
+            if (c.get("content").trim().isEmpty()) throw Call.fail("请输入内容");
+            c.store.chats.computeIfAbsent(c.get("place_id") + ":" + c.get("room_id"), k -> new ArrayList<>())
+                    .add(Call.map("nickName", u.nickName, "userName", u.userName, "content", c.get("content").trim(), "time", Store.now()));
+            return Call.ok(null);
+        });
+        f.put("findHdTencentMsgList", c -> Call.ok(c.store.chats.getOrDefault(c.get("place_id") + ":" + c.get("room_id"), new ArrayList<>())));
         f.put("getAllLeagueList", MatchCalls::allLeagues);
         f.put("getTodayLeagueList", MatchCalls::todayLeagues);
         f.put("getRecentHotLeagueList", MatchCalls::todayLeagues);
@@ -248,7 +257,9 @@ class MatchCalls {
                 "matchStatusDes", statusText(m.status), "hostGoal", m.homeScore, "guestGoal", m.guestScore, "hostGoalHalf", eventCount(m, "1", "goal", 45),
                 "guestGoalHalf", eventCount(m, "2", "goal", 45), "matchDate", m.time.substring(0, 16), "matchMinutes", statusText(m.status), "rounds", m.leagueName,
                 "hostImage", "", "guestImage", "", "hostTeamMsgUrl", "", "guestTeamMsgUrl", "", "turn", "0",
-                "isAttention", u != null && u.followMatches.contains(m.id) ? "1" : "0");
+                "isAttention", u != null && u.followMatches.contains(m.id) ? "1" : "0",
+                // Chat opens once the match is under way ("0" before it).
+                "chatEnd_hd_status", "0".equals(m.status) ? "0" : "1");
         for (String side : new String[]{"0", "1"}) {
             String n = String.valueOf(c.store.praise.getOrDefault(m.id + ":" + side, 0)), key = "0".equals(side) ? "home" : "away";
             d.put(key + "ClickCount", n);

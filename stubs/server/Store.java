@@ -79,6 +79,8 @@ public class Store {
     final Map<String, Double> gifts = new LinkedHashMap<>();
     final Map<String, List<String>> planGifts = new LinkedHashMap<>();
     final Map<String, byte[]> files = new LinkedHashMap<>();
+    // The messages of each live chat room (place and room), oldest first.
+    final Map<String, List<Map<String, Object>>> chats = new LinkedHashMap<>();
     final Random random = new Random();
     String base = "";
     private final AtomicLong ids = new AtomicLong(System.currentTimeMillis() % 100000 * 1000);

@@ -4,7 +4,6 @@ import android.view.View;
 import android.util.SparseIntArray;
 import android.webkit.WebView;
 import android.widget.CheckBox;
-import android.widget.EditText;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -557,7 +556,7 @@ public class MatchAnalysisBinding extends MatchDetailBinding {
         this.imageViewW = (ImageView) bindings[199];
         this.includeHeader = new IncludeHeaderBinding(bindingComponent, (View) bindings[200]);
         this.includeVideo = new IncludeVideoBinding(bindingComponent, (View) bindings[201]);
-        this.inputLayout = (EditText) bindings[202];
+        this.inputLayout = (LinearLayout) bindings[202];
         this.leftRankText = (TextView) bindings[203];
         this.linearLayoutD1 = (LinearLayout) bindings[204];
         this.linearLayoutZ0 = (LinearLayout) bindings[205];

@@ -3,7 +3,6 @@ package com.sylevo.caibo.databinding;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.CheckBox;
-import android.widget.EditText;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -582,7 +581,7 @@ public abstract class MatchDetailBinding extends ViewDataBinding {
     public IncludeVideoBinding includeVideo;
 
     @NonNull
-    public EditText inputLayout;
+    public LinearLayout inputLayout;
 
     @NonNull
     public TextView leftRankText;

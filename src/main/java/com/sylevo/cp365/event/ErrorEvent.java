@@ -1,9 +1,16 @@
 package com.sylevo.cp365.event;
 
 public class ErrorEvent {
+    private final String message;
+
     /**
-     * Keeps no fields, so the message is discarded.
+     * The chat message the match page sends.
      */
     public ErrorEvent(String message) {
+        this.message = message;
+    }
+
+    public String getMessage() {
+        return message;
     }
 }

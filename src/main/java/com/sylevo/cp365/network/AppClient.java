@@ -2555,8 +2555,8 @@ public void findLiveSwitchOnStatusByUser(d.t.a.b_2 pvd, String userName, ResultC
     public void fetchHdTencentMsgList(d.t.a.b_2 provider, String userName, String placeId, String roomId, String messageId, ResultCallback<HdTencentMsgListData> resultCallback, ResultCallback<Throwable> error) {
         HashMap<String, String> map = new HashMap<>();
         map.put("user_name", userName);
-        map.put("room_id", placeId);
-        map.put("place_id", roomId);
+        map.put("room_id", roomId);
+        map.put("place_id", placeId);
         map.put("send_type", messageId);
         subscribeEvent(provider, "findHdTencentMsgList", HdTencentMsgListData.class, map, resultCallback, error);
     }

@@ -4898,7 +4898,7 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity {
 
     private boolean isBackgroundLoaded = false;
 
-    private boolean isFirstTabSwitch = true;
+    boolean isFirstTabSwitch = true;
 
     //播放礼物动画，结束后通过Handler继续处理
     private void playGiftAnimation(File file) {

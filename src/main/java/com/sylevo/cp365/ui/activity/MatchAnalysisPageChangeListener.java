@@ -9,7 +9,9 @@ import androidx.viewpager.widget.ViewPager;
 import com.cs.zzw.R;
 import com.sylevo.caibo.activity.PreferenceUtil;
 import com.sylevo.cp365.event.RefreshEvent;
+import com.sylevo.cp365.ui.fragment.BasketballFundamentalsFragment;
 import com.sylevo.cp365.ui.fragment.ChatFragment;
+import com.sylevo.cp365.ui.fragment.FundamentalsFragment;
 import com.sylevo.cp365.ui.fragment.MatchOddsFragment;
 import com.sylevo.cp365.ui.fragment.MatchVipFragment;
 import com.sylevo.cp365.ui.fragment.PredictDetailFragment;
@@ -47,6 +49,12 @@ class MatchAnalysisPageChangeListener implements ViewPager.OnPageChangeListener 
                 activity.getTabLayout().setVisibility(View.VISIBLE);
             }
         }
+
+        // The quick tabs (积分, 近期 ...) jump within the analysis page: they show only on it, once its
+        // sections have revealed them.
+        boolean analysis = activity.fragments.get(position) instanceof FundamentalsFragment
+                || activity.fragments.get(position) instanceof BasketballFundamentalsFragment;
+        activity.binding.linearLayoutZ0.setVisibility(analysis && !activity.isFirstTabSwitch ? View.VISIBLE : View.GONE);
 
         if (activity.fragments.get(position) instanceof RaceRecommendFragment) {
             // Every arrival on a RaceRecommendFragment posts RefreshEvent(0).

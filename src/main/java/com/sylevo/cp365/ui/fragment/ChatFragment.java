@@ -11,13 +11,18 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.cs.zzw.R;
+import com.sylevo.cp365.caibodata.HdTencentMsgListData;
 import com.sylevo.cp365.caibodata.PayMatchData;
+import com.sylevo.cp365.event.ErrorEvent;
 import com.sylevo.cp365.ui.activity.TextItemAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import lib.base.core.util.timer.TimerUtil;
+
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
 
 /**
  * Match chat tab: the messages of the match's live room. Type 0 is the match chat, 1 the
@@ -29,6 +34,7 @@ public class ChatFragment extends BaseFragment {
     private String matchId;
     private int type;
     private String roomId = "";
+    private String placeId = "";
     private boolean bottomHidden;
     private boolean payPending;
     private boolean refreshPending;
@@ -69,6 +75,8 @@ public class ChatFragment extends BaseFragment {
             matchId = getArguments().getString("matchId");
             type = Integer.parseInt(getArguments().getString("chatType", "0"));
         }
+        // Until a live room is bound, the chat is the match's own room.
+        placeId = matchId;
     }
 
     @Override
@@ -78,7 +86,32 @@ public class ChatFragment extends BaseFragment {
         binding.titleText.setText("聊天");
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         binding.recyclerView.setAdapter(adapter);
+        loadMessages();
         return root;
+    }
+
+    /**
+     * A message typed on the match page goes to the room; the room's messages are then listed.
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onEvent(ErrorEvent event) {
+        appClient.sendHdTencentInfo(this, placeId, roomId, getUserName(), event.getMessage(), String.valueOf(type),
+                sent -> loadMessages(), error -> showToast("发送失败"));
+    }
+
+    private void loadMessages() {
+        appClient.fetchHdTencentMsgList(this, getUserName(), placeId, roomId, String.valueOf(type), list -> {
+            if (list.getData() == null || binding == null) {
+                return;
+            }
+            messageList.clear();
+            for (HdTencentMsgListData.DataBean message : list.getData()) {
+                messageList.add(message.getNickName() + "：" + message.getContent());
+            }
+            adapter.notifyDataSetChanged();
+            TimerUtil.delay(100L, new ScrollToEndListener(this));
+        }, error -> {
+        });
     }
 
     public int getType() {
@@ -110,6 +143,7 @@ public class ChatFragment extends BaseFragment {
      */
     public void bindLiveRoom(String roomId, String placeId, boolean chatVisible, PayMatchData payMatchData) {
         this.roomId = roomId;
+        this.placeId = placeId;
         showRoom();
     }
 
@@ -125,6 +159,7 @@ public class ChatFragment extends BaseFragment {
     private void showRoom() {
         if (binding != null) {
             binding.titleText.setText("聊天 " + roomId);
+            loadMessages();
             TimerUtil.delay(100L, new ScrollToLatestListener(this));
         }
     }
