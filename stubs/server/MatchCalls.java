@@ -481,7 +481,8 @@ class MatchCalls {
         String company = c.get("companyId", "CId", "cid");
         List<Object> rows = new ArrayList<>();
         for (Store.Odds o : m.odds) {
-            if (!kind.isEmpty() && !kind.equals(o.kind) && !("1".equals(kind) && "europe".equals(o.kind)) && !("2".equals(kind) && "asia".equals(o.kind))) continue;
+            // The football tab asks by play type: 1 europe, 2 asia, 3 over/under, 4 corners.
+            if (!kind.isEmpty() && !kind.equals(o.kind) && !o.kind.equals(new String[]{"", "europe", "asia", "over", "corner"}[Math.max(0, Math.min(4, c.num(0, "kind", "oddsType")))])) continue;
             if (!company.isEmpty() && !company.equals(o.companyId)) continue;
             Map<String, Object> r = Call.map("CId", o.companyId, "CName", o.company, "kind", o.kind,
                     "firstWin", o.first.get(0), "firstSame", o.first.get(1), "firstLost", o.first.size() > 2 ? o.first.get(2) : "",

@@ -382,8 +382,10 @@ public class MatchOddsFragment extends BaseMatchFragment {
             ViewGroup.LayoutParams layoutParams = headerBinding.statsLayout.getLayoutParams();
             if (type_t == 4) {
                 layoutParams.height = 0;
+                headerBinding.statsLayout.setLayoutParams(layoutParams);
             } else {
                 layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT;
+                headerBinding.statsLayout.setLayoutParams(layoutParams);
                 appClient.getIndexStatistic(this, gameId, String.valueOf(type_t), indexStatistiacResult -> {
                     if ("0000".equals(indexStatistiacResult.getCode())) {
                         IndexStatistiacData.DataBean data = indexStatistiacResult.getData();
