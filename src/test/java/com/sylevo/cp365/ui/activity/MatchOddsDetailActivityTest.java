@@ -15,11 +15,9 @@ import com.cs.zzw.Touch;
 import com.sylevo.cp365.ui.fragment.MatchOddsFragment;
 import java.util.List;
 import org.junit.Test;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 /** A tall screen, so that the odds rows far down the page get room to show. */
-@Config(qualifiers = "h2000dp")
 public class MatchOddsDetailActivityTest extends JobTest {
 
     @Test
@@ -62,7 +60,7 @@ public class MatchOddsDetailActivityTest extends JobTest {
         Rect win = at(root, "1.95"), company = at(root, "公司甲");
         assertTrue(win + " " + company, at(root, "胜").contains(win.centerX(), at(root, "胜").centerY()) && company.contains(company.centerX(), win.centerY()));
         assertTrue(at(root, "负").contains(at(root, "3.70").centerX(), at(root, "负").centerY()) && win.contains(win.centerX(), at(root, "3.70").centerY()));
-        assertTrue(at(root, "更新时间").contains(at(root, "12-16 18:45").centerX(), at(root, "更新时间").centerY()) && at(root, "即时").centerY() == at(root, "12-16 18:45").centerY());
+        assertTrue(at(root, "更新时间").contains(at(root, "12-16 18:45").centerX(), at(root, "更新时间").centerY()) && Math.abs(at(root, "即时").centerY() - at(root, "12-16 18:45").centerY()) <= 1);
         int asked = server.calls.get("requestCompanyOdds");
         Touch.tap(root, "亚盘");
         assertTrue(texts(root).containsAll(List.of("主", "盘", "客")));

@@ -13,10 +13,8 @@ import com.sylevo.cp365.ui.activity.SignIn;
 import com.sylevo.cp365.ui.activity.Steps;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-@Config(qualifiers = "h1600dp")
 public class ExpertAskListFragmentTest extends JobTest {
 
     @Test

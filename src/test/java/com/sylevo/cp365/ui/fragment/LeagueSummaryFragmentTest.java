@@ -30,7 +30,6 @@ public class LeagueSummaryFragmentTest extends JobTest {
     }
 
     @Test
-    @org.robolectric.annotation.Config(qualifiers = "h2000dp") // a tall screen, so that all rows show
     public void tableByHomeAwayAndFirstHalf() throws Exception {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), LeagueDataDetailActivity.class).putExtra("leagueName", "英超")
                 .putExtra("leagueId", "36").putExtra("matchType", "1").putExtra("leagueShortName", "英超");

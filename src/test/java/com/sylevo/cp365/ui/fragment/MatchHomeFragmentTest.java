@@ -19,7 +19,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /** A tall screen, so that the list shows more than its first match. */
-@Config(qualifiers = "h2000dp")
 public class MatchHomeFragmentTest extends JobTest {
 
     @Test

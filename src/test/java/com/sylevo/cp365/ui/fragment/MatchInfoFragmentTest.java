@@ -16,11 +16,9 @@ import com.sylevo.cp365.ui.activity.MatchAnalysisActivity;
 import java.util.List;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-@Config(qualifiers = "h2000dp")
 public class MatchInfoFragmentTest extends JobTest {
 
     /** The match page as startAtPosition opens it, then the tab with this name tapped. */

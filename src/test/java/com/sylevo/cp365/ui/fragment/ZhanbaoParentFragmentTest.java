@@ -6,9 +6,7 @@ import android.view.View;
 import com.cs.zzw.JobTest;
 import java.util.List;
 import org.junit.Test;
-import org.robolectric.annotation.Config;
 
-@Config(qualifiers = "h2000dp")
 public class ZhanbaoParentFragmentTest extends JobTest {
 
     @Test
