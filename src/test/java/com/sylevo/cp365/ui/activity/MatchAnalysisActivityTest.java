@@ -115,7 +115,7 @@ public class MatchAnalysisActivityTest extends JobTest {
         Fragment plans = plansOf(tab(open(1, "1002", -1), RaceRecommendFragment.class));
         assertTrue(texts(plans.getView()).toString(), texts(plans.getView()).containsAll(List.of("全部", "双料", "单场")));
         // The filter's class (全部) asks for the plans, which fill the list; a football plan opens its football page.
-        assertTrue(texts(plans.getView()).toString(), texts(plans.getView()).contains("白城让一球"));
+        assertTrue(texts(plans.getView()).toString(), texts(plans.getView()).containsAll(List.of("白城让一球", "赵方案1")));
         com.cs.zzw.Touch.tap(plans.getView(), "赵方案1");
         assertEquals(BallPlanDetailActivity.class.getName(), shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
         // The basketball match lists its own plan only.
