@@ -82,7 +82,18 @@ class CommunityCalls {
         });
         f.put("comTopicList", c -> Call.ok(c.page(topics(c))));
         f.put("findComTopicInfo", c -> {
-            for (Object t : topics(c)) if (((Map<?, ?>) t).get("topicId").equals(c.get("topic_id", "topicId"))) return Call.ok(t);
+            for (Object t : topics(c)) {
+                @SuppressWarnings("unchecked") Map<String, Object> m = (Map<String, Object>) t;
+                if (!m.get("topicId").equals(c.get("topic_id", "topicId"))) continue;
+                List<Object> rows = new ArrayList<>();
+                for (Store.Post p : c.store.posts.values()) {
+                    if (p.deleted || !m.get("name").equals(topic(p)) || hidden(c, p)) continue;
+                    Store.User a = c.store.users.get(p.author);
+                    rows.add(Call.map("blogId", p.id, "userId", a == null ? "" : a.userId, "nickName", a == null ? "" : a.nickName, "content", p.content));
+                }
+                m.put("list", rows);
+                return Call.ok(m);
+            }
             return Call.fail("0001", "话题不存在");
         });
         f.put("transBlog", c -> {
@@ -194,11 +205,17 @@ class CommunityCalls {
             Store.User u = c.needUser();
             if (!admin(u)) return Call.fail("0001", "无权操作");
             String name = c.get("topicName", "topic_name");
-            for (Store.Post p : c.store.posts.values()) if (name.equals(p.title)) p.title = "";
+            for (Store.Post p : c.store.posts.values()) {
+                if (name.equals(p.title)) p.title = "";
+                if (name.equals(p.topic)) p.topic = "";
+            }
             return Call.ok(null);
         });
         f.put("blockTopic", c -> {
-            c.needUser().settings.put("blockTopic:" + c.get("topicId", "topic_id", "topicName"), "1");
+            Store.User u = c.needUser();
+            u.settings.put("blockTopic:" + c.get("topicId", "topic_id", "topicName"), "1");
+            Store.User t = c.store.byName(c.get("userId"));
+            if (t != null && t != u) u.settings.put("shield:" + t.userName, "1");
             return Call.ok(null);
         });
         f.put("getComNoticeList", c -> Call.ok(c.page(c.needUser().messages)));
@@ -226,14 +243,25 @@ class CommunityCalls {
         return Call.ok(Call.map("isAttentioned", on ? 1 : 0));
     }
 
-    // Topics: the titles of the posts, with how many posts name each.
+    // Topics: the topics (else the titles) of the posts, with how many posts name each.
     static List<Object> topics(Call c) {
         Map<String, Integer> counts = new java.util.LinkedHashMap<>();
-        for (Store.Post p : c.store.posts.values()) if (!p.deleted && p.title != null && !p.title.isEmpty()) counts.merge(p.title, 1, Integer::sum);
+        for (Store.Post p : c.store.posts.values()) if (!p.deleted && topic(p) != null && !topic(p).isEmpty()) counts.merge(topic(p), 1, Integer::sum);
         List<Object> out = new ArrayList<>();
         int i = 1;
         for (Map.Entry<String, Integer> e : counts.entrySet()) out.add(Call.map("id", i, "topicId", String.valueOf(i++), "name", e.getKey(), "topicName", e.getKey(), "introduce", e.getValue() + "篇帖子", "blogCount", String.valueOf(e.getValue())));
         return out;
+    }
+
+    // The topic a post counts under: the one it was published under, else its title.
+    static String topic(Store.Post p) {
+        return p.topic != null && !p.topic.isEmpty() ? p.topic : p.title;
+    }
+
+    // A post the caller blocked, or one of a user he shielded.
+    static boolean hidden(Call c, Store.Post p) {
+        Store.User me = c.user();
+        return me != null && (me.settings.containsKey("shield:" + p.author) || me.settings.containsKey("blockTopic:" + p.id));
     }
 
     static boolean admin(Store.User u) {
@@ -279,15 +307,26 @@ class CommunityCalls {
         if (!p.options.isEmpty()) {
             m.put("voteMsg", Call.map("optionList", options, "voted", me != null && me.settings.containsKey("vote:" + p.id) ? "1" : "0", "status", "1"));
         }
-        if (p.planId != null && c.store.plans.containsKey(p.planId)) {
-            Store.Plan plan = c.store.plans.get(p.planId);
+        List<Object> orders = new ArrayList<>();
+        for (String id : p.plans.isEmpty() && p.planId != null ? java.util.Collections.singletonList(p.planId) : p.plans) {
+            Store.Plan plan = c.store.plans.get(id);
+            if (plan == null) continue;
             Store.Match g = c.store.match(plan.matchId);
             Map<String, Object> info = Call.map("closeStatus", "0".equals(g.status) ? "0" : "3", "lotteryClassCode", plan.lotteryClassCode, "erAgintOrderId", plan.id,
                     "userIdentity", "1".equals(plan.limitFree) ? "限免" : "", "vipMissOut", "0");
-            m.put("orderMsg", java.util.Collections.singletonList(Call.map("matchTag", g.id, "classCode", plan.lotteryClassCode, "matchTime", g.time, "leagueName", g.leagueName,
+            orders.add(Call.map("matchTag", g.id, "classCode", plan.lotteryClassCode, "matchTime", g.time, "leagueName", g.leagueName,
                     "guestName", g.guest, "hostName", g.home, "issue", "", "closeTime", g.time,
-                    "orderMsgDetail", Call.map("expertMap", Call.map("expertsNickName", c.store.users.get(plan.expert).nickName), "planInfo", info))));
+                    "orderMsgDetail", Call.map("expertMap", Call.map("expertsNickName", c.store.users.get(plan.expert).nickName), "planInfo", info)));
         }
+        if (!orders.isEmpty()) m.put("orderMsg", orders);
+        if (p.topic != null && !p.topic.isEmpty()) {
+            for (Object t : topics(c)) {
+                Map<?, ?> x = (Map<?, ?>) t;
+                if (p.topic.equals(x.get("name"))) m.putAll(Call.map("topicId", x.get("topicId"), "topicName", p.topic, "topicIntro", x.get("introduce")));
+            }
+        }
+        Store.Match g = p.playId == null ? null : c.store.matches.get(p.playId);
+        if (g != null) m.putAll(Call.map("playId", g.id, "matchType", g.type, "hostName", g.home, "awayName", g.guest));
         return m;
     }
 
@@ -314,7 +353,7 @@ class CommunityCalls {
         for (Store.Post p : all) {
             if (p.deleted || !only.isEmpty() && !only.equals(p.author) || !id.isEmpty() && !id.equals(p.id)) continue;
             if (news && !article(p) || related && p.id.equals(c.get("postId"))) continue;
-            if (me != null && me.settings.containsKey("shield:" + p.author)) continue;
+            if (hidden(c, p)) continue;
             out.add(post(c, p));
         }
         return Call.ok(c.page(out));
@@ -416,7 +455,10 @@ class CommunityCalls {
         if (!options.isEmpty()) for (String o : options.split("\\|@\\||,")) p.options.add(o);
         for (String url : c.get("imageUrls").split("\\|")) if (!url.isEmpty()) p.images.add(url);
         String plan = c.get("plans", "erAgintOrderId", "planIds", "orderIds");
-        if (!plan.isEmpty()) p.planId = plan.split(",")[0];
+        for (String id : plan.split(",")) if (!id.isEmpty()) p.plans.add(id);
+        if (!p.plans.isEmpty()) p.planId = p.plans.get(0);
+        for (Object t : topics(c)) if (((Map<?, ?>) t).get("topicId").equals(c.get("topicId"))) p.topic = String.valueOf(((Map<?, ?>) t).get("name"));
+        if (c.store.matches.containsKey(c.get("playId"))) p.playId = c.get("playId");
         c.store.posts.put(p.id, p);
         return Call.ok(p.id);
     }

@@ -32,7 +32,9 @@ public class Store {
     public static class PayWay { public String payWay, name, type; }
     public static class CouponKind { public String id, name, type, amount, limitMoney; public int days; }
     public static class Post { public String id, author, title, content, time, planId; public List<String> options = new ArrayList<>(), images = new ArrayList<>();
-        public Map<String, Integer> votes = new LinkedHashMap<>(); public Set<String> praise = new LinkedHashSet<>(); public int comments; public boolean deleted; }
+        public Map<String, Integer> votes = new LinkedHashMap<>(); public Set<String> praise = new LinkedHashSet<>(); public int comments; public boolean deleted;
+        // The topic the post was published under (by name), its match, and all its plans (planId is the first).
+        public String topic, playId; public List<String> plans = new ArrayList<>(); }
     public static class Comment { public String id, postId, parentId, author, content, time; public Set<String> praise = new LinkedHashSet<>(); }
     public static class User {
         public String userName, userId, nickName, mobile, password, token, loginSign, intro;

@@ -1,6 +1,7 @@
 package com.sylevo.cp365.adapter;
 
 import android.content.Context;
+import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -14,7 +15,9 @@ import com.cs.zzw.R;
 import com.sylevo.caibo.CaiboApp;
 import com.sylevo.cp365.caibodata.CommentsListBean;
 import com.sylevo.cp365.caibodata.CommunityDataBean;
+import com.sylevo.cp365.ui.activity.MatchAnalysisActivity;
 import com.sylevo.cp365.util.ImageLoader;
+import com.sylevo.cp365.util.NumberUtils;
 import com.valrovo.corelib.http.bean.NewUserRedBean;
 
 import java.util.ArrayList;
@@ -184,7 +187,11 @@ public class PostContentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         holder.time.setText(post.getCreateTimeFormat());
         holder.follow.setText(followed ? "已关注" : "+关注");
         holder.follow.setOnClickListener(v -> listener.onFollow(post, followed));
-        holder.content.setText(post.getContent());
+        holder.content.setText((TextUtils.isEmpty(post.getTopicName()) ? "" : "#" + post.getTopicName() + "# ") + post.getContent());
+        // The match the post is about, as the feed's match card shows it; a tap opens the match.
+        holder.match.setVisibility(TextUtils.isEmpty(post.getPlayId()) ? View.GONE : View.VISIBLE);
+        holder.match.setText("比赛 " + ("1".equals(post.getMatchType()) ? post.getHostName() + " vs " + post.getAwayName() : post.getAwayName() + " vs " + post.getHostName()));
+        holder.match.setOnClickListener(v -> MatchAnalysisActivity.start(context, NumberUtils.parseInt(post.getMatchType(), 1), post.getPlayId()));
         // The post's pictures, each the width of the page, below its text.
         holder.pictures.removeAllViews();
         for (String url : post.getImageUrl() == null ? new ArrayList<String>() : post.getImageUrl()) {
@@ -271,6 +278,7 @@ public class PostContentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         final TextView time;
         final TextView follow;
         final TextView content;
+        final TextView match;
         final LinearLayout pictures;
         final LinearLayout options;
         final TextView vote;
@@ -302,6 +310,8 @@ public class PostContentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             root.addView(vote);
             plans = column(context);
             root.addView(plans);
+            match = text(context, 14, 0xff125389);
+            root.addView(match);
             LinearLayout actions = new LinearLayout(context);
             praiseIcon = new ImageView(context);
             praise = text(context, 13, 0xff666666);

@@ -56,7 +56,7 @@ public class PublishEditTextView extends AppCompatEditText {
         addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-                listener.beforeTextChanged(s, start, count, after, titleLength(), getContentLength());
+                listener.beforeTextChanged(s, start, count, after, title.length(), getContentLength());
             }
 
             @Override
@@ -71,7 +71,7 @@ public class PublishEditTextView extends AppCompatEditText {
         });
     }
 
-    // The title's length while the text still starts with it; 0 once the user has edited it away.
+    // The title's length while the new text still starts with it; 0 once the user has edited it away.
     private int titleLength() {
         String text = getText() == null ? "" : getText().toString();
         if (!title.isEmpty() && !text.startsWith(title)) {

@@ -4,12 +4,16 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.cs.zzw.R;
+import com.sylevo.cp365.caibodata.ComTopicInfoData;
+import com.sylevo.cp365.util.DialogUtils;
 import com.valrovo.expert.util.ExpertDataLoader;
 
 import java.util.ArrayList;
@@ -38,17 +42,29 @@ public class TopicActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         ViewGroup root = (ViewGroup) DataBindingUtil.setContentView(this, R.layout.activity_topic).getRoot();
         TextView titleText = new TextView(this);
+        int pad = (int) (12 * getResources().getDisplayMetrics().density);
+        titleText.setPadding(pad, pad, pad, 0);
         root.addView(titleText);
         topicId = getIntent().getStringExtra("topicId");
         topicName = getIntent().getStringExtra("topicName");
         topicIntro = getIntent().getStringExtra("topicIntro");
         titleText.setText("#" + topicName + "#" + (topicIntro == null ? "" : "\n" + topicIntro));
         adapter = new TopicAdapter(this);
+        RecyclerView list = new RecyclerView(this);
+        list.setLayoutManager(new LinearLayoutManager(this));
+        list.setAdapter(adapter);
+        root.addView(list, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1f));
+        // The topic loads at once; a granted permission reloads it, a refused one leaves it as it is.
+        loadData();
         ExpertDataLoader.requestPermission(this, new TopicRefreshCallback(this));
     }
 
     void loadData() {
         appClient.fetchComTopicInfo(this, topicId, data -> {
+            if (data.getData() == null) return;
+            adapter.rows.clear();
+            if (data.getData().getList() != null) adapter.rows.addAll(data.getData().getList());
+            adapter.notifyDataSetChanged();
         }, error -> showToast("网络异常，请稍后重试"));
     }
 
@@ -58,18 +74,30 @@ public class TopicActivity extends BaseActivity {
         }
     }
 
+    // A post of the topic: its author and text, and 屏蔽, which blocks the post and its author.
     static class TopicHolder extends RecyclerView.ViewHolder {
         final TopicActivity activity;
+        final TextView text;
+        final TextView block;
 
-        TopicHolder(TopicActivity activity, TextView itemView) {
+        TopicHolder(TopicActivity activity, LinearLayout itemView) {
             super(itemView);
             this.activity = activity;
+            int pad = (int) (12 * activity.getResources().getDisplayMetrics().density);
+            text = new TextView(activity);
+            text.setPadding(pad, pad, pad, pad);
+            block = new TextView(activity);
+            block.setText("屏蔽");
+            block.setTextColor(0xffe63c3c);
+            block.setPadding(pad, pad, pad, pad);
+            itemView.addView(text, new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1f));
+            itemView.addView(block);
         }
     }
 
     static class TopicAdapter extends RecyclerView.Adapter<TopicHolder> {
         final TopicActivity activity;
-        final List<String> rows = new ArrayList<>();
+        final List<ComTopicInfoData.RowBean> rows = new ArrayList<>();
 
         TopicAdapter(TopicActivity activity) {
             this.activity = activity;
@@ -84,12 +112,17 @@ public class TopicActivity extends BaseActivity {
 
         @Override
         public TopicHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-            return new TopicHolder(activity, new TextView(parent.getContext()));
+            LinearLayout row = new LinearLayout(parent.getContext());
+            row.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+            return new TopicHolder(activity, row);
         }
 
         @Override
         public void onBindViewHolder(TopicHolder holder, int position) {
-            ((TextView) holder.itemView).setText(rows.get(position));
+            ComTopicInfoData.RowBean row = rows.get(position);
+            holder.text.setText(row.getContent() + "\n" + row.getNickName());
+            holder.block.setOnClickListener(v -> DialogUtils.showConfirmDialog(activity, "屏蔽该内容及其作者？", null,
+                    new BlockTopicDialogCallback(holder, row.getBlogId(), row.getUserId())));
         }
 
         @Override

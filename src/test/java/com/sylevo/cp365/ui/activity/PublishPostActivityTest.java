@@ -70,23 +70,47 @@ public class PublishPostActivityTest extends JobTest {
     }
 
     @Test
-    @Config(qualifiers = "h4000dp")
-    public void atMostFivePlansAttach() throws Exception {
+    @Config(qualifiers = "w360dp-h800dp")
+    public void fivePlansATopicAndAMatchGoOutWithThePost() throws Exception {
         SignIn.as(server, "expert_zhao", "expert123");
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PublishPostActivity.class).putExtra("type", 1);
+        String topicId = "";
+        for (Object t : (java.util.List<?>) Steps.call(server, "comTopicList").get("data")) {
+            if ("西甲前瞻".equals(((java.util.Map<?, ?>) t).get("name"))) topicId = String.valueOf(((java.util.Map<?, ?>) t).get("topicId"));
+        }
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PublishPostActivity.class).putExtra("type", 1)
+                .putExtra("topicName", "西甲前瞻").putExtra("topicId", topicId);
         PublishPostActivity activity = start(PublishPostActivity.class, intent);
+        com.cs.zzw.Touch.tap(activity.findViewById(R.id.match_select_view));
+        RelationMatchActivity matches = start(RelationMatchActivity.class, shadowOf(activity).getNextStartedActivity());
+        com.cs.zzw.Touch.tap(matches.getWindow().getDecorView(), "湖畔 VS 北城");
         com.cs.zzw.Touch.tap(activity.findViewById(R.id.plan_select_view));
         RelationPlanActivity plans = start(RelationPlanActivity.class, shadowOf(activity).getNextStartedActivity());
-        for (int i = 1; i <= 6; i++) Steps.tapText(plans.getWindow().getDecorView(), "赵方案" + i);
+        RecyclerView list = (RecyclerView) plans.findViewById(R.id.view_pager).findViewById(R.id.recycler_view);
+        for (int i = 1; i <= 6; i++) {
+            // Scrolled as a finger would, the plan's row to the top of the list.
+            ((androidx.recyclerview.widget.LinearLayoutManager) list.getLayoutManager()).scrollToPositionWithOffset(i - 1, 0);
+            settle();
+            com.cs.zzw.Touch.tap(Steps.withText(list, "赵方案" + i));
+        }
         assertEquals("最多只能选择5个方案", ShadowToast.getTextOfLatestToast());
-        plans.findViewById(R.id.sure).performClick();
-        settle();
+        com.cs.zzw.Touch.tap(plans.findViewById(R.id.sure));
 
-        ((PublishEditTextView) activity.findViewById(R.id.content_edit_view)).setText("J16 附方案");
+        ((PublishEditTextView) activity.findViewById(R.id.content_edit_view)).getText().append("J16 附方案");
+        // The text's cursor comes into view while the user reads, before he taps on.
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        com.cs.zzw.Touch.tap(activity.findViewById(R.id.vote_select_view));
+        assertEquals("关联方案、投票不能同时选择", ShadowToast.getTextOfLatestToast());
         Steps.waitBeforeTap();
-        activity.findViewById(R.id.publish_view).performClick();
-        settle();
-        String feed = String.valueOf(Steps.call(server, "getBlogList", "authorName", "expert_zhao").get("data"));
-        assertTrue(feed, feed.contains("content=J16 附方案") && feed.contains("matchTag=1002"));
+        com.cs.zzw.Touch.tap(activity.findViewById(R.id.publish_view));
+        assertTrue(activity.isFinishing());
+
+        String id = "";
+        for (Object post : (java.util.List<?>) Steps.call(server, "getBlogList", "authorName", "expert_zhao").get("data")) {
+            if ("J16 附方案".equals(((java.util.Map<?, ?>) post).get("content"))) id = String.valueOf(((java.util.Map<?, ?>) post).get("blogId"));
+        }
+        PostContentActivity page = start(PostContentActivity.class, new Intent(RuntimeEnvironment.getApplication(), PostContentActivity.class).putExtra("blogId", id));
+        java.util.List<String> shown = texts(page.getWindow().getDecorView());
+        assertEquals(shown.toString(), 5, shown.stream().filter(t -> t.startsWith("方案 1002")).count());
+        assertTrue(shown.toString(), shown.contains("#西甲前瞻# J16 附方案") && shown.contains("比赛 北城 vs 湖畔"));
     }
 }
