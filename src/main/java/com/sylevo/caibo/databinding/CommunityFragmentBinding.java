@@ -3,7 +3,6 @@ package com.sylevo.caibo.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
@@ -26,7 +25,7 @@ public abstract class CommunityFragmentBinding extends ViewDataBinding {
     public final View expandButton;
 
     @NonNull
-    public final ImageView imagePublishButton;
+    public final View imagePublishButton;
 
     @NonNull
     public final PtrFrameLayout ptrFrameLayout;
@@ -40,7 +39,7 @@ public abstract class CommunityFragmentBinding extends ViewDataBinding {
     @NonNull
     public final View videoPublishButton;
 
-    protected CommunityFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount, View collapseButton, View expandButton, ImageView imagePublishButton, PtrFrameLayout ptrFrameLayout, LinearLayout publishLayout, RecyclerView recyclerView, View videoPublishButton) {
+    protected CommunityFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount, View collapseButton, View expandButton, View imagePublishButton, PtrFrameLayout ptrFrameLayout, LinearLayout publishLayout, RecyclerView recyclerView, View videoPublishButton) {
         super(_bindingComponent, _root, _localFieldCount);
         this.collapseButton = collapseButton;
         this.expandButton = expandButton;

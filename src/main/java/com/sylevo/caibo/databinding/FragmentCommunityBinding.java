@@ -2,7 +2,6 @@ package com.sylevo.caibo.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
@@ -41,7 +40,7 @@ public class FragmentCommunityBinding extends CommunityFragmentBinding {
         super(bindingComponent, root, 0
             , (View) bindings[1]
             , (View) bindings[2]
-            , (ImageView) bindings[3]
+            , (View) bindings[3]
             , (PtrFrameLayout) bindings[4]
             , (LinearLayout) bindings[5]
             , (RecyclerView) bindings[6]
