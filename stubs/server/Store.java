@@ -34,7 +34,9 @@ public class Store {
     public static class Post { public String id, author, title, content, time, planId; public List<String> options = new ArrayList<>(), images = new ArrayList<>();
         public Map<String, Integer> votes = new LinkedHashMap<>(); public Set<String> praise = new LinkedHashSet<>(); public int comments; public boolean deleted;
         // A video post ("3") names its video, a live post ("6", "7") its room.
-        public String type, videoId, roomId, placeId, obsStatus; }
+        public String type, videoId, roomId, placeId, obsStatus;
+        // The topic the post was published under (by name), its match, and all its plans (planId is the first).
+        public String topic, playId; public List<String> plans = new ArrayList<>(); }
     public static class Comment { public String id, postId, parentId, author, content, time; public Set<String> praise = new LinkedHashSet<>(); }
     public static class User {
         public String userName, userId, nickName, mobile, password, token, loginSign, intro;
