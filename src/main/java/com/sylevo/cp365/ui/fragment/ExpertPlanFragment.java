@@ -281,13 +281,6 @@ public class ExpertPlanFragment extends BaseFragment {
                     if ("0".equals(s.getCode())) {
                         // listType 0 or 1 restores the stored ticks of this list.
                         handlePlanData(s.getData(), listType);
-                        if (0==listType) {
-                            // A missing or short page ends loading. For example, 20 items keeps
-                            // load-more active, while 13 items or null stops it.
-                            loader.setNoMoreData(s.getData().getPlanMap().getNewPlanList() == null || s.getData().getPlanMap().getNewPlanList().size() < 20);
-                        } else {
-                            loader.setNoMoreData(s.getData().getPlanMap().getHistoryPlanList() == null || s.getData().getPlanMap().getHistoryPlanList().size() < 20);
-                        }
                     } else {
                         showToast(s.getMsg());
                     }
@@ -445,6 +438,14 @@ public class ExpertPlanFragment extends BaseFragment {
                     binding.recyclerView.setVisibility(View.GONE);
                 }
                 historyAdapter.notifyDataSetChanged();
+            }
+            // A missing or short page ends loading, whether the page came from this list's own
+            // request or from its host. For example, 20 items keeps load-more active, while 13
+            // items or null stops it.
+            if (0==listType) {
+                loader.setNoMoreData(planMap.getNewPlanList() == null || planMap.getNewPlanList().size() < 20);
+            } else {
+                loader.setNoMoreData(planMap.getHistoryPlanList() == null || planMap.getHistoryPlanList().size() < 20);
             }
         }
     }

@@ -18,7 +18,7 @@ public class HaveGettenActivityTest extends JobTest {
 
     @Test
     public void theHeaderKeepsItsWordsAfterARefresh() throws Exception {
-        String user = PayUsers.login(server, "13932000501");
+        String user = PayUsers.login(server, "13933000701");
         PayUsers.addCoins(server, user, 100);
         PayUsers.addCoins(server, user, 30);
         HaveGettenActivity a = start(HaveGettenActivity.class, new Intent(RuntimeEnvironment.getApplication(), HaveGettenActivity.class));

@@ -21,7 +21,7 @@ public class MatchChatTest extends JobTest {
 
     @Test
     public void aMessageSentFromTheDanmakuInputShowsInTheChat() throws Exception {
-        SignIn.as(server, "13900071001", null);
+        SignIn.as(server, "13900071091", null);
         MatchAnalysisActivity activity = MatchAnalysisActivityTest.open(1, "1001", -1);
         View root = activity.getWindow().getDecorView();
         Touch.tap(root, "聊天");

@@ -24,7 +24,7 @@ public class NewbieRedPackageActivityTest extends JobTest {
     @Test
     @org.robolectric.annotation.Config(qualifiers = "w360dp-h800dp")
     public void oneYuanBuyOpensTheHomesPaymentForTheNewUserPackets() throws Exception {
-        SignIn.as(server, "13930500001", null);
+        SignIn.as(server, "13930500091", null);
         BallHomeTabActivity home = start(BallHomeTabActivity.class, new Intent(RuntimeEnvironment.getApplication(), BallHomeTabActivity.class));
         NewbieRedPackageActivity a = start(NewbieRedPackageActivity.class, new Intent(home, NewbieRedPackageActivity.class));
         Touch.tap(a.findViewById(R.id.buy_text));
