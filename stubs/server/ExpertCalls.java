@@ -472,7 +472,14 @@ class ExpertCalls {
 
     static Object ranking(Call c) {
         List<Store.User> experts = new ArrayList<>();
-        for (Store.User u : c.store.users.values()) if (u.expert) experts.add(u);
+        // A football ("1") or basketball ("2") channel ranks only the experts with a plan on a match of its ball type.
+        String ball = "";
+        for (Map<String, Object> ch : c.store.data.channels) if (String.valueOf(ch.get("id")).equals(c.get("channelParams"))) ball = String.valueOf(ch.get("type"));
+        for (Store.User u : c.store.users.values()) {
+            boolean plays = !ball.equals("1") && !ball.equals("2");
+            for (Store.Plan p : c.store.plans.values()) plays |= p.expert.equals(u.userName) && ball.equals(c.store.match(p.matchId).type);
+            if (u.expert && plays) experts.add(u);
+        }
         experts.sort((a, b) -> record(c, b.userName)[0] - record(c, a.userName)[0]);
         List<Object> out = new ArrayList<>();
         for (Store.User e : experts) {
