@@ -439,6 +439,15 @@ public class RecyclerView extends ViewGroup {
         return true;
     }
 
+    /** Scrolls the least that brings the child's rectangle into the list, then lets the parents bring the list into sight. */
+    @Override
+    public boolean requestChildRectangleOnScreen(View child, Rect rect, boolean immediate) {
+        int top = child.getTop() + rect.top - getPaddingTop(), bottom = child.getTop() + rect.bottom - getHeight() + getPaddingBottom();
+        int left = child.getLeft() + rect.left - getPaddingLeft(), right = child.getLeft() + rect.right - getWidth() + getPaddingRight();
+        int dx = left < 0 ? left : Math.max(0, Math.min(left, right)), dy = top < 0 ? top : Math.max(0, Math.min(top, bottom));
+        return scrollByInternal(mLayout != null && mLayout.canScrollHorizontally() ? dx : 0, mLayout != null && mLayout.canScrollVertically() ? dy : 0);
+    }
+
     void dispatchOnScrolled(int dx, int dy) {
         onScrollChanged(mScrollX, mScrollY, mScrollX - dx, mScrollY - dy);
         if (mScrollListener != null) {

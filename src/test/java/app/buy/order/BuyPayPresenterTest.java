@@ -14,7 +14,6 @@ import com.valrovo.expert.data.BuyModel;
 import com.valrovo.expert.util.ExpertNavigator;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 public class BuyPayPresenterTest extends JobTest {
@@ -29,7 +28,6 @@ public class BuyPayPresenterTest extends JobTest {
     }
 
     @Test
-    @Config(qualifiers = "w360dp-h800dp")
     public void buyingThePlanTakesItsPriceLessTheCouponAndShowsTheSummary() throws Exception {
         String user = PayUsers.login(server, "13925000001");
         PayUsers.addCoins(server, user, 100);

@@ -58,7 +58,6 @@ public class PopSendRedViewTest extends JobTest {
     }
 
     @Test
-    @org.robolectric.annotation.Config(qualifiers = "w360dp-h800dp")
     public void theRecordsListThePacketsTheUserSent() throws Exception {
         String user = PayUsers.login(server, "13930100002");
         PayUsers.addCoins(server, user, 10);

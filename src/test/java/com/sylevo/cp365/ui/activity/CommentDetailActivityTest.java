@@ -12,12 +12,10 @@ import com.valrovo.expert.ui.activity.BallBettingDetailActivity;
 import java.util.List;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 public class CommentDetailActivityTest extends JobTest {
 
     @Test
-    @Config(qualifiers = "w360dp-h800dp")
     public void allOfAnExpertsAppraisalsShowPageByPage() throws Exception {
         // 王分析 has 22 appraisals: his page shows 20 and offers 全部评价.
         BallBettingDetailActivity expert = start(BallBettingDetailActivity.class,

@@ -11,14 +11,12 @@ import com.cs.zzw.R;
 import com.cs.zzw.Touch;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 public class ExchangePackageActivityTest extends JobTest {
 
     @Test
-    @Config(qualifiers = "w360dp-h800dp")
     public void aRedeemCodeCreditsItsCoinsOnce() throws Exception {
         String user = PayUsers.login(server, "13930000001");
         ExchangePackageActivity a = start(ExchangePackageActivity.class, new Intent(RuntimeEnvironment.getApplication(), ExchangePackageActivity.class));

@@ -12,12 +12,10 @@ import com.cs.zzw.Touch;
 import java.util.List;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 public class ExpertCouponActivityTest extends JobTest {
 
     @Test
-    @Config(qualifiers = "w360dp-h800dp")
     public void listsTheUsersCoupons() throws Exception {
         String user = PayUsers.login(server, "13930200001");
         ExpertCouponActivity a = start(ExpertCouponActivity.class, ExpertCouponActivity.newIntent(RuntimeEnvironment.getApplication()));

@@ -28,7 +28,6 @@ public class FlutterMineActivityTest extends JobTest {
     }
 
     @Test
-    @org.robolectric.annotation.Config(qualifiers = "w360dp-h800dp")
     public void anExpertsMinePageSendsHisDetailsToItsFlutterSide() throws Exception {
         SignIn.as(server, "expert_li", "expert123");
         BallHomeTabActivity home = start(BallHomeTabActivity.class, BallHomeTabActivityTest.launcher());

@@ -11,9 +11,7 @@ import in.srain.cube.views.ptr.PtrFrameLayout;
 import java.util.List;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
-@Config(qualifiers = "w360dp-h800dp")
 public class HaveGettenActivityTest extends JobTest {
 
     @Test

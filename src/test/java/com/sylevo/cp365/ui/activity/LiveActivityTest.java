@@ -12,13 +12,11 @@ import com.cs.zzw.R;
 import com.cs.zzw.Touch;
 import media.live.core.video.player.VideoPlayManager;
 import org.junit.Test;
-import org.robolectric.annotation.Config;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 
-@Config(qualifiers = "w360dp-h800dp")
 public class LiveActivityTest extends JobTest {
 
     private static Intent started() {

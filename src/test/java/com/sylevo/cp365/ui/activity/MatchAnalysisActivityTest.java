@@ -19,7 +19,6 @@ import com.sylevo.cp365.ui.fragment.RaceDetailRecommendFragment;
 import com.sylevo.cp365.ui.fragment.RaceRecommendFragment;
 import java.util.List;
 import org.junit.Test;
-import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -152,7 +151,6 @@ public class MatchAnalysisActivityTest extends JobTest {
     }
 
     @Test
-    @Config(qualifiers = "w360dp-h800dp")
     public void aMembersIntelAndModelTabsShowTheirCardsOnAPhone() throws Exception {
         String user = PayUsers.login(server, "13900061006");
         PayUsers.addCoins(server, user, 30);

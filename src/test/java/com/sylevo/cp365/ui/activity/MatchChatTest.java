@@ -12,11 +12,9 @@ import com.cs.zzw.R;
 import com.cs.zzw.Touch;
 import java.util.List;
 import org.junit.Test;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 /** The match page's chat and its quick tabs, on a phone's screen. */
-@Config(qualifiers = "w360dp-h800dp")
 public class MatchChatTest extends JobTest {
 
     @Test

@@ -7,10 +7,8 @@ import com.cs.zzw.JobTest;
 import com.cs.zzw.Touch;
 import java.util.List;
 import org.junit.Test;
-import org.robolectric.annotation.Config;
 
 /** The football match page's odds tab, on a phone's screen. */
-@Config(qualifiers = "w360dp-h800dp")
 public class MatchOddsFragmentTest extends JobTest {
 
     @Test

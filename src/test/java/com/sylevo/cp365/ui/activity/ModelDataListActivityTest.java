@@ -16,7 +16,6 @@ import org.junit.Test;
 public class ModelDataListActivityTest extends JobTest {
 
     @Test
-    @org.robolectric.annotation.Config(qualifiers = "w360dp-h800dp")
     public void listsTheFourDimensionModel() throws Exception {
         // A member opens the intel tab and taps the four-dimension model card's more.
         String user = PayUsers.login(server, "13900091001");

@@ -22,7 +22,6 @@ public class NewbieRedPackageActivityTest extends JobTest {
     }
 
     @Test
-    @org.robolectric.annotation.Config(qualifiers = "w360dp-h800dp")
     public void oneYuanBuyOpensTheHomesPaymentForTheNewUserPackets() throws Exception {
         SignIn.as(server, "13930500091", null);
         BallHomeTabActivity home = start(BallHomeTabActivity.class, new Intent(RuntimeEnvironment.getApplication(), BallHomeTabActivity.class));

@@ -12,9 +12,7 @@ import com.cs.zzw.R;
 import java.util.List;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
-@Config(qualifiers = "h1600dp")
 public class PostContentActivityTest extends JobTest {
 
     @Test
@@ -26,18 +24,14 @@ public class PostContentActivityTest extends JobTest {
         PostContentActivity activity = start(PostContentActivity.class, intent);
         View root = activity.getWindow().getDecorView();
 
-        Steps.withText(root, "+关注").performClick();
-        settle();
-        Steps.withText(root, "赞 0").performClick();
-        settle();
-        activity.findViewById(R.id.comment_bar).performClick();
+        com.cs.zzw.Touch.tap(Steps.withText(root, "+关注"));
+        com.cs.zzw.Touch.tap(Steps.withText(root, "赞 0"));
+        com.cs.zzw.Touch.tap(activity.findViewById(R.id.comment_bar));
         ((EditText) activity.findViewById(R.id.et_comment)).setText("J15 说得好");
-        activity.findViewById(R.id.tv_send).performClick();
-        settle();
-        ((View) Steps.withText(root, "J15 看好主队").getParent()).performClick();
+        com.cs.zzw.Touch.tap(activity.findViewById(R.id.tv_send));
+        com.cs.zzw.Touch.tap((View) Steps.withText(root, "J15 看好主队").getParent());
         ((EditText) activity.findViewById(R.id.et_comment)).setText("J15 同意");
-        activity.findViewById(R.id.tv_send).performClick();
-        settle();
+        com.cs.zzw.Touch.tap(activity.findViewById(R.id.tv_send));
 
         List<String> shown = texts(root);
         assertTrue(shown.toString(), shown.contains("已关注") && shown.contains("已赞 1") && shown.contains("J15 说得好") && shown.contains("J15 同意"));
@@ -75,8 +69,7 @@ public class PostContentActivityTest extends JobTest {
         SignIn.as(server, "13923000002", null);
         View root = open("expert_li", "content", "J23 今晚方案", "plans", "502");
         com.cs.zzw.Touch.tap(root, "方案 1002");
-        Steps.tapText(Steps.topWindow(), "免费解锁");
-        settle();
+        com.cs.zzw.Touch.tap(Steps.topWindow(), "免费解锁");
         Intent plan = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(BallPlanDetailActivity.class.getName(), plan.getComponent().getClassName());
         assertEquals("0721", Steps.callAs(server, "13923000002", null, "getFreeAgintOrderFreeCount", "erAgintOrderId", "502").get("code"));

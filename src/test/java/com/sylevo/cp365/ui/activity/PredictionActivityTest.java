@@ -21,7 +21,6 @@ import java.util.List;
 import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 /** A tall screen: each of today's picks is a tall row, and the second pick is to be seen too. */
@@ -34,7 +33,6 @@ public class PredictionActivityTest extends JobTest {
     }
 
     @Test
-    @Config(qualifiers = "w360dp-h800dp")
     public void showsStatsAndFiltersTodaysPicksBySport() throws Exception {
         PredictionActivity activity = open();
         View root = activity.getWindow().getDecorView();
@@ -87,7 +85,6 @@ public class PredictionActivityTest extends JobTest {
     }
 
     @Test
-    @Config(qualifiers = "w360dp-h800dp")
     public void aGuestIsAskedToLogInFromTheVipBar() throws Exception {
         View root = open().getWindow().getDecorView();
         assertTrue(texts(root).toString(), texts(root).contains("请先登录"));
@@ -97,7 +94,6 @@ public class PredictionActivityTest extends JobTest {
     }
 
     @Test
-    @Config(qualifiers = "w360dp-h800dp") // a phone's screen, so the list has room to scroll
     public void historyAsksForTheNextPageOnlyAfterAFullPage() throws Exception {
         PredictionActivity activity = open();
         HistoryPredictFragment history = history(activity);

@@ -15,13 +15,11 @@ import com.cs.zzw.R;
 import com.sylevo.cp365.customview.PublishEditTextView;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 public class PublishPostActivityTest extends JobTest {
 
     @Test
-    @Config(qualifiers = "h2400dp")
     public void publishedPostAppearsInFeed() throws Exception {
         SignIn.as(server, "13916000001", null);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), PublishPostActivity.class).putExtra("type", 1);
@@ -70,7 +68,6 @@ public class PublishPostActivityTest extends JobTest {
     }
 
     @Test
-    @Config(qualifiers = "w360dp-h800dp")
     public void fivePlansATopicAndAMatchGoOutWithThePost() throws Exception {
         SignIn.as(server, "expert_zhao", "expert123");
         String topicId = "";

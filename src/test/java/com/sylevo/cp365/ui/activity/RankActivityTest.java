@@ -8,12 +8,10 @@ import com.cs.zzw.Touch;
 import com.valrovo.expert.ui.activity.BallBettingDetailActivity;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 public class RankActivityTest extends JobTest {
 
     @Test
-    @Config(qualifiers = "w360dp-h800dp")
     public void anExpertsRowOpensHisPage() throws Exception {
         // As the home's 专家榜 opens it.
         RankActivity rank = start(RankActivity.class, new Intent(RuntimeEnvironment.getApplication(), RankActivity.class)

@@ -17,9 +17,7 @@ import com.sylevo.caibo.activity.CustomWebActivity;
 import java.util.List;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
-@Config(qualifiers = "w360dp-h800dp")
 public class RedeemedPrizeTest extends JobTest {
 
     /** The prize page's changedetail link (each of its parameters with a value, as CustomWebFragment.parseQuery reads them), tapped in the in-app web page, and the screen it opens. */

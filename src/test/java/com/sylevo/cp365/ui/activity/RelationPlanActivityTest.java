@@ -9,12 +9,10 @@ import java.util.Collections;
 import java.util.List;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 public class RelationPlanActivityTest extends JobTest {
 
     @Test
-    @Config(qualifiers = "w360dp-h800dp")
     public void eachReviewedPlanIsListedOnce() throws Exception {
         SignIn.as(server, "expert_li", "expert123");
         RelationPlanActivity plans = start(RelationPlanActivity.class, new Intent(RuntimeEnvironment.getApplication(), RelationPlanActivity.class));

@@ -11,12 +11,10 @@ import com.cs.zzw.R;
 import com.cs.zzw.Touch;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 public class RoastActivityTest extends JobTest {
 
     @Test
-    @Config(qualifiers = "w360dp-h800dp")
     public void feedbackPageKeepsWebLinksInsideAndHandsOthersOn() throws Exception {
         RoastActivity a = start(RoastActivity.class, new Intent(RuntimeEnvironment.getApplication(), RoastActivity.class));
         WebView web = a.findViewById(R.id.roast_webview);

@@ -97,7 +97,6 @@ public class SameOddsListActivityTest extends JobTest {
     }
 
     @Test
-    @org.robolectric.annotation.Config(qualifiers = "w360dp-h800dp")
     public void theBuyDialogsVipOptionsTakeOffTheVipCoupon() throws Exception {
         PayUsers.login(server, "13900081003");
         MatchAnalysisActivityTest.open(1, "1001", 8);

@@ -72,7 +72,6 @@ public class SchemeDetailNumberActivityTest extends JobTest {
     }
 
     @Test
-    @org.robolectric.annotation.Config(qualifiers = "w360dp-h800dp")
     public void boughtWithAFingerThePlanShowsEveryNumberRowAndNoBuyBar() throws Exception {
         String user = PayUsers.login(server, "13924000003");
         PayUsers.addCoins(server, user, 20);

@@ -70,6 +70,26 @@ public final class Steps {
         return null;
     }
 
+    /** The view under root showing this text, the shown list dragged on by half its height at a time, as a finger does, until it shows (null at the list's end). */
+    public static View scrolledTo(View root, String text) {
+        View found;
+        for (androidx.recyclerview.widget.RecyclerView list; (found = withText(root, text)) == null && (list = shownList(root)) != null && list.canScrollVertically(1); ) {
+            list.scrollBy(0, list.getHeight() / 2);
+        }
+        return found;
+    }
+
+    /** The first list under root that shows on screen and scrolls up and down. */
+    private static androidx.recyclerview.widget.RecyclerView shownList(View v) {
+        if (v instanceof androidx.recyclerview.widget.RecyclerView && v.isShown() && v.getGlobalVisibleRect(new android.graphics.Rect())
+                && ((androidx.recyclerview.widget.RecyclerView) v).getLayoutManager().canScrollVertically()) return (androidx.recyclerview.widget.RecyclerView) v;
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            androidx.recyclerview.widget.RecyclerView found = shownList(((ViewGroup) v).getChildAt(i));
+            if (found != null) return found;
+        }
+        return null;
+    }
+
     /** Taps the text as a finger would: the nearest clickable view that holds it. */
     public static void tapText(View root, String text) {
         View v = withText(root, text);

@@ -14,7 +14,6 @@ import com.sylevo.caibo.CaiboApp;
 import java.lang.reflect.Field;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 public class TheLoginActivityTest extends JobTest {
@@ -74,7 +73,6 @@ public class TheLoginActivityTest extends JobTest {
     }
 
     @Test
-    @Config(qualifiers = "w360dp-h800dp")
     public void loginWithTheSmsCodeTheServerSent() throws Exception {
         TheLoginActivity a = loginBySms("13912340301");
         assertEquals("登录成功", ShadowToast.getTextOfLatestToast());

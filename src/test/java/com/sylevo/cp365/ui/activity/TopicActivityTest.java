@@ -12,9 +12,7 @@ import java.util.List;
 import java.util.Map;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
-@Config(qualifiers = "w360dp-h800dp")
 public class TopicActivityTest extends JobTest {
 
     @Test

@@ -13,10 +13,8 @@ import com.cs.zzw.Touch;
 import com.sylevo.cp365.customview.PublishEditTextView;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 
-@Config(qualifiers = "w360dp-h800dp")
 public class TopicListActivityTest extends JobTest {
 
     @Test

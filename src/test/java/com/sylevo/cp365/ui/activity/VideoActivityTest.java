@@ -17,13 +17,11 @@ import com.sylevo.cp365.util.VideoPlayerManager;
 import java.util.List;
 import java.util.Map;
 import org.junit.Test;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-@Config(qualifiers = "w360dp-h800dp")
 public class VideoActivityTest extends JobTest {
 
     @Test
@@ -43,7 +41,6 @@ public class VideoActivityTest extends JobTest {
     }
 
     @Test
-    @Config(qualifiers = "w360dp-h2400dp")
     public void theFeedsVideoAndLivePostsOpenTheirPages() throws Exception {
         SignIn.as(server, "expert_wang", "expert123");
         BallHomeTabActivity home = start(BallHomeTabActivity.class, new Intent(RuntimeEnvironment.getApplication(), BallHomeTabActivity.class));
@@ -53,7 +50,7 @@ public class VideoActivityTest extends JobTest {
                 {"周末英超直播，边看边聊。", LiveActivity.class.getName(), "roomId", "room1"},
                 {"红狮主场制胜球回放，大家来看看。", VideoActivity.class.getName(), "videoId", "v1"}};
         for (String[] post : posts) {
-            Touch.tap(Steps.rowWith(Steps.withText(feed, post[0]), R.id.post_video_area).findViewById(R.id.post_video_area));
+            Touch.tap(Steps.rowWith(Steps.scrolledTo(feed, post[0]), R.id.post_video_area).findViewById(R.id.post_video_area));
             Intent opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
             assertEquals(post[1], opened.getComponent().getClassName());
             assertEquals(post[3], opened.getStringExtra(post[2]));

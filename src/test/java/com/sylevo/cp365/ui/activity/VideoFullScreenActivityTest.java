@@ -11,12 +11,10 @@ import com.cs.zzw.R;
 import com.cs.zzw.Touch;
 import com.sylevo.cp365.util.VideoPlayerManager;
 import org.junit.Test;
-import org.robolectric.annotation.Config;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-@Config(qualifiers = "w360dp-h800dp")
 public class VideoFullScreenActivityTest extends JobTest {
 
     @Test

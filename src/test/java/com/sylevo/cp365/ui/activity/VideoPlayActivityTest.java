@@ -9,14 +9,12 @@ import com.cs.zzw.JobTest;
 import com.cs.zzw.Touch;
 import com.sylevo.cp365.util.VideoPlayerManager;
 import org.junit.Test;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-@Config(qualifiers = "w360dp-h800dp")
 public class VideoPlayActivityTest extends JobTest {
 
     @Test

@@ -9,12 +9,10 @@ import com.cs.zzw.Touch;
 import com.sylevo.cp365.ui.activity.LeagueDataDetailActivity;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 public class ChartMemberFragmentTest extends JobTest {
 
     @Test
-    @Config(qualifiers = "w360dp-h800dp")
     public void aLeaguesPlayerAndTeamRankingsListTheirRows() throws Exception {
         // 西甲 ranks by players and teams: its page offers 球员榜 and 球队榜 in place of 射手榜.
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), LeagueDataDetailActivity.class).putExtra("leagueName", "西甲")

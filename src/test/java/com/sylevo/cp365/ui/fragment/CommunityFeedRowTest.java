@@ -16,9 +16,7 @@ import com.sylevo.cp365.ui.activity.SignIn;
 import com.sylevo.cp365.ui.activity.Steps;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
-@Config(qualifiers = "w360dp-h800dp")
 public class CommunityFeedRowTest extends JobTest {
 
     @Test

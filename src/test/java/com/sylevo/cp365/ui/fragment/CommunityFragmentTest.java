@@ -21,17 +21,14 @@ import com.sylevo.cp365.ui.activity.SignIn;
 import com.sylevo.cp365.ui.activity.Steps;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-@Config(qualifiers = "h2400dp")
 public class CommunityFragmentTest extends JobTest {
 
     /** The community tab of the home screen (an expert's fourth tab), as the user opens it. */
     private static View openFeed() throws Exception {
         BallHomeTabActivity home = start(BallHomeTabActivity.class, new Intent(RuntimeEnvironment.getApplication(), BallHomeTabActivity.class));
-        ((ViewGroup) home.findViewById(R.id.tabLayout)).getChildAt(3).performClick();
-        settle();
+        Touch.tap(((ViewGroup) home.findViewById(R.id.tabLayout)).getChildAt(3));
         return home.getWindow().getDecorView();
     }
 

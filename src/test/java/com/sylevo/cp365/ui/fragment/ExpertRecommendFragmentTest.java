@@ -11,12 +11,10 @@ import com.cs.zzw.Touch;
 import com.valrovo.expert.ui.activity.BallBettingDetailActivity;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 public class ExpertRecommendFragmentTest extends JobTest {
 
     @Test
-    @Config(qualifiers = "w360dp-h800dp")
     public void theLotteryClassStripSitsAboveThePlans() throws Exception {
         PayUsers.login(server, "13923100001");
         BallBettingDetailActivity a = start(BallBettingDetailActivity.class,
@@ -35,7 +33,6 @@ public class ExpertRecommendFragmentTest extends JobTest {
     }
 
     @Test
-    @Config(qualifiers = "w360dp-h800dp")
     public void aPlanRowShowsItsTitleAndPriceAndATapOpensThePlan() throws Exception {
         PayUsers.login(server, "13923100002");
         BallBettingDetailActivity a = start(BallBettingDetailActivity.class,

@@ -49,7 +49,6 @@ public class HomeFirstTabFragmentTest extends JobTest {
     }
 
     @Test
-    @org.robolectric.annotation.Config(qualifiers = "w360dp-h800dp") // a phone's width, where the strip shows every channel
     public void expertHomeShowsServerChannelsAndOpensTheLiveChannels() throws Exception {
         String expert = SignIn.as(server, "13800000002", "expert123").userName;
         Map<String, String> ask = new HashMap<>();
@@ -75,7 +74,6 @@ public class HomeFirstTabFragmentTest extends JobTest {
     }
 
     @Test
-    @org.robolectric.annotation.Config(qualifiers = "w360dp-h800dp")
     public void theChannelStripShowsTheChosenNameAndEndsBeforeTheSearch() throws Exception {
         SignIn.as(server, "13800000002", "expert123");
         BallHomeTabActivity home = start(BallHomeTabActivity.class, new Intent(RuntimeEnvironment.getApplication(), BallHomeTabActivity.class));

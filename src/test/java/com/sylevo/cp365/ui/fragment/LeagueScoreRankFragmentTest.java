@@ -12,9 +12,7 @@ import com.sylevo.cp365.ui.activity.LeagueDataDetailActivity;
 import com.sylevo.cp365.ui.activity.Steps;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
-@Config(qualifiers = "w360dp-h800dp")
 public class LeagueScoreRankFragmentTest extends JobTest {
 
     private View nbaTable() throws Exception {

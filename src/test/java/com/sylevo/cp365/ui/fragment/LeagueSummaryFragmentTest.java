@@ -53,7 +53,6 @@ public class LeagueSummaryFragmentTest extends JobTest {
     }
 
     @Test
-    @org.robolectric.annotation.Config(qualifiers = "w360dp-h800dp")
     public void summaryBarsStandByTheirFigures() throws Exception {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), LeagueDataDetailActivity.class).putExtra("leagueName", "英超")
                 .putExtra("leagueId", "36").putExtra("matchType", "1").putExtra("leagueShortName", "英超");
@@ -93,7 +92,6 @@ public class LeagueSummaryFragmentTest extends JobTest {
     }
 
     @Test
-    @org.robolectric.annotation.Config(qualifiers = "w360dp-h800dp")
     public void anExpertOfTheLeagueRankingOpensHisPage() throws Exception {
         SignIn.as(server, "13900001102", null);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), LeagueDataDetailActivity.class).putExtra("leagueName", "英超")

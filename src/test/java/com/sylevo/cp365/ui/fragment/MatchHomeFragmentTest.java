@@ -16,7 +16,6 @@ import com.sylevo.cp365.ui.activity.SignIn;
 import java.util.List;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 /** A tall screen, so that the list shows more than its first match. */
 public class MatchHomeFragmentTest extends JobTest {
@@ -48,7 +47,6 @@ public class MatchHomeFragmentTest extends JobTest {
     }
 
     @Test
-    @Config(qualifiers = "w360dp-h800dp")
     public void theStarOfAnUpcomingMatchFollowsIt() throws Exception {
         SignIn.as(server, "13900071101", null);
         View star = row(openAll(), "白城").findViewById(R.id.isAtten);
@@ -58,7 +56,6 @@ public class MatchHomeFragmentTest extends JobTest {
     }
 
     @Test
-    @Config(qualifiers = "w360dp-h800dp")
     public void aMatchRowHasItsTeamsAndScoreOnOneLine() throws Exception {
         View row = row(openAll(), "红狮");
         Rect home = new Rect(), score = new Rect(), guest = new Rect(), league = new Rect(), status = new Rect();

@@ -11,12 +11,10 @@ import com.cs.zzw.Touch;
 import com.sylevo.cp365.ui.activity.TakeListActivity;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 public class MyTakeExpertFragmentTest extends JobTest {
 
     @Test
-    @Config(qualifiers = "w360dp-h800dp")
     public void aUserWithoutSubscriptionsIsOfferedOne() throws Exception {
         PayUsers.login(server, "13929100001");
         TakeListActivity list = start(TakeListActivity.class, new Intent(RuntimeEnvironment.getApplication(), TakeListActivity.class));

@@ -8,10 +8,8 @@ import com.cs.zzw.PayUsers;
 import com.cs.zzw.Touch;
 import java.util.List;
 import org.junit.Test;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-@Config(qualifiers = "w360dp-h800dp")
 public class PredictDetailFragmentTest extends JobTest {
 
     @Test

@@ -14,12 +14,10 @@ import com.sylevo.cp365.ui.activity.CardActivity;
 import com.sylevo.cp365.ui.activity.ExchangePackageActivity;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 public class SetMealListFragmentTest extends JobTest {
 
     @Test
-    @Config(qualifiers = "w360dp-h800dp") // a phone's screen, so the pay button at the foot has room
     public void aRedeemedCardOpensTheCardsWhereBuyingTheWeekCardTakesItsPrice() throws Exception {
         String user = PayUsers.login(server, "13928000001");
         PayUsers.addCoins(server, user, 100);
