@@ -1,4 +1,4 @@
-// Stand-in for AndroidX RecyclerView: binds every adapter item to a ViewHolder, lets its LayoutManager place them, scrolls by offset (drag, scrollBy, scrollToPosition) and reports scrolling to its listeners.
+// Stand-in for AndroidX RecyclerView: binds every adapter item to a ViewHolder, lets its LayoutManager place them, scrolls by offset (drag, scrollBy, scrollToPosition, a child asking for its rectangle on screen) and reports scrolling to its listeners.
 package androidx.recyclerview.widget;
 
 import android.content.Context;
