@@ -101,9 +101,9 @@ public class SameOddsListActivityTest extends JobTest {
         PayUsers.login(server, "13900081003");
         MatchAnalysisActivityTest.open(1, "1001", 8);
         Touch.tap(ShadowDialog.getLatestDialog().findViewById(R.id.unlock_btn));
-        // the new user's 8-coin VIP coupon (from 50 coins) comes off the yearly VIP (298), not the monthly one (30)
+        // the new user's 8-coin VIP coupon (from 30 coins) comes off the monthly VIP (30) and the yearly one (298)
         List<String> buy = texts(ShadowDialog.getLatestDialog().getWindow().getDecorView());
-        assertTrue(buy.toString(), buy.containsAll(List.of("开通月度VIP", "30", "开通年度VIP", "290")) && !buy.contains("298"));
+        assertTrue(buy.toString(), buy.containsAll(List.of("开通月度VIP", "22", "已优惠8球币", "开通年度VIP", "290")) && !buy.contains("298"));
     }
 
     /** Taps the row or button showing that text, as a finger on it would. */

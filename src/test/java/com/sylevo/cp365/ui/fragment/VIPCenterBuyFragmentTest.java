@@ -41,11 +41,12 @@ public class VIPCenterBuyFragmentTest extends JobTest {
     @Test
     public void buyingAMonthOfVipWithCoinsMakesTheUserVip() throws Exception {
         Dialog pay = openPaySheet("13927000001", 100);
-        assertEquals("-30球币", text(pay, R.id.tv_balance_deduct));
+        // the 8-coin VIP coupon comes off the month's 30
+        assertEquals("-22球币", text(pay, R.id.tv_balance_deduct));
         pay.findViewById(R.id.tv_pay).performClick();
         settle();
         assertEquals("1", isVip("13927000001"));
-        assertEquals("70", PayUsers.coins(server, "13927000001"));
+        assertEquals("78", PayUsers.coins(server, "13927000001"));
     }
 
     @Test
@@ -74,9 +75,12 @@ public class VIPCenterBuyFragmentTest extends JobTest {
     @Test
     public void agreementGateCouponLimitAndCashDue() throws Exception {
         Dialog pay = openPaySheet("13927000002", 10);
-        // the 8-coin VIP coupon needs a price of 50: none for the month (30), taken off the year (298)
+        // the 8-coin VIP coupon needs a price of 30: taken off the month (30) and the year (298), none for the auto-pay month (25)
+        assertEquals("-8球币", text(pay, R.id.tv_coupon));
+        assertEquals("确认协议并支付12元", text(pay, R.id.tv_pay));
+        assertTrue(PayUsers.click(pay.getWindow().getDecorView(), "连续包月VIP  25"));
         assertEquals("无可用红包", text(pay, R.id.tv_coupon));
-        assertEquals("确认协议并支付20元", text(pay, R.id.tv_pay));
+        assertEquals("确认协议并支付15元", text(pay, R.id.tv_pay));
         // cash is due: the pay ways show under their title, and a finger chooses one
         assertTrue(texts(pay.getWindow().getDecorView()).contains("支付方式"));
         Touch.tap(pay.getWindow().getDecorView(), "微信支付");
