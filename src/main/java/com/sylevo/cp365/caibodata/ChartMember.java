@@ -1,37 +1,7 @@
 package com.sylevo.cp365.caibodata;
 
-import java.util.List;
-
 /**
- * A league season's player ranking, best first.
+ * A league season's player ranking, best first: rows of the same shape as the scorers'.
  */
-public class ChartMember {
-    private String code;
-    private List<DataBean> data;
-
-    public String getCode() {
-        return code;
-    }
-
-    public List<DataBean> getData() {
-        return data;
-    }
-
-    public static class DataBean {
-        private String playerName;
-        private String teamName;
-        private String goals;
-
-        public String getPlayerName() {
-            return playerName;
-        }
-
-        public String getTeamName() {
-            return teamName;
-        }
-
-        public String getGoals() {
-            return goals;
-        }
-    }
+public class ChartMember extends ShooterData {
 }
