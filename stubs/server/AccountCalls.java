@@ -24,6 +24,7 @@ class AccountCalls {
         f.put("loginByMobileCode", AccountCalls::codeLogin);
         f.put("codeLogin", AccountCalls::codeLogin);
         f.put("passwordLogin", AccountCalls::passwordLogin);
+        f.put("resetPassword", AccountCalls::resetPassword);
         f.put("bindMobile", AccountCalls::bindMobile);
         f.put("keepMobileUser", AccountCalls::bindMobile);
         for (String sdk : new String[]{"oneKeyLogin", "oneKeyBindMobile", "unionLogin", "bindThirdAccount", "saveUserWithOpenIdGx", "getUserOpenIdInfo"}) {
@@ -251,6 +252,20 @@ class AccountCalls {
         Store.User u = c.store.byName(name);
         if (u == null || u.password == null || !u.password.equals(pwd)) return Call.fail("0001", "账号或密码错误");
         return loginReply(c.store, c.store.login(u), false);
+    }
+
+    // A new password for the user of the mobile, once the SMS code sent to it matches.
+    static Object resetPassword(Call c) {
+        String mobile = c.get("mobile", "phone");
+        String code = c.get("code", "smsCode", "verifyCode", "authCode");
+        if (code.isEmpty() || !code.equals(c.store.smsCodes.get(mobile))) return Call.fail("0001", "验证码错误");
+        Store.User u = c.store.byMobile(mobile);
+        if (u == null) return Call.fail("0001", "该手机号未注册");
+        c.store.smsCodes.remove(mobile);
+        u.password = c.get("password");
+        Map<String, Object> reply = Call.ok(null);
+        reply.put("msg", "密码修改成功，请使用新密码登录");
+        return reply;
     }
 
     static Object bindMobile(Call c) {

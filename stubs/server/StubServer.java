@@ -25,7 +25,7 @@ public class StubServer {
 
     // Functions whose callers read success as code "0" rather than "0000".
     static final java.util.Set<String> ZERO = new java.util.HashSet<>(java.util.Arrays.asList(
-            "checkCaptcha", "requestSmsCode", "codeLogin", "loginByMobileCode", "passwordLogin", "bindMobile", "oneKeyLogin",
+            "checkCaptcha", "requestSmsCode", "codeLogin", "loginByMobileCode", "passwordLogin", "resetPassword", "bindMobile", "oneKeyLogin",
             "oneKeyBindMobile", "unionLogin", "bindThirdAccount", "getNewUserRedInfo", "getNewUserRed", "getUserCoupons",
             "getCouponsByType", "getNewUserCoupons", "getNewUserCoupon", "getCouponList", "loadSameOdds", "getSameOddsChildList",
             "/api/pay/list", "/api/order/getOrderId", "/api/pay/openPay", "getExpertDetail", "getExpertPlans", "getBasketAsiaOdds",

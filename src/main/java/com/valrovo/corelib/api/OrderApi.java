@@ -285,6 +285,11 @@ public class OrderApi {
     }
 
     @SafeVarargs
+    public static void resetPassword(String mobile, String code, String password, String areaCode, Consumer<BaseResponseData> onSuccess, Consumer<Throwable>... onError) {
+        call(null, "resetPassword", BaseResponseData.class, onSuccess, onError, "mobile", mobile, "code", code, "password", password, "areaCode", areaCode);
+    }
+
+    @SafeVarargs
     public static void unionLogin(String openId, String accessToken, String type, Consumer<LoginUserData> onSuccess, Consumer<Throwable>... onError) {
         call(null, "unionLogin", LoginUserData.class, onSuccess, onError, "openId", openId, "accessToken", accessToken, "type", type);
     }

@@ -11,6 +11,7 @@ import com.cs.zzw.R;
 import com.sylevo.cp365.dialog.VerifyCodeView;
 import com.sylevo.cp365.event.CountdownFinishEvent;
 import com.sylevo.cp365.util.MoneyUnitUtil;
+import com.valrovo.corelib.api.OrderApi;
 import com.valrovo.corelib.customview.PhoneEditText;
 import com.windo.common.util.HtmlTextUtil;
 
@@ -18,8 +19,8 @@ import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Forgotten password: the mobile number (with its area code), an SMS code got through the slider
- * captcha, and the new password. No call to set the new password exists, so 确定 only checks that
- * the three are filled in.
+ * captcha, and the new password. 确定 sends the three (resetPassword), shows the reply and closes once
+ * the password is set.
  */
 public class NewForgetPassWordActivity extends BaseActivity {
     private PhoneEditText etPhone;
@@ -61,7 +62,15 @@ public class NewForgetPassWordActivity extends BaseActivity {
             if (HtmlTextUtil.isEmpty((Object) HtmlTextUtil.filterInput(etPhone.getPhoneText())) || TextUtils.isEmpty(etCode.getText())
                     || TextUtils.isEmpty(etPass.getText())) {
                 showToast("手机号、验证码或密码不能为空");
+                return;
             }
+            showLoading();
+            OrderApi.resetPassword(HtmlTextUtil.filterInput(etPhone.getPhoneText()), etCode.getText().toString().trim(), etPass.getText().toString(),
+                    areaCode.getText().toString().trim().replace("+", ""), data -> {
+                        hideLoading();
+                        showToast(data.getMsg());
+                        if ("0".equals(data.getCode())) finish();
+                    }, error -> hideLoading());
         });
     }
 
