@@ -228,7 +228,7 @@ class AccountCalls {
 
     static Object codeLogin(Call c) {
         String mobile = c.get("mobile", "phone", "mobilePhone");
-        String code = c.get("code", "smsCode", "verifyCode", "authCode");
+        String code = c.get("code");
         if (mobile.isEmpty()) return Call.fail("0001", "手机号不能为空");
         if (code.isEmpty() || !code.equals(c.store.smsCodes.get(mobile))) return Call.fail("0001", "验证码错误");
         c.store.smsCodes.remove(mobile);
@@ -257,7 +257,7 @@ class AccountCalls {
     // A new password for the user of the mobile, once the SMS code sent to it matches.
     static Object resetPassword(Call c) {
         String mobile = c.get("mobile", "phone");
-        String code = c.get("code", "smsCode", "verifyCode", "authCode");
+        String code = c.get("code");
         if (code.isEmpty() || !code.equals(c.store.smsCodes.get(mobile))) return Call.fail("0001", "验证码错误");
         Store.User u = c.store.byMobile(mobile);
         if (u == null) return Call.fail("0001", "该手机号未注册");
@@ -271,7 +271,7 @@ class AccountCalls {
     static Object bindMobile(Call c) {
         Store.User u = c.needUser();
         String mobile = c.get("mobile", "phone");
-        String code = c.get("code", "smsCode", "verifyCode", "authCode");
+        String code = c.get("code");
         if (!code.equals(c.store.smsCodes.get(mobile))) return Call.fail("0001", "验证码错误");
         Store.User other = c.store.byMobile(mobile);
         if (other != null && other != u) return Call.fail("0001", "该手机号已绑定其他账号");
