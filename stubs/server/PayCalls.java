@@ -594,13 +594,16 @@ class PayCalls {
 
     static Object sendRed(Call c) {
         Store.User u = c.needUser();
-        int count = c.num(0, "count", "red_packet_num", "num");
+        int count = c.num(0, "count", "red_packet_count", "num");
         double total = Double.parseDouble(c.get("amount", "coin", "red_packet_amount").isEmpty() ? "0" : c.get("amount", "coin", "red_packet_amount"));
         if (count < 1 || count > 10000 || total > 100000 || total / count < 0.01) return Call.fail("0001", "红包个数或金额有误");
         pay(c, u, total, "发红包");
+        // The live room sends no words with its packet: its record then tells the count and the coins.
+        String content = c.get("content", "title");
         String id = c.store.newId("rp");
         c.store.redPackets.put(id, Call.map("id", id, "sender", u.userName, "left", count, "leftAmount", total, "taken", new ArrayList<>(),
-                "red_packet_content", c.get("content", "title"), "create_time", Store.now()));
+                "room_id", c.get("room_id"), "place_id", c.get("place_id"),
+                "red_packet_content", content.isEmpty() ? count + "个红包，共" + Store.fmt(total) + "球币" : content, "create_time", Store.now()));
         return Call.ok(Call.map("id", id, "dataKey", id));
     }
 

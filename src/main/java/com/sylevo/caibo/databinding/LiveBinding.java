@@ -16,7 +16,7 @@ import com.cs.zzw.R;
 
 /**
  * Concrete binding for the activity_live layout, the live room: finds the room's header, video
- * frame and close in the inflated root; the room's other views are not in this layout.
+ * frame, close and red packet in the inflated root; the room's other views are not in this layout.
  */
 public class LiveBinding extends LiveRoomBinding {
     @Nullable
@@ -33,10 +33,11 @@ public class LiveBinding extends LiveRoomBinding {
         sViewsWithIds.put(R.id.tv_title, 6);
         sViewsWithIds.put(R.id.layout_top, 7);
         sViewsWithIds.put(R.id.layout_frame, 8);
+        sViewsWithIds.put(R.id.iv_red_packet, 9);
     }
 
     public LiveBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
 
     private LiveBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -131,7 +132,7 @@ public class LiveBinding extends LiveRoomBinding {
             , null
             , null
             , null
-            , null
+            , (ImageView) bindings[9]
             , null
             , null
             , null

@@ -7,12 +7,15 @@ import androidx.databinding.DataBindingUtil;
 import com.cs.zzw.R;
 import com.sylevo.caibo.databinding.LiveRoomBinding;
 import com.sylevo.cp365.caipiaodata.LiveDetailsData;
+import com.sylevo.cp365.dialog.PopSendRedView;
 import com.sylevo.cp365.network.ErrorConsumer;
 import com.sylevo.cp365.util.ImageLoader;
+import com.valrovo.expert.api.ExpertApi;
 import media.live.core.video.player.VideoPlayManager;
 
 /**
- * Live room: its header from the room's details, its stream in the live player, and a close.
+ * Live room: its header from the room's details, its stream in the live player, a close, and its
+ * red packet (发红包) for the room.
  */
 public class LiveActivity extends BaseActivity {
     private String videoId;
@@ -41,6 +44,7 @@ public class LiveActivity extends BaseActivity {
         binding.tvTitle.setText(roomId);
         play();
         binding.ivClose.setOnClickListener(v -> finish());
+        binding.ivRedPacket.setOnClickListener(v -> sendRedPacket());
         appClient.getLiveDetails(getUserName(), roomId, placeId).b(e.b.d0.a_2.b()).a(A()).a(e.b.v.c.a_2.a()).a(data -> {
             if ("0000".equals(data.getCode()) && data.getData() != null) {
                 LiveDetailsData.DataBean room = data.getData();
@@ -59,6 +63,24 @@ public class LiveActivity extends BaseActivity {
     private void play() {
         VideoPlayManager.getInstance().play(0, roomId, "", binding.layoutFrame,
                 v -> VideoFullScreenActivity.startForResult(this, binding.tvTitle.getText().toString().trim(), roomId, 1001));
+    }
+
+    // The popup shows the user's balance; its send gives the packet to this room and shows the reply.
+    private void sendRedPacket() {
+        ExpertApi.getInstance().getUserMoney(getUserName()).b(e.b.d0.a_2.b()).a(A()).a(e.b.v.c.a_2.a()).a(userMoney -> {
+            if (!"0000".equals(userMoney.getResultCode())) {
+                showToast(userMoney.getResultDesc());
+                return;
+            }
+            PopSendRedView pop = new PopSendRedView(this, userMoney.getResult().getUserValidFee());
+            pop.setOnClicklistener((count, coin) -> appClient.giveHdRedPacket(this, getUserName(), roomId, placeId, coin, count, data -> {
+                showToast(data.getMessage());
+                if ("0000".equals(data.getCode())) {
+                    pop.a();
+                }
+            }, new ErrorConsumer(this)::accept));
+            com.lxj.xpopup.a_2.a(this).a(pop).c();
+        }, new ErrorConsumer(this));
     }
 
     @Override

@@ -6,8 +6,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
+import android.widget.EditText;
 import com.cs.zzw.JobTest;
+import com.cs.zzw.PayUsers;
 import com.cs.zzw.R;
 import com.cs.zzw.Touch;
 import media.live.core.video.player.VideoPlayManager;
@@ -16,6 +19,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 public class LiveActivityTest extends JobTest {
 
@@ -59,5 +64,30 @@ public class LiveActivityTest extends JobTest {
         Touch.tap(screen.getWindow().getDecorView(), "关闭");
         assertTrue(screen.isFinishing());
         assertEquals(Activity.RESULT_CANCELED, shadowOf(screen).getResultCode());
+    }
+
+    @Test
+    public void theRedPacketButtonSendsAPacketToTheRoomAndItsRecordsListIt() throws Exception {
+        String user = PayUsers.login(server, "13930100002");
+        PayUsers.addCoins(server, user, 10);
+        LiveActivity.start(RuntimeEnvironment.getApplication(), "lv1", "room1", "place1", true);
+        LiveActivity room = start(LiveActivity.class, started());
+        Touch.tap(room.findViewById(R.id.iv_red_packet));
+        settle();
+        Dialog d = ShadowDialog.getLatestDialog();
+        assertTrue(texts(d.getWindow().getDecorView()).contains("10球币"));
+        ((EditText) d.findViewById(R.id.edit_1)).setText("2");
+        ((EditText) d.findViewById(R.id.edit_2)).setText("4");
+        Touch.tap(d.getWindow().getDecorView(), "发红包");
+        settle();
+        assertEquals("成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("6", PayUsers.coins(server, user));
+        assertTrue(PayUsers.call(server, user, "findHdRedPacketList").get("data").toString().contains("room_id=room1, place_id=place1"));
+
+        Touch.tap(room.findViewById(R.id.iv_red_packet));
+        settle();
+        d = ShadowDialog.getLatestDialog();
+        Touch.tap(d.getWindow().getDecorView(), "红包记录");
+        assertTrue(texts(d.findViewById(R.id.cl_record)).contains("2个红包，共4球币"));
     }
 }
