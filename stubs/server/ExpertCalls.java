@@ -20,6 +20,20 @@ class ExpertCalls {
             return Call.ok(m);
         });
         f.put("getExpertPlans", ExpertCalls::detail);
+        // The expert's earlier plans (their matches begun) of one lottery class ("0": all of his class expertsClassCode), newest first.
+        f.put("getHistoryPlanList", c -> {
+            Store.User e = expert(c);
+            String lottery = c.get("lotteryClassCode"), cls = c.get("expertsClassCode");
+            List<Store.Plan> found = new ArrayList<>();
+            for (Store.Plan p : c.store.plans.values()) {
+                if (!p.expert.equals(e.userName) || "0".equals(c.store.match(p.matchId).status)) continue;
+                if (lottery.isEmpty() || "0".equals(lottery) ? cls.isEmpty() || cls.equals(p.classCode) : lottery.equals(p.lotteryClassCode)) found.add(p);
+            }
+            found.sort((a, b) -> b.time.compareTo(a.time));
+            List<Object> rows = new ArrayList<>();
+            for (Store.Plan p : c.page(found)) rows.add(rawRow(c, p));
+            return Call.ok(Call.map("data", rows));
+        });
         f.put("getRecommendPlanList", c -> Call.ok(planPage(c.page(plans(c, null, c.get("lotteryClassCode", "lyClassCode"))))));
         // The limited-free plans, as raw rows, each with whether it is open to the user already.
         f.put("getLimitFreePlanList", c -> {
@@ -437,11 +451,16 @@ class ExpertCalls {
         List<Object> own = new ArrayList<>(), rest = new ArrayList<>();
         for (Store.Plan o : c.store.plans.values()) {
             if (o.id.equals(p.id) || "4".equals(c.store.match(o.matchId).status)) continue;
-            (o.expert.equals(p.expert) ? own : rest).add(Call.map("ER_AGINT_ORDER_ID", o.id, "LOTTEY_CLASS_CODE", o.lotteryClassCode, "labelClassCode", o.lotteryClassCode,
-                    "EXPERTS_NICK_NAME", c.store.users.get(o.expert).nickName, "RECOMMEND_TITLE", o.title, "userIdentity", "1".equals(o.limitFree) ? "限免" : ""));
+            (o.expert.equals(p.expert) ? own : rest).add(rawRow(c, o));
         }
         own.addAll(rest);
         return own;
+    }
+
+    // A plan as the plan lists' raw rows carry it.
+    static Map<String, Object> rawRow(Call c, Store.Plan o) {
+        return Call.map("ER_AGINT_ORDER_ID", o.id, "LOTTEY_CLASS_CODE", o.lotteryClassCode, "labelClassCode", o.lotteryClassCode,
+                "EXPERTS_NICK_NAME", c.store.users.get(o.expert).nickName, "RECOMMEND_TITLE", o.title, "userIdentity", "1".equals(o.limitFree) ? "限免" : "");
     }
 
     static Object focus(Call c, boolean on) {

@@ -24,6 +24,7 @@ import com.sylevo.cp365.util.CodecUtil;
 import com.valrovo.corelib.util.Logger;
 import com.valrovo.corelib.util.LoggingInterceptor;
 import com.valrovo.expert.data.ExpertsOneToOneInfoData;
+import com.valrovo.expert.data.RecommendedProgramListData;
 import com.valrovo.expert.util.ExpertNavigator;
 import com.valrovo.expert.util.UrlConfig;
 import java.io.ByteArrayOutputStream;
@@ -1175,6 +1176,18 @@ public class AppClient {
         map.put("userName", userName);
         map.put("erAgintOrderId", erAgintOrderId);
         subscribeEvent(lifecycleProvider, "useFreeAgintOrderFreeCount", BaseStatus.class, map, resultCallback, errorCallback);
+    }
+
+    // An expert's earlier plans of one lottery class, for HistoryPlanListActivity (the first commit names no call for it).
+    public void getHistoryPlanList(d.t.a.b_2 lifecycleProvider, String userName, String expertsName, String lotteryClassCode, String expertsClassCode, String pageNum, String pageSize, ResultCallback<RecommendedProgramListData> resultCallback, ResultCallback<Throwable> errorCallback) {
+        HashMap<String, String> map = new HashMap<>();
+        map.put("userName", userName);
+        map.put("expertsName", expertsName);
+        map.put("lotteryClassCode", lotteryClassCode);
+        map.put("expertsClassCode", expertsClassCode);
+        map.put("pageNum", pageNum);
+        map.put("pageSize", pageSize);
+        subscribeEvent(lifecycleProvider, "getHistoryPlanList", RecommendedProgramListData.class, map, resultCallback, errorCallback);
     }
 
     public void useLimitedImmunity(d.t.a.b_2 lifecycleProvider, String userName, String playId, ResultCallback<BaseStatusData> resultCallback, ResultCallback<Throwable> errorCallback) {

@@ -1,8 +1,30 @@
 package com.valrovo.expert.data;
 
+import java.util.List;
+
 public class RecommendedProgramListData {
+    private String code;
+    private String message;
+    private BallPlanEntity result;
+
+    public String getCode() {
+        return code;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+
+    public BallPlanEntity getResult() {
+        return result;
+    }
 
     public static class BallPlanEntity {
+        private List<DataBean> data;
+
+        public List<DataBean> getData() {
+            return data;
+        }
 
         public static class DataBean {
             private String userIdentity;
