@@ -39,7 +39,7 @@ public class Store {
         public String topic, playId; public List<String> plans = new ArrayList<>(); }
     public static class Comment { public String id, postId, parentId, author, content, time; public Set<String> praise = new LinkedHashSet<>(); }
     public static class User {
-        public String userName, userId, nickName, mobile, password, token, loginSign, intro;
+        public String userName, userId, nickName, mobile, password, token, loginSign, intro, planningVideo;
         public boolean expert;
         public double coins;
         public long vipUntil;

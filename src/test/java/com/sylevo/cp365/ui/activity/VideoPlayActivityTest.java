@@ -30,4 +30,14 @@ public class VideoPlayActivityTest extends JobTest {
         page.pause().stop().destroy();
         assertNull(VideoPlayerManager.getInstance().player);
     }
+
+    @Test
+    public void theExpertsPlanningVideoPlaysFromHisPage() throws Exception {
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(server.baseUrl() + "video/plan_li.mp4"), new ShadowMediaPlayer.MediaInfo(60_000, 0));
+        com.valrovo.expert.ui.activity.BallBettingDetailActivity expert = start(com.valrovo.expert.ui.activity.BallBettingDetailActivity.class,
+                com.valrovo.expert.ui.activity.BallBettingDetailActivity.newIntent(RuntimeEnvironment.getApplication(), "expert_li", "", "0"));
+        Touch.tap(expert.getWindow().getDecorView(), "策划视频");
+        start(VideoPlayActivity.class, org.robolectric.Shadows.shadowOf(expert).getNextStartedActivity());
+        assertTrue(VideoPlayerManager.getInstance().player.isPlaying());
+    }
 }
