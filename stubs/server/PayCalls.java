@@ -346,7 +346,8 @@ class PayCalls {
         return out;
     }
 
-    // The extras a plan's buyer may add: the expert's subscription, set meals, VIP.
+    // The extras a plan's buyer may add: the expert's subscription (type "1"), set meals ("2" the week card, "3" the month card),
+    // VIP ("4" the month, "5" the year).
     static Object discounts(Call c) {
         Store.User u = c.needUser();
         List<Object> items = new ArrayList<>();
@@ -361,11 +362,11 @@ class PayCalls {
                     "countNum", String.valueOf(planCount(c, expert)), "subProduce", "专家订阅", "produce", "订阅" + nick + "[" + SUBSCRIPTION_DAYS + "天]"));
         }
         for (Store.Product m : c.store.data.setMeals) {
-            items.add(Call.map("type", "2", "price", m.price, "setMealId", m.id, "priceInfo", m.name, "classCode", p == null ? "" : p.classCode,
+            items.add(Call.map("type", m.days < 30 ? "2" : "3", "price", m.price, "setMealId", m.id, "priceInfo", m.name, "classCode", p == null ? "" : p.classCode,
                     "expertsName", p == null ? "" : p.expert, "countNum", String.valueOf(planCount(c, expert)), "subProduce", "套餐", "produce", m.name + "[" + m.days + "天]"));
         }
         if (!c.store.isVip(u)) {
-            for (Store.Product v : c.store.data.vipPrices) if (!v.autoPay) items.add(Call.map("type", "3", "price", v.price, "vipType", v.type, "priceInfo", v.name, "classCode", "000",
+            for (Store.Product v : c.store.data.vipPrices) if (!v.autoPay) items.add(Call.map("type", v.days < 365 ? "4" : "5", "price", v.price, "vipType", v.type, "priceInfo", v.name, "classCode", "000",
                     "countNum", String.valueOf(planCount(c, null)), "subProduce", "会员", "produce", v.name + "[" + v.days + "天]"));
         }
         return Call.ok(items);
@@ -387,14 +388,17 @@ class PayCalls {
     }
 
     static double useCoupon(Call c, Store.User u, double price, boolean apply) {
-        Map<String, Object> cp = coupon(u, c.get("coupon_id", "couponId", "payToken"));
+        return useCoupon(coupon(u, c.get("coupon_id", "couponId", "payToken")), price, apply);
+    }
+
+    static double useCoupon(Map<String, Object> cp, double price, boolean apply) {
         if (cp == null || price < Double.parseDouble(String.valueOf(cp.get("limitMoney")))) return 0;
         if (apply) cp.put("status", "3");
         return Math.min(price, Double.parseDouble(String.valueOf(cp.get("minusMoney"))));
     }
 
     static Store.Product product(List<Store.Product> list, String id) {
-        for (Store.Product p : list) if (p.id.equals(id) || p.type.equals(id)) return p;
+        for (Store.Product p : list) if (p.id.equals(id) || p.type.equals(id) || p.name.equals(id)) return p;
         return null;
     }
 
@@ -409,12 +413,15 @@ class PayCalls {
         List<Object> ok = new ArrayList<>();
         ok.add(Call.map("type", 10, "title", p.title, "money", Store.fmt(total), "orderId", p.id));
         Store.Product meal = parts.contains("2") ? product(c.store.data.setMeals, c.get("mealSetMeal_id")) : null;
-        Store.Product vip = parts.contains("3") ? product(c.store.data.vipPrices, c.get("vipType")) : null;
+        // The year's line names its VIP by priceInfo alone; the VIP's own coupon comes off its price.
+        Store.Product vip = parts.contains("3") ? product(c.store.data.vipPrices, c.get("vipType", "vipPriceInfo")) : null;
+        Map<String, Object> vipCoupon = vip == null ? null : coupon(u, c.get("vipCouponId"));
         if (parts.contains("1")) total += SUBSCRIPTION_PRICE;
         if (meal != null) total += Double.parseDouble(meal.price);
-        if (vip != null) total += Double.parseDouble(vip.price);
+        if (vip != null) total += Double.parseDouble(vip.price) - useCoupon(vipCoupon, Double.parseDouble(vip.price), false);
         pay(c, u, total, "购买方案 " + p.title);
         useCoupon(c, u, price, true);
+        if (vip != null) useCoupon(vipCoupon, Double.parseDouble(vip.price), true);
         u.boughtPlans.add(p.id);
         if (parts.contains("1")) {
             subscribeFor(u, p.expert);

@@ -52,10 +52,10 @@ public class BuyPayPresenterTest extends JobTest {
         SchemeDetailNumberActivity a = openPlan();
         com.cs.zzw.Touch.tap(a.findViewById(R.id.bottom_sb_right_rl));
         Dialog buy = ShadowDialog.getLatestDialog();
-        // the expert's subscription first, then the set meals and VIP offers
+        // the expert's subscription first, then the set meals, then the VIP with the new user's 8-coin VIP coupon off the month's 30
         androidx.recyclerview.widget.RecyclerView items = buy.findViewById(R.id.discount_recycler_view);
-        assertEquals(2, items.getAdapter().getItemCount());
-        assertTrue(texts(items).toString(), texts(items).containsAll(java.util.List.of("专家详情", "30")));
+        assertEquals(3, items.getAdapter().getItemCount());
+        assertTrue(texts(items).toString(), texts(items).containsAll(java.util.List.of("专家详情", "30", "切换为月卡", "22", "已优惠8球币", "290")));
     }
 
     static Dialog buyDialog(SchemeDetailNumberActivity host, String price, String vipPrice, boolean byVip, String expertClass) throws Exception {
