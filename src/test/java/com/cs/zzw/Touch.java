@@ -4,6 +4,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.graphics.Rect;
 import android.os.SystemClock;
+import android.text.Layout;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,12 +15,26 @@ public final class Touch {
 
     /** Scrolls the view into sight as a finger would, presses and lifts at its centre as its window receives a touch, then lets the app answer. */
     public static void tap(View view) throws InterruptedException {
+        tap(view, view.getWidth() / 2f, view.getHeight() / 2f);
+    }
+
+    /** Taps the shown text under root (as tap(root, text)) where its words are drawn, as a finger on a link inside it. */
+    public static void tapWords(View root, String text, String words) throws InterruptedException {
+        TextView view = (TextView) find(root, text);
+        assertTrue("no " + text + " on screen", view != null);
+        int i = view.getText().toString().indexOf(words) + words.length() / 2;
+        Layout layout = view.getLayout();
+        int line = layout.getLineForOffset(i);
+        tap(view, view.getTotalPaddingLeft() + layout.getPrimaryHorizontal(i), view.getTotalPaddingTop() + (layout.getLineTop(line) + layout.getLineBottom(line)) / 2f);
+    }
+
+    private static void tap(View view, float dx, float dy) throws InterruptedException {
         view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
         JobTest.settle();
         assertTrue(view + " is not on screen", view.isShown() && view.getWidth() > 0 && view.getHeight() > 0);
         int[] at = new int[2];
         view.getLocationInWindow(at);
-        float x = at[0] + view.getWidth() / 2f, y = at[1] + view.getHeight() / 2f;
+        float x = at[0] + dx, y = at[1] + dy;
         View window = view.getRootView();
         assertTrue(view + " is off the window at " + x + "," + y, x < window.getWidth() && y < window.getHeight());
         long down = SystemClock.uptimeMillis();
