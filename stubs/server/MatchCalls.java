@@ -199,6 +199,8 @@ class MatchCalls {
         }
     }
 
+    // zcw_match_status in the live list's codes: 0 not started, 1 to 3 in play, 4 extra time, 5 penalties, -1 finished.
+    // No match here goes to extra time or penalties, so their scores stay 0.
     static Map<String, Object> row(Call c, Store.Match m) {
         Store.User u = c.user();
         String focus = u != null && u.followMatches.contains(m.id) ? "1" : "0";
@@ -206,9 +208,9 @@ class MatchCalls {
                 "home_name", m.home, "guest_name", m.guest, "league_name", m.leagueName, "league_id", m.leagueId, "match_status", m.status,
                 "match_status_str", statusText(m.status), "home_score", m.homeScore, "guest_score", m.guestScore, "is_focus", focus, "isLogin", u == null ? "0" : "1",
                 "type", m.type, "is_advertising", "0", "color", new String[]{"#2E9FFE", "#F95133", "#BD10E0"}[Math.abs(m.leagueId.hashCode()) % 3],
-                "video_type", "0", "zcw_match_status", m.status, "matchNo", m.id, "home_red", eventCount(m, "1", "red", 999), "guest_red", eventCount(m, "2", "red", 999),
+                "video_type", "0", "zcw_match_status", "4".equals(m.status) ? "-1" : m.status, "matchNo", m.id, "home_red", eventCount(m, "1", "red", 999), "guest_red", eventCount(m, "2", "red", 999),
                 "home_yellow", eventCount(m, "1", "yellow", 999), "guest_yellow", eventCount(m, "2", "yellow", 999), "home_score_half", eventCount(m, "1", "goal", 45),
-                "guest_score_half", eventCount(m, "2", "goal", 45), "home_score_all", m.homeScore, "guest_score_all", m.guestScore, "home_score_penalty", "0",
+                "guest_score_half", eventCount(m, "2", "goal", 45), "home_score_all", "0", "guest_score_all", "0", "home_score_penalty", "0",
                 "guest_score_penalty", "0", "home_cornr", "0", "guest_cornr", "0", "win", "0", "flat", "0", "lose", "0",
                 "home_sp_change", "0", "same_sp_change", "0", "guest_sp_change", "0", "recommend_num", String.valueOf(c.store.plans.values().stream().filter(p -> p.matchId.equals(m.id)).count()));
     }
@@ -384,16 +386,16 @@ class MatchCalls {
         return Call.ok(out);
     }
 
-    // The league table, computed from the started matches. queryTag 1 counts all of each team's matches, 2 only
+    // The league table, computed from the finished matches. queryTag 1 counts all of each team's matches, 2 only
     // its home and 3 only its away ones; 4 to 6 the same by the first half's score. A basketball table (sportType 2)
-    // ranks by win rate: wins/losses, the rate and the games behind the leader.
+    // ranks by win rate: wins/losses, the rate and the games behind the leader; a football one by points, with wins/draws/losses.
     static Object table(Call c) {
         String leagueId = c.get("leagueId", "league_id", "leagueCode");
         int tag = c.num(1, "queryTag"), side = (tag - 1) % 3;
         boolean basket = "2".equals(c.get("sportType")), half = tag > 3 && !basket;
         Map<String, int[]> t = new java.util.LinkedHashMap<>();
         for (Store.Match m : c.store.matches.values()) {
-            if (!m.leagueId.equals(leagueId) || "0".equals(m.status)) continue;
+            if (!m.leagueId.equals(leagueId) || !"4".equals(m.status)) continue;
             int h = Integer.parseInt(half ? eventCount(m, "1", "goal", 45) : m.homeScore), g = Integer.parseInt(half ? eventCount(m, "2", "goal", 45) : m.guestScore);
             int[] a = side == 2 ? new int[7] : t.computeIfAbsent(m.home, k -> new int[7]), b = side == 1 ? new int[7] : t.computeIfAbsent(m.guest, k -> new int[7]);
             a[0]++; b[0]++; a[3] += h; a[4] += g; b[3] += g; b[4] += h;
@@ -409,7 +411,8 @@ class MatchCalls {
             if (basket) list.add(Call.map("rank", String.valueOf(rank++), "title", e.getKey(), "teamName", e.getKey(), "matchCount", v[5] + "/" + v[6],
                     "goal", String.format("%.1f%%", 100 * rate(v)), "score", Store.fmt((top[5] - v[5] + v[6] - top[6]) / 2.0)));
             else list.add(Call.map("rank", String.valueOf(rank++), "title", e.getKey(), "teamName", e.getKey(), "matchCount", String.valueOf(v[0]),
-                    "score", String.valueOf(v[1]), "goal", String.valueOf(v[3]), "lose", String.valueOf(v[4])));
+                    "score", String.valueOf(v[1]), "goal", String.valueOf(v[3]), "lose", String.valueOf(v[4]), "win", String.valueOf(v[5]),
+                    "draw", String.valueOf(v[0] - v[5] - v[6]), "loss", String.valueOf(v[6])));
         }
         List<Object> groups = new ArrayList<>();
         groups.add(Call.map("groupStr", "", "scoreList", list));

@@ -14,7 +14,7 @@ import com.valrovo.expert.data.LeagueScoreData;
 
 import java.util.List;
 
-// League standings: one row per team (rank, team, played, goals for/against, points), a group title
+// League standings: one row per team (rank, team, won/drawn/lost, goals for/against/difference, points), a group title
 // above the first row of each group, and the league's note below the last row.
 public class WorldcupScoreRankAdapter extends RecyclerView.Adapter<WorldcupScoreRankAdapter.RowHolder> {
     public interface OnItemClickListener {
@@ -61,8 +61,9 @@ public class WorldcupScoreRankAdapter extends RecyclerView.Adapter<WorldcupScore
         holder.title.setVisibility(firstOfGroup && !TextUtils.isEmpty(title) ? View.VISIBLE : View.GONE);
         holder.rank.setText(row.getRank());
         holder.team.setText(row.getTeamName());
-        holder.record.setText(row.getMatchCount());
-        holder.goal.setText("1".equals(sportType) ? row.getGoal() + "/" + row.getLose() : row.getGoal());
+        boolean football = "1".equals(sportType);
+        holder.record.setText(football ? row.getWin() + "/" + row.getDraw() + "/" + row.getLoss() : row.getMatchCount());
+        holder.goal.setText(football ? row.getGoal() + "/" + row.getLose() + "/" + (Integer.parseInt(row.getGoal()) - Integer.parseInt(row.getLose())) : row.getGoal());
         holder.point.setText(row.getScore());
         holder.note.setText(leagueMsg);
         holder.note.setVisibility(position == rows.size() - 1 && !TextUtils.isEmpty(leagueMsg) ? View.VISIBLE : View.GONE);

@@ -46,6 +46,9 @@ public class LeagueScoreData {
                 private String score;
                 private String goal;
                 private String lose;
+                private String win;
+                private String draw;
+                private String loss;
 
                 public void setTitle(String title) {
                     this.title = title;
@@ -77,6 +80,18 @@ public class LeagueScoreData {
 
                 public String getLose() {
                     return lose;
+                }
+
+                public String getWin() {
+                    return win;
+                }
+
+                public String getDraw() {
+                    return draw;
+                }
+
+                public String getLoss() {
+                    return loss;
                 }
             }
         }

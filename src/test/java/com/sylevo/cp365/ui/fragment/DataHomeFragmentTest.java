@@ -47,7 +47,7 @@ public class DataHomeFragmentTest extends JobTest {
         Intent intent = shadowOf(home).getNextStartedActivity();
         LeagueDataDetailActivity detail = start(LeagueDataDetailActivity.class, intent);
         List<String> shown = texts(detail.getWindow().getDecorView());
-        assertTrue(shown.toString(), shown.contains("积分榜") && shown.contains("红狮"));
+        assertTrue(shown.toString(), shown.contains("积分榜") && shown.contains("蓝鹰"));
 
         football = openDataTab();
         View records = football.getView().findViewById(R.id.record_recycler_view);

@@ -16,10 +16,14 @@ import org.robolectric.RuntimeEnvironment;
 public class LeagueScoreRankFragmentTest extends JobTest {
 
     private View nbaTable() throws Exception {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), LeagueDataDetailActivity.class).putExtra("leagueName", "NBA")
-                .putExtra("leagueId", "1").putExtra("matchType", "2").putExtra("leagueShortName", "NBA");
+        return table("NBA", "1", "2", "排名");
+    }
+
+    private View table(String name, String id, String type, String tab) throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), LeagueDataDetailActivity.class).putExtra("leagueName", name)
+                .putExtra("leagueId", id).putExtra("matchType", type).putExtra("leagueShortName", name);
         LeagueDataDetailActivity league = start(LeagueDataDetailActivity.class, intent);
-        Touch.tap(league.getWindow().getDecorView(), "排名");
+        Touch.tap(league.getWindow().getDecorView(), tab);
         return LiveFootballAttentionFragmentTest.find(league.getSupportFragmentManager(), LeagueScoreRankFragment.class).getView();
     }
 
@@ -28,6 +32,13 @@ public class LeagueScoreRankFragmentTest extends JobTest {
         // 东港 beat 西岭 and 南山, 西岭 beat 南山: wins/losses, the rate and the games behind the leader.
         String shown = String.join(",", texts(nbaTable()));
         assertTrue(shown, shown.contains("1,东港,2/0,100.0%,0,2,西岭,1/1,50.0%,1,3,南山,0/2,0.0%,2"));
+    }
+
+    @Test
+    public void aFootballTableCountsWinsDrawsAndLossesOfFinishedMatches() throws Exception {
+        // 西甲's finished 白城 2-0 银湾; 白城's 金港 match is still to come.
+        String shown = String.join(",", texts(table("西甲", "31", "1", "积分榜")));
+        assertTrue(shown, shown.contains("胜/平/负,进/失/净,积分,1,白城,1/0/0,2/0/2,3,2,银湾,0/0/1,0/2/-2,0") && !shown.contains("金港"));
     }
 
     @Test

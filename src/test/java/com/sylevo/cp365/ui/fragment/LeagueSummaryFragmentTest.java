@@ -36,20 +36,21 @@ public class LeagueSummaryFragmentTest extends JobTest {
         LeagueDataDetailActivity league = start(LeagueDataDetailActivity.class, intent);
         View table = LiveFootballAttentionFragmentTest.find(league.getSupportFragmentManager(), LeagueScoreRankFragment.class).getView();
         java.util.List<String> all = texts(table);
-        assertTrue(all.toString(), all.containsAll(java.util.List.of("红狮", "蓝鹰", "绿林")));
-        // 主场 counts each team's home matches only, 客场 its away ones (红狮 has played only at home).
+        // Finished matches only: 红狮's is still being played.
+        assertTrue(all.toString(), all.containsAll(java.util.List.of("蓝鹰", "绿林")) && !all.contains("红狮"));
+        // 主场 counts each team's home matches only, 客场 its away ones (蓝鹰 hosted 绿林).
         table.findViewById(com.cs.zzw.R.id.host).performClick();
         settle();
-        assertTrue(texts(table).contains("红狮") && !texts(table).contains("绿林"));
+        assertTrue(texts(table).contains("蓝鹰") && !texts(table).contains("绿林"));
         table.findViewById(com.cs.zzw.R.id.guest).performClick();
         settle();
-        assertTrue(texts(table).contains("绿林") && !texts(table).contains("红狮"));
+        assertTrue(texts(table).contains("绿林") && !texts(table).contains("蓝鹰"));
         // 上半场: 绿林 led 蓝鹰 at the break, so the full table's rows change.
         table.findViewById(com.cs.zzw.R.id.all).performClick();
         settle();
         table.findViewById(com.cs.zzw.R.id.half).performClick();
         settle();
-        assertTrue(texts(table).containsAll(java.util.List.of("红狮", "蓝鹰", "绿林")) && !texts(table).equals(all));
+        assertTrue(texts(table).containsAll(java.util.List.of("蓝鹰", "绿林")) && !texts(table).equals(all));
     }
 
     @Test

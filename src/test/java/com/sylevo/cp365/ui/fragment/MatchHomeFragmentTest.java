@@ -56,6 +56,13 @@ public class MatchHomeFragmentTest extends JobTest {
     }
 
     @Test
+    public void aFinishedMatchReadsAsFinished() throws Exception {
+        // 蓝鹰 2:2 绿林 is over: no extra-time line beside 完场.
+        String shown = texts(row(openAll(), "绿林")).toString();
+        assertTrue(shown, shown.contains("完场") && shown.contains("2:2") && !shown.contains("加时") && !shown.contains("点球"));
+    }
+
+    @Test
     public void aMatchRowHasItsTeamsAndScoreOnOneLine() throws Exception {
         View row = row(openAll(), "红狮");
         Rect home = new Rect(), score = new Rect(), guest = new Rect(), league = new Rect(), status = new Rect();
