@@ -27,7 +27,7 @@ public class PriceViewHelper {
         } else {
             double best = Math.max(bestMinus(coupons, value), bestMinus(redCoupons, value));
             if (best > 0) {
-                shown = (TextUtils.isEmpty(tag) ? "" : tag) + ExpertNavigator.formatMoney(String.valueOf(Math.max(0, value - best)));
+                shown = ExpertNavigator.formatMoney(String.valueOf(Math.max(0, value - best)));
             }
         }
         if (shown == null) {

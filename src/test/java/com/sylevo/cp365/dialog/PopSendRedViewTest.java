@@ -22,7 +22,7 @@ public class PopSendRedViewTest extends JobTest {
 
     @Test
     public void packetCountAndCoinChecks() throws Exception {
-        PayUsers.login(server, "13930100001");
+        String user = PayUsers.login(server, "13930100001");
         LiveActivity.start(RuntimeEnvironment.getApplication(), "lv1", "room1", "place1", true);
         LiveActivity room = start(LiveActivity.class, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
         Touch.tap(room.findViewById(R.id.iv_red_packet));
@@ -47,5 +47,12 @@ public class PopSendRedViewTest extends JobTest {
         Touch.tap(d.getWindow().getDecorView(), "红包记录");
         assertEquals(View.VISIBLE, d.findViewById(R.id.cl_record).getVisibility());
         assertTrue(texts(d.findViewById(R.id.cl_record)).contains("暂无红包记录"));
+        // a packet sent, its record's 详情 says nobody has taken it yet
+        PayUsers.addCoins(server, user, 10);
+        PayUsers.call(server, user, "giveHdRedPacket", "count", "1", "amount", "5");
+        Touch.tap(((android.view.ViewGroup) ((android.view.ViewGroup) d.findViewById(R.id.cl_record)).getChildAt(1)).getChildAt(0));
+        Touch.tap(d.getWindow().getDecorView(), "红包记录");
+        Touch.tap(d.getWindow().getDecorView(), "详情");
+        assertTrue(texts(d.findViewById(R.id.cl_record_detail)).contains("暂无人领取"));
     }
 }

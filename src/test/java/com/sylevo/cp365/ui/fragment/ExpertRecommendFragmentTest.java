@@ -39,6 +39,8 @@ public class ExpertRecommendFragmentTest extends JobTest {
                 BallBettingDetailActivity.newIntent(RuntimeEnvironment.getApplication(), "expert_li", "", "0"));
         View root = a.getWindow().getDecorView();
         assertTrue(texts(root).toString(), texts(root).containsAll(java.util.List.of("白城让一球", "28球币")));
+        // a new user's 10 coupon: 18 after it, not the packet's price glued in front (118)
+        assertTrue(texts(root).toString(), texts(root).contains("18球币") && !texts(root).contains("118球币"));
         Touch.tap(root, "白城让一球");
         android.content.Intent plan = org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(com.sylevo.cp365.ui.activity.BallPlanDetailActivity.class.getName(), plan.getComponent().getClassName());
