@@ -203,15 +203,10 @@ class CommunityCalls {
             c.p.put("parentCommentId", to.id);
             return comment(c);
         });
+        // A topic page's row names its post as topicId: deleted as deleteBlog deletes it.
         f.put("deleteTopic", c -> {
-            Store.User u = c.needUser();
-            if (!admin(u)) return Call.fail("0001", "无权操作");
-            String name = c.get("topicName", "topic_name");
-            for (Store.Post p : c.store.posts.values()) {
-                if (name.equals(p.title)) p.title = "";
-                if (name.equals(p.topic)) p.topic = "";
-            }
-            return Call.ok(null);
+            c.p.put("blogId", c.get("topicId"));
+            return f.get("deleteBlog").call(c);
         });
         f.put("blockTopic", c -> {
             Store.User u = c.needUser();
@@ -438,7 +433,7 @@ class CommunityCalls {
 
     static Object report(Call c) {
         Store.User u = c.needUser();
-        c.store.reports.add(Call.map("reporter", u.userName, "function", c.function, "target", c.get("blogId", "playId", "commentId", "targetUserName", "targetId", "id"),
+        c.store.reports.add(Call.map("reporter", u.userName, "function", c.function, "target", c.get("blogId", "playId", "commentId", "targetUserName", "targetId", "id", "topicId"),
                 "reason", c.get("content", "reason", "type"), "time", Store.now()));
         StubServer.log("report by " + u.userName + ": " + c.store.reports.get(c.store.reports.size() - 1));
         return Call.ok(null);

@@ -3,6 +3,7 @@ package com.sylevo.cp365.ui.activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -14,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.cs.zzw.R;
 import com.sylevo.cp365.caibodata.ComTopicInfoData;
 import com.sylevo.cp365.util.DialogUtils;
+import com.sylevo.caibo.activity.PreferenceUtil;
 import com.valrovo.expert.util.ExpertDataLoader;
 
 import java.util.ArrayList;
@@ -74,11 +76,14 @@ public class TopicActivity extends BaseActivity {
         }
     }
 
-    // A post of the topic: its author and text, and 屏蔽, which blocks the post and its author.
+    // A post of the topic: its author and text, 屏蔽, which blocks the post and its author, 举报, and 删除 where
+    // the feed offers it (own posts, or any post for an admin).
     static class TopicHolder extends RecyclerView.ViewHolder {
         final TopicActivity activity;
         final TextView text;
         final TextView block;
+        final TextView report;
+        final TextView delete;
 
         TopicHolder(TopicActivity activity, LinearLayout itemView) {
             super(itemView);
@@ -86,12 +91,19 @@ public class TopicActivity extends BaseActivity {
             int pad = (int) (12 * activity.getResources().getDisplayMetrics().density);
             text = new TextView(activity);
             text.setPadding(pad, pad, pad, pad);
-            block = new TextView(activity);
-            block.setText("屏蔽");
-            block.setTextColor(0xffe63c3c);
-            block.setPadding(pad, pad, pad, pad);
             itemView.addView(text, new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1f));
-            itemView.addView(block);
+            block = action(itemView, "屏蔽", pad);
+            report = action(itemView, "举报", pad);
+            delete = action(itemView, "删除", pad);
+        }
+
+        private static TextView action(LinearLayout row, String word, int pad) {
+            TextView view = new TextView(row.getContext());
+            view.setText(word);
+            view.setTextColor(0xffe63c3c);
+            view.setPadding(pad, pad, pad, pad);
+            row.addView(view);
+            return view;
         }
     }
 
@@ -123,6 +135,12 @@ public class TopicActivity extends BaseActivity {
             holder.text.setText(row.getContent() + "\n" + row.getNickName());
             holder.block.setOnClickListener(v -> DialogUtils.showConfirmDialog(activity, "屏蔽该内容及其作者？", null,
                     new BlockTopicDialogCallback(holder, row.getBlogId(), row.getUserId())));
+            holder.report.setOnClickListener(v -> DialogUtils.showConfirmDialog(activity, "确定举报？", null,
+                    new ReportTopicDialogCallback(holder, row.getBlogId(), row.getUserId())));
+            boolean own = isLogin() && activity.getUserID().equals(row.getUserId());
+            holder.delete.setVisibility(own || PreferenceUtil.getBoolean(activity, "isadmin", false) ? View.VISIBLE : View.GONE);
+            holder.delete.setOnClickListener(v -> DialogUtils.showConfirmDialog(activity, "确定删除？", null,
+                    new DeleteTopicDialogCallback(holder, row.getBlogId(), holder.getAdapterPosition())));
         }
 
         @Override
