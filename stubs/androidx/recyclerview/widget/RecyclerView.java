@@ -30,6 +30,8 @@ public class RecyclerView extends ViewGroup {
     private final SparseArray<ArrayList<ViewHolder>> mPool = new SparseArray<>();
     private boolean mDataDirty = true;
     private final ArrayList<ItemDecoration> mDecorations = new ArrayList<>();
+    /** The list's width when its rows were last measured: decorations size their offsets by it. */
+    private int mItemsWidth;
     private final ArrayList<OnScrollListener> mScrollListeners = new ArrayList<>();
     private OnScrollListener mScrollListener;
     private final ArrayList<OnItemTouchListener> mItemTouchListeners = new ArrayList<>();
@@ -291,6 +293,7 @@ public class RecyclerView extends ViewGroup {
         }
         syncHolders();
         mState.mItemCount = mHolders.size();
+        mItemsWidth = getWidth();
         mLayout.measureItems(this, widthSpec, heightSpec);
         setMeasuredDimension(resolve(mContentWidth, widthSpec), resolve(mContentHeight, heightSpec));
     }
@@ -309,7 +312,7 @@ public class RecyclerView extends ViewGroup {
 
     @Override
     protected void onLayout(boolean changed, int l, int t, int r, int b) {
-        if (mDataDirty && mLayout != null) {
+        if ((mDataDirty || (mItemsWidth != r - l && !mDecorations.isEmpty())) && mLayout != null) {
             measure(MeasureSpec.makeMeasureSpec(r - l, MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(b - t, MeasureSpec.EXACTLY));
         }
         if (mPendingScrollPosition != NO_POSITION && mPendingScrollPosition < mHolders.size()) {

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.view.ViewGroup;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import com.cs.zzw.JobTest;
@@ -51,6 +52,9 @@ public class LiveFootballAttentionFragmentTest extends JobTest {
         server.run("attentionMatchNew", PayUsers.params("accesstoken", token, "playId", "1001"));
         LiveFootballAttentionFragment page = openMatchTab();
         assertTrue(texts(page.getView()).toString(), texts(page.getView()).contains("红狮"));
+        // On the first load the row sits right under its one-line date header, with no blank above it.
+        View row = ((ViewGroup) page.getView().findViewById(R.id.list_recycler)).getChildAt(0);
+        assertTrue(row.getTop() + " " + row.getHeight(), row.getTop() < row.getHeight());
 
         page.getView().findViewById(R.id.isAtten).performClick();
         settle();
