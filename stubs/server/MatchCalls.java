@@ -462,7 +462,7 @@ class MatchCalls {
         int done = 0, todo = 0, hw = 0, d = 0, gw = 0, hg = 0, gg = 0;
         for (Store.Match m : c.store.matches.values()) {
             if (!m.leagueId.equals(leagueId)) continue;
-            if ("0".equals(m.status)) { todo++; continue; }
+            if (!"4".equals(m.status)) { todo++; continue; }
             done++;
             int h = Integer.parseInt(m.homeScore), g = Integer.parseInt(m.guestScore);
             hg += h; gg += g;

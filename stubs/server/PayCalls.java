@@ -436,7 +436,8 @@ class PayCalls {
             ok.add(Call.map("type", 4, "title", vip.name, "money", vip.price));
         }
         Map<String, Object> reply = Call.ok(Call.map("amount", Store.fmt(total), "balance", Store.fmt(u.coins), "productName", p.title, "viewMsg", "支付成功", "buttonMsg", "查看方案", "payOkList", ok));
-        reply.put("data2", Call.map("resultBuyType", c.get("buyType").isEmpty() ? "0" : c.get("buyType"), "resultFirstBuyType", parts.get(0)));
+        // resultFirstBuyType "3": the plan went at its VIP price, which the summary's plan line then shows.
+        reply.put("data2", Call.map("resultBuyType", c.get("buyType").isEmpty() ? "0" : c.get("buyType"), "resultFirstBuyType", parts.contains("3") ? "3" : parts.get(0)));
         return reply;
     }
 

@@ -220,8 +220,8 @@ public class StubServer {
                 send(ex, 200, store.payPage(path.substring(5)).getBytes(StandardCharsets.UTF_8), "text/html");
             } else if ("GET".equals(ex.getRequestMethod()) && path.startsWith("/post/")) {
                 send(ex, 200, CommunityCalls.page(store, path.substring(6).replace(".html", "")).getBytes(StandardCharsets.UTF_8), "text/html");
-            } else if (path.startsWith("/h5/")) {
-                String text = store.data.pages.get(path.substring(4).replace(".html", ""));
+            } else if (path.startsWith("/h5/") || path.equals("/forward.jsp")) {
+                String text = store.data.pages.get(path.substring(path.lastIndexOf('/') + 1).replaceAll("\\.(html|jsp)$", ""));
                 send(ex, text == null ? 404 : 200, ("<html><body><p>" + (text == null ? "页面不存在" : text) + "</p></body></html>").getBytes(StandardCharsets.UTF_8), "text/html");
             } else if ("GET".equals(ex.getRequestMethod())) {
                 byte[] file = store.files.get(path);

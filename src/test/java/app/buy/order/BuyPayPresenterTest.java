@@ -48,7 +48,7 @@ public class BuyPayPresenterTest extends JobTest {
 
     @Test
     public void theBuyDialogOffersTheDiscounts() throws Exception {
-        PayUsers.login(server, "13925000003");
+        PayUsers.addCoins(server, PayUsers.login(server, "13925000003"), 100);
         SchemeDetailNumberActivity a = openPlan();
         com.cs.zzw.Touch.tap(a.findViewById(R.id.bottom_sb_right_rl));
         Dialog buy = ShadowDialog.getLatestDialog();
@@ -56,6 +56,10 @@ public class BuyPayPresenterTest extends JobTest {
         androidx.recyclerview.widget.RecyclerView items = buy.findViewById(R.id.discount_recycler_view);
         assertEquals(3, items.getAdapter().getItemCount());
         assertTrue(texts(items).toString(), texts(items).containsAll(java.util.List.of("专家详情", "30", "切换为月卡", "22", "已优惠8球币", "290")));
+        // bought with the month's VIP ticked, the summary adds up to the charge: the VIP 22 and the plan at its VIP price 16 less the coupon 5
+        Touch.tap(items.getChildAt(2).findViewById(R.id.select_iv));
+        Touch.tap(buy.findViewById(R.id.do_buy_tv));
+        assertTrue(texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).containsAll(java.util.List.of("22球币", "11球币", "33.0")));
     }
 
     static Dialog buyDialog(SchemeDetailNumberActivity host, String price, String vipPrice, boolean byVip, String expertClass) throws Exception {

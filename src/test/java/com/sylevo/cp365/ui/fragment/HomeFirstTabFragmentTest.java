@@ -71,6 +71,9 @@ public class HomeFirstTabFragmentTest extends JobTest {
         assertEquals(liveChannel, first.binding.viewPager.getCurrentItem());
         assertEquals(channels, texts(live.binding.channelRecyclerView));
         assertEquals(View.VISIBLE, live.binding.channelTabContainer.getVisibility());
+        // The 推荐 channel's web page is served.
+        android.webkit.WebView web = find(live.getChildFragmentManager().getFragments(), CustomWebFragment.class).getView().findViewById(com.cs.zzw.R.id.web_view);
+        assertEquals(200, ((java.net.HttpURLConnection) new java.net.URL(shadowOf(web).getLastLoadedUrl()).openConnection()).getResponseCode());
     }
 
     @Test

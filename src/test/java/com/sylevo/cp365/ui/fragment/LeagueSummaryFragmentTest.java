@@ -60,11 +60,12 @@ public class LeagueSummaryFragmentTest extends JobTest {
         LeagueDataDetailActivity league = start(LeagueDataDetailActivity.class, intent);
         com.cs.zzw.Touch.tap(league.getWindow().getDecorView(), "概况");
         View summary = LiveFootballAttentionFragmentTest.find(league.getSupportFragmentManager(), LeagueSummaryFragment.class).getView();
-        // 英超 has 2 matches played, none to come: the played bar is full height, the other empty.
-        assertTrue(texts(summary).toString(), texts(summary).containsAll(java.util.List.of("2", "已赛", "0", "未赛")));
+        // 英超 has 1 match finished and 1 in play, which is still to play: both bars are full height.
+        assertEquals("1 1", ((TextView) summary.findViewById(com.cs.zzw.R.id.tv_completed_game)).getText() + " "
+                + ((TextView) summary.findViewById(com.cs.zzw.R.id.tv_uncompleted_game)).getText());
         View played = summary.findViewById(com.cs.zzw.R.id.bar_completed_game), toCome = summary.findViewById(com.cs.zzw.R.id.bar_uncompleted_game);
         assertEquals(86 * summary.getResources().getDisplayMetrics().density, played.getHeight(), 1);
-        assertEquals(0, toCome.getHeight());
+        assertEquals(played.getHeight(), toCome.getHeight());
     }
 
     @Test
