@@ -204,7 +204,8 @@ public abstract class ViewDataBinding implements Observable {
                 }
             }
         }
-        if (view instanceof ViewGroup) {
+        // An included layout's views belong to its own binding, not to the including one's ids.
+        if (view instanceof ViewGroup && (isRoot || tag == null || !tag.startsWith("layout"))) {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) {
                 mapBindings(group.getChildAt(i), bindings, viewsWithIds, false);

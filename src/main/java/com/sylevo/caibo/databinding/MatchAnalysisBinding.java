@@ -242,13 +242,11 @@ public class MatchAnalysisBinding extends MatchDetailBinding {
         sViewsWithIds.put(R.id.left_rank_text, 203);
         sViewsWithIds.put(R.id.linear_layout_d1, 204);
         sViewsWithIds.put(R.id.linear_layout_z0, 205);
-        sViewsWithIds.put(R.id.live_container, 206);
         sViewsWithIds.put(R.id.live_cover_view, 207);
         sViewsWithIds.put(R.id.live_extra_button, 208);
         sViewsWithIds.put(R.id.live_hint_view, 209);
         sViewsWithIds.put(R.id.live_info_layout, 210);
         sViewsWithIds.put(R.id.live_notice_view, 211);
-        sViewsWithIds.put(R.id.live_player_layout, 212);
         sViewsWithIds.put(R.id.live_section, 213);
         sViewsWithIds.put(R.id.live_source_name_view, 214);
         sViewsWithIds.put(R.id.live_source_recycler_view, 215);
@@ -257,7 +255,6 @@ public class MatchAnalysisBinding extends MatchDetailBinding {
         sViewsWithIds.put(R.id.live_touch_view, 218);
         sViewsWithIds.put(R.id.loading_layout, 219);
         sViewsWithIds.put(R.id.match_header_layout, 220);
-        sViewsWithIds.put(R.id.match_info_layout, 221);
         sViewsWithIds.put(R.id.match_title_text, 222);
         sViewsWithIds.put(R.id.overlay_layout, 223);
         sViewsWithIds.put(R.id.player_container, 224);
@@ -270,7 +267,6 @@ public class MatchAnalysisBinding extends MatchDetailBinding {
         sViewsWithIds.put(R.id.relative_layout_i0, 231);
         sViewsWithIds.put(R.id.relative_layout_i1, 232);
         sViewsWithIds.put(R.id.relative_layout_m0, 233);
-        sViewsWithIds.put(R.id.relative_layout_o1, 234);
         sViewsWithIds.put(R.id.relative_layout_u0, 235);
         sViewsWithIds.put(R.id.relative_layout_y0, 236);
         sViewsWithIds.put(R.id.right_rank_text, 237);
@@ -284,7 +280,6 @@ public class MatchAnalysisBinding extends MatchDetailBinding {
         sViewsWithIds.put(R.id.small_video_layout, 245);
         sViewsWithIds.put(R.id.switch_channel_icon, 246);
         sViewsWithIds.put(R.id.switch_channel_text, 247);
-        sViewsWithIds.put(R.id.switch_source_view, 248);
         sViewsWithIds.put(R.id.tab_text1, 249);
         sViewsWithIds.put(R.id.tab_text2, 250);
         sViewsWithIds.put(R.id.tab_text3, 251);
@@ -560,13 +555,13 @@ public class MatchAnalysisBinding extends MatchDetailBinding {
         this.leftRankText = (TextView) bindings[203];
         this.linearLayoutD1 = (LinearLayout) bindings[204];
         this.linearLayoutZ0 = (LinearLayout) bindings[205];
-        this.liveContainer = (LinearLayout) bindings[206];
+        this.liveContainer = this.relativeLayoutQ;
         this.liveCoverView = (View) bindings[207];
         this.liveExtraButton = (View) bindings[208];
         this.liveHintView = (TextView) bindings[209];
         this.liveInfoLayout = (LinearLayout) bindings[210];
         this.liveNoticeView = (View) bindings[211];
-        this.livePlayerLayout = (LinearLayout) bindings[212];
+        this.livePlayerLayout = this.relativeLayoutQ;
         this.liveSection = (View) bindings[213];
         this.liveSourceNameView = (TextView) bindings[214];
         this.liveSourceRecyclerView = (RecyclerView) bindings[215];
@@ -575,7 +570,7 @@ public class MatchAnalysisBinding extends MatchDetailBinding {
         this.liveTouchView = (View) bindings[218];
         this.loadingLayout = (LinearLayout) bindings[219];
         this.matchHeaderLayout = (LinearLayout) bindings[220];
-        this.matchInfoLayout = (LinearLayout) bindings[221];
+        this.matchInfoLayout = this.matchHeaderLayout;
         this.matchTitleText = (TextView) bindings[222];
         this.overlayLayout = (RelativeLayout) bindings[223];
         this.playerContainer = (LinearLayout) bindings[224];
@@ -588,7 +583,7 @@ public class MatchAnalysisBinding extends MatchDetailBinding {
         this.relativeLayoutI0 = (RelativeLayout) bindings[231];
         this.relativeLayoutI1 = (RelativeLayout) bindings[232];
         this.relativeLayoutM0 = (RelativeLayout) bindings[233];
-        this.relativeLayoutO1 = (RelativeLayout) bindings[234];
+        this.relativeLayoutO1 = this.matchHeaderLayout;
         this.relativeLayoutU0 = (RelativeLayout) bindings[235];
         this.relativeLayoutY0 = (RelativeLayout) bindings[236];
         this.rightRankText = (TextView) bindings[237];
@@ -602,7 +597,7 @@ public class MatchAnalysisBinding extends MatchDetailBinding {
         this.smallVideoLayout = (LinearLayout) bindings[245];
         this.switchChannelIcon = (ImageView) bindings[246];
         this.switchChannelText = (TextView) bindings[247];
-        this.switchSourceView = (CheckBox) bindings[248];
+        this.switchSourceView = this.textViewD;
         this.tabText1 = (TextView) bindings[249];
         this.tabText2 = (TextView) bindings[250];
         this.tabText3 = (TextView) bindings[251];

@@ -593,7 +593,7 @@ public abstract class MatchDetailBinding extends ViewDataBinding {
     public LinearLayout linearLayoutZ0;
 
     @NonNull
-    public LinearLayout liveContainer;
+    public RelativeLayout liveContainer;
 
     @NonNull
     public View liveCoverView;
@@ -611,7 +611,7 @@ public abstract class MatchDetailBinding extends ViewDataBinding {
     public View liveNoticeView;
 
     @NonNull
-    public LinearLayout livePlayerLayout;
+    public RelativeLayout livePlayerLayout;
 
     @NonNull
     public View liveSection;
@@ -677,7 +677,7 @@ public abstract class MatchDetailBinding extends ViewDataBinding {
     public RelativeLayout relativeLayoutM0;
 
     @NonNull
-    public RelativeLayout relativeLayoutO1;
+    public LinearLayout relativeLayoutO1;
 
     @NonNull
     public RelativeLayout relativeLayoutU0;
@@ -719,7 +719,7 @@ public abstract class MatchDetailBinding extends ViewDataBinding {
     public TextView switchChannelText;
 
     @NonNull
-    public CheckBox switchSourceView;
+    public TextView switchSourceView;
 
     @NonNull
     public TextView tabText1;

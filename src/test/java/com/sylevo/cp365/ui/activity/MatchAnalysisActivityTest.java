@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.graphics.Rect;
 import android.view.View;
@@ -18,8 +19,12 @@ import com.sylevo.cp365.ui.fragment.PlanSpreadFragment;
 import com.sylevo.cp365.ui.fragment.RaceDetailRecommendFragment;
 import com.sylevo.cp365.ui.fragment.RaceRecommendFragment;
 import java.util.List;
+import media.live.core.video.player.VideoPlayManager;
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -102,6 +107,43 @@ public class MatchAnalysisActivityTest extends JobTest {
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(6));
         settle();
         assertEquals("3", open(1, "1001", -1).binding.textViewV.getText().toString());
+    }
+
+    @Test
+    public void aVideoSourcePlaysInPlaceOfTheHeader() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        MatchAnalysisActivity.startAtPosition(app, 1, "1001", -1);
+        ActivityController<MatchAnalysisActivity> page = Robolectric.buildActivity(MatchAnalysisActivity.class, shadowOf(app).getNextStartedActivity()).setup();
+        settle();
+        MatchAnalysisActivity activity = page.get();
+        View screen = activity.getWindow().getDecorView();
+        while (shadowOf(activity).getNextStartedActivityForResult() != null) ;
+        // The source picker's 视频直播, then 播放 on the hint shown off Wi-Fi.
+        com.cs.zzw.Touch.tap(activity.binding.linearLayoutC);
+        com.cs.zzw.Touch.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "视频直播");
+        com.cs.zzw.Touch.tap(screen, "播放");
+        assertTrue(VideoPlayManager.getInstance().isPlaying());
+        assertFalse(activity.binding.matchHeaderLayout.isShown());
+        assertTrue(texts(activity.binding.relativeLayoutQ).contains("切换线路"));
+
+        // A tap on the video opens it full screen; back, it plays on in the player.
+        com.cs.zzw.Touch.tap(activity.binding.relativeLayoutQ);
+        ShadowActivity.IntentForResult full = shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals(VideoFullScreenActivity.class.getName() + " 1001", full.intent.getComponent().getClassName() + " " + full.requestCode);
+        page.pause();
+        shadowOf(activity).receiveResult(full.intent, Activity.RESULT_CANCELED, null);
+        page.resume();
+        assertTrue(VideoPlayManager.getInstance().isPlaying() && activity.binding.relativeLayoutQ.isShown());
+
+        // 返回 closes the player and brings the header back; 动画直播 opens in the same place.
+        com.cs.zzw.Touch.tap(screen, "返回");
+        assertTrue(activity.binding.matchHeaderLayout.isShown() && !activity.binding.relativeLayoutQ.isShown());
+        com.cs.zzw.Touch.tap(activity.binding.linearLayoutC);
+        com.cs.zzw.Touch.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "动画直播");
+        assertFalse(activity.binding.matchHeaderLayout.isShown());
+        assertEquals(activity.binding.relativeLayoutQ.getParent(), activity.binding.webView.getParent());
+        assertTrue(activity.binding.webView.isShown());
+        assertEquals(server.baseUrl() + "h5/live.html", shadowOf(activity.binding.webView).getLastLoadedUrl());
     }
 
     static Fragment plansOf(RaceRecommendFragment race) {
