@@ -409,7 +409,10 @@ class PayCalls {
         List<String> parts = java.util.Arrays.asList(c.get("buyType").split(","));
         double price = Double.parseDouble(c.store.isVip(u) || parts.contains("3") ? ExpertCalls.vipPrice(p) : p.price);
         if (!c.store.isVip(u) && !parts.contains("3") && u.settings.containsKey("cut:" + p.id)) price = Math.min(price, Double.parseDouble(u.settings.get("cut:" + p.id)));
-        double total = price - useCoupon(c, u, price, false);
+        // A subscription or set meal bought with the plan covers it, unless a coupon goes on the plan (as the buy dialog adds it).
+        double off = useCoupon(c, u, price, false);
+        boolean covered = off == 0 && (parts.contains("1") || parts.contains("2"));
+        double total = covered ? 0 : price - off;
         List<Object> ok = new ArrayList<>();
         ok.add(Call.map("type", 10, "title", p.title, "money", Store.fmt(total), "orderId", p.id));
         Store.Product meal = parts.contains("2") ? product(c.store.data.setMeals, c.get("mealSetMeal_id")) : null;
@@ -436,8 +439,10 @@ class PayCalls {
             ok.add(Call.map("type", 4, "title", vip.name, "money", vip.price));
         }
         Map<String, Object> reply = Call.ok(Call.map("amount", Store.fmt(total), "balance", Store.fmt(u.coins), "productName", p.title, "viewMsg", "支付成功", "buttonMsg", "查看方案", "payOkList", ok));
-        // resultFirstBuyType "3": the plan went at its VIP price, which the summary's plan line then shows.
-        reply.put("data2", Call.map("resultBuyType", c.get("buyType").isEmpty() ? "0" : c.get("buyType"), "resultFirstBuyType", parts.contains("3") ? "3" : parts.get(0)));
+        // resultFirstBuyType: "1" or "2", the subscription or set meal covered the plan; "3", the plan went at its VIP price;
+        // the summary's plan line shows each so.
+        String first = covered ? (parts.contains("1") ? "1" : "2") : parts.contains("3") ? "3" : "0";
+        reply.put("data2", Call.map("resultBuyType", c.get("buyType").isEmpty() ? "0" : c.get("buyType"), "resultFirstBuyType", first));
         return reply;
     }
 

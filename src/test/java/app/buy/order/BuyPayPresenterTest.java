@@ -62,6 +62,21 @@ public class BuyPayPresenterTest extends JobTest {
         assertTrue(texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).containsAll(java.util.List.of("22球币", "11球币", "33.0")));
     }
 
+    @Test
+    public void withTheSubscriptionTickedTheChargeIsTheDialogsTotal() throws Exception {
+        String user = PayUsers.login(server, "13925000004");
+        PayUsers.addCoins(server, user, 100);
+        Touch.tap(openPlan().findViewById(R.id.bottom_sb_right_rl));
+        Dialog buy = ShadowDialog.getLatestDialog();
+        androidx.recyclerview.widget.RecyclerView items = buy.findViewById(R.id.discount_recycler_view);
+        Touch.tap(items.getChildAt(0).findViewById(R.id.select_iv));
+        // the subscription covers the plan: 30 is shown, charged, and the summary's lines add up to it
+        assertEquals("30球币", text(buy, R.id.total_price_tv));
+        Touch.tap(buy.findViewById(R.id.do_buy_tv));
+        assertEquals("70", PayUsers.coins(server, user));
+        assertTrue(texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).containsAll(java.util.List.of("30球币", "消耗专家订阅次数", "30.0")));
+    }
+
     static Dialog buyDialog(SchemeDetailNumberActivity host, String price, String vipPrice, boolean byVip, String expertClass) throws Exception {
         BuyModel model = new BuyModel();
         model.setOrderId("601");
