@@ -3,24 +3,33 @@ package com.sylevo.cp365.ui.activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
 import android.widget.FrameLayout;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import com.cs.zzw.R;
 import com.sylevo.cp365.caibodata.AppraiseCommentData;
+import com.sylevo.cp365.util.NumberUtils;
 import com.valrovo.corelib.http.bean.PlanDetailData;
 import com.valrovo.expert.api.ExpertApi;
 import com.valrovo.expert.data.AdData;
 import com.valrovo.expert.data.BallPlanDetailBean;
+import com.valrovo.expert.data.BuyModel;
+import com.valrovo.expert.event.LotteryEvent;
 import com.valrovo.expert.util.ExpertNavigator;
 import java.util.ArrayList;
 import java.util.List;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
 
 /**
  * Ball plan detail.
@@ -29,6 +38,9 @@ public class BallPlanDetailActivity extends BaseActivity {
     private String orderId;
     private String lotteryClassCode;
     private String source;
+    private BallPlanDetailBean plan;
+    private LinearLayout buyRow;
+    private TextView priceText;
 
     public static Intent newIntent(Context context, String orderId, String lotteryClassCode) {
         Intent intent = new Intent(context, BallPlanDetailActivity.class);
@@ -66,6 +78,16 @@ public class BallPlanDetailActivity extends BaseActivity {
         TextView titleText = new TextView(this);
         titleText.setId(R.id.title_text);
         root.addView(titleText);
+        // Shown while the plan is unbought and not free: its price and the buy button.
+        buyRow = new LinearLayout(this);
+        priceText = new TextView(this);
+        buyRow.addView(priceText);
+        Button buyButton = new Button(this);
+        buyButton.setText("购买");
+        buyButton.setOnClickListener(v -> startBuy());
+        buyRow.addView(buyButton);
+        buyRow.setVisibility(View.GONE);
+        root.addView(buyRow);
         FrameLayout container = new FrameLayout(this);
         container.setId(R.id.fragment_container);
         root.addView(container, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
@@ -100,6 +122,9 @@ public class BallPlanDetailActivity extends BaseActivity {
                         BallPlanDetailBean.ResultBean.PlanInfoBean planInfo = detail.getResult().getPlanInfo();
                         String expert = detail.getResult().getExpertInfo() == null ? "" : detail.getResult().getExpertInfo().getExpertsNickName() + "：";
                         ((TextView) findViewById(R.id.title_text)).setText(expert + planInfo.getRecommendTitle());
+                        plan = detail;
+                        buyRow.setVisibility("0".equals(planInfo.getIsBuy()) && NumberUtils.parseFloat(planInfo.getDiscountPrice(), 0) > 0 ? View.VISIBLE : View.GONE);
+                        priceText.setText(planInfo.getDiscountPrice() + "球币" + (TextUtils.isEmpty(planInfo.getVip_pric()) ? "" : "  VIP价" + planInfo.getVip_pric() + "球币"));
                         contents.clear();
                         if (planInfo.getContentInfo() != null) {
                             contents.addAll(planInfo.getContentInfo());
@@ -109,6 +134,34 @@ public class BallPlanDetailActivity extends BaseActivity {
                         showToast(detail.getResultDesc());
                     }
                 }, error -> showToast("网络异常，请稍后重试"));
+    }
+
+    // As SchemeDetailNumberActivity.startBuy, for a ball plan (expert class "001"); logged-out users go to login first.
+    private void startBuy() {
+        if (!isLogin()) {
+            ExpertNavigator.goLogin(this, 5);
+            return;
+        }
+        BallPlanDetailBean.ResultBean.PlanInfoBean planInfo = plan.getResult().getPlanInfo();
+        BuyModel buyModel = new BuyModel();
+        buyModel.setPrice(planInfo.getDiscountPrice());
+        buyModel.setOrderId(orderId);
+        buyModel.setLotteryClassCode(lotteryClassCode);
+        buyModel.setExpertClassCode("001");
+        buyModel.setExpertNickname(plan.getResult().getExpertInfo() == null ? "" : plan.getResult().getExpertInfo().getExpertsNickName());
+        buyModel.setVipPrice(planInfo.getVip_pric());
+        ExpertNavigator.startBuy(this, buyModel, false);
+    }
+
+    @Override
+    protected void onLoginResult(int result) {
+        loadPlanDetail();
+    }
+
+    // Posted by the buy dialog once the plan is paid.
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onEvent(LotteryEvent event) {
+        loadPlanDetail();
     }
 
     /**
