@@ -2145,6 +2145,14 @@ public class SchemeDetailNumberActivity extends BaseActivity implements View.OnC
         }
     }
 
+    /**
+     * The buy dialog stands over this screen and posts this once the plan is paid: reload it.
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onEvent(LotteryEvent event) {
+        loadPlanDetail(0);
+    }
+
     private void buySetMeal() {
         ExpertApi.getInstance().buySetMealPlan("",getUserName(),setMealId,orderId,expertName).b(e.b.d0.a_2.b())
                 .a(bindToLifecycle())

@@ -82,12 +82,13 @@ public class SchemeDetailNumberActivityTest extends JobTest {
         com.cs.zzw.Touch.tap(ShadowDialog.getLatestDialog().findViewById(R.id.do_buy_tv));
         // the price (20) less the 5-coin coupon is paid
         assertEquals("5", PayUsers.coins(server, user));
-        screen.pause().resume();
-        settle();
+        // the pay summary's 完成 closes it over the same page, which is not paused
+        com.cs.zzw.Touch.tap(Steps.inWindows(R.id.btn_ok).getRootView(), "完成");
         // the 13 rows of numbers all stand in the header, and the buy bar is gone
         assertEquals(13, ((android.widget.ListView) field(screen.get(), "planListView")).getChildCount());
         assertEquals(android.view.View.GONE, screen.get().findViewById(R.id.detail_pay_view).getVisibility());
         assertTrue(!texts(screen.get().getWindow().getDecorView()).contains("立即购买"));
+        assertTrue(!texts(screen.get().getWindow().getDecorView()).contains("当前价购买"));
     }
 
     @Test
