@@ -6,6 +6,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.view.View;
+import com.cs.zzw.R;
 import com.cs.zzw.JobTest;
 import com.cs.zzw.PayUsers;
 import com.cs.zzw.Touch;
@@ -24,6 +28,12 @@ public class ExpertCouponActivityTest extends JobTest {
         // of a new user's coupons, the VIP one runs out within three days
         assertTrue(shown.toString(), shown.contains("有1个红包即将过期"));
         assertFalse(a.ruleText.isEmpty());
+        // a card's background stretches as one solid shape, its corners too
+        View card = a.findViewById(R.id.item_layout);
+        Bitmap drawn = Bitmap.createBitmap(card.getWidth(), card.getHeight(), Bitmap.Config.ARGB_8888);
+        card.getBackground().setBounds(0, 0, card.getWidth(), card.getHeight());
+        card.getBackground().draw(new Canvas(drawn));
+        assertEquals(drawn.getPixel(card.getWidth() / 2, card.getHeight() / 2), drawn.getPixel(1, 1));
         // 兑换 opens redeeming, 使用说明 the rules page
         Touch.tap(a.getWindow().getDecorView(), "兑换");
         assertEquals(ExchangePackageActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
