@@ -118,6 +118,7 @@ public class MatchAnalysisActivityTest extends JobTest {
         MatchAnalysisActivity activity = page.get();
         View screen = activity.getWindow().getDecorView();
         while (shadowOf(activity).getNextStartedActivityForResult() != null) ;
+        int bar = belowBottomBar(activity);
         // The source picker's 视频直播, then 播放 on the hint shown off Wi-Fi.
         com.cs.zzw.Touch.tap(activity.binding.linearLayoutC);
         com.cs.zzw.Touch.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "视频直播");
@@ -125,6 +126,7 @@ public class MatchAnalysisActivityTest extends JobTest {
         assertTrue(VideoPlayManager.getInstance().isPlaying());
         assertFalse(activity.binding.matchHeaderLayout.isShown());
         assertTrue(texts(activity.binding.relativeLayoutQ).contains("切换线路"));
+        assertEquals(bar, belowBottomBar(activity));
 
         // A tap on the video opens it full screen; back, it plays on in the player.
         com.cs.zzw.Touch.tap(activity.binding.relativeLayoutQ);
@@ -138,12 +140,21 @@ public class MatchAnalysisActivityTest extends JobTest {
         // 返回 closes the player and brings the header back; 动画直播 opens in the same place.
         com.cs.zzw.Touch.tap(screen, "返回");
         assertTrue(activity.binding.matchHeaderLayout.isShown() && !activity.binding.relativeLayoutQ.isShown());
+        assertEquals(bar, belowBottomBar(activity));
         com.cs.zzw.Touch.tap(activity.binding.linearLayoutC);
         com.cs.zzw.Touch.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "动画直播");
         assertFalse(activity.binding.matchHeaderLayout.isShown());
         assertEquals(activity.binding.relativeLayoutQ.getParent(), activity.binding.webView.getParent());
         assertTrue(activity.binding.webView.isShown());
         assertEquals(server.baseUrl() + "h5/live.html", shadowOf(activity.binding.webView).getLastLoadedUrl());
+    }
+
+    /** How far the 查看方案 bar's bottom stands above the window's bottom. */
+    static int belowBottomBar(MatchAnalysisActivity activity) {
+        View bar = activity.binding.includeBottomBar.getRoot();
+        int[] at = new int[2];
+        bar.getLocationInWindow(at);
+        return bar.getRootView().getHeight() - at[1] - bar.getHeight();
     }
 
     static Fragment plansOf(RaceRecommendFragment race) {
