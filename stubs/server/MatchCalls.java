@@ -63,6 +63,7 @@ class MatchCalls {
             return Call.ok(out);
         });
         f.put("getLeagueScore", MatchCalls::table);
+        f.put("getIntegral", MatchCalls::integral);
         f.put("getLeagueSummary", MatchCalls::summary);
         f.put("getLeagueShooter", MatchCalls::shooters);
         f.put("requestSeasonMsg", MatchCalls::seasons);
@@ -262,6 +263,13 @@ class MatchCalls {
                 "isAttention", u != null && u.followMatches.contains(m.id) ? "1" : "0",
                 // Chat opens once the match is under way ("0" before it).
                 "chatEnd_hd_status", "0".equals(m.status) ? "0" : "1");
+        // The match page's detail reads the match in these names, its state as 0 not started, 1 in play, 2 finished,
+        // and each team's rank in its league table (none before its first finished match).
+        List<Object> table = standings(c, m.leagueId, 1, "2".equals(m.type));
+        d.putAll(Call.map("home_name", m.home, "guest_name", m.guest, "league_id", m.leagueId, "league_name", m.leagueName,
+                "match_status", "0".equals(m.status) ? "0" : "4".equals(m.status) ? "2" : "1", "match_id", m.id, "matchNo", m.id,
+                "match_date", m.time.substring(0, 10), "match_time", m.time.substring(11, 16), "match_date_all", m.time,
+                "hostRankNum", standing(table, m.home).get("rank"), "guestRankNum", standing(table, m.guest).get("rank"), "season", seasonOf(c, m.leagueId), "subLeagueId", m.leagueId));
         for (String side : new String[]{"0", "1"}) {
             String n = String.valueOf(c.store.praise.getOrDefault(m.id + ":" + side, 0)), key = "0".equals(side) ? "home" : "away";
             d.put(key + "ClickCount", n);
@@ -390,9 +398,15 @@ class MatchCalls {
     // its home and 3 only its away ones; 4 to 6 the same by the first half's score. A basketball table (sportType 2)
     // ranks by win rate: wins/losses, the rate and the games behind the leader; a football one by points, with wins/draws/losses.
     static Object table(Call c) {
-        String leagueId = c.get("leagueId", "league_id", "leagueCode");
-        int tag = c.num(1, "queryTag"), side = (tag - 1) % 3;
-        boolean basket = "2".equals(c.get("sportType")), half = tag > 3 && !basket;
+        List<Object> groups = new ArrayList<>();
+        groups.add(Call.map("groupStr", "", "scoreList", standings(c, c.get("leagueId", "league_id", "leagueCode"), c.num(1, "queryTag"), "2".equals(c.get("sportType")))));
+        return Call.ok(Call.map("scoreGroupList", groups));
+    }
+
+    // The table's rows, best first (see table).
+    static List<Object> standings(Call c, String leagueId, int tag, boolean basket) {
+        int side = (tag - 1) % 3;
+        boolean half = tag > 3 && !basket;
         Map<String, int[]> t = new java.util.LinkedHashMap<>();
         for (Store.Match m : c.store.matches.values()) {
             if (!m.leagueId.equals(leagueId) || !"4".equals(m.status)) continue;
@@ -414,9 +428,21 @@ class MatchCalls {
                     "score", String.valueOf(v[1]), "goal", String.valueOf(v[3]), "lose", String.valueOf(v[4]), "win", String.valueOf(v[5]),
                     "draw", String.valueOf(v[0] - v[5] - v[6]), "loss", String.valueOf(v[6])));
         }
-        List<Object> groups = new ArrayList<>();
-        groups.add(Call.map("groupStr", "", "scoreList", list));
-        return Call.ok(Call.map("scoreGroupList", groups));
+        return list;
+    }
+
+    // The match page's 积分: the home and the guest team's rows of the match's league table; a team
+    // with no finished match yet has played none and has no rank.
+    static Object integral(Call c) {
+        Store.Match m = matchOf(c);
+        List<Object> rows = standings(c, m.leagueId, 1, "2".equals(m.type));
+        return Call.ok(Call.map("homeList", java.util.Collections.singletonList(standing(rows, m.home)),
+                "guestList", java.util.Collections.singletonList(standing(rows, m.guest))));
+    }
+
+    static Map<?, ?> standing(List<Object> rows, String team) {
+        for (Object r : rows) if (team.equals(((Map<?, ?>) r).get("teamName"))) return (Map<?, ?>) r;
+        return Call.map("rank", "", "teamName", team, "matchCount", "0", "win", "0", "draw", "0", "loss", "0", "goal", "0", "lose", "0", "score", "0");
     }
 
     static double rate(int[] v) {

@@ -643,7 +643,7 @@ public abstract class FragmentBannerChartBinding extends ViewDataBinding {
     public TextView integralTipIv;
 
     @NonNull
-    public TextView integralTitleLayout;
+    public View integralTitleLayout;
 
     @NonNull
     public View oddChartEmptyView;

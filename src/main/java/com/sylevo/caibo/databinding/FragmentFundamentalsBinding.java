@@ -687,7 +687,7 @@ public class FragmentFundamentalsBinding extends FragmentBannerChartBinding {
         this.integralLayout = (LinearLayout) bindings[298];
         this.integralMoreTv = (View) bindings[299];
         this.integralTipIv = (TextView) bindings[300];
-        this.integralTitleLayout = (TextView) bindings[301];
+        this.integralTitleLayout = (View) bindings[301];
         this.oddChartEmptyView = (View) bindings[302];
         this.oddChartLayout = (LinearLayout) bindings[303];
         this.oddChartView = (ChartView) bindings[304];

@@ -21,10 +21,22 @@ public class MatchIntegralData {
             return guestList;
         }
 
-        public static class GuestListBean {
+        // The guest team's row: the same columns as the home team's.
+        public static class GuestListBean extends HomeListBean {
         }
 
+        // One team's row of the league table, its columns in this order: rank, team, played,
+        // won, drawn, lost, goals for, goals against, points.
         public static class HomeListBean {
+            private String rank;
+            private String teamName;
+            private String matchCount;
+            private String win;
+            private String draw;
+            private String loss;
+            private String goal;
+            private String lose;
+            private String score;
         }
     }
 }

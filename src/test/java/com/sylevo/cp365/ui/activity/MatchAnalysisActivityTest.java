@@ -76,6 +76,22 @@ public class MatchAnalysisActivityTest extends JobTest {
     }
 
     @Test
+    public void analysisShowsBothTeamsStandingsAndOpensTheLeagueTable() throws Exception {
+        MatchAnalysisActivity activity = open(1, "1001", -1);
+        // 分析 opens first; its 积分 section shows each team's row of the 英超 table under its name.
+        View integral = activity.findViewById(R.id.integral_layout);
+        integral.requestRectangleOnScreen(new Rect(0, 0, integral.getWidth(), integral.getHeight()), true);
+        List<String> shown = texts(integral);
+        // 红狮 has no finished match yet (0 played, no rank); 蓝鹰 drew 2-2 with 绿林: 1 point.
+        assertEquals(shown.toString(), List.of("红狮", "红狮", "0", "0", "0", "0", "0", "0", "0",
+                "蓝鹰", "1", "蓝鹰", "1", "0", "1", "0", "2", "2", "1", "完整积分榜"), shown);
+        com.cs.zzw.Touch.tap(activity.findViewById(R.id.integral_more_tv));
+        android.content.Intent league = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(LeagueDataDetailActivity.class.getName(), league.getComponent().getClassName());
+        assertEquals("36 英超", league.getStringExtra("leagueId") + " " + league.getStringExtra("leagueName"));
+    }
+
+    @Test
     public void theScoreShowsAtASizeScaledByTheScreen() throws Exception {
         MatchAnalysisActivity activity = open(1, "1004", -1);
         // 白城 2 - 0 银湾, finished: each side's goals in large figures (30sp on a 375dp-wide screen).
