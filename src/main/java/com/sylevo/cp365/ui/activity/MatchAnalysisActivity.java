@@ -533,8 +533,8 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity {
                     }
                 }
                 eventId = bean.getEventId();
-                homeName = bean.getHome_name();
-                guestName = bean.getGuest_name();
+                homeName = homeTeam = bean.getHome_name();
+                guestName = awayTeam = bean.getGuest_name();
                 bean.getMatch_date();
                 matchDay = bean.getMatchDay();
                 bean.getLotteryId();
@@ -4359,6 +4359,10 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity {
         }
     }
 
+    private String homeTeam;
+
+    private String awayTeam;
+
     private String recommendFlag = "0";
 
     private e.b.w.b_2 disposable;
@@ -4467,15 +4471,15 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity {
                 tFragment = ZhanbaoParentFragment.newInstance(matchId, String.valueOf(matchType));
                 break;
             case "41":
-                tFragment = LiveCountFragment.newInstance(matchId, "201", eventId, limitFreeFlag, homeName, guestName, leagueName, type, subId);
+                tFragment = LiveCountFragment.newInstance(matchId, "201", eventId, limitFreeFlag, homeTeam, awayTeam, leagueName, type, subId);
                 break;
             case "42":
                 // Cases 42, 71 and 44 call detailMode.getData(), so it must be non-null for those
                 // ids.
-                tFragment = FundamentalsFragment.newInstance(homeName, guestName, matchId, leagueId, detailMode.getData().getLeague_name(), detailMode.getData().getLeague_name(), followSource, stageCode);
+                tFragment = FundamentalsFragment.newInstance(homeTeam, awayTeam, matchId, leagueId, detailMode.getData().getLeague_name(), detailMode.getData().getLeague_name(), followSource, stageCode);
                 break;
             case "37":
-                tFragment = analysisFragment = BitmapFileUtil.newInstance(1, matchId, homeName, guestName, null);
+                tFragment = analysisFragment = BitmapFileUtil.newInstance(1, matchId, homeTeam, awayTeam, null);
                 break;
             case "62":
                 tFragment = analysisFragment2 = ChatFragment.newInstance(matchId, "1");
@@ -4489,13 +4493,13 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity {
             case "71":
                 // The key is analysisKey_homeVSaway. For example "k1", "A" and "B" give "k1_AVSB",
                 // and a null field is written as "null".
-                tFragment = RaceRecommendFragment.newInstance(matchType, type, leagueId, detailMode.getData().getLeague_name(), matchId, "-201,202,201", analysisKey + "_" + homeName + "VS" + guestName, skipType, userId);
+                tFragment = RaceRecommendFragment.newInstance(matchType, type, leagueId, detailMode.getData().getLeague_name(), matchId, "-201,202,201", analysisKey + "_" + homeTeam + "VS" + awayTeam, skipType, userId);
                 break;
             case "46":
                 tFragment = MatchFeedFragment.newInstance("", matchId, String.valueOf(matchType), false);
                 break;
             case "45":
-                tFragment = analysisFragment3 = MatchVipFragment.newInstance(matchId, leagueId, matchType, homeName, guestName, limitFreeFlag);
+                tFragment = analysisFragment3 = MatchVipFragment.newInstance(matchId, leagueId, matchType, homeTeam, awayTeam, limitFreeFlag);
                 break;
             case "44":
                 tFragment = PredictDetailFragment.newInstance(detailMode.getData().getLeague_name(), matchId, ExpertNavigator.getUserId(this));
@@ -5421,7 +5425,7 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity {
                 return ModelDataFragment.newInstance(matchId, "1");
 
             case "50":
-                return BasketballFundamentalsFragment.newInstance(homeName, guestName, matchId, leagueId,
+                return BasketballFundamentalsFragment.newInstance(homeTeam, awayTeam, matchId, leagueId,
                         data.getData().getLeague_name(), data.getData().getLeague_name(), followSource, stageCode);
 
             case "52":
@@ -5429,7 +5433,7 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity {
                 return oddsFragment;
 
             case "73":
-                analysisFragment3 = MatchVipFragment.newInstance(matchId, leagueId, this.matchType, homeName, guestName, followLimit);
+                analysisFragment3 = MatchVipFragment.newInstance(matchId, leagueId, this.matchType, homeTeam, awayTeam, followLimit);
                 return analysisFragment3;
 
             case "67":
@@ -5441,7 +5445,7 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity {
             case "72":
                 raceRecommendFragment = RaceRecommendFragment.newInstance(this.matchType, matchType, leagueId,
                         data.getData().getLeague_name(), matchId,
-                        PRODUCT_TYPE, analysisKey + "_" + homeName + "VS" + guestName, skipType, statusDiscription);
+                        PRODUCT_TYPE, analysisKey + "_" + homeTeam + "VS" + awayTeam, skipType, statusDiscription);
                 return raceRecommendFragment;
 
             default: {
