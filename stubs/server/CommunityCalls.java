@@ -473,12 +473,14 @@ class CommunityCalls {
 
     static Map<String, Object> profile(Call c, Store.User t) {
         Store.User me = c.user();
-        int fans = 0, posts = 0, comments = 0;
+        int fans = 0, posts = 0, comments = 0, videos = 0;
         for (Store.User x : c.store.users.values()) if (x.followUsers.contains(t.userName)) fans++;
+        // The 视频 tab lists the user's videos (getHdLiveVideoList by expertName): its count is theirs.
+        for (Map<String, Object> v : c.store.data.videos) if (t.userName.equals(v.get("author"))) videos++;
         for (Store.Post p : c.store.posts.values()) if (!p.deleted && p.author.equals(t.userName)) posts++;
         for (Store.Comment m : c.store.comments.values()) if (m.author.equals(t.userName)) comments++;
         return Call.map("userName", t.userName, "nickName", t.nickName, "headImage", "", "userType", t.expert ? 2 : 1,
-                "fansCount", String.valueOf(fans), "attentionCount", String.valueOf(t.followUsers.size()), "publishCount", String.valueOf(posts), "commentCount", String.valueOf(comments),
+                "fansCount", String.valueOf(fans), "attentionCount", String.valueOf(t.followUsers.size()), "publishCount", String.valueOf(posts), "commentCount", String.valueOf(comments), "videoCount", String.valueOf(videos),
                 "isAttentioned", me != null && me.followUsers.contains(t.userName) ? 1 : 0, "isSeal", t.settings.getOrDefault("sealed", "0"));
     }
 

@@ -50,6 +50,8 @@ public class PersonalActivityTest extends JobTest {
         android.view.View root = open("expert_zhao").getWindow().getDecorView(), tabs = root.findViewById(R.id.tab_layout);
         List<String> shown = texts(root);
         assertTrue(shown.toString(), shown.contains("J23 赵的帖子") && !shown.contains("大家来投票"));
+        // The 视频 tab counts the user's videos, as the others count theirs.
+        assertTrue(texts(tabs).toString(), java.util.Collections.indexOfSubList(texts(tabs), java.util.Arrays.asList("视频", "2")) >= 0);
         com.cs.zzw.Touch.tap(root, "J23 赵的帖子");
         assertEquals(PostContentActivity.class.getName(), org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
         com.cs.zzw.Touch.tap(tabs, "回复");
