@@ -110,6 +110,8 @@ class MatchCalls {
         f.put("getGoalDistribution", MatchCalls::goals);
         f.put("getFirstGoalDistribution", MatchCalls::goals);
         f.put("getStrengthContrast", MatchCalls::strength);
+        f.put("getBasketTeamStatistics", MatchCalls::basketStats);
+        f.put("findBasketTeamStatisticsList", MatchCalls::basketStats);
         f.put("getSeasonZctechnicalById", MatchCalls::strength);
         f.put("getDsDxCornerData", MatchCalls::strength);
         f.put("getLanqiuBFYC", MatchCalls::basketAnalysis);
@@ -915,6 +917,18 @@ class MatchCalls {
                 "host_future", java.util.Collections.singletonList(Call.map("data", games(c, m, m.home, null, true))),
                 "guest_future", java.util.Collections.singletonList(Call.map("data", games(c, m, m.guest, null, true)))));
         return reply;
+    }
+
+    // Basketball 分析's season figures of both teams (team rows) over their finished matches, and how many those are;
+    // no player figures are kept, so no best players.
+    static Object basketStats(Call c) {
+        Store.Match m = matchOf(c);
+        Map<String, Object> h = form(c, m.home), g = form(c, m.guest);
+        List<Object> team = new ArrayList<>();
+        team.add(Call.map("name", "场均得分", "host_avg_score", h.get("cjjq"), "guest_avg_score", g.get("cjjq")));
+        team.add(Call.map("name", "场均失分", "host_avg_score", h.get("cjsq"), "guest_avg_score", g.get("cjsq")));
+        team.add(Call.map("name", "胜率", "host_avg_score", h.get("winRate") + "%", "guest_avg_score", g.get("winRate") + "%"));
+        return Call.ok(Call.map("player", new ArrayList<>(), "team", team, "host_num", h.get("count"), "guest_num", g.get("count")));
     }
 
     static Map<String, Object> form(Call c, String team) {

@@ -81,7 +81,6 @@ public class StubServer {
         alias("getAllLeagueList", "getAreaLeagueList");
         alias("getTodayLeagueList", "getMatchLeagueList", "getMoreMatchLeagueList");
         alias("getStrengthContrast", "getAnalyseFeature", "getEuropeVariance");
-        alias("getStrengthContrast", "findBasketTeamStatisticsList", "getBasketTeamStatistics");
         alias("getTodayLeagueList", "findLiveUserLabelList");
         alias("getOddsChartData", "getOddChart");
         alias("getCompanyOddsList", "getBasketOdds");

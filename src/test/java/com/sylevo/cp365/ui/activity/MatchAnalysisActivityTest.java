@@ -92,6 +92,15 @@ public class MatchAnalysisActivityTest extends JobTest {
     }
 
     @Test
+    public void basketballAnalysisShowsTheTeamsSeasonFigures() throws Exception {
+        MatchAnalysisActivity activity = open(2, "2004", -1);
+        // 西岭 (home) scored 101 and 99 in its two finished matches and won one; 南山 scored 104 and 95 and won none.
+        View teams = activity.findViewById(R.id.list_eighth);
+        teams.requestRectangleOnScreen(new Rect(0, 0, teams.getWidth(), teams.getHeight()), true);
+        assertTrue(texts(teams).toString(), texts(teams).containsAll(List.of("场均得分", "100", "99.50", "胜率", "50%", "0%")));
+    }
+
+    @Test
     public void theScoreShowsAtASizeScaledByTheScreen() throws Exception {
         MatchAnalysisActivity activity = open(1, "1004", -1);
         // 白城 2 - 0 银湾, finished: each side's goals in large figures (30sp on a 375dp-wide screen).
