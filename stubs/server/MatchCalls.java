@@ -629,7 +629,9 @@ class MatchCalls {
     static Object battles(Call c) {
         Store.Match m = matchOf(c);
         if (c.function.contains("Recent") || c.function.contains("Future")) {
-            return Call.ok(Call.map("hostMap", Call.map("dataList", games(c, m, m.home, null)), "guestMap", Call.map("dataList", games(c, m, m.guest, null)),
+            // Each side's rows with the leagues they are in (the page's league filter lists them).
+            return Call.ok(Call.map("hostMap", Call.map("dataList", games(c, m, m.home, null), "leagueList", leagues(games(c, m, m.home, null))),
+                    "guestMap", Call.map("dataList", games(c, m, m.guest, null), "leagueList", leagues(games(c, m, m.guest, null))),
                     "homeList", games(c, m, m.home, null), "guestList", games(c, m, m.guest, null)));
         }
         if (c.function.contains("WinLose")) {
@@ -642,6 +644,12 @@ class MatchCalls {
         return Call.ok(Call.map("dataList", games(c, m, m.home, m.guest), "leagueList", new ArrayList<>()));
     }
 
+    static List<Object> leagues(List<Object> games) {
+        Map<Object, Object> byName = new java.util.LinkedHashMap<>();
+        for (Object g : games) byName.putIfAbsent(((Map<?, ?>) g).get("league_name"), Call.map("league_name", ((Map<?, ?>) g).get("league_name"), "league_id", ((Map<?, ?>) g).get("league_id")));
+        return new ArrayList<>(byName.values());
+    }
+
     static List<Object> games(Call c, Store.Match m, String team, String other) {
         return games(c, m, team, other, c.function.contains("Future"));
     }
@@ -651,8 +659,8 @@ class MatchCalls {
         for (Store.Match x : c.store.matches.values()) {
             if (x == m || future == "4".equals(x.status) || future && !"0".equals(x.status) || !x.home.equals(team) && !x.guest.equals(team)) continue;
             if (other != null && !x.home.equals(other) && !x.guest.equals(other)) continue;
-            rows.add(Call.map("play_id", x.id, "match_time", x.time, "league_name", x.leagueName, "host_name", x.home, "guest_name", x.guest,
-                    "host_goal", x.homeScore, "guest_goal", x.guestScore));
+            rows.add(Call.map("play_id", x.id, "match_time", x.time, "league_name", x.leagueName, "league_id", x.leagueId, "host_name", x.home, "guest_name", x.guest,
+                    "host_goal", x.homeScore, "guest_goal", x.guestScore, "host_goal_half", eventCount(x, "1", "goal", 45), "guest_goal_half", eventCount(x, "2", "goal", 45)));
         }
         return rows;
     }

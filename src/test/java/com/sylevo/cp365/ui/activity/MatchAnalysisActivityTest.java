@@ -98,6 +98,11 @@ public class MatchAnalysisActivityTest extends JobTest {
         View teams = activity.findViewById(R.id.list_eighth);
         teams.requestRectangleOnScreen(new Rect(0, 0, teams.getWidth(), teams.getHeight()), true);
         assertTrue(texts(teams).toString(), texts(teams).containsAll(List.of("场均得分", "100", "99.50", "胜率", "50%", "0%")));
+        // 近期: each team's recent finished match (西岭 lost 101-108 at 东港, 南山 104-112 there).
+        View recent = activity.findViewById(R.id.list_seventh);
+        recent.requestRectangleOnScreen(new Rect(0, 0, recent.getWidth(), recent.getHeight()), true);
+        assertTrue(texts(recent).toString(), texts(recent).contains("东港") && texts(recent).stream().noneMatch(t -> t.contains("null")));
+        assertTrue(texts(activity.findViewById(R.id.list_first)).toString(), texts(activity.findViewById(R.id.list_first)).contains("东港"));
     }
 
     @Test
