@@ -70,6 +70,8 @@ public class VIPCenterBuyFragmentTest extends JobTest {
         assertEquals("1", ((Map<?, ?>) PayUsers.call(server, user, "getVipInfo").get("data")).get("autoRenew"));
         a = start(VIPCenterBuyActivity.class, new Intent(RuntimeEnvironment.getApplication(), VIPCenterBuyActivity.class));
         assertTrue(texts(a.getWindow().getDecorView()).toString(), texts(a.getWindow().getDecorView()).contains("续费管理"));
+        // the page lists what the membership gives
+        assertTrue(texts(a.getWindow().getDecorView()).toString(), texts(a.getWindow().getDecorView()).contains("每日三次免费查看同赔"));
     }
 
     @Test
