@@ -440,6 +440,8 @@ class ExpertCalls {
         for (Map.Entry<String, String> n : numbers.entrySet()) content.put(n.getKey(), see ? n.getValue() : "");
         plan.put("contentInfo", content);
         plan.put("isBuy", see ? "1" : "0");
+        // The number plan's header reads its publishing time as date_before.
+        plan.put("date_before", plan.get("dateBefore"));
         Store.User u = c.user();
         if (u != null && u.settings.containsKey("cut:" + p.id)) plan.put("discountPrice", u.settings.get("cut:" + p.id));
         return Call.ok(Call.map("planInfo", plan, "expertInfo", expertMap(c, c.store.users.get(p.expert)), "is_vip", c.store.isVip(u) ? "1" : "0",

@@ -46,6 +46,8 @@ public class SchemeDetailNumberActivityTest extends JobTest {
                 SchemeDetailNumberActivity.createIntent(RuntimeEnvironment.getApplication(), "601", "001", false));
         com.valrovo.expert.databinding.HeaderSchemeNumDetailsBinding header = (com.valrovo.expert.databinding.HeaderSchemeNumDetailsBinding) field(a, "headerBinding");
         assertEquals("2026145期", header.issueTv.getText().toString());
+        // when the plan was published shows under its title
+        assertEquals("2026-12-15 13:00:00", header.dateBeforeTv.getText().toString());
         // the gift panel lists the gifts on offer (the user scrolls down to its button); giving the first (1 coin) counts it on the plan
         int[] at = new int[2];
         header.giftIv.getLocationInWindow(at);
