@@ -353,7 +353,12 @@ class ExpertCalls {
         // "1" offers a subscription, "2" its renewal; the expert's own page offers none ("0").
         boolean subscribed = Store.subscribed(me, e.userName);
         int count = open.size() + history.size();
-        return Call.ok(Call.map("expertMap", expertMap(c, e),
+        // The header's post row (orderBlogMsg): the expert's newest post.
+        Map<String, Object> expertMap = expertMap(c, e);
+        Store.Post last = null;
+        for (Store.Post p : c.store.posts.values()) if (p.author.equals(e.userName) && !p.deleted && (last == null || p.time.compareTo(last.time) >= 0)) last = p;
+        if (last != null) expertMap.put("orderBlogMsg", Call.map("blogId", last.id, "content", last.content));
+        return Call.ok(Call.map("expertMap", expertMap,
                 "planMap", Call.map("newPlanList", open, "historyPlanList", c.page(history)),
                 "recordMap", Call.map("total_num", String.valueOf(r[0] + r[1]), "red_num", String.valueOf(r[0]), "black_num", String.valueOf(r[1]),
                         "recentOrderRecordList", recent),

@@ -48,6 +48,12 @@ public class BallBettingDetailActivityTest extends JobTest {
         assertTrue(texts(root).toString(), texts(root).contains("红狮主场制胜球回放"));
         com.cs.zzw.Touch.tap(root, "推荐");
         assertTrue(texts(root).toString(), texts(root).stream().anyMatch(t -> t.startsWith("近1场走势")));
+        // the header's post row shows his newest post and opens it
+        com.sylevo.caibo.databinding.MultiSectionBinding header = (com.sylevo.caibo.databinding.MultiSectionBinding) field(a.getSupportFragmentManager().getFragments().get(0), "headerBinding");
+        assertEquals("J31 专家主页的帖子", header.postContentText.getText().toString());
+        com.cs.zzw.Touch.tap(header.postLayout);
+        android.content.Intent post = org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals("com.sylevo.cp365.ui.activity.PostContentActivity", post.getComponent().getClassName());
         // 返回 closes the page.
         com.cs.zzw.Touch.tap(root, "返回");
         assertTrue(a.isFinishing());
