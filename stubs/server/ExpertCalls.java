@@ -241,7 +241,14 @@ class ExpertCalls {
         int[] r = record(c, e.userName);
         Store.User me = c.user();
         int keepRed = keepRed(c, e.userName);
-        return Call.map("keep_red", String.valueOf(keepRed), "evenRedVisible", keepRed == 0,"expertsName", e.userName, "expertsNickName", e.nickName, "expertsIntroduction", e.intro, "expertDes", e.intro,
+        // avgStar: the buyers' average rating (1 to 5) of his plans, kept as getAppraiseList finds them.
+        double stars = 0, rated = 0;
+        for (Map.Entry<String, List<Map<String, Object>>> a : c.store.appraisals.entrySet()) {
+            Store.Plan p = c.store.plans.get(a.getKey());
+            if (!(p == null ? a.getKey() : p.expert).equals(e.userName)) continue;
+            for (Map<String, Object> x : a.getValue()) { stars += Double.parseDouble(String.valueOf(x.get("star"))); rated++; }
+        }
+        return Call.map("avgStar", rated == 0 ? "0" : String.valueOf(Math.round(stars / rated * 10) / 10.0),"keep_red", String.valueOf(keepRed), "evenRedVisible", keepRed == 0,"expertsName", e.userName, "expertsNickName", e.nickName, "expertsIntroduction", e.intro, "expertDes", e.intro,
                 "headPortrait", "", "totalFans", String.valueOf(fans(c, e)), "totalFocus", String.valueOf(e.followExperts.size()),
                 "redNum", String.valueOf(r[0]), "hitRate", r[0] + r[1] == 0 ? "0" : String.valueOf(100 * r[0] / (r[0] + r[1])),
                 "focusStatus", me != null && me.followExperts.contains(e.userName) ? "1" : "0", "isAttention", me != null && me.followExperts.contains(e.userName) ? "1" : "0");

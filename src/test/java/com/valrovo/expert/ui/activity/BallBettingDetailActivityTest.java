@@ -95,6 +95,8 @@ public class BallBettingDetailActivityTest extends JobTest {
         assertTrue(shown.toString(), shown.contains("用户评价（21）"));
         // one page shows 20: the button to all of them shows
         assertEquals(View.VISIBLE, header.allCommentsButton.getVisibility());
+        // the header's stars are the buyers' average rating
+        assertEquals(5f, a.binding.ratingBar.getRating(), 0f);
     }
 
     static Object field(Object owner, String name) throws Exception {
