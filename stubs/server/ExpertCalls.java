@@ -241,7 +241,14 @@ class ExpertCalls {
         int[] r = record(c, e.userName);
         Store.User me = c.user();
         int keepRed = keepRed(c, e.userName);
-        return Call.map("keep_red", String.valueOf(keepRed), "evenRedVisible", keepRed == 0,"expertsName", e.userName, "expertsNickName", e.nickName, "expertsIntroduction", e.intro, "expertDes", e.intro,
+        // avgStar: the buyers' average rating (1 to 5) of his plans, kept as getAppraiseList finds them.
+        double stars = 0, rated = 0;
+        for (Map.Entry<String, List<Map<String, Object>>> a : c.store.appraisals.entrySet()) {
+            Store.Plan p = c.store.plans.get(a.getKey());
+            if (!(p == null ? a.getKey() : p.expert).equals(e.userName)) continue;
+            for (Map<String, Object> x : a.getValue()) { stars += Double.parseDouble(String.valueOf(x.get("star"))); rated++; }
+        }
+        return Call.map("avgStar", rated == 0 ? "0" : String.valueOf(Math.round(stars / rated * 10) / 10.0),"keep_red", String.valueOf(keepRed), "evenRedVisible", keepRed == 0,"expertsName", e.userName, "expertsNickName", e.nickName, "expertsIntroduction", e.intro, "expertDes", e.intro,
                 "headPortrait", "", "totalFans", String.valueOf(fans(c, e)), "totalFocus", String.valueOf(e.followExperts.size()),
                 "redNum", String.valueOf(r[0]), "hitRate", r[0] + r[1] == 0 ? "0" : String.valueOf(100 * r[0] / (r[0] + r[1])),
                 "focusStatus", me != null && me.followExperts.contains(e.userName) ? "1" : "0", "isAttention", me != null && me.followExperts.contains(e.userName) ? "1" : "0");
@@ -353,7 +360,12 @@ class ExpertCalls {
         // "1" offers a subscription, "2" its renewal; the expert's own page offers none ("0").
         boolean subscribed = Store.subscribed(me, e.userName);
         int count = open.size() + history.size();
-        return Call.ok(Call.map("expertMap", expertMap(c, e),
+        // The header's post row (orderBlogMsg): the expert's newest post.
+        Map<String, Object> expertMap = expertMap(c, e);
+        Store.Post last = null;
+        for (Store.Post p : c.store.posts.values()) if (p.author.equals(e.userName) && !p.deleted && (last == null || p.time.compareTo(last.time) >= 0)) last = p;
+        if (last != null) expertMap.put("orderBlogMsg", Call.map("blogId", last.id, "content", last.content));
+        return Call.ok(Call.map("expertMap", expertMap,
                 "planMap", Call.map("newPlanList", open, "historyPlanList", c.page(history)),
                 "recordMap", Call.map("total_num", String.valueOf(r[0] + r[1]), "red_num", String.valueOf(r[0]), "black_num", String.valueOf(r[1]),
                         "recentOrderRecordList", recent),
@@ -440,6 +452,8 @@ class ExpertCalls {
         for (Map.Entry<String, String> n : numbers.entrySet()) content.put(n.getKey(), see ? n.getValue() : "");
         plan.put("contentInfo", content);
         plan.put("isBuy", see ? "1" : "0");
+        // The number plan's header reads its publishing time as date_before.
+        plan.put("date_before", plan.get("dateBefore"));
         Store.User u = c.user();
         if (u != null && u.settings.containsKey("cut:" + p.id)) plan.put("discountPrice", u.settings.get("cut:" + p.id));
         return Call.ok(Call.map("planInfo", plan, "expertInfo", expertMap(c, c.store.users.get(p.expert)), "is_vip", c.store.isVip(u) ? "1" : "0",
