@@ -196,6 +196,12 @@ class PayCalls {
                 "privilegeList", java.util.Arrays.asList(Call.map("id", 2, "title", "方案折扣", "subTitle1", "方案八折"),
                         Call.map("id", 1, "title", "同赔免费", "subTitle1", "每日三次免费查看同赔", "btnJumpType", "4")),
                 "vipMsg", Call.map("vipType", c.store.isVip(c.user()) ? Integer.parseInt(c.user().settings.getOrDefault("vipType", "1")) : -1))));
+        // The red packet activity runs here: the coupon page's entrance to it isn't hidden ("1" would hide it).
+        f.put("getIsAuditing", c -> {
+            Map<String, Object> r = Call.ok(null);
+            r.put("is_hide_hd_huodong", "0");
+            return r;
+        });
         f.put("getVipHb", c -> Call.ok(Call.map("count", String.valueOf(c.needUser().coupons.size()))));
         f.put("getVipMissOut", c -> Call.ok(Call.map("count", String.valueOf(c.store.isVip(c.user()) ? 0 : c.store.plans.size()))));
         f.put("subscribeExpert", PayCalls::subscribe);

@@ -34,6 +34,9 @@ public class ExpertCouponActivityTest extends JobTest {
         card.getBackground().setBounds(0, 0, card.getWidth(), card.getHeight());
         card.getBackground().draw(new Canvas(drawn));
         assertEquals(drawn.getPixel(card.getWidth() / 2, card.getHeight() / 2), drawn.getPixel(1, 1));
+        // the red packet activity's entrance opens its page
+        Touch.tap(a.findViewById(R.id.redpacket_entrance_iv));
+        assertEquals(RedpacketDetailActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
         // 兑换 opens redeeming, 使用说明 the rules page
         Touch.tap(a.getWindow().getDecorView(), "兑换");
         assertEquals(ExchangePackageActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
