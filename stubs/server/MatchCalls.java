@@ -124,7 +124,7 @@ class MatchCalls {
             StringBuilder text = new StringBuilder();
             List<Object> home = new ArrayList<>(), guest = new ArrayList<>();
             for (Store.Event e : m.events) {
-                text.append(e.minute).append("' ").append("1".equals(e.side) ? m.home : m.guest).append(" ").append(e.player).append(" ").append(e.kind).append("<br/>");
+                text.append(e.minute).append("' ").append("1".equals(e.side) ? m.home : m.guest).append(" ").append(e.player).append(" ").append(Call.map("goal", "进球", "yellow", "黄牌", "red", "红牌").getOrDefault(e.kind, e.kind)).append("<br/>");
                 if ("red".equals(e.kind)) ("1".equals(e.side) ? home : guest).add(Call.map("name", e.player, "status", "停赛", "reason", "红牌", "time", e.minute + "'"));
             }
             return Call.ok(Call.map("baoliao", text.toString(), "shangting", Call.map("homeList", home, "guestList", guest)));

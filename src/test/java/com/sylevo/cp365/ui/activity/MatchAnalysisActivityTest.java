@@ -247,6 +247,9 @@ public class MatchAnalysisActivityTest extends JobTest {
         // 模型 lists the models at its top, the hidden header taking no room.
         View models = tab(activity, com.sylevo.cp365.ui.fragment.ModelDataFragment.class).getView();
         assertTrue(texts(models).toString(), texts(models).containsAll(List.of("四维象限模型", "首进球模型")));
+        // 情报's account of 1001 names its events in words
+        String told = texts(tab(open(1, "1001", -1), MatchVipFragment.class).getView()).toString();
+        assertTrue(told, told.contains("23' 红狮 张前锋 进球") && !told.contains("goal"));
     }
 
     @Test
