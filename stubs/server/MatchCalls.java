@@ -124,7 +124,7 @@ class MatchCalls {
             StringBuilder text = new StringBuilder();
             List<Object> home = new ArrayList<>(), guest = new ArrayList<>();
             for (Store.Event e : m.events) {
-                text.append(e.minute).append("' ").append("1".equals(e.side) ? m.home : m.guest).append(" ").append(e.player).append(" ").append(Call.map("goal", "进球", "yellow", "黄牌", "red", "红牌").getOrDefault(e.kind, e.kind)).append("<br/>");
+                text.append(e.minute).append("' ").append("1".equals(e.side) ? m.home : m.guest).append(" ").append(e.player).append(" ").append(KINDS.getOrDefault(e.kind, e.kind)).append("<br/>");
                 if ("red".equals(e.kind)) ("1".equals(e.side) ? home : guest).add(Call.map("name", e.player, "status", "停赛", "reason", "红牌", "time", e.minute + "'"));
             }
             return Call.ok(Call.map("baoliao", text.toString(), "shangting", Call.map("homeList", home, "guestList", guest)));
@@ -630,9 +630,9 @@ class MatchCalls {
         Store.Match m = matchOf(c);
         if (c.function.contains("Recent") || c.function.contains("Future")) {
             // Each side's rows with the leagues they are in (the page's league filter lists them).
-            return Call.ok(Call.map("hostMap", Call.map("dataList", games(c, m, m.home, null), "leagueList", leagues(games(c, m, m.home, null))),
-                    "guestMap", Call.map("dataList", games(c, m, m.guest, null), "leagueList", leagues(games(c, m, m.guest, null))),
-                    "homeList", games(c, m, m.home, null), "guestList", games(c, m, m.guest, null)));
+            List<Object> host = games(c, m, m.home, null), guest = games(c, m, m.guest, null);
+            return Call.ok(Call.map("hostMap", Call.map("dataList", host, "leagueList", leagues(host)), "guestMap", Call.map("dataList", guest, "leagueList", leagues(guest)),
+                    "homeList", host, "guestList", guest));
         }
         if (c.function.contains("WinLose")) {
             Map<String, Object> h = form(c, m.home), g = form(c, m.guest);
@@ -1041,14 +1041,16 @@ class MatchCalls {
     }
 
     // A finished match's report: the final score and its events in order of time.
+    // An event's kind in words.
+    static final Map<String, Object> KINDS = Call.map("goal", "进球", "yellow", "黄牌", "red", "红牌");
+
     static Object report(Call c) {
         Store.Match m = matchOf(c);
         if (!"4".equals(m.status)) return Call.fail("0001", "比赛结束后生成战报");
         StringBuilder text = new StringBuilder();
         List<Store.Event> events = new ArrayList<>(m.events);
         events.sort((a, b) -> Integer.parseInt(a.minute) - Integer.parseInt(b.minute));
-        Map<String, Object> kinds = Call.map("goal", "进球", "yellow", "黄牌", "red", "红牌");
-        for (Store.Event e : events) text.append(e.minute).append("' ").append("1".equals(e.side) ? m.home : m.guest).append(" ").append(e.player).append(" ").append(kinds.getOrDefault(e.kind, e.kind)).append('\n');
+        for (Store.Event e : events) text.append(e.minute).append("' ").append("1".equals(e.side) ? m.home : m.guest).append(" ").append(e.player).append(" ").append(KINDS.getOrDefault(e.kind, e.kind)).append('\n');
         text.append("全场比分 ").append(m.homeScore).append(":").append(m.guestScore);
         return Call.ok(Call.map("title", m.leagueName + " " + m.home + " " + m.homeScore + ":" + m.guestScore + " " + m.guest, "content", text.toString()));
     }

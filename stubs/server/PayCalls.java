@@ -191,9 +191,7 @@ class PayCalls {
         });
         // The VIP pages read the privileges as rows (privilegeList: id 1 and 2 a full row, 1 with its arrow; btnJumpType "4"
         // opens the same odds) and the member's type under vipMsg (-1 none).
-        f.put("getVipPrivileges", c -> Call.ok(Call.map("isVip", c.store.isVip(c.user()) ? "1" : "0", "list", java.util.Arrays.asList(
-                Call.map("title", "方案折扣", "content", "方案八折"), Call.map("title", "同赔免费", "content", "每日三次免费查看同赔")),
-                "privilegeList", java.util.Arrays.asList(Call.map("id", 2, "title", "方案折扣", "subTitle1", "方案八折"),
+        f.put("getVipPrivileges", c -> Call.ok(Call.map("privilegeList", java.util.Arrays.asList(Call.map("id", 2, "title", "方案折扣", "subTitle1", "方案八折"),
                         Call.map("id", 1, "title", "同赔免费", "subTitle1", "每日三次免费查看同赔", "btnJumpType", "4")),
                 "vipMsg", Call.map("vipType", c.store.isVip(c.user()) ? Integer.parseInt(c.user().settings.getOrDefault("vipType", "1")) : -1))));
         // The red packet activity runs here: the coupon page's entrance to it isn't hidden ("1" would hide it).
