@@ -1,6 +1,7 @@
 package com.sylevo.cp365.ui.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -28,6 +29,13 @@ public class TakeDetailActivityTest extends JobTest {
         TakeDetailActivity a = start(TakeDetailActivity.class, shadowOf(list).getNextStartedActivity());
         // the price row: 30 coins for the expert's two plans, 15 each
         assertTrue(texts(a.getWindow().getDecorView()).toString(), texts(a.getWindow().getDecorView()).contains("15球币/份"));
+        // the chosen price's card lies behind its texts, drawn apart from an unchosen one's
+        android.view.View card = a.findViewById(R.id.shape_view);
+        android.graphics.Rect around = new android.graphics.Rect(), price = new android.graphics.Rect();
+        card.getGlobalVisibleRect(around);
+        a.findViewById(R.id.real_num_tv).getGlobalVisibleRect(price);
+        assertTrue(around.contains(price));
+        assertNotEquals(middle(card.getBackground(), card), middle(a.getDrawable(R.drawable.bg_item_takeinfo_off), card));
         a.findViewById(R.id.sure_tv).performClick();
         settle();
         assertEquals("70", PayUsers.coins(server, user));
@@ -54,6 +62,13 @@ public class TakeDetailActivityTest extends JobTest {
         com.cs.zzw.Touch.tap(a.getWindow().getDecorView(), "微信支付");
         assertEquals(R.drawable.app_item_pay_select, payMark(a, "微信支付"));
         assertEquals(R.drawable.app_item_pay_unselect, payMark(a, "支付宝"));
+    }
+
+    private static int middle(android.graphics.drawable.Drawable art, android.view.View card) {
+        android.graphics.Bitmap drawn = android.graphics.Bitmap.createBitmap(card.getWidth(), card.getHeight(), android.graphics.Bitmap.Config.ARGB_8888);
+        art.setBounds(0, 0, card.getWidth(), card.getHeight());
+        art.draw(new android.graphics.Canvas(drawn));
+        return drawn.getPixel(card.getWidth() / 2, card.getHeight() / 2);
     }
 
     private static int payMark(android.app.Activity a, String way) {

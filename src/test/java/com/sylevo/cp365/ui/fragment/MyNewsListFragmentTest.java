@@ -31,7 +31,8 @@ public class MyNewsListFragmentTest extends JobTest {
         List<String> shown = texts(a.getWindow().getDecorView());
         assertTrue(shown.toString(), shown.contains(follower.nickName + " 关注了你"));
         RecyclerView list = a.findViewById(R.id.recyclerView);
-        assertTrue(list.getChildAt(0).findViewById(R.id.iv_unread).isShown());
+        android.view.View dot = list.getChildAt(0).findViewById(R.id.iv_unread);
+        assertTrue(dot.isShown() && dot.getWidth() > 0 && dot.getHeight() > 0);
         list.getChildAt(0).performClick();
         MyNewsDetailActivity detail = start(MyNewsDetailActivity.class, shadowOf(a).getNextStartedActivity());
         assertTrue(texts(detail.getWindow().getDecorView()).contains(follower.nickName + " 关注了你"));

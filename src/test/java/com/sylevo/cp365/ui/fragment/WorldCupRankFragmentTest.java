@@ -1,6 +1,7 @@
 package com.sylevo.cp365.ui.fragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -25,6 +26,12 @@ public class WorldCupRankFragmentTest extends JobTest {
         return league.getWindow().getDecorView();
     }
 
+    private static int pixel(View tab) {
+        android.graphics.Bitmap drawn = android.graphics.Bitmap.createBitmap(tab.getWidth(), tab.getHeight(), android.graphics.Bitmap.Config.ARGB_8888);
+        tab.draw(new android.graphics.Canvas(drawn));
+        return drawn.getPixel(tab.getWidth() / 2, 3);
+    }
+
     @Test
     public void aBasketballLeagueOffersOnlyItsOwnPages() throws Exception {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), LeagueDataDetailActivity.class).putExtra("leagueName", "NBA")
@@ -36,8 +43,10 @@ public class WorldCupRankFragmentTest extends JobTest {
     @Test
     public void scorersAreCountedFromTheLeaguesGoals() throws Exception {
         View root = openLeague();
-        root.findViewById(R.id.shootRb).performClick();
+        com.cs.zzw.Touch.tap(root.findViewById(R.id.shootRb));
         settle();
+        // the checked tab is drawn apart from the others
+        assertNotEquals(pixel(root.findViewById(R.id.scoreRb)), pixel(root.findViewById(R.id.shootRb)));
         String shown = String.join(",", texts(root));
         // 英超's goals: 张前锋 (红狮) in 1001, 王中场 (绿林) and 赵前锋 (蓝鹰) in 1003; 西甲's 孙前锋 is not listed.
         assertTrue(shown, shown.contains("排名,球员,球队,进球,1,张前锋,红狮,1,2,王中场,绿林,1,3,赵前锋,蓝鹰,1"));
