@@ -76,10 +76,11 @@ class ExpertCalls {
                     "price", java.util.Arrays.asList(Call.map("price", Store.fmt(PayCalls.SUBSCRIPTION_PRICE), "subscribeParam", "30", "dayCount", "30",
                             "selected", true, "erAgintOrderCount", String.valueOf(count), "erAgintOrderAvgAmount", avgPrice(count), "discountStr", ""))));
         });
+        // The expert page's tabs: "0" (all) and the ball-lottery classes of his plans; a number-lottery plan has its own page.
         f.put("getExpertLotteryTypes", c -> {
             Store.User e = expert(c);
-            java.util.Set<String> codes = new java.util.LinkedHashSet<>();
-            for (Store.Plan p : c.store.plans.values()) if (p.expert.equals(e.userName)) codes.add(p.lotteryClassCode);
+            java.util.Set<String> codes = new java.util.LinkedHashSet<>(java.util.Collections.singletonList("0"));
+            for (Store.Plan p : c.store.plans.values()) if (p.expert.equals(e.userName) && !NUMBER_CLASSES.contains(p.lotteryClassCode)) codes.add(p.lotteryClassCode);
             return Call.ok(new ArrayList<>(codes));
         });
         // The VIP tab's three parts: the first plan of the match with its odds, the players of each side's events, and its plan count.
@@ -339,8 +340,13 @@ class ExpertCalls {
         Store.User e = expert(c);
         int[] r = record(c, e.userName);
         List<Object> open = new ArrayList<>(), history = new ArrayList<>();
+        // The plans of one lottery class (lotteryClassCode; "0" or none: all of them).
+        String lottery = c.get("lotteryClassCode");
+        int count = 0;
         for (Store.Plan p : c.store.plans.values()) {
             if (!p.expert.equals(e.userName)) continue;
+            count++;
+            if (!lottery.isEmpty() && !"0".equals(lottery) && !lottery.equals(p.lotteryClassCode)) continue;
             ("0".equals(c.store.match(p.matchId).status) ? open : history).add(planRow(c, p));
         }
         Store.User me = c.user();
@@ -359,7 +365,6 @@ class ExpertCalls {
         }
         // "1" offers a subscription, "2" its renewal; the expert's own page offers none ("0").
         boolean subscribed = Store.subscribed(me, e.userName);
-        int count = open.size() + history.size();
         // The header's post row (orderBlogMsg): the expert's newest post.
         Map<String, Object> expertMap = expertMap(c, e);
         Store.Post last = null;

@@ -33,6 +33,25 @@ public class ExpertRecommendFragmentTest extends JobTest {
     }
 
     @Test
+    public void eachTabOfTheBallPlansHasItsNameAndListsItsClass() throws Exception {
+        PayUsers.login(server, "13923100003");
+        BallBettingDetailActivity a = start(BallBettingDetailActivity.class,
+                BallBettingDetailActivity.newIntent(RuntimeEnvironment.getApplication(), "expert_wang", "", "0"));
+        ExpertRecommendFragment page = (ExpertRecommendFragment) a.getSupportFragmentManager().getFragments().get(0);
+        View root = a.getWindow().getDecorView(), tabs = page.binding.tabRecyclerView;
+        // his number-lottery plan has no tab here: each tab shows its name
+        assertEquals(java.util.List.of("全部", "篮球"), texts(tabs));
+        assertEquals(2, page.binding.tabRecyclerView.getChildCount());
+        Touch.tap(tabs, "篮球");
+        assertTrue(texts(root).toString(), texts(root).contains("北城客胜") && !texts(root).contains("双色球第2026145期"));
+        // 全部 lists the number plan too, which opens on its own page
+        Touch.tap(tabs, "全部");
+        Touch.tap(root, "双色球第2026145期");
+        android.content.Intent plan = org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(com.sylevo.cp365.ui.activity.SchemeDetailNumberActivity.class.getName(), plan.getComponent().getClassName());
+    }
+
+    @Test
     public void aPlanRowShowsItsTitleAndPriceAndATapOpensThePlan() throws Exception {
         PayUsers.login(server, "13923100002");
         BallBettingDetailActivity a = start(BallBettingDetailActivity.class,
