@@ -52,6 +52,15 @@ class ExpertCalls {
         f.put("cancelFocus", c -> focus(c, false));
         f.put("getMyTakeList", ExpertCalls::followed);
         f.put("findAttentionExpertRankingList", ExpertCalls::ranking);
+        // The expert's place in that ranking (by hits, over all channels) for the rank badge of his page; none for who isn't in it.
+        f.put("findHdRankingInfoTopOne", c -> {
+            List<?> rows = (List<?>) ((Map<?, ?>) ranking(c)).get("data");
+            for (int i = 0; i < rows.size(); i++) {
+                if (c.get("experts_name").equals(((Map<?, ?>) rows.get(i)).get("experts_name"))) return Call.ok(Call.map("content", "命中榜第" + (i + 1) + "名",
+                        "type", "mingzhong_ranking", "leagueName", "", "lottery_class_code", ""));
+            }
+            return Call.fail("0001", "暂无排名");
+        });
         f.put("getSetMealList", ExpertCalls::setMeals);
         f.put("getSeatMealTabList", c -> Call.ok(java.util.Arrays.asList(Call.map("name", "竞技", "code", "001"), Call.map("name", "数字", "code", "002"))));
         // A set meal by its id, or by its type (enterModel) when the id is left out; the screen reads result.resultCode and result.data.

@@ -30,6 +30,11 @@ public class ExpertRecommendFragmentTest extends JobTest {
         android.view.ViewGroup trend = page.findViewById(R.id.content_panel);
         assertEquals(2, trend.getChildCount());
         assertEquals(R.id.count_text, trend.getChildAt(1).getId());
+        // his one hit puts him first in the hit ranking: the badge says so and opens that ranking
+        View rank = a.findViewById(R.id.rank_layout);
+        assertEquals(java.util.List.of("命中榜第1名"), texts(rank));
+        Touch.tap(rank);
+        assertEquals("2", org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getStringExtra("rankType"));
     }
 
     @Test
