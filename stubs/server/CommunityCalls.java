@@ -373,7 +373,11 @@ class CommunityCalls {
             Map<?, ?> m = (Map<?, ?>) o;
             evaluation.add(Call.map("id", m.get("commentId"), "nickName", m.get("nickName"), "content", m.get("content"), "praiseStatus", m.get("isPraised"), "praiseNum", String.valueOf(m.get("praiseCount"))));
         }
-        Map<String, Object> reply = Call.ok(Call.map("commentList", rows, "evaluation", evaluation, "count", out.size()));
+        // The hot comments: the three most praised of those praised.
+        List<Object> hot = new ArrayList<>();
+        for (Object o : out) if ((int) ((Map<?, ?>) o).get("praiseCount") > 0) hot.add(o);
+        hot.sort((a, b) -> (int) ((Map<?, ?>) b).get("praiseCount") - (int) ((Map<?, ?>) a).get("praiseCount"));
+        Map<String, Object> reply = Call.ok(Call.map("commentList", rows, "hotCommentList", hot.subList(0, Math.min(3, hot.size())), "evaluation", evaluation, "count", out.size()));
         reply.put("praiseNum", String.valueOf(p.praise.size()));
         reply.put("evaluationCount", String.valueOf(out.size()));
         reply.put("praiseStatus", me != null && p.praise.contains(me.userName) ? 1 : 0);

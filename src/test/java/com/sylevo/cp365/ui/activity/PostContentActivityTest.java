@@ -18,7 +18,8 @@ public class PostContentActivityTest extends JobTest {
     @Test
     public void followPraiseCommentAndReply() throws Exception {
         String blogId = String.valueOf(Steps.callAs(server, "expert_li", "expert123", "publishBlog", "content", "J15 周末谁能赢").get("data"));
-        Steps.callAs(server, "expert_wang", "expert123", "commentBlog", "blogId", blogId, "content", "J15 看好主队");
+        Object comment = ((java.util.Map<?, ?>) Steps.callAs(server, "expert_wang", "expert123", "commentBlog", "blogId", blogId, "content", "J15 看好主队").get("data")).get("commentId");
+        Steps.callAs(server, "expert_li", "expert123", "praiseComment", "commentId", String.valueOf(comment));
         SignIn.as(server, "13915000001", null);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), PostContentActivity.class).putExtra("blogId", blogId);
         PostContentActivity activity = start(PostContentActivity.class, intent);
@@ -35,6 +36,9 @@ public class PostContentActivityTest extends JobTest {
 
         List<String> shown = texts(root);
         assertTrue(shown.toString(), shown.contains("已关注") && shown.contains("已赞 1") && shown.contains("J15 说得好") && shown.contains("J15 同意"));
+        // the praised comment also heads the page as a hot comment
+        int hot = shown.indexOf("热门评论");
+        assertTrue(shown.toString(), hot >= 0 && shown.subList(hot, hot + 3).equals(List.of("热门评论", "王分析", "J15 看好主队")));
     }
 
     private static View open(String author, String... post) throws Exception {
