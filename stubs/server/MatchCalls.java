@@ -344,19 +344,15 @@ class MatchCalls {
 
     static Object stats(Call c) {
         Store.Match m = matchOf(c);
-        int goalsHome = 0, goalsGuest = 0, yellow = 0, red = 0;
-        for (Store.Event e : m.events) {
-            if ("goal".equals(e.kind)) { if ("1".equals(e.side)) goalsHome++; else goalsGuest++; }
-            if ("yellow".equals(e.kind)) yellow++;
-            if ("red".equals(e.kind)) red++;
-        }
         List<Object> rows = new ArrayList<>();
         // A basketball match's points are its score.
         if ("2".equals(m.type)) rows.add(Call.map("name", "得分", "host", m.homeScore, "guest", m.guestScore));
-        else rows.add(Call.map("name", "进球", "host", String.valueOf(goalsHome), "guest", String.valueOf(goalsGuest)));
+        else rows.add(Call.map("name", "进球", "host", eventCount(m, "1", "goal", 999), "guest", eventCount(m, "2", "goal", 999)));
         Map<String, Object> r = Call.ok(rows);
         r.put("data_list", rows);
-        r.put("zq", Call.map("yellow_card", String.valueOf(yellow), "red_card", String.valueOf(red)));
+        // The cards as "host_guest", the shape the 统计 tab splits.
+        r.put("zq", Call.map("yellow_card", eventCount(m, "1", "yellow", 999) + "_" + eventCount(m, "2", "yellow", 999),
+                "red_card", eventCount(m, "1", "red", 999) + "_" + eventCount(m, "2", "red", 999)));
         return r;
     }
 

@@ -205,7 +205,12 @@ class PayCalls {
         f.put("subscribeExpert", PayCalls::subscribe);
         f.put("getVipPrices", c -> Call.ok(vipPrices(c)));
         f.put("getVipInfo", PayCalls::vipInfo);
-        f.put("getVipCenter", PayCalls::vipInfo);
+        // The match page's VIP bar reads the prices as vip_price; the data holds no original price, so old_price is the price.
+        f.put("getVipCenter", c -> {
+            Object r = vipInfo(c);
+            data(r).put("vip_price", vipPrices(c));
+            return r;
+        });
         f.put("checkVipPay", PayCalls::buyVip);
         f.put("upgradeYearVip", PayCalls::buyVip);
         f.put("cancelVipRenew", c -> {
@@ -350,7 +355,7 @@ class PayCalls {
     static List<Object> vipPrices(Call c) {
         List<Object> out = new ArrayList<>();
         for (Store.Product p : c.store.data.vipPrices) {
-            out.add(Call.map("type", p.type, "vipType", p.type, "title", p.name, "amount", p.price, "price", p.price, "remark", p.days + "天", "autoPay", p.autoPay, "selected", false));
+            out.add(Call.map("type", p.type, "vipType", p.type, "title", p.name, "amount", p.price, "price", p.price, "remark", p.days + "天", "autoPay", p.autoPay, "selected", false, "old_price", p.price));
         }
         return out;
     }

@@ -224,6 +224,8 @@ public class MatchAnalysisActivityTest extends JobTest {
         MatchVipFragment intel = tab(activity, MatchVipFragment.class);
         assertEquals(View.VISIBLE, activity.binding.floatLayout.findViewById(R.id.vipCl).getVisibility());
         assertFalse(texts(intel.getView()).contains("四维象限模型（近30场）"));
+        // the bar offers the first VIP price (月度 30) over its struck-through former price
+        assertEquals(List.of("30球币", "30球币", "立即开通"), texts(activity.binding.floatLayout.findViewById(R.id.vipCl)));
 
         PayUsers.addCoins(server, user, 30);
         assertEquals("0", PayUsers.call(server, user, "checkVipPay", "vipType", "1").get("code"));
@@ -248,8 +250,13 @@ public class MatchAnalysisActivityTest extends JobTest {
         View models = tab(activity, com.sylevo.cp365.ui.fragment.ModelDataFragment.class).getView();
         assertTrue(texts(models).toString(), texts(models).containsAll(List.of("四维象限模型", "首进球模型")));
         // 情报's account of 1001 names its events in words
-        String told = texts(tab(open(1, "1001", -1), MatchVipFragment.class).getView()).toString();
+        activity = open(1, "1001", -1);
+        String told = texts(tab(activity, MatchVipFragment.class).getView()).toString();
         assertTrue(told, told.contains("23' 红狮 张前锋 进球") && !told.contains("goal"));
+        // 统计 counts each side's cards: 蓝鹰's one yellow is the guest's
+        View count = tab(activity, com.sylevo.cp365.ui.fragment.LiveCountFragment.class).getView();
+        assertEquals(List.of("0", "1"), List.of(((android.widget.TextView) count.findViewById(R.id.yellow_card_host_tv)).getText().toString(),
+                ((android.widget.TextView) count.findViewById(R.id.yellow_card_guest_tv)).getText().toString()));
     }
 
     @Test
