@@ -929,7 +929,9 @@ public class FundamentalsFragment extends BaseMatchFragment {
 
                 } else {
                     //下滑
-                    if (binding.goalLossLayout.getVisibility() == View.VISIBLE && scrollY < binding.integralLayout.getTop()) {
+                    // A section hidden for want of data keeps the top of its last layout, so each
+                    // shown section ends at its own bottom, where the next shown one starts.
+                    if (binding.goalLossLayout.getVisibility() == View.VISIBLE && scrollY < binding.goalLossLayout.getBottom()) {
                         //进失球
                         if (!isTabFlagSet(3)) {
                             if (scrollingToTab) {
@@ -939,7 +941,7 @@ public class FundamentalsFragment extends BaseMatchFragment {
                                 EventBus.getDefault().post(new TypedPayloadEvent(2, playId, "进球"));
                             }
                         }
-                    } else if (binding.integralLayout.getVisibility() == View.VISIBLE && scrollY < binding.historyLayout.getTop()) {
+                    } else if (binding.integralLayout.getVisibility() == View.VISIBLE && scrollY < binding.integralLayout.getBottom()) {
                         //积分
                         if (!isTabFlagSet(7)) {
                             if (scrollingToTab) {
@@ -949,7 +951,7 @@ public class FundamentalsFragment extends BaseMatchFragment {
                                 EventBus.getDefault().post(new TypedPayloadEvent(7, playId, "积分"));
                             }
                         }
-                    } else if (binding.historyLayout.getVisibility() == View.VISIBLE && scrollY < binding.recentLayout.getTop()) {
+                    } else if (binding.historyLayout.getVisibility() == View.VISIBLE && scrollY < binding.historyLayout.getBottom()) {
                         //交锋
                         if (!isTabFlagSet(6)) {
                             if (scrollingToTab) {
@@ -959,7 +961,7 @@ public class FundamentalsFragment extends BaseMatchFragment {
                                 EventBus.getDefault().post(new TypedPayloadEvent(6, playId, "交锋"));
                             }
                         }
-                    } else if (binding.recentLayout.getVisibility() == View.VISIBLE && scrollY < binding.totalGoalsLayout.getTop()) {
+                    } else if (binding.recentLayout.getVisibility() == View.VISIBLE && scrollY < binding.recentLayout.getBottom()) {
                         //近期
                         if (!isTabFlagSet(5)) {
                             if (scrollingToTab) {
@@ -969,7 +971,7 @@ public class FundamentalsFragment extends BaseMatchFragment {
                                 EventBus.getDefault().post(new TypedPayloadEvent(5, playId, "近期"));
                             }
                         }
-                    } else if (binding.totalGoalsLayout.getVisibility() == View.VISIBLE && scrollY < binding.halfFullLayout.getTop()) {
+                    } else if (binding.totalGoalsLayout.getVisibility() == View.VISIBLE && scrollY < binding.totalGoalsLayout.getBottom()) {
                         //总进球
                         if (!isTabFlagSet(4)) {
                             if (scrollingToTab) {
@@ -979,7 +981,7 @@ public class FundamentalsFragment extends BaseMatchFragment {
                                 EventBus.getDefault().post(new TypedPayloadEvent(4, playId, "总进球"));
                             }
                         }
-                    } else if (binding.halfFullLayout.getVisibility() == View.VISIBLE && scrollY < binding.bigSmallLayout.getTop()) {
+                    } else if (binding.halfFullLayout.getVisibility() == View.VISIBLE && scrollY < binding.halfFullLayout.getBottom()) {
                         //半全场
                         if (!isTabFlagSet(2)) {
                             if (scrollingToTab) {
@@ -989,7 +991,7 @@ public class FundamentalsFragment extends BaseMatchFragment {
                                 EventBus.getDefault().post(new TypedPayloadEvent(3, playId, "半/全场"));
                             }
                         }
-                    } else if (binding.bigSmallLayout.getVisibility() == View.VISIBLE && scrollY < binding.futureMatchLayout.getTop()) {
+                    } else if (binding.bigSmallLayout.getVisibility() == View.VISIBLE && scrollY < binding.bigSmallLayout.getBottom()) {
                         //大小
                         if (!isTabFlagSet(1)) {
                             if (scrollingToTab) {

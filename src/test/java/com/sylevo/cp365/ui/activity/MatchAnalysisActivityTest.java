@@ -83,8 +83,11 @@ public class MatchAnalysisActivityTest extends JobTest {
         integral.requestRectangleOnScreen(new Rect(0, 0, integral.getWidth(), integral.getHeight()), true);
         List<String> shown = texts(integral);
         // 红狮 has no finished match yet (0 played, no rank); 蓝鹰 drew 2-2 with 绿林: 1 point.
-        assertEquals(shown.toString(), List.of("红狮", "红狮", "0", "0", "0", "0", "0", "0", "0",
+        assertEquals(shown.toString(), List.of("积分", "说明", "红狮", "红狮", "0", "0", "0", "0", "0", "0", "0",
                 "蓝鹰", "1", "蓝鹰", "1", "0", "1", "0", "2", "2", "1", "完整积分榜"), shown);
+        // The switch above the tab brings the section it names to the tab's top, its title first.
+        com.cs.zzw.Touch.tap(activity.binding.linearLayoutZ0, "近期");
+        assertEquals("近期战绩", texts(activity.findViewById(R.id.scroll_view)).get(0));
         com.cs.zzw.Touch.tap(activity.findViewById(R.id.integral_more_tv));
         android.content.Intent league = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(LeagueDataDetailActivity.class.getName(), league.getComponent().getClassName());
