@@ -92,6 +92,35 @@ public class MatchAnalysisActivityTest extends JobTest {
     }
 
     @Test
+    public void theSwitchMarksOneLabelAtATime() throws Exception {
+        MatchAnalysisActivity activity = open(1, "1001", -1);
+        com.cs.zzw.Touch.tap(activity.binding.textViewB1);
+        com.cs.zzw.Touch.tap(activity.binding.textViewF1);
+        assertEquals(List.of("进球"), marked(activity));
+        // A finger drags the tab back down toward its top: the label of the section in view is marked alone.
+        View scroll = tab(activity, com.sylevo.cp365.ui.fragment.FundamentalsFragment.class).binding.scrollView;
+        int[] at = new int[2];
+        scroll.getLocationInWindow(at);
+        long t = android.os.SystemClock.uptimeMillis();
+        for (int i = 0; i <= 10; i++) {
+            int action = i == 0 ? android.view.MotionEvent.ACTION_DOWN : i < 10 ? android.view.MotionEvent.ACTION_MOVE : android.view.MotionEvent.ACTION_UP;
+            scroll.getRootView().dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 500 * i, action, at[0] + 100, at[1] + 50 + 30 * i, 0));
+        }
+        settle();
+        assertEquals(marked(activity).toString(), 1, marked(activity).size());
+    }
+
+    /** The switch's labels shown white, as a tap or the section in view marks them. */
+    static List<String> marked(MatchAnalysisActivity activity) {
+        List<String> out = new java.util.ArrayList<>();
+        for (int i = 0; i < activity.binding.linearLayoutZ0.getChildCount(); i++) {
+            android.widget.TextView label = (android.widget.TextView) activity.binding.linearLayoutZ0.getChildAt(i);
+            if (label.getCurrentTextColor() == android.graphics.Color.WHITE) out.add(label.getText().toString());
+        }
+        return out;
+    }
+
+    @Test
     public void basketballAnalysisShowsTheTeamsSeasonFigures() throws Exception {
         MatchAnalysisActivity activity = open(2, "2004", -1);
         // 西岭 (home) scored 101 and 99 in its two finished matches and won one; 南山 scored 104 and 95 and won none.
@@ -177,6 +206,20 @@ public class MatchAnalysisActivityTest extends JobTest {
         assertEquals(activity.binding.relativeLayoutQ.getParent(), activity.binding.webView.getParent());
         assertTrue(activity.binding.webView.isShown());
         assertEquals(server.baseUrl() + "h5/live.html", shadowOf(activity.binding.webView).getLastLoadedUrl());
+        // Its bar (danmaku, 切换线路) shows on it in the header; on every tab 查看方案 stays at the foot, clear of it.
+        Rect header = new Rect(), liveBar = new Rect(), plans = new Rect();
+        activity.binding.collapsingToolbarLayout.getGlobalVisibleRect(header);
+        assertTrue(activity.binding.relativeLayoutF1.getGlobalVisibleRect(liveBar) && header.contains(liveBar));
+        com.cs.zzw.Touch.tap(activity.binding.imageViewW);
+        com.cs.zzw.Touch.tap(activity.binding.imageViewV);
+        assertTrue(texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("个人信息保护指引"));
+        ShadowDialog.getLatestDialog().dismiss();
+        for (int i = 0; i < activity.binding.viewPager.getAdapter().getCount(); i++) {
+            activity.binding.viewPager.setCurrentItem(i);
+            settle();
+            assertEquals(bar, belowBottomBar(activity));
+            assertTrue(activity.binding.includeBottomBar.schemeEntry.getGlobalVisibleRect(plans) && !Rect.intersects(plans, liveBar));
+        }
     }
 
     /** How far the 查看方案 bar's bottom stands above the window's bottom. */
