@@ -100,17 +100,18 @@ public class MatchAnalysisActivityTest extends JobTest {
         com.cs.zzw.Touch.tap(activity.binding.textViewB1);
         com.cs.zzw.Touch.tap(activity.binding.textViewF1);
         assertEquals(List.of("进球"), marked(activity));
-        // A finger drags the tab back down toward its top: the label of the section in view is marked alone.
+        // From 近期 a finger drags the tab back down toward its top, to the goal chart above 积分: 进球 is marked alone.
+        com.cs.zzw.Touch.tap(activity.binding.textViewB1);
         View scroll = tab(activity, com.sylevo.cp365.ui.fragment.FundamentalsFragment.class).binding.scrollView;
         int[] at = new int[2];
         scroll.getLocationInWindow(at);
         long t = android.os.SystemClock.uptimeMillis();
         for (int i = 0; i <= 10; i++) {
             int action = i == 0 ? android.view.MotionEvent.ACTION_DOWN : i < 10 ? android.view.MotionEvent.ACTION_MOVE : android.view.MotionEvent.ACTION_UP;
-            scroll.getRootView().dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 500 * i, action, at[0] + 100, at[1] + 50 + 30 * i, 0));
+            scroll.getRootView().dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 500 * i, action, at[0] + 100, at[1] + 50 + 40 * i, 0));
         }
         settle();
-        assertEquals(marked(activity).toString(), 1, marked(activity).size());
+        assertEquals(List.of("进球"), marked(activity));
     }
 
     /** The switch's labels shown white, as a tap or the section in view marks them. */
