@@ -112,8 +112,9 @@ class MatchCalls {
         f.put("getStrengthContrast", MatchCalls::strength);
         f.put("getBasketTeamStatistics", MatchCalls::basketStats);
         f.put("findBasketTeamStatisticsList", MatchCalls::basketStats);
-        f.put("getSeasonZctechnicalById", MatchCalls::strength);
-        f.put("getDsDxCornerData", MatchCalls::strength);
+        f.put("getSeasonZctechnicalById", MatchCalls::totalGoals);
+        f.put("getDsDxCornerData", MatchCalls::bigSmall);
+        f.put("getAnalyseFeature", MatchCalls::halfFull);
         f.put("getLanqiuBFYC", MatchCalls::basketAnalysis);
         f.put("getFirstGoalModel", MatchCalls::quadrant);
         f.put("getFourDimensionalModel", MatchCalls::quadrant);
@@ -637,7 +638,104 @@ class MatchCalls {
                     "difference", String.valueOf(Integer.parseInt((String) h.get("goal")) - Integer.parseInt((String) h.get("lost")))));
             return Call.ok(Call.map("dataList", rows, "hostTitle", m.home, "guestTitle", m.guest));
         }
-        return Call.ok(Call.map("dataList", games(c, m, m.home, m.guest), "leagueList", new ArrayList<>()));
+        // Past meetings: the last count (10, 20, 30) asked for, venue (or filter) "1" with the host at home, "2" in
+        // this league; ratioList, how many of them the host won, drew (football) and lost (none without a meeting).
+        List<Object> rows = new ArrayList<>(), ratio = new ArrayList<>();
+        Map<String, Integer> results = new java.util.HashMap<>();
+        String venue = c.get("venue", "filter");
+        for (Object r : games(c, m, m.home, m.guest)) {
+            Map<?, ?> g = (Map<?, ?>) r;
+            if ("1".equals(venue) && !m.home.equals(g.get("host_name")) || "2".equals(venue) && !m.leagueId.equals(g.get("league_id"))) continue;
+            if (rows.size() == c.num(30, "count")) break;
+            rows.add(r);
+            results.merge(outcome(score(c.store.match((String) g.get("play_id")), m.home, false)), 1, Integer::sum);
+        }
+        for (String result : rows.isEmpty() ? new String[0] : "2".equals(m.type) ? new String[]{"胜", "负"} : new String[]{"胜", "平", "负"}) {
+            int n = results.getOrDefault(result, 0);
+            ratio.add(Call.map("name", m.home + result, "content", n + "场", "sRatio", String.valueOf(100 * n / rows.size())));
+        }
+        return Call.ok(Call.map("dataList", rows, "leagueList", leagues(rows), "ratioList", ratio));
+    }
+
+    // A team's finished matches: all (venue 0), at home (1) or away (2).
+    static List<Store.Match> finished(Call c, String team, int venue) {
+        List<Store.Match> out = new ArrayList<>();
+        for (Store.Match x : c.store.matches.values()) {
+            if ("4".equals(x.status) && (venue != 2 && x.home.equals(team) || venue != 1 && x.guest.equals(team))) out.add(x);
+        }
+        return out;
+    }
+
+    // A team's goals and the other side's in a match, at half time or at the end.
+    static int[] score(Store.Match x, String team, boolean half) {
+        int h = Integer.parseInt(half ? eventCount(x, "1", "goal", 45) : x.homeScore), g = Integer.parseInt(half ? eventCount(x, "2", "goal", 45) : x.guestScore);
+        return x.home.equals(team) ? new int[]{h, g} : new int[]{g, h};
+    }
+
+    static String outcome(int[] score) {
+        return score[0] > score[1] ? "胜" : score[0] == score[1] ? "平" : "负";
+    }
+
+    // 总进球: how many of each team's finished matches ended with 0 to 7 (7 or more) goals in all; none while neither has one.
+    static Object totalGoals(Call c) {
+        Store.Match m = matchOf(c);
+        List<Object> rows = new ArrayList<>();
+        List<Store.Match> host = finished(c, m.home, 0), guest = finished(c, m.guest, 0);
+        for (int n = 0; n < 8 && host.size() + guest.size() > 0; n++) {
+            rows.add(Call.map("goal", String.valueOf(n), "hostSum", withGoals(host, n), "guestSum", withGoals(guest, n)));
+        }
+        return Call.ok(Call.map("goalsTotal", rows));
+    }
+
+    static String withGoals(List<Store.Match> xs, int n) {
+        return String.valueOf(xs.stream().filter(x -> Math.min(7, Integer.parseInt(x.homeScore) + Integer.parseInt(x.guestScore)) == n).count());
+    }
+
+    // 半/全场: each team's finished matches (all, at home, away) by its half-time and full-time result (胜胜 ... 负负). No
+    // table of ten teams is kept, so no achievements against the top and bottom ten.
+    static Object halfFull(Call c) {
+        Store.Match m = matchOf(c);
+        Map<String, Object> d = Call.map();
+        String[] keys = {"win_Loss_all", "win_Loss_host", "win_Loss_guest"}, results = {"胜", "平", "负"};
+        for (int v = 0; v < 3; v++) {
+            List<Object> rows = new ArrayList<>();
+            for (String half : results) for (String full : results) {
+                String[] n = new String[2];
+                for (int t = 0; t < 2; t++) {
+                    String team = t == 0 ? m.home : m.guest;
+                    n[t] = finished(c, team, v).stream().filter(x -> (outcome(score(x, team, true)) + outcome(score(x, team, false))).equals(half + full)).count() + "场";
+                }
+                rows.add(Call.map("name", half + full, "host", n[0], "guest", n[1]));
+            }
+            d.put(keys[v], rows);
+        }
+        return Call.ok(d);
+    }
+
+    // 大小 and 单双: each team's finished matches at home and away by total goals over, under or on this match's over
+    // line (its first over odds; none without), and (in all too) odd or even. No corners are kept.
+    static Object bigSmall(Call c) {
+        Store.Match m = matchOf(c);
+        String line = null;
+        for (Store.Odds o : m.odds) if ("over".equals(o.kind) && line == null) line = o.now.get(1);
+        Map<String, Object> d = Call.map();
+        String[] venues = {"Total", "Home", "Away"};
+        for (String side : new String[]{"host", "guest"}) {
+            for (int v = 0; v < 3; v++) {
+                List<Store.Match> xs = finished(c, "host".equals(side) ? m.home : m.guest, v);
+                Map<String, Integer> n = new java.util.HashMap<>();
+                for (Store.Match x : xs) {
+                    int goals = Integer.parseInt(x.homeScore) + Integer.parseInt(x.guestScore);
+                    n.merge(goals % 2 == 0 ? "Shuang" : "Dan", 1, Integer::sum);
+                    if (line != null) n.merge(goals > Double.parseDouble(line) ? "Big" : goals < Double.parseDouble(line) ? "Small" : "Zou", 1, Integer::sum);
+                }
+                for (String k : v == 0 || line == null ? new String[]{"Dan", "Shuang"} : new String[]{"Big", "Small", "Zou", "Dan", "Shuang"}) {
+                    d.put(side + venues[v] + k, String.valueOf(n.getOrDefault(k, 0)));
+                    d.put(side + venues[v] + k + "Rate", (xs.isEmpty() ? 0 : 100 * n.getOrDefault(k, 0) / xs.size()) + "%");
+                }
+            }
+        }
+        return Call.ok(d);
     }
 
     static List<Object> leagues(List<Object> games) {

@@ -80,7 +80,7 @@ public class StubServer {
         alias("getSeatMealTabList", "getMealTabList");
         alias("getAllLeagueList", "getAreaLeagueList");
         alias("getTodayLeagueList", "getMatchLeagueList", "getMoreMatchLeagueList");
-        alias("getStrengthContrast", "getAnalyseFeature", "getEuropeVariance");
+        alias("getStrengthContrast", "getEuropeVariance");
         alias("getTodayLeagueList", "findLiveUserLabelList");
         alias("getOddsChartData", "getOddChart");
         alias("getCompanyOddsList", "getBasketOdds");

@@ -85,6 +85,8 @@ public class MatchAnalysisActivityTest extends JobTest {
         // 红狮 has no finished match yet (0 played, no rank); 蓝鹰 drew 2-2 with 绿林: 1 point.
         assertEquals(shown.toString(), List.of("积分", "说明", "红狮", "红狮", "0", "0", "0", "0", "0", "0", "0",
                 "蓝鹰", "1", "蓝鹰", "1", "0", "1", "0", "2", "2", "1", "完整积分榜"), shown);
+        // Each section with data has its label: the teams met before, and each has a match to come.
+        assertEquals(List.of("积分", "交锋", "近期", "大小", "总进球", "半/全场", "进球", "未来"), texts(activity.binding.linearLayoutZ0));
         // The switch above the tab brings the section it names to the tab's top, its title first.
         com.cs.zzw.Touch.tap(activity.binding.linearLayoutZ0, "近期");
         assertEquals("近期战绩", texts(activity.findViewById(R.id.scroll_view)).get(0));

@@ -13,9 +13,11 @@ public class MatchOddsFragmentTest extends JobTest {
 
     @Test
     public void overUnderListsItsLinesAndCornersSayThereAreNone() throws Exception {
-        View page = MatchAnalysisActivityTest.open(1, "1001", -1).getWindow().getDecorView();
+        MatchAnalysisActivity activity = MatchAnalysisActivityTest.open(1, "1001", -1);
+        View page = activity.getWindow().getDecorView();
         Touch.tap(page, "数据");
-        Touch.tap(page, "大小");
+        // The 分析 page beside it, off screen, has a 大小 section too: the odds page's own 大小.
+        Touch.tap(MatchAnalysisActivityTest.tab(activity, com.sylevo.cp365.ui.fragment.MatchOddsFragment.class).getView(), "大小");
         // 公司甲's over/under line: first 0.92 2.5 0.88, now 0.97 2.5 0.83, under the titles 大 盘 小.
         List<String> shown = texts(page);
         assertTrue(shown.toString(), shown.containsAll(List.of("大", "盘", "小", "公司甲", "0.92", "2.5", "0.88", "0.97", "0.83")) && !shown.contains("1.95"));
