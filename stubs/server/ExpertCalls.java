@@ -258,7 +258,8 @@ class ExpertCalls {
             if (!(p == null ? a.getKey() : p.expert).equals(e.userName)) continue;
             for (Map<String, Object> x : a.getValue()) { stars += Double.parseDouble(String.valueOf(x.get("star"))); rated++; }
         }
-        return Call.map("avgStar", rated == 0 ? "0" : String.valueOf(Math.round(stars / rated * 10) / 10.0),"keep_red", String.valueOf(keepRed), "evenRedVisible", keepRed == 0,"expertsName", e.userName, "expertsNickName", e.nickName, "expertsIntroduction", e.intro, "expertDes", e.intro,
+        // new_star: the same rating out of 10 (the number plan page halves it onto its stars).
+        return Call.map("avgStar", rated == 0 ? "0" : String.valueOf(Math.round(stars / rated * 10) / 10.0), "new_star", rated == 0 ? "0" : String.valueOf(Math.round(stars / rated * 20) / 10.0),"keep_red", String.valueOf(keepRed), "evenRedVisible", keepRed == 0,"expertsName", e.userName, "expertsNickName", e.nickName, "expertsIntroduction", e.intro, "expertDes", e.intro,
                 "headPortrait", "", "totalFans", String.valueOf(fans(c, e)), "totalFocus", String.valueOf(e.followExperts.size()),
                 "redNum", String.valueOf(r[0]), "hitRate", r[0] + r[1] == 0 ? "0" : String.valueOf(100 * r[0] / (r[0] + r[1])),
                 "focusStatus", me != null && me.followExperts.contains(e.userName) ? "1" : "0", "isAttention", me != null && me.followExperts.contains(e.userName) ? "1" : "0");
@@ -471,7 +472,7 @@ class ExpertCalls {
         Store.User u = c.user();
         if (u != null && u.settings.containsKey("cut:" + p.id)) plan.put("discountPrice", u.settings.get("cut:" + p.id));
         return Call.ok(Call.map("planInfo", plan, "expertInfo", expertMap(c, c.store.users.get(p.expert)), "is_vip", c.store.isVip(u) ? "1" : "0",
-                "vip_pric", vipPrice(p), "more_price", u != null && u.settings.containsKey("cut:" + p.id) ? u.settings.get("cut:" + p.id) : p.price,
+                "vip_pric", vipPrice(p), "vip_main_str", "开通会员，本方案仅需" + vipPrice(p) + "球币", "vip_str", "立即开通", "more_price", u != null && u.settings.containsKey("cut:" + p.id) ? u.settings.get("cut:" + p.id) : p.price,
                 "order_cut_status", u != null && u.settings.containsKey("cut:" + p.id) ? "2" : "0", "otherOrderList", otherPlans(c, p)));
     }
 

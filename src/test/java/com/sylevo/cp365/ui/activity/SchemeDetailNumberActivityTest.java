@@ -100,6 +100,11 @@ public class SchemeDetailNumberActivityTest extends JobTest {
         ActivityController<SchemeDetailNumberActivity> screen = Robolectric.buildActivity(SchemeDetailNumberActivity.class,
                 SchemeDetailNumberActivity.createIntent(RuntimeEnvironment.getApplication(), "601", "001", false)).setup();
         settle();
+        // one who isn't VIP is shown the plan's VIP price over the buy bar; the expert's stars are his buyers' rating
+        assertTrue(texts(screen.get().findViewById(R.id.vip_guide_view)).contains("开通会员，本方案仅需16球币"));
+        Object stars = ((java.util.Map<?, ?>) ((java.util.Map<?, ?>) PayUsers.call(server, user, "getExpertDetail", "expertsName", "expert_wang").get("data")).get("expertMap")).get("avgStar");
+        assertEquals(Float.parseFloat(String.valueOf(stars)), ((android.widget.RatingBar) screen.get().findViewById(R.id.star_rating_bar)).getRating(), 0.01f);
+        assertTrue(Float.parseFloat(String.valueOf(stars)) > 0);
         screen.get().findViewById(R.id.bottom_sb_left_tv).performClick();
         settle();
         Intent cut = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
