@@ -325,6 +325,12 @@ class CommunityCalls {
         }
         Store.Match g = p.playId == null ? null : c.store.matches.get(p.playId);
         if (g != null) m.putAll(Call.map("playId", g.id, "matchType", g.type, "hostName", g.home, "awayName", g.guest));
+        // The hot comment: the most praised of the post's praised comments (the first of its hot comments).
+        Store.Comment hot = null;
+        for (Store.Comment x : c.store.comments.values()) if (x.postId.equals(p.id) && !x.praise.isEmpty() && (hot == null || x.praise.size() > hot.praise.size())) hot = x;
+        Store.User h = hot == null ? null : c.store.users.get(hot.author);
+        if (hot != null) m.put("hotComment", Call.map("blogId", p.id, "commentId", hot.id, "praiseCount", hot.praise.size(), "isPraised", me != null && hot.praise.contains(me.userName) ? 1 : 0,
+                "headImage", "", "nickName", h == null ? "" : h.nickName, "userType", h != null && h.expert ? "2" : "1", "content", hot.content));
         return m;
     }
 
@@ -398,7 +404,7 @@ class CommunityCalls {
         String text = c.get("content", "comment");
         if (text.trim().isEmpty()) return Call.fail("0001", "请输入内容");
         Store.Comment m = new Store.Comment();
-        m.id = c.store.newId("cm");
+        m.id = c.store.newId("");
         m.postId = p.id;
         m.parentId = c.get("parentCommentId", "replyCommentId");
         m.author = u.userName;

@@ -71,12 +71,17 @@ public class CommunityFragmentTest extends JobTest {
     @Test
     public void likeDeleteReportAndBan() throws Exception {
         String own = publish("expert_wang", "expert123", "J14 自己的帖子");
-        publish("expert_li", "expert123", "J14 别人的帖子");
+        String other = publish("expert_li", "expert123", "J14 别人的帖子");
+        Object hot = ((java.util.Map<?, ?>) Steps.callAs(server, "expert_zhao", "expert123", "commentBlog", "blogId", other, "content", "J14 热评").get("data")).get("commentId");
+        Steps.callAs(server, "expert_li", "expert123", "praiseComment", "commentId", String.valueOf(hot));
         SignIn.as(server, "expert_wang", "expert123");
         View feed = openFeed();
 
         tap(feed, "J14 自己的帖子", R.id.praise_area);
         assertEquals(1, blog(own).getAsJsonObject("data").get("praiseCount").getAsInt());
+        // the post's most praised comment shows under it and takes a praise
+        tap(feed, "J14 热评", R.id.hot_comment_praise_area);
+        assertEquals("2", ((android.widget.TextView) Steps.rowWith(Steps.withText(feed, "J14 热评"), R.id.hot_comment_praise_count).findViewById(R.id.hot_comment_praise_count)).getText().toString());
 
         tap(feed, "J14 自己的帖子", R.id.share_button);
         confirm("删除");
