@@ -133,7 +133,10 @@ class AccountCalls {
             f.put(ch, c -> {
                 Store.User u = c.user();
                 java.util.List<Object> out = new java.util.ArrayList<>();
+                // The rows named for the channel asked (the home's hd_home) serve it alone; the unnamed rows serve the rest.
+                String own = c.store.data.channels.stream().anyMatch(m -> c.get("channel").equals(m.get("channel"))) ? c.get("channel") : "";
                 for (Map<String, Object> m : c.store.data.channels) {
+                    if (!own.equals(m.getOrDefault("channel", ""))) continue;
                     Map<String, Object> row = Call.map();
                     row.putAll(m);
                     row.putIfAbsent("channel_name", m.get("name"));

@@ -48,28 +48,30 @@ public class HomeFirstTabFragmentTest extends JobTest {
         return null;
     }
 
+    private static List<String> channelNames(String user, String function, String channel) {
+        Map<String, String> ask = new HashMap<>();
+        ask.put("userName", user);
+        ask.put("channel", channel);
+        List<String> names = new ArrayList<>();
+        for (Object c : (List<?>) server.run(function, ask).get("data")) names.add((String) ((Map<?, ?>) c).get("channel_name"));
+        return names;
+    }
+
     @Test
     public void expertHomeShowsServerChannelsAndOpensTheLiveChannels() throws Exception {
         String expert = SignIn.as(server, "13800000002", "expert123").userName;
-        Map<String, String> ask = new HashMap<>();
-        ask.put("userName", expert);
-        ask.put("channel", "hd_home");
-        List<String> channels = new ArrayList<>();
-        int liveChannel = -1;
-        for (Object c : (List<?>) server.run("getHdChannel", ask).get("data")) {
-            if ("3".equals(((Map<?, ?>) c).get("channal_params"))) liveChannel = channels.size();
-            channels.add((String) ((Map<?, ?>) c).get("channel_name"));
-        }
+        List<String> channels = channelNames(expert, "getHdChannel", "hd_home");
         BallHomeTabActivity home = start(BallHomeTabActivity.class, new Intent(RuntimeEnvironment.getApplication(), BallHomeTabActivity.class));
         HomeFirstTabFragment first = find(home.getSupportFragmentManager().getFragments(), HomeFirstTabFragment.class);
         assertTrue(first.isVisible());
         assertEquals(channels, texts(first.binding.tabLayout));
 
-        assertTrue(tap(first.binding.tabLayout, channels.get(liveChannel)));
+        // The live channels sit under the tab the home's live checks name: 直播.
+        assertTrue(tap(first.binding.tabLayout, "直播"));
         settle();
         VideoSelectFragment live = find(first.getChildFragmentManager().getFragments(), VideoSelectFragment.class);
-        assertEquals(liveChannel, first.binding.viewPager.getCurrentItem());
-        assertEquals(channels, texts(live.binding.channelRecyclerView));
+        assertEquals(channels.indexOf("直播"), first.binding.viewPager.getCurrentItem());
+        assertEquals(channelNames(expert, "getHdChannelList", "home_live"), texts(live.binding.channelRecyclerView));
         assertEquals(View.VISIBLE, live.binding.channelTabContainer.getVisibility());
         // The 推荐 channel's web page is served.
         android.webkit.WebView web = find(live.getChildFragmentManager().getFragments(), CustomWebFragment.class).getView().findViewById(com.cs.zzw.R.id.web_view);
