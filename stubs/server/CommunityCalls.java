@@ -13,18 +13,20 @@ class CommunityCalls {
         f.put("getBlogById", c -> Call.ok(post(c, blog(c))));
         f.put("getBlogCommentList", CommunityCalls::comments);
         f.put("commentBlog", CommunityCalls::comment);
+        // flag ("type" under praise) "1" praises and "0" takes the praise back; a call without one toggles it.
         f.put("praiseBlog", c -> {
             Store.Post p = blog(c);
             Store.User u = c.needUser();
-            if (!p.praise.add(u.userName)) p.praise.remove(u.userName);
-            else notice(c, p.author, u.nickName + " 赞了你的帖子");
+            if (!on(c, p.praise.contains(u.userName))) p.praise.remove(u.userName);
+            else if (p.praise.add(u.userName)) notice(c, p.author, u.nickName + " 赞了你的帖子");
             return Call.ok(Call.map("isPraised", p.praise.contains(u.userName) ? 1 : 0, "praiseCount", p.praise.size()));
         });
         f.put("praiseComment", c -> {
             Store.Comment m = c.store.comments.get(c.get("commentId", "comment_id", "targetId"));
             if (m == null) return Call.fail("0001", "评论不存在");
             Store.User u = c.needUser();
-            if (!m.praise.add(u.userName)) m.praise.remove(u.userName);
+            if (!on(c, m.praise.contains(u.userName))) m.praise.remove(u.userName);
+            else m.praise.add(u.userName);
             return Call.ok(Call.map("isPraised", m.praise.contains(u.userName) ? 1 : 0, "praiseCount", m.praise.size()));
         });
         // praise: praiseType "5" praises the comment targetId, any other type the post.
@@ -259,6 +261,10 @@ class CommunityCalls {
     static boolean hidden(Call c, Store.Post p) {
         Store.User me = c.user();
         return me != null && (me.settings.containsKey("shield:" + p.author) || me.settings.containsKey("blockTopic:" + p.id));
+    }
+
+    static boolean on(Call c, boolean praised) {
+        return c.get("flag", "type").isEmpty() ? !praised : "1".equals(c.get("flag", "type"));
     }
 
     static boolean admin(Store.User u) {

@@ -1,5 +1,6 @@
 package com.sylevo.cp365.ui.activity;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -35,6 +36,9 @@ public class CrazyInfoDetailsActivityTest extends JobTest {
         // its related list holds other articles, by title, not itself
         String related = ((android.widget.TextView) root.findViewById(R.id.title1_tv)).getText().toString();
         assertTrue(related, shown.contains(related) && !related.isEmpty() && !related.equals("J17 情报"));
+        // praised again when opened anew, the article keeps its one praise
+        com.cs.zzw.Touch.tap(start(CrazyInfoDetailsActivity.class, intent).findViewById(R.id.info_praise));
+        assertEquals(1, ((java.util.Map<?, ?>) Steps.call(server, "getBlogById", "blogId", postId).get("data")).get("praiseCount"));
         String url = Shadows.shadowOf((WebView) root.findViewById(R.id.crazy_info_details_webView)).getLastLoadedUrl();
         try (java.io.InputStream page = new java.net.URL(url).openStream()) {
             String article = new String(page.readAllBytes(), "UTF-8");
