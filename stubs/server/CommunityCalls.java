@@ -13,18 +13,20 @@ class CommunityCalls {
         f.put("getBlogById", c -> Call.ok(post(c, blog(c))));
         f.put("getBlogCommentList", CommunityCalls::comments);
         f.put("commentBlog", CommunityCalls::comment);
+        // flag ("type" under praise) "1" praises and "0" takes the praise back; a call without one toggles it.
         f.put("praiseBlog", c -> {
             Store.Post p = blog(c);
             Store.User u = c.needUser();
-            if (!p.praise.add(u.userName)) p.praise.remove(u.userName);
-            else notice(c, p.author, u.nickName + " 赞了你的帖子");
+            if (!on(c, p.praise.contains(u.userName))) p.praise.remove(u.userName);
+            else if (p.praise.add(u.userName)) notice(c, p.author, u.nickName + " 赞了你的帖子");
             return Call.ok(Call.map("isPraised", p.praise.contains(u.userName) ? 1 : 0, "praiseCount", p.praise.size()));
         });
         f.put("praiseComment", c -> {
             Store.Comment m = c.store.comments.get(c.get("commentId", "comment_id", "targetId"));
             if (m == null) return Call.fail("0001", "评论不存在");
             Store.User u = c.needUser();
-            if (!m.praise.add(u.userName)) m.praise.remove(u.userName);
+            if (!on(c, m.praise.contains(u.userName))) m.praise.remove(u.userName);
+            else m.praise.add(u.userName);
             return Call.ok(Call.map("isPraised", m.praise.contains(u.userName) ? 1 : 0, "praiseCount", m.praise.size()));
         });
         // praise: praiseType "5" praises the comment targetId, any other type the post.
@@ -261,6 +263,10 @@ class CommunityCalls {
         return me != null && (me.settings.containsKey("shield:" + p.author) || me.settings.containsKey("blockTopic:" + p.id));
     }
 
+    static boolean on(Call c, boolean praised) {
+        return c.get("flag", "type").isEmpty() ? !praised : "1".equals(c.get("flag", "type"));
+    }
+
     static boolean admin(Store.User u) {
         return "1".equals(u.settings.get("admin"));
     }
@@ -325,6 +331,12 @@ class CommunityCalls {
         }
         Store.Match g = p.playId == null ? null : c.store.matches.get(p.playId);
         if (g != null) m.putAll(Call.map("playId", g.id, "matchType", g.type, "hostName", g.home, "awayName", g.guest));
+        // The hot comment: the most praised of the post's praised comments (the first of its hot comments).
+        Store.Comment hot = null;
+        for (Store.Comment x : c.store.comments.values()) if (x.postId.equals(p.id) && !x.praise.isEmpty() && (hot == null || x.praise.size() > hot.praise.size())) hot = x;
+        Store.User h = hot == null ? null : c.store.users.get(hot.author);
+        if (hot != null) m.put("hotComment", Call.map("blogId", p.id, "commentId", hot.id, "praiseCount", hot.praise.size(), "isPraised", me != null && hot.praise.contains(me.userName) ? 1 : 0,
+                "headImage", "", "nickName", h == null ? "" : h.nickName, "userType", h != null && h.expert ? "2" : "1", "content", hot.content));
         return m;
     }
 
@@ -398,7 +410,7 @@ class CommunityCalls {
         String text = c.get("content", "comment");
         if (text.trim().isEmpty()) return Call.fail("0001", "请输入内容");
         Store.Comment m = new Store.Comment();
-        m.id = c.store.newId("cm");
+        m.id = c.store.newId("");
         m.postId = p.id;
         m.parentId = c.get("parentCommentId", "replyCommentId");
         m.author = u.userName;
