@@ -102,7 +102,7 @@ public class MatchAnalysisActivityTest extends JobTest {
         com.cs.zzw.Touch.tap(activity.binding.textViewB1);
         com.cs.zzw.Touch.tap(activity.binding.textViewF1);
         assertEquals(List.of("进球"), marked(activity));
-        // From 近期 a finger drags the tab back down toward its top, to the goal chart above 积分: 进球 is marked alone.
+        // From 近期 a finger drags the tab back down toward its top, into 交锋 above it: 交锋 is marked alone.
         com.cs.zzw.Touch.tap(activity.binding.textViewB1);
         View scroll = tab(activity, com.sylevo.cp365.ui.fragment.FundamentalsFragment.class).binding.scrollView;
         int[] at = new int[2];
@@ -113,7 +113,7 @@ public class MatchAnalysisActivityTest extends JobTest {
             scroll.getRootView().dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 500 * i, action, at[0] + 100, at[1] + 50 + 40 * i, 0));
         }
         settle();
-        assertEquals(List.of("进球"), marked(activity));
+        assertEquals(List.of("交锋"), marked(activity));
     }
 
     /** The switch's labels shown white, as a tap or the section in view marks them. */
