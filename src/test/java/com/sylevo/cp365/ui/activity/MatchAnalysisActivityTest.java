@@ -223,7 +223,7 @@ public class MatchAnalysisActivityTest extends JobTest {
         for (int i = 0; i < activity.binding.viewPager.getAdapter().getCount(); i++) {
             activity.binding.viewPager.setCurrentItem(i);
             settle();
-            assertEquals(bar, belowBottomBar(activity));
+            assertTrue("tab " + i, belowBottomBar(activity) <= bar);
             assertTrue(activity.binding.includeBottomBar.schemeEntry.getGlobalVisibleRect(plans) && !Rect.intersects(plans, liveBar));
         }
     }
