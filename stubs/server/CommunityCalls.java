@@ -267,6 +267,14 @@ class CommunityCalls {
         return c.get("flag", "type").isEmpty() ? !praised : "1".equals(c.get("flag", "type"));
     }
 
+    // A post's hot comments: those praised, the most praised first.
+    static List<Store.Comment> hot(Call c, Store.Post p) {
+        List<Store.Comment> out = new ArrayList<>();
+        for (Store.Comment x : c.store.comments.values()) if (x.postId.equals(p.id) && !x.praise.isEmpty()) out.add(x);
+        out.sort((a, b) -> b.praise.size() - a.praise.size());
+        return out;
+    }
+
     static boolean admin(Store.User u) {
         return "1".equals(u.settings.get("admin"));
     }
@@ -331,9 +339,8 @@ class CommunityCalls {
         }
         Store.Match g = p.playId == null ? null : c.store.matches.get(p.playId);
         if (g != null) m.putAll(Call.map("playId", g.id, "matchType", g.type, "hostName", g.home, "awayName", g.guest));
-        // The hot comment: the most praised of the post's praised comments (the first of its hot comments).
-        Store.Comment hot = null;
-        for (Store.Comment x : c.store.comments.values()) if (x.postId.equals(p.id) && !x.praise.isEmpty() && (hot == null || x.praise.size() > hot.praise.size())) hot = x;
+        // The hot comment: the first of its hot comments.
+        Store.Comment hot = hot(c, p).isEmpty() ? null : hot(c, p).get(0);
         Store.User h = hot == null ? null : c.store.users.get(hot.author);
         if (hot != null) m.put("hotComment", Call.map("blogId", p.id, "commentId", hot.id, "praiseCount", hot.praise.size(), "isPraised", me != null && hot.praise.contains(me.userName) ? 1 : 0,
                 "headImage", "", "nickName", h == null ? "" : h.nickName, "userType", h != null && h.expert ? "2" : "1", "content", hot.content));
@@ -385,11 +392,10 @@ class CommunityCalls {
             Map<?, ?> m = (Map<?, ?>) o;
             evaluation.add(Call.map("id", m.get("commentId"), "nickName", m.get("nickName"), "content", m.get("content"), "praiseStatus", m.get("isPraised"), "praiseNum", String.valueOf(m.get("praiseCount"))));
         }
-        // The hot comments: the three most praised of those praised.
+        // The hot comments: the first three.
         List<Object> hot = new ArrayList<>();
-        for (Object o : out) if ((int) ((Map<?, ?>) o).get("praiseCount") > 0) hot.add(o);
-        hot.sort((a, b) -> (int) ((Map<?, ?>) b).get("praiseCount") - (int) ((Map<?, ?>) a).get("praiseCount"));
-        Map<String, Object> reply = Call.ok(Call.map("commentList", rows, "hotCommentList", hot.subList(0, Math.min(3, hot.size())), "evaluation", evaluation, "count", out.size()));
+        for (Store.Comment x : hot(c, p)) for (Object o : out) if (hot.size() < 3 && x.id.equals(((Map<?, ?>) o).get("commentId"))) hot.add(o);
+        Map<String, Object> reply = Call.ok(Call.map("commentList", rows, "hotCommentList", hot, "evaluation", evaluation, "count", out.size()));
         reply.put("praiseNum", String.valueOf(p.praise.size()));
         reply.put("evaluationCount", String.valueOf(out.size()));
         reply.put("praiseStatus", me != null && p.praise.contains(me.userName) ? 1 : 0);
