@@ -275,6 +275,9 @@ public class MatchAnalysisActivityTest extends JobTest {
         assertFalse(texts(intel.getView()).contains("四维象限模型（近30场）"));
         // the bar offers the first VIP price (月度 30) over its struck-through former price
         assertEquals(List.of("30球币", "30球币", "立即开通"), texts(activity.binding.floatLayout.findViewById(R.id.vipCl)));
+        // ...read apart on one row, the price first, 立即开通 after them
+        Rect price = onScreen(activity.findViewById(R.id.item_vip_desc_1)), old = onScreen(activity.findViewById(R.id.item_vip_desc_2)), apply = onScreen(activity.findViewById(R.id.tvApplyVIP));
+        assertTrue(price + " " + old + " " + apply, price.right <= old.left && old.right <= apply.left && old.centerY() > apply.top && old.centerY() < apply.bottom);
 
         PayUsers.addCoins(server, user, 30);
         assertEquals("0", PayUsers.call(server, user, "checkVipPay", "vipType", "1").get("code"));
@@ -306,6 +309,13 @@ public class MatchAnalysisActivityTest extends JobTest {
         View count = tab(activity, com.sylevo.cp365.ui.fragment.LiveCountFragment.class).getView();
         assertEquals(List.of("0", "1"), List.of(((android.widget.TextView) count.findViewById(R.id.yellow_card_host_tv)).getText().toString(),
                 ((android.widget.TextView) count.findViewById(R.id.yellow_card_guest_tv)).getText().toString()));
+        // each stat reads as one row, host's value, its name, guest's value; the user scrolls the cards above the bottom bar
+        View guestYellow = count.findViewById(R.id.yellow_card_guest_tv), hostYellow = count.findViewById(R.id.yellow_card_host_tv);
+        guestYellow.requestRectangleOnScreen(new Rect(0, 0, guestYellow.getWidth(), guestYellow.getHeight()), true);
+        assertEquals(List.of("0", "黄牌", "1"), texts((View) guestYellow.getParent()));
+        Rect host = onScreen(hostYellow), guest = onScreen(guestYellow);
+        assertTrue(host + " " + guest, host.right <= guest.left && host.top == guest.top && guest.height() == guestYellow.getHeight()
+                && guest.bottom <= onScreen(activity.findViewById(R.id.scheme_entry)).top);
     }
 
     @Test
@@ -373,6 +383,13 @@ public class MatchAnalysisActivityTest extends JobTest {
         settle();
         assertEquals(bigData + 1, (int) server.calls.getOrDefault("getPredictionNum", 0));
         assertEquals(spreads, (int) server.calls.getOrDefault("getPlanSpread", 0));
+    }
+
+    /** The part of the view the window shows, in screen coordinates. */
+    private static Rect onScreen(View view) {
+        Rect seen = new Rect();
+        view.getGlobalVisibleRect(seen);
+        return seen;
     }
 
     private static void buyTip(MatchAnalysisActivity activity) throws Exception {
