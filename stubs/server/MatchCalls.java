@@ -316,7 +316,7 @@ class MatchCalls {
     static Object events(Call c) {
         Store.Match m = matchOf(c);
         List<Object> msgs = new ArrayList<>();
-        for (Store.Event e : m.events) msgs.add(Call.map("mins", e.minute, "isHome", "1".equals(e.side) ? "1" : "0", "type", e.kind, "name", e.player));
+        for (Store.Event e : m.events) msgs.add(Call.map("mins", e.minute, "isHome", "1".equals(e.side) ? "0" : "1", "type", e.kind, "name", e.player));
         Map<String, Object> r = Call.ok(msgs);
         r.put("status", m.status);
         r.put("msgList", msgs);

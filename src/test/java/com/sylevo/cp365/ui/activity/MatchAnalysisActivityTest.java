@@ -309,6 +309,8 @@ public class MatchAnalysisActivityTest extends JobTest {
         View count = tab(activity, com.sylevo.cp365.ui.fragment.LiveCountFragment.class).getView();
         assertEquals(List.of("0", "1"), List.of(((android.widget.TextView) count.findViewById(R.id.yellow_card_host_tv)).getText().toString(),
                 ((android.widget.TextView) count.findViewById(R.id.yellow_card_guest_tv)).getText().toString()));
+        // the host's goal stands on the host's (left) side of its event row
+        assertEquals("张前锋", ((android.widget.TextView) ((android.view.ViewGroup) count.findViewById(R.id.event_container)).getChildAt(0).findViewById(R.id.left_msg)).getText().toString());
         // each stat reads as one row, host's value, its name, guest's value; the user scrolls the cards above the bottom bar
         View guestYellow = count.findViewById(R.id.yellow_card_guest_tv), hostYellow = count.findViewById(R.id.yellow_card_host_tv);
         guestYellow.requestRectangleOnScreen(new Rect(0, 0, guestYellow.getWidth(), guestYellow.getHeight()), true);
