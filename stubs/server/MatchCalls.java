@@ -133,7 +133,17 @@ class MatchCalls {
         f.put("getCardOdds", MatchCalls::odds);
         f.put("sendLivePraise", f.get("praiseMatch"));
         f.put("getMatchRefreshTime", c -> Call.ok(Call.map("refreshTime", "30")));
-        f.put("findErAgintOrderOnlineGoods", c -> Call.ok(ExpertCalls.plansOfMatch(c)));
+        // A started live source asks by its room (room_id, place_id): the match whose source holds them; the bar reads each plan's matches as recommendList.
+        f.put("findErAgintOrderOnlineGoods", c -> {
+            for (Map<String, Object> s : c.store.data.liveSources) {
+                if (c.get("room_id").equals(s.get("roomId")) && c.get("place_id").equals(s.get("placeId"))) c.p.put("playId", (String) s.get("matchId"));
+            }
+            List<Object> plans = ExpertCalls.plansOfMatch(c);
+            for (Object p : plans) ExpertCalls.castMap(p).put("recommendList", ExpertCalls.castMap(p).get("matchList"));
+            Map<String, Object> r = Call.ok(plans);
+            r.put("num", String.valueOf(plans.size()));
+            return r;
+        });
         f.put("getAIErAgintOrderIdByPlayId", c -> {
             List<Object> plans = ExpertCalls.plansOfMatch(c);
             if (plans.isEmpty()) return Call.fail("0001", "暂无方案");

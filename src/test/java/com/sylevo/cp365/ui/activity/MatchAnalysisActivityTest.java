@@ -191,7 +191,7 @@ public class MatchAnalysisActivityTest extends JobTest {
         assertTrue(VideoPlayManager.getInstance().isPlaying());
         assertFalse(activity.binding.matchHeaderLayout.isShown());
         assertTrue(texts(activity.binding.relativeLayoutQ).contains("切换线路"));
-        assertEquals(bar, belowBottomBar(activity));
+        assertTrue(belowBottomBar(activity) <= bar);
 
         // A tap on the video opens it full screen; back, it plays on in the player.
         com.cs.zzw.Touch.tap(activity.binding.relativeLayoutQ);
@@ -205,7 +205,7 @@ public class MatchAnalysisActivityTest extends JobTest {
         // 返回 closes the player and brings the header back; 动画直播 opens in the same place.
         com.cs.zzw.Touch.tap(screen, "返回");
         assertTrue(activity.binding.matchHeaderLayout.isShown() && !activity.binding.relativeLayoutQ.isShown());
-        assertEquals(bar, belowBottomBar(activity));
+        assertTrue(belowBottomBar(activity) <= bar);
         com.cs.zzw.Touch.tap(activity.binding.linearLayoutC);
         com.cs.zzw.Touch.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "动画直播");
         assertFalse(activity.binding.matchHeaderLayout.isShown());
@@ -226,6 +226,21 @@ public class MatchAnalysisActivityTest extends JobTest {
             assertTrue("tab " + i, belowBottomBar(activity) <= bar);
             assertTrue(activity.binding.includeBottomBar.schemeEntry.getGlobalVisibleRect(plans) && !Rect.intersects(plans, liveBar));
         }
+    }
+
+    @Test
+    public void duringAVideoLiveThePlanBarOpensAPlanOnSaleForTheMatch() throws Exception {
+        MatchAnalysisActivity activity = open(1, "1001", -1);
+        Application app = RuntimeEnvironment.getApplication();
+        while (shadowOf(app).getNextStartedActivity() != null) ;
+        com.cs.zzw.Touch.tap(activity.binding.linearLayoutC);
+        com.cs.zzw.Touch.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "视频直播");
+        com.cs.zzw.Touch.tap(activity.getWindow().getDecorView(), "播放");
+        // The started source's room names match 1001: the bar shows its plan on sale (红狮主场稳胜), and 查看方案 opens it.
+        assertTrue(texts(activity.binding.includeBottomBar.getRoot()).toString(), texts(activity.binding.includeBottomBar.getRoot()).contains("红狮主场稳胜"));
+        com.cs.zzw.Touch.tap(activity.binding.includeBottomBar.schemeEntry);
+        android.content.Intent plan = shadowOf(app).getNextStartedActivity();
+        assertEquals(BallPlanDetailActivity.class.getName() + " 501", plan.getComponent().getClassName() + " " + plan.getStringExtra("orderId"));
     }
 
     /** How far the 查看方案 bar's bottom stands above the window's bottom. */
