@@ -12,6 +12,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import com.cs.zzw.JobTest;
 import com.sylevo.caibo.activity.PreferenceUtil;
+import com.sylevo.cp365.event.MessageBundleEvent;
 import com.sylevo.cp365.ui.activity.BallHomeTabActivity;
 import com.sylevo.cp365.ui.activity.SignIn;
 import com.sylevo.cp365.ui.activity.TheLoginActivity;
@@ -19,6 +20,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -89,6 +91,30 @@ public class HomeFirstTabFragmentTest extends JobTest {
         first.binding.tabLayout.getLocationInWindow(strip);
         first.binding.searchView.getLocationInWindow(search);
         assertTrue(strip[0] + first.binding.tabLayout.getWidth() <= search[0]);
+    }
+
+    /** The channel tabs whose live marker shows (seen, with a size and an image). */
+    private static List<String> marked(HomeFirstTabFragment first) throws Exception {
+        settle();
+        List<String> out = new ArrayList<>();
+        for (int i = 0; i < first.binding.tabLayout.getTabCount(); i++) {
+            View tab = first.binding.tabLayout.getTabAt(i).getCustomView();
+            android.widget.ImageView marker = tab.findViewById(com.cs.zzw.R.id.living_display);
+            if (marker.isShown() && marker.getWidth() > 0 && marker.getDrawable() != null) out.add(((TextView) tab.findViewById(com.cs.zzw.R.id.tv)).getText().toString());
+        }
+        return out;
+    }
+
+    @Test
+    public void theLiveMarkerShowsOnTheLiveTabFromType11UntilType12() throws Exception {
+        SignIn.as(server, "13800000002", "expert123");
+        BallHomeTabActivity home = start(BallHomeTabActivity.class, new Intent(RuntimeEnvironment.getApplication(), BallHomeTabActivity.class));
+        HomeFirstTabFragment first = find(home.getSupportFragmentManager().getFragments(), HomeFirstTabFragment.class);
+        assertEquals(List.of(), marked(first));
+        EventBus.getDefault().post(new MessageBundleEvent(11));
+        assertEquals(List.of("直播"), marked(first));
+        EventBus.getDefault().post(new MessageBundleEvent(12));
+        assertEquals(List.of(), marked(first));
     }
 
     @Test
