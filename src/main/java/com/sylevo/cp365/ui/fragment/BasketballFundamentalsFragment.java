@@ -487,11 +487,13 @@ public class BasketballFundamentalsFragment extends BaseFragment2 {
 
             } else {//手指向下滑动
 
-                // Scrolling down, a section is reported while scrollY is above the top of the
-                // section below it. Each bit position here is one higher than the same section
-                // uses in the upward branch (standings 7 instead of 6, history 6 instead of 5, and
-                // so on). Reversing direction inside a section can therefore post it again.
-                if (binding.layoutSixth.getVisibility() == View.VISIBLE && scrollY < binding.layoutThird.getTop()) {
+                // Scrolling down, a section is reported while scrollY is above its own bottom: a
+                // section hidden for want of data keeps the top of its last layout, so each shown
+                // section ends at its own bottom, where the next shown one starts. Each bit
+                // position here is one higher than the same section uses in the upward branch
+                // (standings 7 instead of 6, history 6 instead of 5, and so on). Reversing
+                // direction inside a section can therefore post it again.
+                if (binding.layoutSixth.getVisibility() == View.VISIBLE && scrollY < binding.layoutSixth.getBottom()) {
 
                     //积分
                     if (!isScrollFlagSet(7)) {
@@ -503,7 +505,7 @@ public class BasketballFundamentalsFragment extends BaseFragment2 {
                         }
                     }
 
-                } else if (binding.layoutThird.getVisibility() == View.VISIBLE && scrollY < binding.layoutEighth.getTop()) {
+                } else if (binding.layoutThird.getVisibility() == View.VISIBLE && scrollY < binding.layoutThird.getBottom()) {
 
                     //历史交锋
                     if (!isScrollFlagSet(6)) {
@@ -515,12 +517,12 @@ public class BasketballFundamentalsFragment extends BaseFragment2 {
                         }
                     }
 
-                } else if (binding.layoutEighth.getVisibility() == View.VISIBLE && binding.layoutSecond.getVisibility() == View.VISIBLE && scrollY < binding.layoutSecond.getTop()) {
+                } else if (binding.layoutEighth.getVisibility() == View.VISIBLE && binding.layoutSecond.getVisibility() == View.VISIBLE && scrollY < binding.layoutEighth.getBottom()) {
 
                     //近期战绩
                     if (!isScrollFlagSet(5)) {
                         // Used when the future section is visible: recent records are reported
-                        // until scrollY reaches the top of layoutSecond.
+                        // until scrollY reaches the bottom of layoutEighth.
                         if (skipScrollEvent) {
                             skipScrollEvent = false;
                         } else {
@@ -529,12 +531,12 @@ public class BasketballFundamentalsFragment extends BaseFragment2 {
                         }
                     }
 
-                } else if (binding.layoutEighth.getVisibility() == View.VISIBLE && View.GONE == binding.layoutSecond.getVisibility() && binding.layoutEighth.getVisibility() == View.VISIBLE && scrollY < binding.layoutEighth.getTop()) {
+                } else if (binding.layoutEighth.getVisibility() == View.VISIBLE && View.GONE == binding.layoutSecond.getVisibility() && binding.layoutEighth.getVisibility() == View.VISIBLE && scrollY < binding.layoutEighth.getBottom()) {
 
                     //近期战绩
                     if (!isScrollFlagSet(5)) {
-                        // Used when the future section is gone: layoutEighth's own top is the
-                        // boundary instead of layoutSecond's.
+                        // Used when the future section is gone: layoutEighth's own bottom is the
+                        // boundary as well.
                         if (skipScrollEvent) {
                             skipScrollEvent = false;
                         } else {
@@ -543,7 +545,7 @@ public class BasketballFundamentalsFragment extends BaseFragment2 {
                         }
                     }
 
-                } else if (binding.layoutSecond.getVisibility() == View.VISIBLE && scrollY < binding.layoutFourth.getTop()) {
+                } else if (binding.layoutSecond.getVisibility() == View.VISIBLE && scrollY < binding.layoutSecond.getBottom()) {
 
                     //未来赛事
                     if (!isScrollFlagSet(4)) {
@@ -555,7 +557,7 @@ public class BasketballFundamentalsFragment extends BaseFragment2 {
                         }
                     }
 
-                } else if (binding.layoutFourth.getVisibility() == View.VISIBLE && scrollY < binding.layoutFifth.getTop()) {
+                } else if (binding.layoutFourth.getVisibility() == View.VISIBLE && scrollY < binding.layoutFourth.getBottom()) {
 
                     //赛季最佳球员
                     if (!isScrollFlagSet(3)) {
@@ -567,7 +569,7 @@ public class BasketballFundamentalsFragment extends BaseFragment2 {
                         }
                     }
 
-                } else if (binding.layoutFifth.getVisibility() == View.VISIBLE && scrollY < binding.layoutSeventh.getTop()) {
+                } else if (binding.layoutFifth.getVisibility() == View.VISIBLE && scrollY < binding.layoutFifth.getBottom()) {
 
                     //球队赛季统计
                     if (!isScrollFlagSet(2)) {

@@ -141,6 +141,35 @@ public class MatchAnalysisActivityTest extends JobTest {
     }
 
     @Test
+    public void basketballAnalysisSectionsStandUnderTheirTitles() throws Exception {
+        MatchAnalysisActivity activity = open(2, "2001", -1);
+        // 积分 holds each team's record: 湖畔 and 北城 each won one and lost one of their NBA杯 meetings.
+        assertEquals(List.of("积分", "湖畔", "主队 1胜1负", "北城", "客队 1胜1负", "完整积分榜"), texts(activity.findViewById(R.id.layout_sixth)));
+        com.cs.zzw.Touch.tap(activity.binding.linearLayoutZ0, "历史");
+        assertEquals("历史交锋", texts(activity.findViewById(R.id.scroll_view)).get(0));
+        com.cs.zzw.Touch.tap(activity.binding.linearLayoutZ0, "胜分差");
+        assertEquals("胜分差", texts(activity.findViewById(R.id.scroll_view)).get(0));
+    }
+
+    @Test
+    public void basketballScrollBackMarksTheSectionInView() throws Exception {
+        MatchAnalysisActivity activity = open(2, "2001", -1);
+        // From 胜分差 a finger drags the tab back down past 球队统计 into 未来 (no best players: that section is hidden).
+        com.cs.zzw.Touch.tap(activity.binding.linearLayoutZ0, "胜分差");
+        View scroll = activity.findViewById(R.id.scroll_view);
+        int[] at = new int[2];
+        scroll.getLocationInWindow(at);
+        long t = android.os.SystemClock.uptimeMillis();
+        for (int i = 0; i <= 10; i++) {
+            int action = i == 0 ? android.view.MotionEvent.ACTION_DOWN : i < 10 ? android.view.MotionEvent.ACTION_MOVE : android.view.MotionEvent.ACTION_UP;
+            scroll.getRootView().dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 500 * i, action, at[0] + 100, at[1] + 50 + 25 * i, 0));
+        }
+        settle();
+        assertTrue(texts(activity.findViewById(R.id.layout_second)).contains(texts(scroll).get(0)));
+        assertEquals(List.of("未来"), marked(activity));
+    }
+
+    @Test
     public void theScoreShowsAtASizeScaledByTheScreen() throws Exception {
         MatchAnalysisActivity activity = open(1, "1004", -1);
         // 白城 2 - 0 银湾, finished: each side's goals in large figures (30sp on a 375dp-wide screen).
