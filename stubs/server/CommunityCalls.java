@@ -325,7 +325,7 @@ class CommunityCalls {
             if (plan == null) continue;
             Store.Match g = c.store.match(plan.matchId);
             Map<String, Object> info = Call.map("closeStatus", "0".equals(g.status) ? "0" : "3", "lotteryClassCode", plan.lotteryClassCode, "erAgintOrderId", plan.id,
-                    "userIdentity", "1".equals(plan.limitFree) ? "限免" : "", "vipMissOut", "0");
+                    "userIdentity", ExpertCalls.identity(plan), "vipMissOut", "0");
             orders.add(Call.map("matchTag", g.id, "classCode", plan.lotteryClassCode, "matchTime", g.time, "leagueName", g.leagueName,
                     "guestName", g.guest, "hostName", g.home, "issue", "", "closeTime", g.time,
                     "orderMsgDetail", Call.map("expertMap", Call.map("expertsNickName", c.store.users.get(plan.expert).nickName), "planInfo", info)));

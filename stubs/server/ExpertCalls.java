@@ -41,7 +41,7 @@ class ExpertCalls {
             for (Store.Plan p : c.store.plans.values()) {
                 if (!"1".equals(p.limitFree)) continue;
                 rows.add(Call.map("ER_AGINT_ORDER_ID", p.id, "LOTTEY_CLASS_CODE", p.lotteryClassCode, "EXPERTS_NICK_NAME", c.store.users.get(p.expert).nickName,
-                        "RECOMMEND_TITLE", p.title, "PRICE", p.price, "userIdentity", "限免", "IS_OPEN", canSee(c, p) ? "1" : "0"));
+                        "RECOMMEND_TITLE", p.title, "PRICE", p.price, "userIdentity", identity(p), "IS_OPEN", canSee(c, p) ? "1" : "0"));
             }
             return Call.ok(c.page(rows));
         });
@@ -294,7 +294,12 @@ class ExpertCalls {
                 "vipPrice", vipPrice(p), "vip_pric", vipPrice(p), "discountPrice", p.price, "buyStatus", bought ? "1" : "0", "buy_status", bought ? "1" : "0",
                 "closeStatus", "0".equals(m.status) ? "0" : "1", "closeTime", m.time, "hitStatus", "4".equals(m.status) ? p.result : "", "matchList", matches, "matchs", matches,
                 "dateBefore", p.time, "matchType", m.type, "isHit", !"4".equals(m.status) ? "0" : "1".equals(p.result) ? "1" : "2", "planAmount", p.price + "球币",
-                "orderType", m.leagueName, "playTypeCodeMsg", "胜平负");
+                "orderType", m.leagueName, "playTypeCodeMsg", "胜平负", "userIdentity", identity(p));
+    }
+
+    // What the plan lists read as userIdentity: 限免 for a limited-free plan (opened with a free count), else none.
+    static String identity(Store.Plan p) {
+        return "1".equals(p.limitFree) ? "限免" : "";
     }
 
     // The subscription's price for each of the expert's plans.
@@ -490,7 +495,7 @@ class ExpertCalls {
     // A plan as the plan lists' raw rows carry it.
     static Map<String, Object> rawRow(Call c, Store.Plan o) {
         return Call.map("ER_AGINT_ORDER_ID", o.id, "LOTTEY_CLASS_CODE", o.lotteryClassCode, "labelClassCode", o.lotteryClassCode,
-                "EXPERTS_NICK_NAME", c.store.users.get(o.expert).nickName, "RECOMMEND_TITLE", o.title, "userIdentity", "1".equals(o.limitFree) ? "限免" : "");
+                "EXPERTS_NICK_NAME", c.store.users.get(o.expert).nickName, "RECOMMEND_TITLE", o.title, "userIdentity", identity(o));
     }
 
     static Object focus(Call c, boolean on) {

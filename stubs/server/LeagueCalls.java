@@ -1,4 +1,4 @@
-// Stand-in server: a league's plan list and its limited-free unlocks (a plan priced 0 is offered as 限免, unlocked with the daily free count), and its player and team rankings.
+// Stand-in server: a league's plan list and its limited-free unlocks (a limited-free plan is offered as 限免, unlocked with the daily free count), and its player and team rankings.
 package server;
 
 import java.util.ArrayList;
@@ -12,9 +12,7 @@ class LeagueCalls {
             for (Store.Plan p : c.store.plans.values()) {
                 Store.Match m = c.store.matches.get(p.matchId);
                 if (m == null || !m.leagueId.equals(c.get("playId"))) continue;
-                Map<String, Object> row = ExpertCalls.planRow(c, p);
-                if ("0".equals(p.price)) row.put("userIdentity", "限免");
-                rows.add(row);
+                rows.add(ExpertCalls.planRow(c, p));
             }
             return Call.ok(ExpertCalls.planPage(c.page(rows)));
         });

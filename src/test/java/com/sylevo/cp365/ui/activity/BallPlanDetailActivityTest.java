@@ -24,20 +24,20 @@ public class BallPlanDetailActivityTest extends JobTest {
         PayUsers.addCoins(server, user, 100);
         // the expert's page: a paid plan row opens the ball plan page
         BallBettingDetailActivity expert = start(BallBettingDetailActivity.class,
-                BallBettingDetailActivity.newIntent(RuntimeEnvironment.getApplication(), "expert_li", "", "0"));
-        Touch.tap(expert.getWindow().getDecorView(), "白城让一球");
+                BallBettingDetailActivity.newIntent(RuntimeEnvironment.getApplication(), "expert_wang", "", "0"));
+        Touch.tap(expert.getWindow().getDecorView(), "北城客胜");
         BallPlanDetailActivity plan = start(BallPlanDetailActivity.class,
                 Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
         View root = plan.getWindow().getDecorView();
-        assertTrue(texts(root).toString(), texts(root).contains("购买") && !texts(root).toString().contains("推荐：让胜"));
+        assertTrue(texts(root).toString(), texts(root).contains("购买") && !texts(root).toString().contains("推荐：客胜"));
         Touch.tap(root, "购买");
         settle();
         Dialog buy = ShadowDialog.getLatestDialog();
         Touch.tap(buy.findViewById(R.id.do_buy_tv));
         settle();
-        // 28 less the new user's 10-coin football coupon
-        assertEquals("82", PayUsers.coins(server, user));
-        assertTrue(texts(root).toString(), texts(root).toString().contains("推荐：让胜"));
+        // 88 less the new user's 10-coin coupon
+        assertEquals("22", PayUsers.coins(server, user));
+        assertTrue(texts(root).toString(), texts(root).toString().contains("推荐：客胜"));
         assertFalse(texts(root).contains("购买"));
     }
 }

@@ -60,16 +60,18 @@ public class ExpertRecommendFragmentTest extends JobTest {
     public void aPlanRowShowsItsTitleAndPriceAndATapOpensThePlan() throws Exception {
         PayUsers.login(server, "13923100002");
         BallBettingDetailActivity a = start(BallBettingDetailActivity.class,
-                BallBettingDetailActivity.newIntent(RuntimeEnvironment.getApplication(), "expert_li", "", "0"));
+                BallBettingDetailActivity.newIntent(RuntimeEnvironment.getApplication(), "expert_wang", "", "0"));
         View root = a.getWindow().getDecorView();
-        assertTrue(texts(root).toString(), texts(root).containsAll(java.util.List.of("白城让一球", "28球币")));
-        // a new user's 10 coupon: 18 after it, not the packet's price glued in front (118)
-        assertTrue(texts(root).toString(), texts(root).contains("18球币") && !texts(root).contains("118球币"));
-        Touch.tap(root, "白城让一球");
+        assertTrue(texts(root).toString(), texts(root).containsAll(java.util.List.of("北城客胜", "88球币")));
+        // a new user's 10 coupon: 78 after it, not the packet's price glued in front (178)
+        assertTrue(texts(root).toString(), texts(root).contains("78球币") && !texts(root).contains("178球币"));
+        Touch.tap(root, "北城客胜");
         android.content.Intent plan = org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(com.sylevo.cp365.ui.activity.BallPlanDetailActivity.class.getName(), plan.getComponent().getClassName());
-        assertEquals("502", plan.getStringExtra("orderId"));
-        // the user scrolls the page down to the history table, whose row opens its plan too
+        assertEquals("504", plan.getStringExtra("orderId"));
+        // on expert_li's page the user scrolls down to the history table, whose row opens its plan too
+        a = start(BallBettingDetailActivity.class, BallBettingDetailActivity.newIntent(RuntimeEnvironment.getApplication(), "expert_li", "", "0"));
+        root = a.getWindow().getDecorView();
         ExpertRecommendFragment page = (ExpertRecommendFragment) a.getSupportFragmentManager().getFragments().get(0);
         int[] table = new int[2], top = new int[2];
         page.getView().findViewById(R.id.second_list).getLocationInWindow(table);
@@ -80,5 +82,23 @@ public class ExpertRecommendFragmentTest extends JobTest {
         plan = org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals("501", plan.getStringExtra("orderId"));
         assertEquals("专家详情-历史方案", plan.getStringExtra("source"));
+    }
+
+    @Test
+    public void aLimitFreePlanRowSaysSoAndOpensWithAFreeLook() throws Exception {
+        String user = PayUsers.login(server, "13923100004");
+        BallBettingDetailActivity a = start(BallBettingDetailActivity.class,
+                BallBettingDetailActivity.newIntent(RuntimeEnvironment.getApplication(), "expert_li", "", "0"));
+        View root = a.getWindow().getDecorView();
+        // 白城让一球 is limited-free: 限免, its price (28) struck through beside it
+        assertTrue(texts(root).toString(), texts(root).containsAll(java.util.List.of("白城让一球", "限免", "28球币")));
+        Touch.tap(root, "白城让一球");
+        View offer = org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertTrue(texts(offer).toString(), texts(offer).contains("剩余免费次数：3"));
+        Touch.tap(offer, "免费解锁");
+        settle();
+        android.content.Intent plan = org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(com.sylevo.cp365.ui.activity.BallPlanDetailActivity.class.getName(), plan.getComponent().getClassName());
+        assertEquals("0721", PayUsers.call(server, user, "getFreeAgintOrderFreeCount", "erAgintOrderId", "502").get("code"));
     }
 }

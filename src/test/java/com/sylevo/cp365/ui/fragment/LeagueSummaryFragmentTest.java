@@ -79,7 +79,7 @@ public class LeagueSummaryFragmentTest extends JobTest {
         View summary = LiveFootballAttentionFragmentTest.find(league.getSupportFragmentManager(), LeagueSummaryFragment.class).getView();
         androidx.recyclerview.widget.RecyclerView rv = summary.findViewById(com.cs.zzw.R.id.scheme_recyclerview);
         rv.scrollBy(0, 10000);
-        assertTrue(texts(summary).toString(), tap(summary, "平局有望"));
+        assertTrue(texts(summary).toString(), tap(summary, "红狮主场稳胜"));
         settle();
 
         View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
