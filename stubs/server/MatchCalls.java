@@ -395,7 +395,7 @@ class MatchCalls {
 
     // The league table, computed from the finished matches. queryTag 1 counts all of each team's matches, 2 only
     // its home and 3 only its away ones; 4 to 6 the same by the first half's score. A basketball table (sportType 2)
-    // ranks by win rate: wins/losses, the rate and the games behind the leader; a football one by points, with wins/draws/losses.
+    // ranks by win rate: wins/losses, the rate and the games behind the leader; a football one by points (then goal difference), with wins/draws/losses.
     static Object table(Call c) {
         List<Object> groups = new ArrayList<>();
         groups.add(Call.map("groupStr", "", "scoreList", standings(c, c.get("leagueId", "league_id", "leagueCode"), c.num(1, "queryTag"), "2".equals(c.get("sportType")))));
@@ -416,7 +416,7 @@ class MatchCalls {
         }
         List<Map.Entry<String, int[]>> rows = new ArrayList<>(t.entrySet());
         if (basket) rows.sort((x, y) -> Double.compare(rate(y.getValue()), rate(x.getValue())));
-        else rows.sort((x, y) -> y.getValue()[1] - x.getValue()[1]);
+        else rows.sort((x, y) -> y.getValue()[1] != x.getValue()[1] ? y.getValue()[1] - x.getValue()[1] : y.getValue()[3] - y.getValue()[4] - x.getValue()[3] + x.getValue()[4]);
         List<Object> list = new ArrayList<>();
         int rank = 1;
         for (Map.Entry<String, int[]> e : rows) {

@@ -42,6 +42,23 @@ public class LeagueScoreRankFragmentTest extends JobTest {
     }
 
     @Test
+    public void aCupMatchsRankOpensTheCupsTable() throws Exception {
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        com.sylevo.cp365.ui.activity.MatchAnalysisActivity.startAtPosition(app, 1, "1005", -1);
+        com.sylevo.cp365.ui.activity.MatchAnalysisActivity match = start(com.sylevo.cp365.ui.activity.MatchAnalysisActivity.class,
+                org.robolectric.Shadows.shadowOf(app).getNextStartedActivity());
+        Touch.tap(match.findViewById(R.id.left_rank_text));
+        LeagueDataDetailActivity league = start(LeagueDataDetailActivity.class, org.robolectric.Shadows.shadowOf(app).getNextStartedActivity());
+        Touch.tap(league.getWindow().getDecorView(), "积分榜");
+        // 足总杯's three finished meetings: a win each and a draw, 4 points each; 蓝鹰's goal difference is the better
+        String shown = String.join(",", texts(LiveFootballAttentionFragmentTest.find(league.getSupportFragmentManager(), LeagueScoreRankFragment.class).getView()));
+        assertTrue(shown, shown.contains("1,蓝鹰,1/1/1,4/3/1,4,2,红狮,1/1/1,3/4/-1,4"));
+        // NBA杯's two: 湖畔 and 北城 won one each
+        shown = String.join(",", texts(table("NBA杯", "2", "2", "排名")));
+        assertTrue(shown, shown.contains("湖畔,1/1,50.0%,0") && shown.contains("北城,1/1,50.0%,0"));
+    }
+
+    @Test
     public void itsColumnTitlesStandOverTheirColumns() throws Exception {
         View table = nbaTable();
         assertEquals(centre(Steps.withText(table, "胜/负")), centre(Steps.withText(table, "2/0")), 1);
