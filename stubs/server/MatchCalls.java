@@ -226,9 +226,11 @@ class MatchCalls {
         return String.valueOf(n);
     }
 
-    // Matches of one sport; filter_type 1 = followed only, 2 = finished, 3 = not started.
+    // Matches of one sport; filter_type 1 = followed only, 2 = finished, 3 = not started; changeType 1 to 3 = those a lottery
+    // (竞足, 北单, 胜负彩) sells.
     static Object list(Call c, String type) {
         String filter = c.get("filter_type", "filterType");
+        String lottery = new String[]{"", "竞足", "北单", "胜负彩"}[c.num(0, "changeType")];
         String league = c.get("league_name", "leagueName");
         Store.User u = c.user();
         List<Map<String, Object>> out = new ArrayList<>();
@@ -238,6 +240,7 @@ class MatchCalls {
             if ("1".equals(filter) && (u == null || !u.followMatches.contains(m.id))) continue;
             if ("2".equals(filter) && !"4".equals(m.status)) continue;
             if ("3".equals(filter) && !"0".equals(m.status)) continue;
+            if (!lottery.isEmpty() && !m.lotteries.contains(lottery)) continue;
             out.add(row(c, m));
         }
         Map<String, Object> r = Call.ok(c.page(out));

@@ -26,6 +26,8 @@ public class Store {
         public String id, type, leagueId, leagueName, home, guest, time, status, homeScore, guestScore;
         public List<Event> events = new ArrayList<>();
         public List<Odds> odds = new ArrayList<>();
+        // The lotteries (竞足, 北单, 胜负彩) that sell the match.
+        public List<String> lotteries = new ArrayList<>();
     }
     public static class Plan { public String id, expert, matchId, title, content, price, classCode, lotteryClassCode, result, time, limitFree, issue; }
     public static class Product { public String id, name, type, price; public int days; public boolean autoPay; }

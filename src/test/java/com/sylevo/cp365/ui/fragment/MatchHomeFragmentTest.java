@@ -47,6 +47,17 @@ public class MatchHomeFragmentTest extends JobTest {
     }
 
     @Test
+    public void aLotteryTabListsTheMatchesItSells() throws Exception {
+        LiveFootBallAllFragment all = openAll();
+        View list = all.getView().findViewById(R.id.list_recycler);
+        // 北单 sells 红狮-蓝鹰, 白城-金港 and 白城-银湾, not 蓝鹰-绿林; 全部 lists that one again
+        Touch.tap(all.getView(), "北单");
+        assertTrue(texts(list).toString(), texts(list).containsAll(List.of("金港", "银湾")) && !texts(list).contains("绿林"));
+        Touch.tap(all.getView(), "全部");
+        assertTrue(texts(list).toString(), texts(list).contains("绿林"));
+    }
+
+    @Test
     public void theStarOfAnUpcomingMatchFollowsIt() throws Exception {
         SignIn.as(server, "13900071101", null);
         View star = row(openAll(), "白城").findViewById(R.id.isAtten);
