@@ -17,7 +17,7 @@ public class MatchOddsBasketDetailActivityTest extends JobTest {
         // On the basketball match page's 数据 tab the user picks 让分 and taps the company's row.
         MatchAnalysisActivity page = MatchAnalysisActivityTest.open(2, "2001", -1);
         Touch.tap(page.getWindow().getDecorView(), "数据");
-        Touch.tap(page.getWindow().getDecorView(), "让分");
+        Touch.tap(MatchAnalysisActivityTest.tab(page, com.sylevo.cp365.ui.fragment.MatchOddsFragment.class).getView(), "让分");
         Touch.tap(page.findViewById(R.id.row_bg));
         View root = start(MatchOddsBasketDetailActivity.class, shadowOf(page).getNextStartedActivity()).getWindow().getDecorView();
         assertTrue(texts(root).toString(), texts(root).containsAll(List.of("客", "盘", "主", "0.94", "-6.5", "0.86")));
