@@ -104,16 +104,20 @@ public class MatchAnalysisActivityTest extends JobTest {
         assertEquals(List.of("进球"), marked(activity));
         // From 近期 a finger drags the tab back down toward its top, into 交锋 above it: 交锋 is marked alone.
         com.cs.zzw.Touch.tap(activity.binding.textViewB1);
-        View scroll = tab(activity, com.sylevo.cp365.ui.fragment.FundamentalsFragment.class).binding.scrollView;
+        dragDown(tab(activity, com.sylevo.cp365.ui.fragment.FundamentalsFragment.class).binding.scrollView, 40);
+        assertEquals(List.of("交锋"), marked(activity));
+    }
+
+    /** A finger drags the view down in ten steps of the given pixels, as a slow scroll back toward its top. */
+    static void dragDown(View scroll, int step) throws InterruptedException {
         int[] at = new int[2];
         scroll.getLocationInWindow(at);
         long t = android.os.SystemClock.uptimeMillis();
         for (int i = 0; i <= 10; i++) {
             int action = i == 0 ? android.view.MotionEvent.ACTION_DOWN : i < 10 ? android.view.MotionEvent.ACTION_MOVE : android.view.MotionEvent.ACTION_UP;
-            scroll.getRootView().dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 500 * i, action, at[0] + 100, at[1] + 50 + 40 * i, 0));
+            scroll.getRootView().dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 500 * i, action, at[0] + 100, at[1] + 50 + step * i, 0));
         }
         settle();
-        assertEquals(List.of("交锋"), marked(activity));
     }
 
     /** The switch's labels shown white, as a tap or the section in view marks them. */
@@ -157,14 +161,7 @@ public class MatchAnalysisActivityTest extends JobTest {
         // From 胜分差 a finger drags the tab back down past 球队统计 into 未来 (no best players: that section is hidden).
         com.cs.zzw.Touch.tap(activity.binding.linearLayoutZ0, "胜分差");
         View scroll = activity.findViewById(R.id.scroll_view);
-        int[] at = new int[2];
-        scroll.getLocationInWindow(at);
-        long t = android.os.SystemClock.uptimeMillis();
-        for (int i = 0; i <= 10; i++) {
-            int action = i == 0 ? android.view.MotionEvent.ACTION_DOWN : i < 10 ? android.view.MotionEvent.ACTION_MOVE : android.view.MotionEvent.ACTION_UP;
-            scroll.getRootView().dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 500 * i, action, at[0] + 100, at[1] + 50 + 25 * i, 0));
-        }
-        settle();
+        dragDown(scroll, 25);
         assertTrue(texts(activity.findViewById(R.id.layout_second)).contains(texts(scroll).get(0)));
         assertEquals(List.of("未来"), marked(activity));
     }
