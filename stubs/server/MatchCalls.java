@@ -1101,7 +1101,8 @@ class MatchCalls {
         String type = "1".equals(kind) && "4".equals(play) ? "2" : "1";
         boolean oddsMode = "0".equals(kind) ? "3".equals(play) || "4".equals(play) : "2".equals(play) || "3".equals(play);
         boolean paid = c.store.isVip(c.user());
-        String day = c.get("matchTime");
+        // The odds-mode tabs send the picked day as the issue.
+        String day = c.get("matchTime", "issue");
         List<Object> rows = new ArrayList<>();
         for (Store.Match m : c.store.matches.values()) {
             if (!m.type.equals(type) || !day.isEmpty() && !m.time.startsWith(day) || m.odds.isEmpty()) continue;
@@ -1112,6 +1113,8 @@ class MatchCalls {
             r.put("host_score", m.homeScore);
             r.put("guest_score", m.guestScore);
             r.put("match_date_time", m.time);
+            // The list's day headers and its scroll to a picked day read the date from match_time.
+            r.put("match_time", m.time);
             r.put("CName", o.company);
             r.put("win", o.now.get(0));
             r.put("same", o.now.get(1));
@@ -1124,6 +1127,7 @@ class MatchCalls {
             r.put("ai_content", paid ? String.join(" / ", o.now) : "");
             rows.add(r);
         }
+        rows.sort(java.util.Comparator.comparing(r -> (String) ((Map<?, ?>) r).get("match_time")));
         int size = Math.max(1, c.num(20, "pageSize")), offset = c.num(0, "offset");
         int block = oddsMode ? offset - 1 : offset;
         int from = block < 0 ? rows.size() : Math.min(rows.size(), block * size);

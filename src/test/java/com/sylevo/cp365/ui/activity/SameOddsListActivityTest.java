@@ -106,6 +106,31 @@ public class SameOddsListActivityTest extends JobTest {
         assertTrue(buy.toString(), buy.containsAll(List.of("开通月度VIP", "22", "已优惠8球币", "开通年度VIP", "290")) && !buy.contains("298"));
     }
 
+    @Test
+    public void theListRunsByTimeWithEachDayUnderItsOwnDate() throws Exception {
+        PayUsers.login(server, "13900081004");
+        Application app = RuntimeEnvironment.getApplication();
+        SameOddsListActivity.start(app);
+        SameOddsListActivity same = start(SameOddsListActivity.class, shadowOf(app).getNextStartedActivity());
+        ViewGroup list = same.getSupportFragmentManager().getFragments().get(0).getView().findViewById(R.id.recycler_view);
+        String shown = String.join(",", texts(list));
+        assertTrue(shown, shown.indexOf("2026-12-08") < shown.indexOf("2026-12-10") && shown.indexOf("2026-12-10") < shown.indexOf("2026-12-16"));
+        // each match here is of another day: its date header stands between it and the row above
+        for (int i = 1; i < list.getChildCount(); i++) assertTrue(shown, list.getChildAt(i).getTop() > list.getChildAt(i - 1).getBottom());
+    }
+
+    @Test
+    public void theSingleGameTabListsOnlyTheMatchesOfItsDay() throws Exception {
+        PayUsers.login(server, "13900081005");
+        Application app = RuntimeEnvironment.getApplication();
+        SameOddsListActivity.start(app);
+        View root = start(SameOddsListActivity.class, shadowOf(app).getNextStartedActivity()).getWindow().getDecorView();
+        Touch.tap(root, "单场");
+        List<String> shown = texts(root);
+        String day = shown.stream().filter(t -> t.matches("\\d{4}-\\d{2}-\\d{2}")).findFirst().orElse("none");
+        assertTrue(shown.toString(), shown.stream().filter(t -> t.matches("\\d{4}-.* .*")).allMatch(t -> t.startsWith(day)) && shown.contains("白城"));
+    }
+
     /** Taps the row or button showing that text, as a finger on it would. */
     static void tap(View root, String text) throws Exception {
         View v = find(root, text);
