@@ -7,10 +7,19 @@ import java.util.Map;
 
 class PredictCalls {
     static void register(Map<String, StubServer.Fn> f) {
+        // Today's picks: one row per match, holding the picks of its plans that the user sees.
         f.put("getAgintOrderList", c -> {
-            List<Object> out = new ArrayList<>();
-            for (Store.Plan p : plans(c, false, false)) if ("0".equals(c.get("type")) || c.store.match(p.matchId).type.equals(c.get("type"))) out.add(row(c, p));
-            return Call.ok(out);
+            Map<String, Map<String, Object>> byMatch = new java.util.LinkedHashMap<>();
+            for (Store.Plan p : plans(c, false, false)) if ("0".equals(c.get("type")) || c.store.match(p.matchId).type.equals(c.get("type"))) {
+                Map<String, Object> r = row(c, p), had = byMatch.putIfAbsent(p.matchId, r);
+                if (had == null) continue;
+                java.util.Set<String> picks = new java.util.LinkedHashSet<>(java.util.Arrays.asList(((String) had.get("PLAY_TYPE_CODE_DES")).split(",")));
+                picks.add((String) r.get("PLAY_TYPE_CODE_DES"));
+                picks.remove("");
+                had.put("PLAY_TYPE_CODE_DES", String.join(",", picks));
+                if ("1".equals(r.get("ISBUY"))) had.put("ISBUY", "1");
+            }
+            return Call.ok(new ArrayList<>(byMatch.values()));
         });
         f.put("getHistory30List", c -> {
             List<Object> out = new ArrayList<>();

@@ -67,6 +67,13 @@ public class PredictionActivityTest extends JobTest {
         assertMatchOpened("1003");
     }
 
+    @Test
+    public void todaysPicksListEachMatchOnce() throws Exception {
+        // 白城 v 金港 has several open plans: one row holds their picks.
+        List<String> shown = texts(open().getSupportFragmentManager().getFragments().get(0).getView());
+        assertEquals(shown.toString(), 1, shown.stream().filter("白城"::equals).count());
+    }
+
     private static void assertMatchOpened(String playId) {
         Intent match = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(MatchAnalysisActivity.class.getName(), match.getComponent().getClassName());
