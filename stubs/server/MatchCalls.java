@@ -1100,13 +1100,17 @@ class MatchCalls {
         String kind = c.get("type"), play = c.get("playType");
         String type = "1".equals(kind) && "4".equals(play) ? "2" : "1";
         boolean oddsMode = "0".equals(kind) ? "3".equals(play) || "4".equals(play) : "2".equals(play) || "3".equals(play);
-        boolean paid = c.store.isVip(c.user());
+        Store.User u = c.user();
+        boolean vip = c.store.isVip(u);
         // The odds-mode tabs send the picked day as the issue.
         String day = c.get("matchTime", "issue");
         List<Object> rows = new ArrayList<>();
         for (Store.Match m : c.store.matches.values()) {
             if (!m.type.equals(type) || !day.isEmpty() && !m.time.startsWith(day) || m.odds.isEmpty()) continue;
             Store.Odds o = m.odds.get(0);
+            // A match is open to a member and to the user who unlocked its same odds (or bought its plan spread).
+            boolean paid = vip || u != null && ("1".equals(kind) ? u.settings.containsKey("spread:" + m.id)
+                    : u.settings.keySet().stream().anyMatch(k -> k.startsWith("same:" + m.id + ":")));
             Map<String, Object> r = row(c, m);
             r.put("host_name", m.home);
             r.put("guest_name", m.guest);

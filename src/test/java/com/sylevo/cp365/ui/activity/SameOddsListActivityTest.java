@@ -131,6 +131,18 @@ public class SameOddsListActivityTest extends JobTest {
         assertTrue(shown.toString(), shown.stream().filter(t -> t.matches("\\d{4}-.* .*")).allMatch(t -> t.startsWith(day)) && shown.contains("白城"));
     }
 
+    @Test
+    public void aMatchWhoseSameOddsAreUnlockedShowsThemInTheList() throws Exception {
+        String user = PayUsers.login(server, "13900081006");
+        PayUsers.addCoins(server, user, 10);
+        PayUsers.call(server, user, "buySameOdds", "playId", "1001", "leagueId", "36", "buyType", "0");
+        Application app = RuntimeEnvironment.getApplication();
+        SameOddsListActivity.start(app);
+        List<String> shown = texts(start(SameOddsListActivity.class, shadowOf(app).getNextStartedActivity()).getWindow().getDecorView());
+        // 红狮 v 蓝鹰's odds show; 白城 v 金港 stays locked.
+        assertTrue(shown.toString(), shown.contains("1.95 / 3.30 / 3.70") && !shown.contains("1.65 / 3.70 / 5.00"));
+    }
+
     /** Taps the row or button showing that text, as a finger on it would. */
     static void tap(View root, String text) throws Exception {
         View v = find(root, text);
