@@ -33,4 +33,20 @@ public class ExpertAskListFragmentTest extends JobTest {
         assertEquals("您已是专家，不能发起咨询~", ShadowToast.getTextOfLatestToast());
         assertNull(org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
+
+    @Test
+    public void anExpertsRowReadsAvatarNameAndStarsThenIntroThenButtons() throws Exception {
+        SignIn.as(server, "expert_wang", "expert123");
+        BallHomeTabActivity home = start(BallHomeTabActivity.class, new Intent(RuntimeEnvironment.getApplication(), BallHomeTabActivity.class));
+        com.cs.zzw.Touch.tap(((ViewGroup) home.findViewById(R.id.tabLayout)).getChildAt(2));
+        com.cs.zzw.Touch.tap(home.getWindow().getDecorView(), "问专家");
+        View row = Steps.rowWith(Steps.withText(home.getWindow().getDecorView(), "李老师"), R.id.intro_text);
+        int[] head = new int[2], name = new int[2], stars = new int[2], intro = new int[2], ask = new int[2];
+        row.findViewById(R.id.head_image).getLocationOnScreen(head);
+        row.findViewById(R.id.nick_name).getLocationOnScreen(name);
+        row.findViewById(R.id.rating_bar).getLocationOnScreen(stars);
+        row.findViewById(R.id.intro_text).getLocationOnScreen(intro);
+        row.findViewById(R.id.msg_button).getLocationOnScreen(ask);
+        org.junit.Assert.assertTrue(head[0] < name[0] && name[1] < stars[1] && stars[1] < intro[1] && intro[1] < ask[1]);
+    }
 }
