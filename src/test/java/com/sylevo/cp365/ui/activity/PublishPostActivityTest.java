@@ -110,4 +110,26 @@ public class PublishPostActivityTest extends JobTest {
         assertEquals(shown.toString(), 5, shown.stream().filter(t -> t.startsWith("方案 1002")).count());
         assertTrue(shown.toString(), shown.contains("#西甲前瞻# J16 附方案") && shown.contains("比赛 北城 vs 湖畔"));
     }
+
+    @Test
+    public void pickedPicturesShowAsSmallCellsAboveTheRestOfTheForm() throws Exception {
+        SignIn.as(server, "13916000052", null);
+        PublishPostActivity activity = start(PublishPostActivity.class, new Intent(RuntimeEnvironment.getApplication(), PublishPostActivity.class).putExtra("type", 1));
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.CAMERA");
+        com.cs.zzw.Touch.tap(((ViewGroup) activity.findViewById(R.id.pic_list_view)).getChildAt(0));
+        Intent selector = shadowOf(activity).getNextStartedActivity();
+        java.io.File photo = new java.io.File("target/J16-photo.png");
+        android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(1200, 900, android.graphics.Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(0xFF3366CC);
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(photo)) {
+            bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
+        shadowOf(activity).receiveResult(selector, android.app.Activity.RESULT_OK,
+                new Intent().putStringArrayListExtra("select_result", new java.util.ArrayList<>(java.util.List.of(photo.getAbsolutePath()))));
+        settle();
+        View picture = ((ViewGroup) activity.findViewById(R.id.pic_list_view)).getChildAt(1).findViewById(R.id.pic_view);
+        android.graphics.Rect seen = new android.graphics.Rect();
+        assertTrue(picture.getGlobalVisibleRect(seen) && seen.height() == picture.getHeight());
+        assertTrue(texts(activity.getWindow().getDecorView()).toString(), texts(activity.getWindow().getDecorView()).containsAll(java.util.List.of("话题", "投票")));
+    }
 }
