@@ -45,4 +45,19 @@ public class CrazyInfoDetailsActivityTest extends JobTest {
             assertTrue(article, article.contains("J17 主力前锋伤愈复出"));
         }
     }
+
+    @Test
+    public void aRelatedArticleWithALongTitleStillShowsItsTimeAndAuthor() throws Exception {
+        String postId = String.valueOf(Steps.callAs(server, "expert_li", "expert123", "publishBlog", "title", "J17 战报", "content", "J17 比赛回顾").get("data"));
+        Steps.callAs(server, "expert_wang", "expert123", "publishBlog", "title", "J17 周末焦点战前瞻：红狮主场迎战蓝鹰，双方近况、伤停与交锋全解析", "content", "J17 长标题");
+        CrazyInfoDetailsActivity activity = start(CrazyInfoDetailsActivity.class, new Intent(RuntimeEnvironment.getApplication(), CrazyInfoDetailsActivity.class).putExtra("POSTID", postId));
+        List<String> shown = texts(activity.getWindow().getDecorView());
+        assertTrue(shown.toString(), shown.contains("J17 周末焦点战前瞻：红狮主场迎战蓝鹰，双方近况、伤停与交锋全解析"));
+        for (int[] row : new int[][]{{R.id.time1_tv, R.id.source1_tv}, {R.id.time2_tv, R.id.source2_tv}}) {
+            for (int id : row) {
+                String text = ((android.widget.TextView) activity.findViewById(id)).getText().toString();
+                assertTrue(text + " in " + shown, !text.isEmpty() && shown.contains(text));
+            }
+        }
+    }
 }
