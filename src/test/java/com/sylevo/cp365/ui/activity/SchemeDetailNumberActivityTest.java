@@ -127,4 +127,19 @@ public class SchemeDetailNumberActivityTest extends JobTest {
         assertEquals("05,12,23", ((java.util.Map<?, ?>) rows.getItem(2)).get("content"));
         assertEquals("05,12,18,21,23,28,30+04,09", ((java.util.Map<?, ?>) rows.getItem(12)).get("content"));
     }
+
+    @Test
+    public void theUnboughtPlansHeaderReadsItsCountdownInOneRowAndHeadsTheOtherPlansWithTheirTitle() throws Exception {
+        PayUsers.login(server, "13924000004");
+        SchemeDetailNumberActivity a = start(SchemeDetailNumberActivity.class,
+                SchemeDetailNumberActivity.createIntent(RuntimeEnvironment.getApplication(), "601", "001", false));
+        com.valrovo.expert.databinding.HeaderSchemeNumDetailsBinding header = (com.valrovo.expert.databinding.HeaderSchemeNumDetailsBinding) field(a, "headerBinding");
+        // the time left to cut the price reads hours:minutes:seconds after the close time, in one row
+        java.util.List<String> row = texts((android.view.View) header.hourTv.getParent());
+        assertEquals(java.util.List.of(header.closeTimeTv.getText().toString(), header.hourTv.getText().toString(), ":",
+                header.minuteTv.getText().toString(), ":", header.secondTv.getText().toString()), row);
+        // 历史战绩 stands above the expert's other plans it names
+        assertEquals("历史战绩", header.recommendTitleTv.getText().toString());
+        assertTrue(header.recommendTitleTv.getBottom() <= header.recommendRecyclerView.getTop());
+    }
 }
