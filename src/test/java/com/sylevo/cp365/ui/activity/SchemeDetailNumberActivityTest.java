@@ -129,11 +129,16 @@ public class SchemeDetailNumberActivityTest extends JobTest {
     }
 
     @Test
-    public void theUnboughtPlansHeaderReadsItsCountdownInOneRowAndHeadsTheOtherPlansWithTheirTitle() throws Exception {
+    public void theUnboughtPlansPageNamesItsFiguresReadsItsCountdownInOneRowAndHeadsTheOtherPlans() throws Exception {
         PayUsers.login(server, "13924000004");
         SchemeDetailNumberActivity a = start(SchemeDetailNumberActivity.class,
                 SchemeDetailNumberActivity.createIntent(RuntimeEnvironment.getApplication(), "601", "001", false));
         com.valrovo.expert.databinding.HeaderSchemeNumDetailsBinding header = (com.valrovo.expert.databinding.HeaderSchemeNumDetailsBinding) field(a, "headerBinding");
+        // the expert's fans and follows each carry their word
+        TextView fans = a.findViewById(R.id.fans_count_tv);
+        java.util.List<String> bar = texts((android.view.View) fans.getParent());
+        int at = bar.indexOf(fans.getText().toString());
+        assertEquals(java.util.List.of("粉丝", ((TextView) a.findViewById(R.id.focus_count_tv)).getText().toString(), "关注"), bar.subList(at + 1, at + 4));
         // the time left to cut the price reads hours:minutes:seconds after the close time, in one row
         java.util.List<String> row = texts((android.view.View) header.hourTv.getParent());
         assertEquals(java.util.List.of(header.closeTimeTv.getText().toString(), header.hourTv.getText().toString(), ":",
