@@ -91,6 +91,8 @@ public class SchemeDetailNumberActivityTest extends JobTest {
         assertEquals(android.view.View.GONE, screen.get().findViewById(R.id.detail_pay_view).getVisibility());
         assertTrue(!texts(screen.get().getWindow().getDecorView()).contains("立即购买"));
         assertTrue(!texts(screen.get().getWindow().getDecorView()).contains("当前价购买"));
+        // nor the countdown of its price cut
+        assertTrue(!texts(screen.get().getWindow().getDecorView()).contains(":"));
     }
 
     @Test
@@ -140,7 +142,7 @@ public class SchemeDetailNumberActivityTest extends JobTest {
         int at = bar.indexOf(fans.getText().toString());
         assertEquals(java.util.List.of("粉丝", ((TextView) a.findViewById(R.id.focus_count_tv)).getText().toString(), "关注"), bar.subList(at + 1, at + 4));
         // the time left to cut the price reads hours:minutes:seconds after the close time, in one row
-        java.util.List<String> row = texts((android.view.View) header.hourTv.getParent());
+        java.util.List<String> row = texts((android.view.View) header.unpaidLayout.getParent());
         assertEquals(java.util.List.of(header.closeTimeTv.getText().toString(), header.hourTv.getText().toString(), ":",
                 header.minuteTv.getText().toString(), ":", header.secondTv.getText().toString()), row);
         // 历史战绩 stands above the expert's other plans it names
