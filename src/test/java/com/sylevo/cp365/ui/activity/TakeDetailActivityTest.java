@@ -29,6 +29,8 @@ public class TakeDetailActivityTest extends JobTest {
         TakeDetailActivity a = start(TakeDetailActivity.class, shadowOf(list).getNextStartedActivity());
         // the price row: 30 coins for the expert's two plans, 15 each
         assertTrue(texts(a.getWindow().getDecorView()).toString(), texts(a.getWindow().getDecorView()).contains("15球币/份"));
+        // the count of his plans it opens says what it counts
+        assertTrue(texts(a.findViewById(R.id.shape_view)).toString(), texts(a.findViewById(R.id.shape_view)).containsAll(java.util.List.of("2", "个方案")));
         // the chosen price's card lies behind its texts, drawn apart from an unchosen one's
         android.view.View card = a.findViewById(R.id.shape_view);
         android.graphics.Rect around = new android.graphics.Rect(), price = new android.graphics.Rect();
