@@ -91,6 +91,8 @@ public class SchemeDetailNumberActivityTest extends JobTest {
         assertEquals(android.view.View.GONE, screen.get().findViewById(R.id.detail_pay_view).getVisibility());
         assertTrue(!texts(screen.get().getWindow().getDecorView()).contains("立即购买"));
         assertTrue(!texts(screen.get().getWindow().getDecorView()).contains("当前价购买"));
+        // nor the countdown of its price cut
+        assertTrue(!texts(screen.get().getWindow().getDecorView()).contains(":"));
     }
 
     @Test
@@ -126,5 +128,25 @@ public class SchemeDetailNumberActivityTest extends JobTest {
         assertEquals(13, rows.getCount());
         assertEquals("05,12,23", ((java.util.Map<?, ?>) rows.getItem(2)).get("content"));
         assertEquals("05,12,18,21,23,28,30+04,09", ((java.util.Map<?, ?>) rows.getItem(12)).get("content"));
+    }
+
+    @Test
+    public void theUnboughtPlansPageNamesItsFiguresReadsItsCountdownInOneRowAndHeadsTheOtherPlans() throws Exception {
+        PayUsers.login(server, "13924000004");
+        SchemeDetailNumberActivity a = start(SchemeDetailNumberActivity.class,
+                SchemeDetailNumberActivity.createIntent(RuntimeEnvironment.getApplication(), "601", "001", false));
+        com.valrovo.expert.databinding.HeaderSchemeNumDetailsBinding header = (com.valrovo.expert.databinding.HeaderSchemeNumDetailsBinding) field(a, "headerBinding");
+        // the expert's fans and follows each carry their word
+        TextView fans = a.findViewById(R.id.fans_count_tv);
+        java.util.List<String> bar = texts((android.view.View) fans.getParent());
+        int at = bar.indexOf(fans.getText().toString());
+        assertEquals(java.util.List.of("粉丝", ((TextView) a.findViewById(R.id.focus_count_tv)).getText().toString(), "关注"), bar.subList(at + 1, at + 4));
+        // the time left to cut the price reads hours:minutes:seconds after the close time, in one row
+        java.util.List<String> row = texts((android.view.View) header.unpaidLayout.getParent());
+        assertEquals(java.util.List.of(header.closeTimeTv.getText().toString(), header.hourTv.getText().toString(), ":",
+                header.minuteTv.getText().toString(), ":", header.secondTv.getText().toString()), row);
+        // 历史战绩 stands above the expert's other plans it names
+        assertEquals("历史战绩", header.recommendTitleTv.getText().toString());
+        assertTrue(header.recommendTitleTv.getBottom() <= header.recommendRecyclerView.getTop());
     }
 }
