@@ -536,8 +536,24 @@ class MatchCalls {
             Map<String, Object> r = Call.map("CId", o.companyId, "CName", o.company, "kind", o.kind,
                     "firstWin", o.first.get(0), "firstSame", o.first.get(1), "firstLost", o.first.size() > 2 ? o.first.get(2) : "",
                     "win", o.now.get(0), "same", o.now.get(1), "lost", o.now.size() > 2 ? o.now.get(2) : "");
-            r.put("returnRatio", returnRatio(o.now));
-            r.put("firstReturnRatio", returnRatio(o.first));
+            r.put("returnRatio", returnRatio(prices(o, o.now)));
+            r.put("firstReturnRatio", returnRatio(prices(o, o.first)));
+            // Kelly of each price (win, same, lost; a line's two sides as win and lost) against the mean of all companies' odds of its kind.
+            String[] kelly = {"Win", "Same", "Lost"};
+            for (boolean first : new boolean[]{false, true}) {
+                List<Double> own = prices(o, first ? o.first : o.now);
+                for (int i = 0; i < own.size(); i++) {
+                    double mean = 0;
+                    int n = 0;
+                    for (Store.Odds other : m.odds) if (other.kind.equals(o.kind)) {
+                        List<Double> d = prices(other, first ? other.first : other.now);
+                        mean += 1 / d.get(i) / inverseSum(d);
+                        n++;
+                    }
+                    String name = own.size() == 2 && i == 1 ? "Lost" : kelly[i];
+                    r.put(first ? "first" + name + "Kelly" : Character.toLowerCase(name.charAt(0)) + name.substring(1) + "Kelly", String.format("%.2f", own.get(i) * mean / n));
+                }
+            }
             // Basketball history rows name the line odds by side: asia host, handicap, guest; over/under big, handicap, small.
             if (!"europe".equals(o.kind)) r.putAll(Call.map("host", o.now.get(0), "big", o.now.get(0), "handicap", o.now.get(1), "guest", o.now.get(2), "small", o.now.get(2)));
             rows.add(r);
@@ -609,10 +625,24 @@ class MatchCalls {
         return Call.ok(d);
     }
 
-    static String returnRatio(List<String> odds) {
+    static String returnRatio(List<Double> odds) {
+        return String.format("%.2f", 100 / inverseSum(odds));
+    }
+
+    static double inverseSum(List<Double> odds) {
         double inv = 0;
-        for (String s : odds) inv += 1 / Double.parseDouble(s);
-        return String.format("%.2f", 100 / inv);
+        for (double d : odds) inv += 1 / d;
+        return inv;
+    }
+
+    // The prices a bet pays back per coin: europe's as given; a line's two sides (Hong Kong odds, without the stake) plus 1.
+    static List<Double> prices(Store.Odds o, List<String> odds) {
+        List<Double> out = new ArrayList<>();
+        for (int i = 0; i < odds.size(); i++) {
+            if ("europe".equals(o.kind)) out.add(Double.parseDouble(odds.get(i)));
+            else if (i != 1) out.add(1 + Double.parseDouble(odds.get(i)));
+        }
+        return out;
     }
 
     // The moves of one company's odds (of one kind when type 1-4 is given): for the chart the first line, then the
