@@ -76,6 +76,18 @@ public class MatchAnalysisActivityTest extends JobTest {
     }
 
     @Test
+    public void theStarShowsTheFollowAsItIsTapped() throws Exception {
+        PayUsers.login(server, "13900061008");
+        MatchAnalysisActivity activity = open(1, "1002", -1);
+        com.cs.zzw.Touch.tap(activity.binding.imageViewJ);
+        assertEquals("关注成功", ShadowToast.getTextOfLatestToast());
+        assertEquals(R.drawable.match_collected_icon, shadowOf(activity.binding.imageViewJ.getDrawable()).getCreatedFromResId());
+        com.cs.zzw.Touch.tap(activity.binding.imageViewJ);
+        assertEquals("取消关注成功", ShadowToast.getTextOfLatestToast());
+        assertEquals(R.drawable.match_uncollected_icon, shadowOf(activity.binding.imageViewJ.getDrawable()).getCreatedFromResId());
+    }
+
+    @Test
     public void analysisShowsBothTeamsStandingsAndOpensTheLeagueTable() throws Exception {
         MatchAnalysisActivity activity = open(1, "1001", -1);
         // 分析 opens first; its 积分 section shows each team's row of the 英超 table under its name.
