@@ -399,6 +399,19 @@ public class MatchAnalysisActivityTest extends JobTest {
     }
 
     @Test
+    public void theSpreadsOfferStandsOnARowAboveItsCount() throws Exception {
+        PayUsers.login(server, "13900061009");
+        View page = spreadOf(tab(open(1, "1001", 9), RaceRecommendFragment.class)).getView();
+        // The offer (a button) and 已购 on one row; below them the count of the match's plans and its 说明 on one row.
+        Rect offer = onScreen(page.findViewById(R.id.tv_first)), bought = onScreen(page.findViewById(R.id.tv_second));
+        Rect count = onScreen(page.findViewById(R.id.tv_hint)), note = onScreen(page.findViewById(R.id.tv_count));
+        assertTrue(offer + " " + bought + " " + count + " " + note, offer.right <= bought.left && offer.centerY() > bought.top && offer.centerY() < bought.bottom
+                && count.right <= note.left && count.centerY() > note.top && count.centerY() < note.bottom && offer.bottom <= count.top);
+        com.cs.zzw.Touch.tap(page.findViewById(R.id.tv_first));
+        assertTrue(ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewById(R.id.tv_pay).isShown());
+    }
+
+    @Test
     public void bigDataTipIsPaid() throws Exception {
         String user = PayUsers.login(server, "13900061004");
         MatchAnalysisActivity activity = open(1, "1001", 7);
