@@ -213,8 +213,6 @@ public class MatchAnalysisBinding extends MatchDetailBinding {
         sViewsWithIds.put(R.id.bottom_panel, 174);
         sViewsWithIds.put(R.id.channel_container, 175);
         sViewsWithIds.put(R.id.channel_layout, 176);
-        sViewsWithIds.put(R.id.collect_icon, 177);
-        sViewsWithIds.put(R.id.collect_image, 178);
         sViewsWithIds.put(R.id.constraint_layout_play, 179);
         sViewsWithIds.put(R.id.continue_play_view, 180);
         sViewsWithIds.put(R.id.finished_state_view, 181);
@@ -518,8 +516,9 @@ public class MatchAnalysisBinding extends MatchDetailBinding {
         this.bottomPanel = new BottomPanelBinding(bindingComponent, (View) bindings[174]);
         this.channelContainer = (LinearLayout) bindings[175];
         this.channelLayout = (LinearLayout) bindings[176];
-        this.collectIcon = (ImageView) bindings[177];
-        this.collectImage = (ImageView) bindings[178];
+        // The follow replies set the star under these two names.
+        this.collectIcon = this.imageViewJ;
+        this.collectImage = this.imageViewJ;
         this.constraintLayoutPlay = (View) bindings[179];
         this.continuePlayView = (View) bindings[180];
         this.finishedStateView = (View) bindings[181];

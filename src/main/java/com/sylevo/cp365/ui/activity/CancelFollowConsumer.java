@@ -22,7 +22,7 @@ class CancelFollowConsumer implements Consumer<BaseStatus> {
     public void accept(BaseStatus it) {
         if (it.getCode().equals("0000")) {
             activity.showToast("取消关注成功");
-            activity.binding.imageViewJ.setImageResource(R.drawable.match_uncollected_icon);
+            activity.binding.collectIcon.setImageResource(R.drawable.match_uncollected_icon);
             // This toggles rather than sets false, so isFocused must still be true when the reply
             // arrives.
             activity.isFocused = !activity.isFocused;

@@ -1370,7 +1370,7 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity {
                     // of the change.
                     if (queryCollect.getCode().equals("0000")) {
                         showToast("关注成功");
-                        binding.imageViewJ.setImageResource(R.drawable.match_collected_icon);
+                        binding.collectImage.setImageResource(R.drawable.match_collected_icon);
                         isFocused = !isFocused;
                         EventBus.getDefault().post(new FollowChangedEvent("1", matchId, MatchAnalysisActivity.class.getSimpleName()));
                     } else {
