@@ -76,6 +76,18 @@ public class MatchAnalysisActivityTest extends JobTest {
     }
 
     @Test
+    public void theStarShowsTheFollowAsItIsTapped() throws Exception {
+        PayUsers.login(server, "13900061008");
+        MatchAnalysisActivity activity = open(1, "1002", -1);
+        com.cs.zzw.Touch.tap(activity.binding.imageViewJ);
+        assertEquals("关注成功", ShadowToast.getTextOfLatestToast());
+        assertEquals(R.drawable.match_collected_icon, shadowOf(activity.binding.imageViewJ.getDrawable()).getCreatedFromResId());
+        com.cs.zzw.Touch.tap(activity.binding.imageViewJ);
+        assertEquals("取消关注成功", ShadowToast.getTextOfLatestToast());
+        assertEquals(R.drawable.match_uncollected_icon, shadowOf(activity.binding.imageViewJ.getDrawable()).getCreatedFromResId());
+    }
+
+    @Test
     public void analysisShowsBothTeamsStandingsAndOpensTheLeagueTable() throws Exception {
         MatchAnalysisActivity activity = open(1, "1001", -1);
         // 分析 opens first; its 积分 section shows each team's row of the 英超 table under its name.
@@ -384,6 +396,19 @@ public class MatchAnalysisActivityTest extends JobTest {
         List<String> seen = texts(spread.getView());
         assertFalse(seen.contains("开通后查看本场方案分布"));
         assertTrue(seen.toString(), seen.stream().anyMatch(t -> t.startsWith("推荐：主胜")));
+    }
+
+    @Test
+    public void theSpreadsOfferStandsOnARowAboveItsCount() throws Exception {
+        PayUsers.login(server, "13900061009");
+        View page = spreadOf(tab(open(1, "1001", 9), RaceRecommendFragment.class)).getView();
+        // The offer (a button) and 已购 on one row; below them the count of the match's plans and its 说明 on one row.
+        Rect offer = onScreen(page.findViewById(R.id.tv_first)), bought = onScreen(page.findViewById(R.id.tv_second));
+        Rect count = onScreen(page.findViewById(R.id.tv_hint)), note = onScreen(page.findViewById(R.id.tv_count));
+        assertTrue(offer + " " + bought + " " + count + " " + note, offer.right <= bought.left && offer.centerY() > bought.top && offer.centerY() < bought.bottom
+                && count.right <= note.left && count.centerY() > note.top && count.centerY() < note.bottom && offer.bottom <= count.top);
+        com.cs.zzw.Touch.tap(page.findViewById(R.id.tv_first));
+        assertTrue(ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewById(R.id.tv_pay).isShown());
     }
 
     @Test
