@@ -658,9 +658,9 @@ class MatchCalls {
             if (!company.isEmpty() && !company.equals(o.companyId)) continue;
             if (!kind.isEmpty() && !kind.equals(o.kind)) continue;
             rows.add(history ? 0 : rows.size(), Call.map("CName", o.company, "hostOdds", o.first.get(0), "handicap", o.first.get(1), "win", o.first.get(0), "same", o.first.get(1),
-                    "lost", o.first.size() > 2 ? o.first.get(2) : "", "change_time", "初盘", "change_date", o.firstTime.substring(5, 16), "change_status", "0"));
+                    "lost", o.first.size() > 2 ? o.first.get(2) : "", "change_time", "初盘", "change_date", o.firstTime.substring(5, 16), "change_status", "0", "returnRatio", returnRatio(prices(o, o.first))));
             rows.add(history ? 0 : rows.size(), Call.map("CName", o.company, "hostOdds", o.now.get(0), "handicap", o.now.get(1), "win", o.now.get(0), "same", o.now.get(1),
-                    "lost", o.now.size() > 2 ? o.now.get(2) : "", "change_time", "即时", "change_date", o.nowTime.substring(5, 16), "change_status", "0"));
+                    "lost", o.now.size() > 2 ? o.now.get(2) : "", "change_time", "即时", "change_date", o.nowTime.substring(5, 16), "change_status", "0", "returnRatio", returnRatio(prices(o, o.now))));
         }
         return Call.ok(Call.map("dataList", rows));
     }

@@ -56,6 +56,8 @@ public class MatchOddsDetailActivityTest extends JobTest {
         View root = football.getWindow().getDecorView();
         List<String> seen = texts(root);
         assertTrue(seen.toString(), seen.containsAll(List.of("公司甲", "公司乙", "初盘", "2.10", "3.20", "3.40", "即时", "1.95", "3.30", "3.70")));
+        // each line with its return (返还率) under 值
+        assertTrue(seen.toString(), seen.containsAll(List.of("92.35", "92.07")));
         // Beside 公司甲, its current line is one row: 1.95 under 胜, 3.70 under 负, tagged 即时 with its time under 更新时间.
         Rect win = at(root, "1.95"), company = at(root, "公司甲");
         assertTrue(win + " " + company, at(root, "胜").contains(win.centerX(), at(root, "胜").centerY()) && company.contains(company.centerX(), win.centerY()));
