@@ -25,8 +25,7 @@ public class SameOddsListActivityTest extends JobTest {
     public void listsMatchesAndOpensOne() throws Exception {
         PayUsers.login(server, "13900081001");
         Application app = RuntimeEnvironment.getApplication();
-        SameOddsListActivity.start(app);
-        SameOddsListActivity same = start(SameOddsListActivity.class, shadowOf(app).getNextStartedActivity());
+        SameOddsListActivity same = openList();
         View root = same.getWindow().getDecorView();
         assertTrue(texts(root).containsAll(List.of("精选", "红狮", "蓝鹰", "白城", "金港")));
         tap(root, "红狮");
@@ -109,9 +108,7 @@ public class SameOddsListActivityTest extends JobTest {
     @Test
     public void theListRunsByTimeWithEachDayUnderItsOwnDate() throws Exception {
         PayUsers.login(server, "13900081004");
-        Application app = RuntimeEnvironment.getApplication();
-        SameOddsListActivity.start(app);
-        SameOddsListActivity same = start(SameOddsListActivity.class, shadowOf(app).getNextStartedActivity());
+        SameOddsListActivity same = openList();
         ViewGroup list = same.getSupportFragmentManager().getFragments().get(0).getView().findViewById(R.id.recycler_view);
         String shown = String.join(",", texts(list));
         assertTrue(shown, shown.indexOf("2026-12-08") < shown.indexOf("2026-12-10") && shown.indexOf("2026-12-10") < shown.indexOf("2026-12-16"));
@@ -122,9 +119,7 @@ public class SameOddsListActivityTest extends JobTest {
     @Test
     public void theSingleGameTabListsOnlyTheMatchesOfItsDay() throws Exception {
         PayUsers.login(server, "13900081005");
-        Application app = RuntimeEnvironment.getApplication();
-        SameOddsListActivity.start(app);
-        View root = start(SameOddsListActivity.class, shadowOf(app).getNextStartedActivity()).getWindow().getDecorView();
+        View root = openList().getWindow().getDecorView();
         Touch.tap(root, "单场");
         List<String> shown = texts(root);
         String day = shown.stream().filter(t -> t.matches("\\d{4}-\\d{2}-\\d{2}")).findFirst().orElse("none");
@@ -136,11 +131,16 @@ public class SameOddsListActivityTest extends JobTest {
         String user = PayUsers.login(server, "13900081006");
         PayUsers.addCoins(server, user, 10);
         PayUsers.call(server, user, "buySameOdds", "playId", "1001", "leagueId", "36", "buyType", "0");
-        Application app = RuntimeEnvironment.getApplication();
-        SameOddsListActivity.start(app);
-        List<String> shown = texts(start(SameOddsListActivity.class, shadowOf(app).getNextStartedActivity()).getWindow().getDecorView());
+        List<String> shown = texts(openList().getWindow().getDecorView());
         // 红狮 v 蓝鹰's odds show; 白城 v 金港 stays locked.
         assertTrue(shown.toString(), shown.contains("1.95 / 3.30 / 3.70") && !shown.contains("1.65 / 3.70 / 5.00"));
+    }
+
+    /** The same-odds list, started as the app starts it. */
+    private static SameOddsListActivity openList() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        SameOddsListActivity.start(app);
+        return start(SameOddsListActivity.class, shadowOf(app).getNextStartedActivity());
     }
 
     /** Taps the row or button showing that text, as a finger on it would. */
