@@ -88,8 +88,7 @@ public class StubServer {
         alias("getAppraiseList", "getAppraiseComments");
         alias("getUserCoupons", "getResolveCoupon", "getAuditingData");
         alias("getFreeAgintOrderFreeCount", "getFreeOrderCount", "getFreeCount", "getFreeUnlockCount", "getOrderFreeCount");
-        alias("useFreeAgintOrderFreeCount", "unlockFreeOrder", "unlockFreePlan", "useFreeCount", "freeUnlockPlan");
-        alias("payUseSubscribe", "unlockPlan");
+        alias("useFreeAgintOrderFreeCount", "unlockFreeOrder", "unlockFreePlan", "useFreeCount", "freeUnlockPlan", "unlockPlan");
         alias("subtractHdLiveOneToManyDetail", "payLiveMatch");
         alias("buySetMeal", "buyVideoSetMeal");
         alias("getTakeDetail", "getExpertSubscribeActivity");

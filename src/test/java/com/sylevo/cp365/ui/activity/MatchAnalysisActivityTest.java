@@ -309,6 +309,26 @@ public class MatchAnalysisActivityTest extends JobTest {
     }
 
     @Test
+    public void aLimitFreePlanOfTheMatchOpensWithAFreeCountThenStraight() throws Exception {
+        String user = PayUsers.login(server, "13900061010");
+        Fragment plans = plansOf(tab(open(1, "1001", -1), RaceRecommendFragment.class));
+        Application app = RuntimeEnvironment.getApplication();
+        while (shadowOf(app).getNextStartedActivity() != null) ;
+        com.cs.zzw.Touch.tap(plans.getView(), "红狮主场稳胜");
+        View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertTrue(texts(dialog).toString(), texts(dialog).contains("剩余免费次数：3"));
+        com.cs.zzw.Touch.tap(dialog, "免费解锁");
+        android.content.Intent plan = shadowOf(app).getNextStartedActivity();
+        assertEquals(BallPlanDetailActivity.class.getName() + " 501", plan.getComponent().getClassName() + " " + plan.getStringExtra("orderId"));
+        assertEquals("2", ((java.util.Map<?, ?>) PayUsers.call(server, user, "getFreeUnlockCount").get("data")).get("surplusCount"));
+        // Unlocked: a second tap opens it without the dialog.
+        ShadowDialog.reset();
+        com.cs.zzw.Touch.tap(plans.getView(), "红狮主场稳胜");
+        assertEquals("501", shadowOf(app).getNextStartedActivity().getStringExtra("orderId"));
+        assertEquals(null, ShadowDialog.getLatestDialog());
+    }
+
+    @Test
     public void modelsShowTheirMonthlyPriceAndOpenTheirPage() throws Exception {
         PayUsers.login(server, "13900061007");
         com.sylevo.cp365.ui.fragment.ModelDataFragment models = tab(open(1, "1001", -1), com.sylevo.cp365.ui.fragment.ModelDataFragment.class);

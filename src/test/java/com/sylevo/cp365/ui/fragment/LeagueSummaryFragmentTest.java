@@ -79,6 +79,13 @@ public class LeagueSummaryFragmentTest extends JobTest {
         View summary = LiveFootballAttentionFragmentTest.find(league.getSupportFragmentManager(), LeagueSummaryFragment.class).getView();
         androidx.recyclerview.widget.RecyclerView rv = summary.findViewById(com.cs.zzw.R.id.scheme_recyclerview);
         rv.scrollBy(0, 10000);
+        // A price-0 plan reads 免费, a priced one its price.
+        java.util.List<String> prices = new java.util.ArrayList<>();
+        for (int i = 0; i < rv.getChildCount(); i++) {
+            TextView price = rv.getChildAt(i).findViewById(com.cs.zzw.R.id.right_price_tv);
+            if (price != null) prices.add(((TextView) rv.getChildAt(i).findViewById(com.cs.zzw.R.id.tv_content)).getText() + " " + price.getText());
+        }
+        assertTrue(prices.toString(), prices.contains("平局有望 免费"));
         assertTrue(texts(summary).toString(), tap(summary, "红狮主场稳胜"));
         settle();
 
