@@ -171,6 +171,11 @@ class CommunityCalls {
             all.sort((a, b) -> String.valueOf(b.get("create_time")).compareTo(String.valueOf(a.get("create_time"))));
             Map<String, Object> r = Call.ok(c.page(all));
             r.put("appraise_co", String.valueOf(all.size()));
+            // The plan page's 评价 entry: "1" for a buyer yet to rate the plan (as commitAppraise takes), else "0" (hidden).
+            Store.User me = c.user();
+            boolean rated = false;
+            for (Map<String, Object> a : c.store.appraisals.getOrDefault(c.get("erAgintOrderId"), new ArrayList<>())) rated |= me != null && me.userName.equals(a.get("userName"));
+            r.put("appraiseButton", me != null && me.boughtPlans.contains(c.get("erAgintOrderId")) && !rated ? "1" : "0");
             return r;
         });
         // A buyer rates the bought plan once: its stars (1 to 5), labels, text, and whether it is anonymous.

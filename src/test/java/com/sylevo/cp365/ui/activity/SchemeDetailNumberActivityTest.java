@@ -93,6 +93,10 @@ public class SchemeDetailNumberActivityTest extends JobTest {
         assertTrue(!texts(screen.get().getWindow().getDecorView()).contains("当前价购买"));
         // nor the countdown of its price cut
         assertTrue(!texts(screen.get().getWindow().getDecorView()).contains(":"));
+        // the buyer may rate it: 评价 shows
+        screen.pause().resume();
+        settle();
+        assertEquals(android.view.View.VISIBLE, screen.get().findViewById(R.id.comment_layout).getVisibility());
     }
 
     @Test
@@ -148,5 +152,7 @@ public class SchemeDetailNumberActivityTest extends JobTest {
         // 历史战绩 stands above the expert's other plans it names
         assertEquals("历史战绩", header.recommendTitleTv.getText().toString());
         assertTrue(header.recommendTitleTv.getBottom() <= header.recommendRecyclerView.getTop());
+        // who hasn't bought the plan is offered no 评价 of it
+        assertEquals(android.view.View.GONE, a.findViewById(R.id.comment_layout).getVisibility());
     }
 }
