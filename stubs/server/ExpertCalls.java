@@ -405,11 +405,18 @@ class ExpertCalls {
         Store.Plan p = c.store.plan(c.get("erAgintOrderId", "planId", "orderId", "id"));
         Store.Match m = c.store.match(p.matchId);
         boolean see = canSee(c, p);
-        Map<String, Object> content = Call.map("leagueName", m.leagueName, "matchesId", m.id, "matchTime", m.time, "homeName", m.home, "awayName", m.guest,
-                "recommendContent", see ? p.content : "", "matchResult", "4".equals(m.status) ? m.homeScore + ":" + m.guestScore : "",
-                "hitStatus", "4".equals(m.status) ? p.result : "");
+        Map<String, Object> content = null;
         List<Object> contents = new ArrayList<>();
-        contents.add(content);
+        // A row for each of the plan's matches (a double's two, as the data file names them).
+        List<String> ids = c.store.data.planMatches == null ? null : c.store.data.planMatches.get(p.id);
+        for (String id : ids == null ? java.util.Collections.singletonList(m.id) : ids) {
+            Store.Match x = c.store.match(id);
+            Map<String, Object> row = Call.map("leagueName", x.leagueName, "matchesId", x.id, "matchTime", x.time, "homeName", x.home, "awayName", x.guest,
+                    "recommendContent", see ? p.content : "", "matchResult", "4".equals(x.status) ? x.homeScore + ":" + x.guestScore : "",
+                    "hitStatus", "4".equals(x.status) ? p.result : "");
+            if (x.id.equals(m.id)) content = row;
+            contents.add(row);
+        }
         // Asked for with its match (playId), as the match page's big data asks: the tip's rows, one per play type the match's odds offer.
         if (!c.get("playId").isEmpty()) contents = bigData(m, content, see);
         Map<String, Object> plan = planRow(c, p);

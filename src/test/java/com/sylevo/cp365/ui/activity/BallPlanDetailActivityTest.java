@@ -39,5 +39,9 @@ public class BallPlanDetailActivityTest extends JobTest {
         assertEquals("22", PayUsers.coins(server, user));
         assertTrue(texts(root).toString(), texts(root).toString().contains("推荐：客胜"));
         assertFalse(texts(root).contains("购买"));
+        // a double (双料) names both its matches
+        plan = start(BallPlanDetailActivity.class, BallPlanDetailActivity.newIntent(RuntimeEnvironment.getApplication(), "502", "201"));
+        String shown = texts(plan.getWindow().getDecorView()).toString();
+        assertTrue(shown, shown.contains("白城 VS 金港") && shown.contains("红狮 VS 蓝鹰"));
     }
 }
