@@ -316,8 +316,9 @@ class CommunityCalls {
                 "post_id", p.id, "post_type", type(p), "nick_name", a == null ? "" : a.nickName, "user_name", p.author, "show_url", c.store.base + "post/" + p.id + ".html", "isPraised", me != null && p.praise.contains(me.userName) ? 1 : 0,
                 "isAttentioned", me != null && me.followUsers.contains(p.author) ? 1 : 0, "type", type(p));
         if (p.type != null) m.putAll(Call.map("videoId", p.videoId, "roomId", p.roomId, "placeId", p.placeId, "obsStatus", p.obsStatus, "coverImg", ""));
+        // status "0": the vote is open (the feed offers voting until the user has voted).
         if (!p.options.isEmpty()) {
-            m.put("voteMsg", Call.map("optionList", options, "voted", me != null && me.settings.containsKey("vote:" + p.id) ? "1" : "0", "status", "1"));
+            m.put("voteMsg", Call.map("optionList", options, "voted", me != null && me.settings.containsKey("vote:" + p.id) ? "1" : "0", "status", "0"));
         }
         List<Object> orders = new ArrayList<>();
         for (String id : p.plans.isEmpty() && p.planId != null ? java.util.Collections.singletonList(p.planId) : p.plans) {

@@ -110,8 +110,11 @@ public class CommunityFragmentTest extends JobTest {
     public void aVotePostDrawsItsOptions() throws Exception {
         Steps.callAs(server, "expert_li", "expert123", "publishBlog", "content", "J30 谁能夺冠", "voteOptions", "J30 红队,J30 蓝队");
         SignIn.as(server, "expert_wang", "expert123");
-        java.util.List<String> shown = texts(openFeed());
+        View feed = openFeed();
+        java.util.List<String> shown = texts(feed);
         assertTrue(shown.toString(), shown.contains("J30 红队") && shown.contains("J30 蓝队"));
+        // an open vote the user hasn't voted in shows no results yet
+        assertEquals(View.GONE, Steps.rowWith(Steps.withText(feed, "J30 红队"), R.id.vote0_percent).findViewById(R.id.vote0_percent).getVisibility());
     }
 
     @Test
