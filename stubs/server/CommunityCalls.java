@@ -140,9 +140,9 @@ class CommunityCalls {
             List<Object> out = new ArrayList<>();
             for (Store.User e : c.store.users.values()) {
                 if (!e.expert) continue;
-                Map<String, Object> p = profile(c, e);
+                // total_fans_count: the expert's fans, as his own page counts them (totalFans).
                 out.add(Call.map("experts_name", e.userName, "experts_nick_name", e.nickName, "experts_introduction", e.intro, "head_portrait", "",
-                        "total_fans_count", p.get("fansCount"), "avg_star", "5", "voice_status", "0", "msg_status", "0", "voice_price", "2",
+                        "total_fans_count", String.valueOf(ExpertCalls.fans(c, e)), "avg_star", "5", "voice_status", "0", "msg_status", "0", "voice_price", "2",
                         "msg_price_homepage_message", "向【" + e.nickName + "】提问，回答后收取10球币"));
             }
             return Call.ok(c.page(out));

@@ -36,6 +36,8 @@ public class ExpertAskListFragmentTest extends JobTest {
 
     @Test
     public void anExpertsRowReadsAvatarNameAndStarsThenIntroThenButtons() throws Exception {
+        // a user follows the expert on his page: the list counts him among the expert's fans
+        Object fans = ((java.util.Map<?, ?>) Steps.callAs(server, "13919000101", null, "addFocus", "expertName", "expert_li").get("data")).get("totalFans");
         SignIn.as(server, "expert_wang", "expert123");
         BallHomeTabActivity home = start(BallHomeTabActivity.class, new Intent(RuntimeEnvironment.getApplication(), BallHomeTabActivity.class));
         com.cs.zzw.Touch.tap(((ViewGroup) home.findViewById(R.id.tabLayout)).getChildAt(2));
@@ -48,5 +50,6 @@ public class ExpertAskListFragmentTest extends JobTest {
         row.findViewById(R.id.intro_text).getLocationOnScreen(intro);
         row.findViewById(R.id.msg_button).getLocationOnScreen(ask);
         org.junit.Assert.assertTrue(head[0] < name[0] && name[1] < stars[1] && stars[1] < intro[1] && intro[1] < ask[1]);
+        assertEquals("粉丝 " + fans + "        评价", ((android.widget.TextView) row.findViewById(R.id.fans_text)).getText().toString());
     }
 }
