@@ -74,8 +74,9 @@ public class AskMatchActivity extends BaseActivity {
     }
 
     private void publish(String type) {
-        appClient.startAnswerVerification(this, getUserName(), expertsName, "", selectedValue, type,
-                content, "0", data -> {
+        // Slots as AppClient sends them: experts_name, league_id, league_type, issue_content, issue_img, res_time.
+        appClient.startAnswerVerification(this, getUserName(), expertsName, "", "", content,
+                "", selectedValue, data -> {
                     if (data.getData() != null) {
                         DialogUtils.showTwoButtonDialog(this, "提问已提交", "关闭", "查看我的咨询",
                                 new PublishCheckDialogCallback(this, data), new AskAnswerListOpenCallback(this));

@@ -52,4 +52,18 @@ public class ExpertAskListFragmentTest extends JobTest {
         org.junit.Assert.assertTrue(head[0] < name[0] && name[1] < stars[1] && stars[1] < intro[1] && intro[1] < ask[1]);
         assertEquals("粉丝 " + fans + "        评价", ((android.widget.TextView) row.findViewById(R.id.fans_text)).getText().toString());
     }
+    @Test
+    public void aUserAsksAnExpertInWords() throws Exception {
+        String me = SignIn.as(server, "13919000102", null).userName;
+        // the list's 图文咨询, confirmed, opens the question page for the expert
+        com.sylevo.cp365.ui.activity.AskMatchActivity ask = start(com.sylevo.cp365.ui.activity.AskMatchActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), com.sylevo.cp365.ui.activity.AskMatchActivity.class).putExtra("experts_name", "expert_li"));
+        ((android.widget.EditText) ask.findViewById(R.id.content_edit)).setText("J19 红狮今晚能赢吗");
+        com.cs.zzw.Touch.tap(ask.findViewById(R.id.value_text));
+        com.cs.zzw.Touch.tap(Steps.topWindow(), "完成");
+        com.cs.zzw.Touch.tap(ask.findViewById(R.id.publish_button));
+        // the question the expert gets is the text the user wrote
+        Object asked = ((java.util.Map<?, ?>) ((java.util.List<?>) Steps.callAs(server, "13919000102", null, "findExpertsAnswerList", "user_name", me).get("data")).get(0)).get("issue_content");
+        assertEquals("J19 红狮今晚能赢吗", asked);
+    }
 }
