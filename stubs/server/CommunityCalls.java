@@ -140,9 +140,9 @@ class CommunityCalls {
             List<Object> out = new ArrayList<>();
             for (Store.User e : c.store.users.values()) {
                 if (!e.expert) continue;
-                Map<String, Object> p = profile(c, e);
+                // total_fans_count: the expert's fans, as his own page counts them (totalFans).
                 out.add(Call.map("experts_name", e.userName, "experts_nick_name", e.nickName, "experts_introduction", e.intro, "head_portrait", "",
-                        "total_fans_count", p.get("fansCount"), "avg_star", "5", "voice_status", "0", "msg_status", "0", "voice_price", "2",
+                        "total_fans_count", String.valueOf(ExpertCalls.fans(c, e)), "avg_star", "5", "voice_status", "0", "msg_status", "0", "voice_price", "2",
                         "msg_price_homepage_message", "向【" + e.nickName + "】提问，回答后收取10球币"));
             }
             return Call.ok(c.page(out));
@@ -321,8 +321,9 @@ class CommunityCalls {
                 "post_id", p.id, "post_type", type(p), "nick_name", a == null ? "" : a.nickName, "user_name", p.author, "show_url", c.store.base + "post/" + p.id + ".html", "isPraised", me != null && p.praise.contains(me.userName) ? 1 : 0,
                 "isAttentioned", me != null && me.followUsers.contains(p.author) ? 1 : 0, "type", type(p));
         if (p.type != null) m.putAll(Call.map("videoId", p.videoId, "roomId", p.roomId, "placeId", p.placeId, "obsStatus", p.obsStatus, "coverImg", ""));
+        // status "0": the vote is open (the feed offers voting until the user has voted).
         if (!p.options.isEmpty()) {
-            m.put("voteMsg", Call.map("optionList", options, "voted", me != null && me.settings.containsKey("vote:" + p.id) ? "1" : "0", "status", "1"));
+            m.put("voteMsg", Call.map("optionList", options, "voted", me != null && me.settings.containsKey("vote:" + p.id) ? "1" : "0", "status", "0"));
         }
         List<Object> orders = new ArrayList<>();
         for (String id : p.plans.isEmpty() && p.planId != null ? java.util.Collections.singletonList(p.planId) : p.plans) {

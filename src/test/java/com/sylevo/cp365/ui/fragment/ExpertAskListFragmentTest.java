@@ -36,6 +36,8 @@ public class ExpertAskListFragmentTest extends JobTest {
 
     @Test
     public void anExpertsRowReadsAvatarNameAndStarsThenIntroThenButtons() throws Exception {
+        // a user follows the expert on his page: the list counts him among the expert's fans
+        Object fans = ((java.util.Map<?, ?>) Steps.callAs(server, "13919000101", null, "addFocus", "expertName", "expert_li").get("data")).get("totalFans");
         SignIn.as(server, "expert_wang", "expert123");
         BallHomeTabActivity home = start(BallHomeTabActivity.class, new Intent(RuntimeEnvironment.getApplication(), BallHomeTabActivity.class));
         com.cs.zzw.Touch.tap(((ViewGroup) home.findViewById(R.id.tabLayout)).getChildAt(2));
@@ -48,5 +50,20 @@ public class ExpertAskListFragmentTest extends JobTest {
         row.findViewById(R.id.intro_text).getLocationOnScreen(intro);
         row.findViewById(R.id.msg_button).getLocationOnScreen(ask);
         org.junit.Assert.assertTrue(head[0] < name[0] && name[1] < stars[1] && stars[1] < intro[1] && intro[1] < ask[1]);
+        assertEquals("粉丝 " + fans + "        评价", ((android.widget.TextView) row.findViewById(R.id.fans_text)).getText().toString());
+    }
+    @Test
+    public void aUserAsksAnExpertInWords() throws Exception {
+        String me = SignIn.as(server, "13919000102", null).userName;
+        // the list's 图文咨询, confirmed, opens the question page for the expert
+        com.sylevo.cp365.ui.activity.AskMatchActivity ask = start(com.sylevo.cp365.ui.activity.AskMatchActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), com.sylevo.cp365.ui.activity.AskMatchActivity.class).putExtra("experts_name", "expert_li"));
+        ((android.widget.EditText) ask.findViewById(R.id.content_edit)).setText("J19 红狮今晚能赢吗");
+        com.cs.zzw.Touch.tap(ask.findViewById(R.id.value_text));
+        com.cs.zzw.Touch.tap(Steps.topWindow(), "完成");
+        com.cs.zzw.Touch.tap(ask.findViewById(R.id.publish_button));
+        // the question the expert gets is the text the user wrote
+        Object asked = ((java.util.Map<?, ?>) ((java.util.List<?>) Steps.callAs(server, "13919000102", null, "findExpertsAnswerList", "user_name", me).get("data")).get(0)).get("issue_content");
+        assertEquals("J19 红狮今晚能赢吗", asked);
     }
 }
