@@ -545,7 +545,7 @@ class PayCalls {
     static Object vipInfo(Call c) {
         Store.User u = c.user();
         boolean vip = c.store.isVip(u);
-        Store.Product year = product(c.store.data.vipPrices, "2");
+        Store.Product year = product(c.store.data.vipPrices, "3");
         return Call.ok(Call.map("isVip", vip ? "1" : "0", "isvip", vip ? "1" : "0", "button_text", vip ? "" : "开通会员", "vipStatus", vip ? "1" : "0", "vipType", vip ? u.settings.getOrDefault("vipType", "1") : "0",
                 "expireTime", vip ? new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date(u.vipUntil)) : "",
                 "expireDay", vip ? String.valueOf((u.vipUntil - System.currentTimeMillis()) / DAY) : "0",
@@ -556,12 +556,12 @@ class PayCalls {
                 "canBuyActivityVip", u == null || u.vipUntil == 0,
                 // The prediction page's VIP bar: type "0" not a member, "1" a yearly and "2" a monthly one; renew ("1") in the last week.
                 "text", vip ? "会员有效期至" + new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date(u.vipUntil)) : "开通会员，大数据与情报免费看",
-                "type", !vip ? "0" : "2".equals(u.settings.get("vipType")) ? "1" : "2", "buttonType", vip && u.vipUntil - System.currentTimeMillis() < 7 * DAY ? "1" : "0"));
+                "type", !vip ? "0" : "3".equals(u.settings.get("vipType")) ? "1" : "2", "buttonType", vip && u.vipUntil - System.currentTimeMillis() < 7 * DAY ? "1" : "0"));
     }
 
     static Object buyVip(Call c) {
         Store.User u = c.needUser();
-        Store.Product v = product(c.store.data.vipPrices, c.function.equals("upgradeYearVip") ? "2" : c.get("vipType", "planType", "type", "orderId"));
+        Store.Product v = product(c.store.data.vipPrices, c.function.equals("upgradeYearVip") ? "3" : c.get("vipType", "planType", "type", "orderId"));
         if (v == null) return Call.fail("0001", "会员类型不存在");
         Store.Order o = c.store.orders.get(c.get("orderId"));
         if (o != null && o.userName.equals(u.userName) && !o.paid) return Call.fail("1016", "订单未支付");

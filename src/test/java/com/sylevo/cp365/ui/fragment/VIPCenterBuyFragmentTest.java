@@ -47,6 +47,16 @@ public class VIPCenterBuyFragmentTest extends JobTest {
         settle();
         assertEquals("1", isVip("13927000001"));
         assertEquals("78", PayUsers.coins(server, "13927000001"));
+        // a month's member is offered the year from the bottom bar; once a year's member, no longer
+        PayUsers.addCoins(server, PayUsers.login(server, "13927000001"), 300);
+        VIPCenterBuyActivity a = start(VIPCenterBuyActivity.class, new Intent(RuntimeEnvironment.getApplication(), VIPCenterBuyActivity.class));
+        Touch.tap(a.findViewById(R.id.bottom_up));
+        settle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_pay).performClick();
+        settle();
+        assertEquals("80", PayUsers.coins(server, "13927000001"));
+        a = start(VIPCenterBuyActivity.class, new Intent(RuntimeEnvironment.getApplication(), VIPCenterBuyActivity.class));
+        assertTrue(texts(a.getWindow().getDecorView()).toString(), !texts(a.getWindow().getDecorView()).contains("升级年度会员"));
     }
 
     @Test
