@@ -550,7 +550,7 @@ class PayCalls {
                 "expireTime", vip ? new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date(u.vipUntil)) : "",
                 "expireDay", vip ? String.valueOf((u.vipUntil - System.currentTimeMillis()) / DAY) : "0",
                 "isAutoPay", u != null && "1".equals(u.settings.get("autoRenew")), "autoRenew", u == null ? "0" : u.settings.getOrDefault("autoRenew", "0"),
-                "upYearVipMsg", Call.map("needAmount", year.price, "expireDay", String.valueOf(year.days), "buttonText", "升级年度会员"),
+                "upYearVipMsg", Call.map("needAmount", year.price, "expireDay", "有效期" + year.days + "天", "buttonText", "升级年度会员"),
                 "priceList", vipPrices(c),
                 // The activity offer (the 我的 tab's pop-up) is for who has not been a member.
                 "canBuyActivityVip", u == null || u.vipUntil == 0,

@@ -52,6 +52,8 @@ public class VIPCenterBuyFragmentTest extends JobTest {
         VIPCenterBuyActivity a = start(VIPCenterBuyActivity.class, new Intent(RuntimeEnvironment.getApplication(), VIPCenterBuyActivity.class));
         Touch.tap(a.findViewById(R.id.bottom_up));
         settle();
+        // the upgrade sheet tells the year's price and how long it runs
+        assertTrue(texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).containsAll(java.util.Arrays.asList("298球币", "有效期365天")));
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_pay).performClick();
         settle();
         assertEquals("80", PayUsers.coins(server, "13927000001"));
