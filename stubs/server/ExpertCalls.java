@@ -292,7 +292,7 @@ class ExpertCalls {
         return Call.map("erAgintOrderId", p.id, "title", p.title, "recommendTitle", p.title, "expertsName", p.expert, "expertsNickName", e.nickName,
                 "lyClassCode", p.lotteryClassCode, "lotteryClassCode", p.lotteryClassCode, "issue", issue(p), "erIssue", issue(p), "price", p.price, "prize", Double.parseDouble(p.price) == 0 ? "免费" : p.price, "originalPrice", p.price,
                 "vipPrice", vipPrice(p), "vip_pric", vipPrice(p), "discountPrice", p.price, "buyStatus", bought ? "1" : "0", "buy_status", bought ? "1" : "0",
-                "closeStatus", "0".equals(m.status) ? "0" : "1", "closeTime", m.time, "hitStatus", "4".equals(m.status) ? p.result : "", "matchList", matches, "matchs", matches,
+                "closeStatus", "0".equals(m.status) ? "0" : "4".equals(m.status) ? "3" : "1", "closeTime", m.time, "hitStatus", "4".equals(m.status) ? p.result : "", "matchList", matches, "matchs", matches,
                 "dateBefore", p.time, "matchType", m.type, "isHit", !"4".equals(m.status) ? "0" : "1".equals(p.result) ? "1" : "2", "planAmount", p.price + "球币",
                 "orderType", m.leagueName, "playTypeCodeMsg", "胜平负", "userIdentity", identity(p));
     }

@@ -69,6 +69,19 @@ public class LeagueSummaryFragmentTest extends JobTest {
     }
 
     @Test
+    public void aFinishedMatchsPlanOpensWithoutSigningIn() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), LeagueDataDetailActivity.class).putExtra("leagueName", "英超")
+                .putExtra("leagueId", "36").putExtra("matchType", "1").putExtra("leagueShortName", "英超");
+        View summary = LiveFootballAttentionFragmentTest.find(start(LeagueDataDetailActivity.class, intent).getSupportFragmentManager(), LeagueSummaryFragment.class).getView();
+        ((androidx.recyclerview.widget.RecyclerView) summary.findViewById(com.cs.zzw.R.id.scheme_recyclerview)).scrollBy(0, 10000);
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) ;
+        // 平局有望 (503) is on 蓝鹰 vs 绿林, finished: its page opens, not the login.
+        assertTrue(tap(summary, "平局有望"));
+        Intent plan = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals("com.sylevo.cp365.ui.activity.BallPlanDetailActivity 503", plan.getComponent().getClassName() + " " + plan.getStringExtra("orderId"));
+    }
+
+    @Test
     public void limitedFreePlanUnlocksWithADailyFreeCountAndOpens() throws Exception {
         SignIn.as(server, "13900001101", null);
         String token = CaiboApp.getInstance().getAccessToken();
