@@ -132,7 +132,8 @@ class MatchCalls {
         });
         f.put("getCardOdds", MatchCalls::odds);
         f.put("sendLivePraise", f.get("praiseMatch"));
-        f.put("getMatchRefreshTime", c -> Call.ok(Call.map("refreshTime", "30")));
+        // The list and page refresh intervals (seconds) of each ball type, as the home keeps them.
+        f.put("getMatchRefreshTime", c -> Call.ok(Call.map("footBall", "30", "footBallDetail", "30", "basketBall", "10", "basketBallDetail", "10")));
         // A started live source asks by its room (room_id, place_id): the match whose source holds them; the bar reads each plan's matches as recommendList.
         f.put("findErAgintOrderOnlineGoods", c -> {
             for (Map<String, Object> s : c.store.data.liveSources) {

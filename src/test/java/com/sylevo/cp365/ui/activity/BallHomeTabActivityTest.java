@@ -41,6 +41,8 @@ public class BallHomeTabActivityTest extends JobTest {
         BallHomeTabActivity home = start(BallHomeTabActivity.class, launcher());
         List<String> shown = texts(home.binding.tabLayout);
         assertEquals(List.of("发现", "比赛", "限免", "数据", "我的"), shown);
+        // The server's refresh intervals are kept for the match lists and pages.
+        assertEquals(30, PreferenceUtil.getInt(home, "key_football_detail", 0));
 
         Dialog privacy = ShadowDialog.getLatestDialog();
         assertTrue(privacy.isShowing());
