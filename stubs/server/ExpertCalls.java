@@ -529,9 +529,11 @@ class ExpertCalls {
         // A football ("1") or basketball ("2") channel ranks only the experts with a plan on a match of its ball type.
         String ball = "";
         for (Map<String, Object> ch : c.store.data.channels) if (String.valueOf(ch.get("id")).equals(c.get("channelParams"))) ball = String.valueOf(ch.get("type"));
+        // A league's ranking (leagueName) ranks only the experts with a plan on a match of that league.
+        String league = c.get("leagueName");
         for (Store.User u : c.store.users.values()) {
-            boolean plays = !ball.equals("1") && !ball.equals("2");
-            for (Store.Plan p : c.store.plans.values()) plays |= p.expert.equals(u.userName) && ball.equals(c.store.match(p.matchId).type);
+            boolean plays = !ball.equals("1") && !ball.equals("2") && league.isEmpty();
+            for (Store.Plan p : c.store.plans.values()) plays |= p.expert.equals(u.userName) && (league.isEmpty() ? ball.equals(c.store.match(p.matchId).type) : league.equals(c.store.match(p.matchId).leagueName));
             if (u.expert && plays) experts.add(u);
         }
         experts.sort((a, b) -> record(c, b.userName)[0] - record(c, a.userName)[0]);

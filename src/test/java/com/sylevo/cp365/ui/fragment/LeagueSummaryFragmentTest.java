@@ -108,9 +108,11 @@ public class LeagueSummaryFragmentTest extends JobTest {
         LeagueDataDetailActivity league = start(LeagueDataDetailActivity.class, intent);
         com.cs.zzw.Touch.tap(league.getWindow().getDecorView(), "概况");
         View strip = LiveFootballAttentionFragmentTest.find(league.getSupportFragmentManager(), LeagueSummaryFragment.class).getView().findViewById(com.cs.zzw.R.id.rv_rank);
-        com.cs.zzw.Touch.tap(strip, "王分析");
+        // The league's ranking holds the experts with plans in it: 王分析 writes on NBA only, 赵前瞻 on 西甲 only.
+        assertEquals(java.util.List.of("李老师"), texts(strip));
+        com.cs.zzw.Touch.tap(strip, "李老师");
         Intent expert = shadowOf(league).getNextStartedActivity();
         assertEquals(com.valrovo.expert.ui.activity.BallBettingDetailActivity.class.getName(), expert.getComponent().getClassName());
-        assertEquals("expert_wang", expert.getStringExtra("EXPERTSNAME"));
+        assertEquals("expert_li", expert.getStringExtra("EXPERTSNAME"));
     }
 }
