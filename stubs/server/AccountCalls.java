@@ -150,6 +150,14 @@ class AccountCalls {
                 return reply;
             });
         }
+        // The league ranking's channels (channelType league_ranking) are the leagues, keyed by their ids.
+        StubServer.Fn rankChannels = f.get("getRankChannels");
+        f.put("getRankChannels", c -> {
+            if (!"league_ranking".equals(c.get("channelType"))) return rankChannels.call(c);
+            java.util.List<Object> out = new java.util.ArrayList<>();
+            for (Store.League l : c.store.data.leagues) out.add(Call.map("channel_name", l.name, "channal_params", l.id));
+            return Call.ok(out);
+        });
         f.put("updateUserInfoChannelDetail", c -> {
             Store.User u = c.needUser();
             java.util.List<String> mine = java.util.Arrays.asList(c.get("myIds").split(","));

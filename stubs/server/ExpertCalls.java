@@ -531,6 +531,8 @@ class ExpertCalls {
         for (Map<String, Object> ch : c.store.data.channels) if (String.valueOf(ch.get("id")).equals(c.get("channelParams"))) ball = String.valueOf(ch.get("type"));
         // A league's ranking (leagueName) ranks only the experts with a plan on a match of that league.
         String league = c.get("leagueName");
+        // The league ranking (rankType 5) names its league by id (channelParams).
+        for (Store.League l : c.store.data.leagues) if ("5".equals(c.get("rankType")) && l.id.equals(c.get("channelParams"))) league = l.name;
         for (Store.User u : c.store.users.values()) {
             boolean plays = !ball.equals("1") && !ball.equals("2") && league.isEmpty();
             for (Store.Plan p : c.store.plans.values()) plays |= p.expert.equals(u.userName) && (league.isEmpty() ? ball.equals(c.store.match(p.matchId).type) : league.equals(c.store.match(p.matchId).leagueName));

@@ -114,5 +114,12 @@ public class LeagueSummaryFragmentTest extends JobTest {
         Intent expert = shadowOf(league).getNextStartedActivity();
         assertEquals(com.valrovo.expert.ui.activity.BallBettingDetailActivity.class.getName(), expert.getComponent().getClassName());
         assertEquals("expert_li", expert.getStringExtra("EXPERTSNAME"));
+        // 全部 opens the league ranking on the league's own channel, with the same experts.
+        com.cs.zzw.Touch.tap(league.getWindow().getDecorView(), "全部");
+        com.sylevo.cp365.ui.activity.RankActivity ranking = start(com.sylevo.cp365.ui.activity.RankActivity.class, shadowOf(league).getNextStartedActivity());
+        View rank = LiveFootballAttentionFragmentTest.find(ranking.getSupportFragmentManager(), RankFragment.class).getView();
+        java.util.List<String> channels = texts(rank.findViewById(com.cs.zzw.R.id.list_view));
+        assertTrue(channels.toString(), channels.containsAll(java.util.List.of("英超", "西甲", "NBA")));
+        assertEquals(java.util.List.of("李老师"), texts(rank.findViewById(com.cs.zzw.R.id.second_list_view)));
     }
 }
