@@ -105,7 +105,13 @@ class AccountCalls {
         f.put("getComNotice", c -> {
             return Call.ok(Call.map("count", String.valueOf(unread(c)), "headImage", ""));
         });
-        f.put("getUnloginId", c -> Call.ok(Call.map("unLoginId", c.store.newId("ul"))));
+        // A guest device's id: the home keeps it when the code is "1", reading unloginid beside the code.
+        f.put("getUnloginId", c -> {
+            Map<String, Object> r = Call.ok(null);
+            r.put("code", "1");
+            r.put("unloginid", c.store.newId("ul"));
+            return r;
+        });
         f.put("reportUnlogin", c -> Call.ok(null));
         f.put("getPrivacyConfig", f.get("findHdPrivacyConfig"));
         f.put("uploadUserConfig", c -> {

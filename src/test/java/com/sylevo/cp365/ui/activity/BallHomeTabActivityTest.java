@@ -43,6 +43,8 @@ public class BallHomeTabActivityTest extends JobTest {
         assertEquals(List.of("发现", "比赛", "限免", "数据", "我的"), shown);
         // The server's refresh intervals are kept for the match lists and pages.
         assertEquals(30, PreferenceUtil.getInt(home, "key_football_detail", 0));
+        // A guest's device is given its unlogin id.
+        assertFalse(PreferenceUtil.getString(home, "unloginid", "").isEmpty());
 
         Dialog privacy = ShadowDialog.getLatestDialog();
         assertTrue(privacy.isShowing());
