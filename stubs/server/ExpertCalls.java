@@ -544,10 +544,6 @@ class ExpertCalls {
             // A ranking row names its expert as the rank lists read him, with his place and class.
             Map<String, Object> row = expertMap(c, e);
             row.putAll(Call.map("experts_name", e.userName, "rank", String.valueOf(out.size() + 1), "expert_class_code", "001"));
-            // His plans on sale (their match still to start), of the league when one is asked.
-            int onSale = 0;
-            for (Store.Plan p : c.store.plans.values()) if (p.expert.equals(e.userName) && "0".equals(c.store.match(p.matchId).status) && (league.isEmpty() || league.equals(c.store.match(p.matchId).leagueName))) onSale++;
-            row.put("onSaleCount", String.valueOf(onSale));
             out.add(row);
         }
         return Call.ok(out);

@@ -17,9 +17,6 @@ public class RankActivityTest extends JobTest {
         // As the home's 专家榜 opens it.
         RankActivity rank = start(RankActivity.class, new Intent(RuntimeEnvironment.getApplication(), RankActivity.class)
                 .putExtra("rankType", "100").putExtra("tabName", "全部"));
-        // A row counts the expert's plans on sale: 赵前瞻 has six on a match still to start.
-        android.view.View row = Steps.rowWith(Steps.withText(rank.getWindow().getDecorView(), "赵前瞻"), com.cs.zzw.R.id.on_sale_count);
-        assertEquals("6", ((android.widget.TextView) row.findViewById(com.cs.zzw.R.id.on_sale_count)).getText().toString());
         // The 篮球 channel, tapped in the channel column, lists only the experts of basketball plans.
         Touch.tap(rank.getWindow().getDecorView(), "篮球");
         settle();

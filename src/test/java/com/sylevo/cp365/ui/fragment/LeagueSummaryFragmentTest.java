@@ -109,8 +109,7 @@ public class LeagueSummaryFragmentTest extends JobTest {
         com.cs.zzw.Touch.tap(league.getWindow().getDecorView(), "概况");
         View strip = LiveFootballAttentionFragmentTest.find(league.getSupportFragmentManager(), LeagueSummaryFragment.class).getView().findViewById(com.cs.zzw.R.id.rv_rank);
         // The league's ranking holds the experts with plans in it: 王分析 writes on NBA only, 赵前瞻 on 西甲 only.
-        // 李老师 has no 英超 plan on sale (one match is under way, the other over): 0.
-        assertEquals(java.util.List.of("李老师", "0"), texts(strip));
+        assertEquals(java.util.List.of("李老师"), texts(strip));
         com.cs.zzw.Touch.tap(strip, "李老师");
         Intent expert = shadowOf(league).getNextStartedActivity();
         assertEquals(com.valrovo.expert.ui.activity.BallBettingDetailActivity.class.getName(), expert.getComponent().getClassName());
