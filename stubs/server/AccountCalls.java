@@ -105,7 +105,13 @@ class AccountCalls {
         f.put("getComNotice", c -> {
             return Call.ok(Call.map("count", String.valueOf(unread(c)), "headImage", ""));
         });
-        f.put("getUnloginId", c -> Call.ok(Call.map("unLoginId", c.store.newId("ul"))));
+        // A guest device's id: the home keeps it when the code is "1", reading unloginid beside the code.
+        f.put("getUnloginId", c -> {
+            Map<String, Object> r = Call.ok(null);
+            r.put("code", "1");
+            r.put("unloginid", c.store.newId("ul"));
+            return r;
+        });
         f.put("reportUnlogin", c -> Call.ok(null));
         f.put("getPrivacyConfig", f.get("findHdPrivacyConfig"));
         f.put("uploadUserConfig", c -> {
@@ -150,6 +156,14 @@ class AccountCalls {
                 return reply;
             });
         }
+        // The league ranking's channels (channelType league_ranking) are the leagues, keyed by their ids.
+        StubServer.Fn rankChannels = f.get("getRankChannels");
+        f.put("getRankChannels", c -> {
+            if (!"league_ranking".equals(c.get("channelType"))) return rankChannels.call(c);
+            java.util.List<Object> out = new java.util.ArrayList<>();
+            for (Store.League l : c.store.data.leagues) out.add(Call.map("channel_name", l.name, "channal_params", l.id));
+            return Call.ok(out);
+        });
         f.put("updateUserInfoChannelDetail", c -> {
             Store.User u = c.needUser();
             java.util.List<String> mine = java.util.Arrays.asList(c.get("myIds").split(","));
