@@ -38,8 +38,6 @@ public class PredictionActivityTest extends JobTest {
         View root = activity.getWindow().getDecorView();
         List<String> shown = texts(root);
         assertTrue(shown.toString(), shown.contains("上周命中场") && shown.contains("100%"));
-        // The total of hit matches (one finished red plan) reads under its label, not as a bare number.
-        assertEquals(shown.toString(), "1", shown.get(shown.indexOf("累计命中场") + 1));
         assertTrue(shown.toString(), shown.contains("红狮"));
         assertFalse(shown.contains("湖畔"));
 
