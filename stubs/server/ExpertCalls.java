@@ -276,9 +276,7 @@ class ExpertCalls {
         Store.Match m = c.store.match(p.matchId);
         Store.User e = c.store.users.get(p.expert);
         List<Object> matches = new ArrayList<>();
-        // A plan over two matches (a double, 201) names both in the data file.
-        List<String> ids = c.store.data.planMatches == null ? null : c.store.data.planMatches.get(p.id);
-        for (String id : ids == null ? java.util.Collections.singletonList(m.id) : ids) {
+        for (String id : matchIds(c, p)) {
             Store.Match x = c.store.match(id);
             matches.add(Call.map("matchesId", x.id, "homeName", x.home, "awayName", x.guest, "matchDateTime", x.time, "matchTime", x.time, "leagueName", x.leagueName,
                     "matchDay", x.time.substring(5, 10), "predicterResult", p.content));
@@ -295,6 +293,12 @@ class ExpertCalls {
                 "closeStatus", "0".equals(m.status) ? "0" : "4".equals(m.status) ? "3" : "1", "closeTime", m.time, "hitStatus", "4".equals(m.status) ? p.result : "", "matchList", matches, "matchs", matches,
                 "dateBefore", p.time, "matchType", m.type, "isHit", !"4".equals(m.status) ? "0" : "1".equals(p.result) ? "1" : "2", "planAmount", p.price + "球币",
                 "orderType", m.leagueName, "playTypeCodeMsg", "胜平负", "userIdentity", identity(p));
+    }
+
+    // A plan's matches: its own, or the two of a double (201) as the data file names them.
+    static List<String> matchIds(Call c, Store.Plan p) {
+        List<String> ids = c.store.data.planMatches == null ? null : c.store.data.planMatches.get(p.id);
+        return ids == null ? java.util.Collections.singletonList(p.matchId) : ids;
     }
 
     // What the plan lists read as userIdentity: 限免 for a limited-free plan (opened with a free count), else none.
@@ -407,9 +411,8 @@ class ExpertCalls {
         boolean see = canSee(c, p);
         Map<String, Object> content = null;
         List<Object> contents = new ArrayList<>();
-        // A row for each of the plan's matches (a double's two, as the data file names them).
-        List<String> ids = c.store.data.planMatches == null ? null : c.store.data.planMatches.get(p.id);
-        for (String id : ids == null ? java.util.Collections.singletonList(m.id) : ids) {
+        // A row for each of the plan's matches.
+        for (String id : matchIds(c, p)) {
             Store.Match x = c.store.match(id);
             Map<String, Object> row = Call.map("leagueName", x.leagueName, "matchesId", x.id, "matchTime", x.time, "homeName", x.home, "awayName", x.guest,
                     "recommendContent", see ? p.content : "", "matchResult", "4".equals(x.status) ? x.homeScore + ":" + x.guestScore : "",
