@@ -157,7 +157,10 @@ class CommunityCalls {
                     "create_time", Store.now(), "status", "0");
             c.store.questions.add(0, q);
             notice(c, e.userName, u.nickName + " 向你提问：" + c.get("issue_content"));
-            return Call.ok(q);
+            Map<String, Object> reply = new java.util.HashMap<>(q);
+            // content2: the ask page's second dialog, what becomes of the question.
+            reply.put("content2", "你的问题已发给【" + e.nickName + "】，专家将在" + c.get("res_time") + "分钟内回答，可在我的咨询中查看");
+            return Call.ok(reply);
         });
         // A plan's appraisals (erAgintOrderId), or those of all the expert's plans (experts_name), newest first, with their count;
         // a page of them when the app asks by curr.

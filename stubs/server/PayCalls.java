@@ -450,6 +450,7 @@ class PayCalls {
         }
         if (vip != null) {
             addVip(u, vip);
+            u.settings.put("vipType", vip.type);
             ok.add(Call.map("type", 4, "title", vip.name, "money", vip.price));
         }
         Map<String, Object> reply = Call.ok(Call.map("amount", Store.fmt(total), "balance", Store.fmt(u.coins), "productName", p.title, "viewMsg", "支付成功", "buttonMsg", "查看方案", "payOkList", ok));

@@ -10,6 +10,7 @@ import com.cs.zzw.PayUsers;
 import com.cs.zzw.R;
 import com.cs.zzw.Touch;
 import com.sylevo.cp365.ui.activity.SchemeDetailNumberActivity;
+import com.sylevo.cp365.ui.activity.VIPCenterBuyActivity;
 import com.valrovo.expert.data.BuyModel;
 import com.valrovo.expert.util.ExpertNavigator;
 import org.junit.Test;
@@ -60,6 +61,29 @@ public class BuyPayPresenterTest extends JobTest {
         Touch.tap(items.getChildAt(2).findViewById(R.id.select_iv));
         Touch.tap(buy.findViewById(R.id.do_buy_tv));
         assertTrue(texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).containsAll(java.util.List.of("22球币", "11球币", "33.0")));
+        assertEquals(R.drawable.app_vip_center_icon_month, vipIcon(vipCenter()));
+    }
+
+    static VIPCenterBuyActivity vipCenter() throws Exception {
+        return start(VIPCenterBuyActivity.class, new android.content.Intent(RuntimeEnvironment.getApplication(), VIPCenterBuyActivity.class));
+    }
+
+    static int vipIcon(VIPCenterBuyActivity a) {
+        return org.robolectric.Shadows.shadowOf(((android.widget.ImageView) a.findViewById(R.id.vip_icon_iv)).getDrawable()).getCreatedFromResId();
+    }
+
+    @Test
+    public void aYearVipTickedWithThePlanIsKeptAsAYear() throws Exception {
+        PayUsers.addCoins(server, PayUsers.login(server, "13925000005"), 400);
+        Touch.tap(openPlan().findViewById(R.id.bottom_sb_right_rl));
+        Dialog buy = ShadowDialog.getLatestDialog();
+        androidx.recyclerview.widget.RecyclerView items = buy.findViewById(R.id.discount_recycler_view);
+        Touch.tap(items.getChildAt(2).findViewById(R.id.vip_year_select_iv));
+        Touch.tap(buy.findViewById(R.id.do_buy_tv));
+        // the VIP center shows the year's icon and no longer offers the year
+        VIPCenterBuyActivity center = vipCenter();
+        assertEquals(R.drawable.app_vip_center_icon_year, vipIcon(center));
+        assertTrue(!texts(center.getWindow().getDecorView()).contains("升级年度会员"));
     }
 
     @Test

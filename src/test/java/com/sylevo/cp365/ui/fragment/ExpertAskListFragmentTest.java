@@ -62,6 +62,9 @@ public class ExpertAskListFragmentTest extends JobTest {
         com.cs.zzw.Touch.tap(ask.findViewById(R.id.value_text));
         com.cs.zzw.Touch.tap(Steps.topWindow(), "完成");
         com.cs.zzw.Touch.tap(ask.findViewById(R.id.publish_button));
+        // 关闭 on 提问已提交 opens the second dialog: what becomes of the question
+        com.cs.zzw.Touch.tap(Steps.topWindow(), "关闭");
+        assertEquals(true, texts(Steps.topWindow()).contains("你的问题已发给【李老师】，专家将在10分钟内回答，可在我的咨询中查看"));
         // the question the expert gets is the text the user wrote
         Object asked = ((java.util.Map<?, ?>) ((java.util.List<?>) Steps.callAs(server, "13919000102", null, "findExpertsAnswerList", "user_name", me).get("data")).get(0)).get("issue_content");
         assertEquals("J19 红狮今晚能赢吗", asked);
