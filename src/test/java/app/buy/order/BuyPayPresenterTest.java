@@ -9,6 +9,7 @@ import com.cs.zzw.JobTest;
 import com.cs.zzw.PayUsers;
 import com.cs.zzw.R;
 import com.cs.zzw.Touch;
+import com.sylevo.cp365.ui.activity.PredictionActivity;
 import com.sylevo.cp365.ui.activity.SchemeDetailNumberActivity;
 import com.sylevo.cp365.ui.activity.VIPCenterBuyActivity;
 import com.valrovo.expert.data.BuyModel;
@@ -61,15 +62,15 @@ public class BuyPayPresenterTest extends JobTest {
         Touch.tap(items.getChildAt(2).findViewById(R.id.select_iv));
         Touch.tap(buy.findViewById(R.id.do_buy_tv));
         assertTrue(texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).containsAll(java.util.List.of("22球币", "11球币", "33.0")));
-        assertEquals(R.drawable.app_vip_center_icon_month, vipIcon(vipCenter()));
+        assertEquals(R.drawable.app_vip_center_icon_month, vipIcon(vipCenter(), R.id.vip_icon_iv));
     }
 
     static VIPCenterBuyActivity vipCenter() throws Exception {
         return start(VIPCenterBuyActivity.class, new android.content.Intent(RuntimeEnvironment.getApplication(), VIPCenterBuyActivity.class));
     }
 
-    static int vipIcon(VIPCenterBuyActivity a) {
-        return org.robolectric.Shadows.shadowOf(((android.widget.ImageView) a.findViewById(R.id.vip_icon_iv)).getDrawable()).getCreatedFromResId();
+    static int vipIcon(android.app.Activity a, int id) {
+        return org.robolectric.Shadows.shadowOf(((android.widget.ImageView) a.findViewById(id)).getDrawable()).getCreatedFromResId();
     }
 
     @Test
@@ -82,8 +83,12 @@ public class BuyPayPresenterTest extends JobTest {
         Touch.tap(buy.findViewById(R.id.do_buy_tv));
         // the VIP center shows the year's icon and no longer offers the year
         VIPCenterBuyActivity center = vipCenter();
-        assertEquals(R.drawable.app_vip_center_icon_year, vipIcon(center));
+        assertEquals(R.drawable.app_vip_center_icon_year, vipIcon(center, R.id.vip_icon_iv));
         assertTrue(!texts(center.getWindow().getDecorView()).contains("升级年度会员"));
+        // and the prediction page's VIP bar shows the year
+        PredictionActivity.start(RuntimeEnvironment.getApplication());
+        assertEquals(R.drawable.app_vip_center_icon_year, vipIcon(start(PredictionActivity.class,
+                org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()), R.id.vip_icon));
     }
 
     @Test
