@@ -621,8 +621,8 @@ public class BuyPayPresenter implements View.OnClickListener, RechargeNavigator 
      */
     private void loadCoupons() {
         // On code "0", availableCoupons becomes non-null even when the list is missing, so the VIP
-        // re-pick paths stop reloading. On failure it keeps its old value. Both paths recompute
-        // the price.
+        // re-pick paths stop reloading, and the price is recomputed. On failure it keeps its old
+        // value and the price is not recomputed, since that would request the list again.
         OrderApi.getUserCoupons(userProvider.getUserName(),
                 newUserRedBean -> {
                     if ("0".equals(newUserRedBean.getCode())) {
@@ -637,7 +637,7 @@ public class BuyPayPresenter implements View.OnClickListener, RechargeNavigator 
                     }
                     refreshPriceSummary(0);
                 },
-                throwable -> refreshPriceSummary(0));
+                throwable -> Logger.log("getUserCoupons:" + throwable.toString()));
     }
 
     private void applyDefaultCoupon(int fromEvent) {
@@ -1294,7 +1294,7 @@ public class BuyPayPresenter implements View.OnClickListener, RechargeNavigator 
     /**
      * Re-picks the regular coupon at the given price and updates the coupon row; payAmount is left
      * as it was. If the list is not loaded yet, it is loaded instead, and the load recomputes the
-     * price when it returns.
+     * price when it succeeds.
      */
     private void refreshVipCoupon(String vipPrice) {
         if (availableCoupons == null) {//重新加载红包
@@ -1906,8 +1906,9 @@ public class BuyPayPresenter implements View.OnClickListener, RechargeNavigator 
      * 加载用户余额，再加载红包与优惠信息
      */
     private void loadUserMoney(final boolean isLoadPayTypes) {
-        // Coupon and discount loading starts only after a "0000" balance response. A null result
-        // or a failure leaves the dialog without coupons and discount items.
+        // Coupon and discount loading starts after a "0000" balance response or a failure, where
+        // the balance stays unknown. A null result leaves the dialog without coupons and discount
+        // items.
         ExpertApi.getInstance().getUserMoney(userProvider.getUserName()).b(e.b.d0.a_2.b())
                 .a(e.b.v.c.a_2.a())
                 .a(new e.b.y.d_2<UserMoney>() {
@@ -1925,8 +1926,8 @@ public class BuyPayPresenter implements View.OnClickListener, RechargeNavigator 
                             }
                         }
                     }
-                }, throwable -> {
-                });
+                }, throwable -> loadCouponsAndDiscounts(buyModel.getOrderId(),
+                        "10".equals(buyModel.getType()) ? "1" : buyModel.getType()));
     }
 
 
@@ -2505,7 +2506,7 @@ public class BuyPayPresenter implements View.OnClickListener, RechargeNavigator 
             paramters.put("abdeviceid", PreferenceUtil.getString(AppContextHolder.getContext(), "key_ab_test_group_did", ""));
             paramters.put("abssid", PreferenceUtil.getString(AppContextHolder.getContext(), "key_ab_test_group_ssid", ""));
             userProvider.showError(activity.getString(R.string.str_please_wait));
-            // The wait text is hidden once a response arrives; a network failure is only logged.
+            // The wait text is hidden once a response or a network failure arrives.
             appClient.buyPlan(paramters, buyPartnerData -> {
                 userProvider.hideLoading();
                 if ("0000".equals(buyPartnerData.getCode())) {
@@ -2559,7 +2560,11 @@ public class BuyPayPresenter implements View.OnClickListener, RechargeNavigator 
                                 v -> CaiboApp.getInstance().trackEvent("dialog_pay_result_2", labelStr)).show();
                     }
                 }
-            }, throwable -> Logger.log("goBuyactivity = 1 = " + throwable.getMessage()));
+            }, throwable -> {
+                userProvider.hideLoading();
+                showMessage("网络异常，请稍后重试");
+                Logger.log("goBuyactivity = 1 = " + throwable.getMessage());
+            });
         } catch (Exception e) {
             Logger.log("goBuyactivity = 2 = " + e.getMessage());
         }
@@ -2686,7 +2691,11 @@ public class BuyPayPresenter implements View.OnClickListener, RechargeNavigator 
                                 v -> CaiboApp.getInstance().trackEvent("dialog_pay_result_2", labelStr)).show();
                     }
                 }
-            }, throwable -> Logger.log("goBuyactivity = 1 = " + throwable.getMessage()));
+            }, throwable -> {
+                userProvider.hideLoading();
+                showMessage("网络异常，请稍后重试");
+                Logger.log("goBuyactivity = 1 = " + throwable.getMessage());
+            });
         } catch (Exception e) {
             Logger.log("goBuyactivity = 2 = " + e.getMessage());
         }
