@@ -259,10 +259,13 @@ public class RechargePresenter {
                     if ("0".equals(bean.getCode())) {
                         createPayment(code, type, bean.getData());
                     } else {
+                        view.hideProgress();
                         ToastUtil.show(view.getContextActivity(), bean.getMsg());
                     }
                 }, throwable -> {
                     Logger.log("throwable...:" + throwable.toString());
+                    view.hideProgress();
+                    ToastUtil.show(view.getContextActivity(), "网络异常，请稍后重试");
 
                 });
 
@@ -310,6 +313,8 @@ public class RechargePresenter {
                     }
 
                 }, e -> {
+                    view.hideProgress();
+                    ToastUtil.show(view.getContextActivity(), "网络异常，请稍后重试");
                 });
 
     }
