@@ -38,7 +38,7 @@ public abstract class ContactBinding extends androidx.databinding.ViewDataBindin
     public final TextView tvEmpty;
 
     /**
-     * tvEmpty is assigned from tvIndex, not from the tvEmpty parameter. That parameter is dropped,
+     * tvEmpty is assigned from the tvEmpty parameter. The tvIndex parameter is dropped,
      * along with ivClear, llContent, ivEmpty, tvDesc and toolBar.
      */
     protected ContactBinding(Object _bindingComponent, View _root, int _localFieldCount
@@ -66,6 +66,6 @@ public abstract class ContactBinding extends androidx.databinding.ViewDataBindin
         this.rlContent = rlContent;
         this.rvList = rvList;
         this.sideBarTips = sideBarTips;
-        this.tvEmpty = tvIndex;
+        this.tvEmpty = tvEmpty;
     }
 }
