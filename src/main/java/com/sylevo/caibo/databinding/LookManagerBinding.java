@@ -25,6 +25,8 @@ public abstract class LookManagerBinding extends androidx.databinding.ViewDataBi
     public final android.widget.RelativeLayout rankingFifthLayout;
     @NonNull
     public final android.widget.RelativeLayout rankingSixthLayout;
+    @NonNull
+    public final android.widget.RelativeLayout rankingThreeLayout;
     // variables
     @Bindable
     protected com.sylevo.cp365.ui.activity.LookManagerActivity activity;
@@ -50,6 +52,7 @@ public abstract class LookManagerBinding extends androidx.databinding.ViewDataBi
         this.rankingFourthLayout = rankingFourthLayout;
         this.rankingFifthLayout = rankingFifthLayout;
         this.rankingSixthLayout = rankingSixthLayout;
+        this.rankingThreeLayout = rankingThreeLayout;
     }
     /**
      * Implemented by the subclass. getActivity returns null until a value has been stored.
