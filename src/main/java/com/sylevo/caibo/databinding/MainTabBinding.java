@@ -9,8 +9,26 @@ import com.sylevo.cp365.customview.NonSwipeableViewPager;
 
 public abstract class MainTabBinding extends androidx.databinding.ViewDataBinding {
 
+    public final ImageView ivFloat;
+
+    public final RadioButton tab1;
+
+    public final RadioButton tab2;
+
+    public final RadioButton tab3;
+
+    public final RadioButton tab4;
+
+    public final RadioButton tab5;
+
+    public final RadioButton tab6;
+
+    public final RadioGroup tabGroup;
+
+    public final NonSwipeableViewPager pager;
+
     /**
-     * The icon, six tab buttons, group and pager are accepted, but none of them is kept in a
+     * The icon, six tab buttons, group and pager are accepted, and each of them is kept in a
      * field.
      */
     protected MainTabBinding(Object _bindingComponent, View _root, int _localFieldCount
@@ -24,5 +42,14 @@ public abstract class MainTabBinding extends androidx.databinding.ViewDataBindin
         , RadioGroup tabGroup
         , NonSwipeableViewPager pager) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.ivFloat = ivFloat;
+        this.tab1 = tab1;
+        this.tab2 = tab2;
+        this.tab3 = tab3;
+        this.tab4 = tab4;
+        this.tab5 = tab5;
+        this.tab6 = tab6;
+        this.tabGroup = tabGroup;
+        this.pager = pager;
     }
 }
