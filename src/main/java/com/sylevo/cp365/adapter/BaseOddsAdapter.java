@@ -60,7 +60,7 @@ public abstract class BaseOddsAdapter<VH extends RecyclerView.ViewHolder> extend
 
     @Override
     public long getItemId(int position) {
-        // The row id is the hash of the match date string.
-        return getItem(position).getMatch_date().hashCode();
+        // The row id is the row position, so no two rows share an id.
+        return position;
     }
 }
