@@ -223,6 +223,9 @@ public class CommunityAdapter extends RecyclerView.Adapter<BaseViewHolder> {
 
             binding.sourceImageList.setVisibility(View.GONE);
             binding.sourceMatchCard.setVisibility(View.GONE);
+            binding.sourceVideoArea.setVisibility(View.GONE);
+            binding.sourceOrderContainer.setVisibility(View.GONE);
+            binding.sourceMoreIndicator.setVisibility(View.GONE);
 
             return;
         }
@@ -328,6 +331,7 @@ public class CommunityAdapter extends RecyclerView.Adapter<BaseViewHolder> {
             binding.sourceContentText.setMovementMethod(LinkMovementMethod.getInstance());
         }
 
+        binding.sourceNickName.setVisibility(View.VISIBLE);
         binding.sourceNickName.setText("@" + item.getSourceNickName());
         // Source user type 2 is an expert. When the shield_expert_bottom preference is true, no
         // click listener is attached to the nickname here.
@@ -385,7 +389,7 @@ public class CommunityAdapter extends RecyclerView.Adapter<BaseViewHolder> {
 
                     binding.liveStatusText.setText("预告");
 
-                } else if ("4".equals(item.getObsStatus())) {
+                } else if ("4".equals(item.getSourceObsStatus())) {
                     binding.liveLayout.setVisibility(View.VISIBLE);
                     binding.liveLayout.setBackgroundResource(R.drawable.app_rec_4c84ff_9);
 
@@ -689,6 +693,8 @@ public class CommunityAdapter extends RecyclerView.Adapter<BaseViewHolder> {
         // userType 1 links to the personal page. Type 2 is an expert, and its links are attached
         // only when the shield_expert_bottom preference is false. Other types attach no listeners
         // here.
+        binding.avatarImage.setOnClickListener(null);
+        binding.nickNameText.setOnClickListener(null);
         switch (item.getUserType()) {
             case 1:
                 binding.expertTag.setVisibility(View.GONE);
@@ -1568,6 +1574,7 @@ public class CommunityAdapter extends RecyclerView.Adapter<BaseViewHolder> {
                 });
             } else {
                 binding.gifContainer.setVisibility(View.GONE);
+                binding.gifContainer.setTag(-1);
                 if (imageHeight >= ScreenUtil.dip2px(350) ) {
                     ImageLoader.loadImage(binding.singleImage.getContext(), item.getImageUrl().get(0), binding.singleImage,
                             R.drawable.app_img_default, R.drawable.app_img_default);
