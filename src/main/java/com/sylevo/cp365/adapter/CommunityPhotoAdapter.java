@@ -15,6 +15,7 @@ import com.valrovo.expert.photoview.PicPreviewListActivity;
 
 import java.lang.ref.SoftReference;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 /**
@@ -94,8 +95,8 @@ public class CommunityPhotoAdapter extends BaseBindingAdapter<GifProgressBinding
                     }
                 }
 
-                // The preview list drops "white_bitmap" entries, but the clicked position is
-                // passed unchanged.
+                // The preview list drops "white_bitmap" entries, so the clicked position is
+                // shifted back by the markers before it.
                 if (photoUrls.contains("white_bitmap")) {
                     ArrayList<String> photos = new ArrayList<>();
                     for (String url : photoUrls) {
@@ -103,7 +104,8 @@ public class CommunityPhotoAdapter extends BaseBindingAdapter<GifProgressBinding
                             photos.add(url);
                         }
                     }
-                    PicPreviewListActivity.start(activityRef.get(), photos, position);
+                    int index = position - Collections.frequency(photoUrls.subList(0, position), "white_bitmap");
+                    PicPreviewListActivity.start(activityRef.get(), photos, index);
                 } else {
                     PicPreviewListActivity.start(activityRef.get(), (ArrayList<String>) photoUrls, position);
                 }
