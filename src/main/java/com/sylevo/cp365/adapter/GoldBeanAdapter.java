@@ -65,7 +65,7 @@ public class GoldBeanAdapter extends BaseAdapter {
         }
 
         holder.priceView.setText(beans.get(position).getBean_num());
-        ImageLoader.loadImage(context, beans.get(position).getImg(), holder.iconView, R.drawable.user_img_bg, -R.drawable.user_img_bg);
+        ImageLoader.loadImage(context, beans.get(position).getImg(), holder.iconView, R.drawable.user_img_bg, R.drawable.user_img_bg);
         // The listener is reset on every call, so a recycled row reports the item at its current
         // position.
         holder.getButton.setOnClickListener(new View.OnClickListener() {
