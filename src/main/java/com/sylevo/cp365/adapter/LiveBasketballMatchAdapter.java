@@ -59,7 +59,7 @@ public abstract class LiveBasketballMatchAdapter<VH extends RecyclerView.ViewHol
 
     @Override
     public long getItemId(int position) {
-        // The id comes only from the hash of getMatch_date().
-        return getItem(position).getMatch_date().hashCode();
+        // The id is the item's position in the list, so it is unique for every row.
+        return position;
     }
 }
