@@ -69,7 +69,7 @@ public class LotteryRoundAdapter extends BaseAdapter {
         holder.price.setText(rounds.get(position).getCost_gold_bean_num());
         holder.name.setText(rounds.get(position).getProduct_name());
         ImageLoader.loadImage(context, rounds.get(position).getProduct_img(), holder.image, R.drawable.user_img_bg,
-                -R.drawable.user_img_bg);
+                R.drawable.user_img_bg);
 
         holder.layout.setOnClickListener(new View.OnClickListener() {
             @Override
