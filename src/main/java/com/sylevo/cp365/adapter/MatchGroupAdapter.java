@@ -96,6 +96,8 @@ public class MatchGroupAdapter extends BaseBindingAdapter<ItemMatchGroupBinding>
         } else {
             if (!TextUtils.isEmpty(homeUser.getPlayer_number())) {
                 holder.binding.homeNumber.setText(homeUser.getPlayer_number() + "号");
+            } else {
+                holder.binding.homeNumber.setText("");
             }
         }
 
@@ -165,6 +167,8 @@ public class MatchGroupAdapter extends BaseBindingAdapter<ItemMatchGroupBinding>
         } else {
             if (!TextUtils.isEmpty(awayUser.getPlayer_number())) {
                 holder.binding.awayNumber.setText(awayUser.getPlayer_number() + "号");
+            } else {
+                holder.binding.awayNumber.setText("");
             }
         }
 
