@@ -203,7 +203,7 @@ public class MatchOddsFootballAdapter extends BaseBindingAdapter<MatchOddsFootba
                 ArrayList<MatchOddsData.CompanyInfo> companyTabs = new ArrayList<>();
                 for (CompanyOddsListData.DataBean.DataListBean info : dataList) {
                     MatchOddsData.CompanyInfo companyTab = new MatchOddsData.CompanyInfo(info.getCName(), info.getCId());
-                    if (info.getCId().equals(item.getCId())) {
+                    if (TextUtils.equals(info.getCId(), item.getCId())) {
                         companyTab.setSelect(true);
                     }
                     companyTabs.add(companyTab);
