@@ -321,6 +321,8 @@ public class MatchRecommendAdapter extends RecyclerView.Adapter {
                     //设置字体
                     holder1.hint_value_tv.setTypeface(Typeface.createFromAsset(holder1.hint_value_tv.getContext().getAssets(), "fonts/score_type.ttf"));
                     holder1.recentRate.setText("近"+bean.getTotal() +"场命中率");
+                } else {
+                    holder1.hint_value_view.setVisibility(View.GONE);
                 }
             }
         }
