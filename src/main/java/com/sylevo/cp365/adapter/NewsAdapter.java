@@ -215,12 +215,18 @@ public class NewsAdapter extends RecyclerView.Adapter {
                 pic1holder.binding.titleText.setText(info.getTitle());
                 if (info.getPic() != null && info.getPic().size() > 0 && !TextUtils.isEmpty(info.getPic().get(0))) {
                     ImageLoader.loadImage(pic1holder.binding.picOne.getContext(), info.getPic().get(0), pic1holder.binding.picOne, R.drawable.app_img_default, R.drawable.app_img_default);
+                } else {
+                    pic1holder.binding.picOne.setImageResource(R.drawable.app_img_default);
                 }
                 if (info.getPic() != null && info.getPic().size() > 1 && !TextUtils.isEmpty(info.getPic().get(1))) {
                     ImageLoader.loadImage(pic1holder.binding.picTwo.getContext(), info.getPic().get(1), pic1holder.binding.picTwo, R.drawable.app_img_default, R.drawable.app_img_default);
+                } else {
+                    pic1holder.binding.picTwo.setImageResource(R.drawable.app_img_default);
                 }
                 if (info.getPic() != null && info.getPic().size() > 2 && !TextUtils.isEmpty(info.getPic().get(2))) {
                     ImageLoader.loadImage(pic1holder.binding.picThree.getContext(), info.getPic().get(2), pic1holder.binding.picThree, R.drawable.app_img_default, R.drawable.app_img_default);
+                } else {
+                    pic1holder.binding.picThree.setImageResource(R.drawable.app_img_default);
                 }
                 pic1holder.binding.topTag.setVisibility("1".equals(info.getIsTop()) ? View.VISIBLE : View.GONE);
 
@@ -445,6 +451,9 @@ public class NewsAdapter extends RecyclerView.Adapter {
                     }
                     v.getContext().startActivity(CustomWebActivity.createIntent(v.getContext(), info.getShow_url()));
                 }else if (7 == getItemViewType(position)) {
+                    if (recommendPositions.get(info.getAdvertisingPosition()).getRecomData() == null) {
+                        return;
+                    }
                     if (clickListener != null) {
                         clickListener.onBeforeNavigate();
                     }
@@ -589,7 +598,7 @@ public class NewsAdapter extends RecyclerView.Adapter {
                     // leave the container hidden and request no new ad.
                     dataList.get(tagPosition).setShowAd(0);
                     adViewCache.remove(position);
-                    notifyItemRemoved(position);
+                    notifyItemChanged(tagPosition);
                     CaiboApp.getInstance().trackHdEventWithValue("news_list_chuanshanjia_click","关闭");
                 }
 
@@ -763,7 +772,7 @@ public class NewsAdapter extends RecyclerView.Adapter {
                 // later binds.
                 dataList.get(tagPosition).setShowAd(0);
                 adViewCache.remove(position);
-                notifyItemRemoved(position);
+                notifyItemChanged(tagPosition);
             }
         });
         jadFeed.loadAd();
