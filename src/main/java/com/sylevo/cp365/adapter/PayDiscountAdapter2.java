@@ -44,11 +44,13 @@ public class PayDiscountAdapter2 extends BaseBindingAdapter<PayDiscountItemBindi
         ViewGroup.MarginLayoutParams layoutParams = (RecyclerView.LayoutParams) holder.binding.container.getLayoutParams();
         if (position == 0) {
             layoutParams.leftMargin = ScreenUtil.dip2px(10);
+            layoutParams.rightMargin = 0;
         } else if (position == coupons.size() - 1) {
             layoutParams.leftMargin = ScreenUtil.dip2px(5);
             layoutParams.rightMargin = ScreenUtil.dip2px(5);
         } else {
             layoutParams.leftMargin = ScreenUtil.dip2px(5);
+            layoutParams.rightMargin = 0;
         }
         // Width is (screen − 65dp) / count. On a 1080px screen at 3x, 65dp = 195px, leaving 885px:
         // 3 coupons get 295px each, 6 coupons get 885/4.8 = 184px.
