@@ -42,6 +42,7 @@ public class PaySaveAdapter extends BaseBindingAdapter<PaySaveItemBinding> {
         // The cast expects a RecyclerView parent. Margins: first item 10dp left, last item 5dp
         // both sides, others 5dp left.
         ViewGroup.MarginLayoutParams layoutParams = (RecyclerView.LayoutParams) holder.binding.container.getLayoutParams();
+        layoutParams.rightMargin = 0;
         if (position == 0) {
             layoutParams.leftMargin = ScreenUtil.dip2px(10);
         } else if (position == coupons.size() - 1) {
