@@ -135,6 +135,8 @@ class PrivilegeParentAdapter(private var datas: List<VipPrivilegesData.Privilege
         }
         if (!privilegeListBean.bgImage.isNullOrEmpty()) {
             ImageLoader.loadImage(holder.binding.itemBg.context, privilegeListBean.bgImage, holder.binding.itemBg, -1, -1)
+        } else {
+            holder.binding.itemBg.setImageDrawable(null)
         }
         // A zero width collapses the icon when the row has no image.
         if (!privilegeListBean.image.isNullOrEmpty()) {
