@@ -15,6 +15,8 @@ import com.valrovo.expert.adapter.BaseViewHolder;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
+import java.util.WeakHashMap;
 
 /**
  * Gift grid for rewards. The selected gift gets a highlighted background and a pulsing icon.
@@ -29,6 +31,8 @@ public class RewardGiftAdapter extends BaseBindingAdapter<RatioImageBinding2> {
 
     OnGiftClickListener listener;
     private AnimatorSet animatorSet;
+    // The running pulse of each icon view, so a later bind of that view can stop it.
+    private final Map<ImageView, AnimatorSet> pulses = new WeakHashMap<>();
 
     @Override
     protected void bindItem(BaseViewHolder<RatioImageBinding2> holder, int position) {
@@ -40,6 +44,12 @@ public class RewardGiftAdapter extends BaseBindingAdapter<RatioImageBinding2> {
         holder.binding.tvLeft.setText(gifts.get(position).getGIFT_CRYSTAL() + "球币");
 
         // A new set is made on every bind, and the field keeps only the one from the latest bind.
+        AnimatorSet running = pulses.remove(holder.binding.ivRatio);
+        if (running != null) {
+            running.cancel();
+            holder.binding.ivRatio.setScaleX(1f);
+            holder.binding.ivRatio.setScaleY(1f);
+        }
         animatorSet = new AnimatorSet();
         if (gifts.get(position).isSelected()) {
             //选中状态下 显示选中背景 礼物图标放大缩小
@@ -86,6 +96,7 @@ public class RewardGiftAdapter extends BaseBindingAdapter<RatioImageBinding2> {
         animatorSet.setDuration(1000);
         animatorSet.play(animX).with(animY);
         animatorSet.start();
+        pulses.put(view, animatorSet);
     }
 
 }
