@@ -30,9 +30,10 @@ public class SameOddsAdapter2 extends BaseBindingAdapter<RecyclerImageBinding> {
 
         // A new adapter and layout manager are made on every bind. The span count equals the
         // result count, so all results sit on one line. For example, 3 results give 3 columns. An
-        // empty result list gives span 0, which GridLayoutManager rejects with an exception.
+        // empty or missing result list uses a span of 1, as GridLayoutManager rejects span 0.
         SameOddsAiSubAdapter adapter = new SameOddsAiSubAdapter(info.getPlayResulList());
-        holder.binding.recyclerList.setLayoutManager(new GridLayoutManager(holder.binding.recyclerList.getContext(), info.getPlayResulList().size()));
+        int resultCount = info.getPlayResulList() == null ? 0 : info.getPlayResulList().size();
+        holder.binding.recyclerList.setLayoutManager(new GridLayoutManager(holder.binding.recyclerList.getContext(), Math.max(1, resultCount)));
         holder.binding.recyclerList.setAdapter(adapter);
 
         // "1" shows the deal badge and "0" the undeal badge. Null or any other value shows
