@@ -69,6 +69,7 @@ public class SameOddsMatchListAdapter extends BaseOddsAdapter<RecyclerView.ViewH
             });
         } else {
             select_date_iv.setVisibility(View.GONE);
+            header_root_view.setOnClickListener(null);
         }
     }
 
