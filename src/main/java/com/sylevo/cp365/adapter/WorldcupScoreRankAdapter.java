@@ -63,7 +63,7 @@ public class WorldcupScoreRankAdapter extends RecyclerView.Adapter<WorldcupScore
         holder.team.setText(row.getTeamName());
         boolean football = "1".equals(sportType);
         holder.record.setText(football ? row.getWin() + "/" + row.getDraw() + "/" + row.getLoss() : row.getMatchCount());
-        holder.goal.setText(football ? row.getGoal() + "/" + row.getLose() + "/" + (Integer.parseInt(row.getGoal()) - Integer.parseInt(row.getLose())) : row.getGoal());
+        holder.goal.setText(football ? row.getGoal() + "/" + row.getLose() + "/" + goalDiff(row.getGoal(), row.getLose()) : row.getGoal());
         holder.point.setText(row.getScore());
         holder.note.setText(leagueMsg);
         holder.note.setVisibility(position == rows.size() - 1 && !TextUtils.isEmpty(leagueMsg) ? View.VISIBLE : View.GONE);
@@ -75,6 +75,14 @@ public class WorldcupScoreRankAdapter extends RecyclerView.Adapter<WorldcupScore
     @Override
     public int getItemCount() {
         return rows == null ? 0 : rows.size();
+    }
+
+    private static String goalDiff(String goal, String lose) {
+        try {
+            return String.valueOf(Integer.parseInt(goal) - Integer.parseInt(lose));
+        } catch (NumberFormatException e) {
+            return "-";
+        }
     }
 
     static class RowHolder extends RecyclerView.ViewHolder {
