@@ -42,6 +42,7 @@ public class CustomTabLayout extends LinearLayout {
         viewPager = pager;
         removeAllViews();
         tabs.clear();
+        selected = -1;
         int count = pager.getAdapter() == null ? 0 : pager.getAdapter().getCount();
         for (int i = 0; i < count; i++) {
             CharSequence title = pager.getAdapter().getPageTitle(i);
