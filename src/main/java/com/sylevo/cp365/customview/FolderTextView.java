@@ -32,7 +32,7 @@ public class FolderTextView extends AppCompatTextView {
         }
     }
 
-    private CharSequence fullText = "";
+    private CharSequence fullText;
     private boolean folded = true;
     private boolean rendering;
     private int topLength;
@@ -95,7 +95,7 @@ public class FolderTextView extends AppCompatTextView {
         }
         int offset = shown.length();
         boolean longText = fullText.length() > FOLDED_LENGTH;
-        shown.append(longText && folded ? fullText.subSequence(0, FOLDED_LENGTH) + "..." : fullText);
+        shown.append(longText && folded ? new SpannableStringBuilder(fullText, 0, FOLDED_LENGTH).append("...") : fullText);
         int topEnd = Math.min(offset + topLength, shown.length());
         // A topic (more than the one-character label place) is coloured and can be tapped.
         if (topLength > 1 && topEnd > offset) {
