@@ -76,9 +76,9 @@ public class PopGiftDialog extends AlertDialog {
 
                     SVGADrawable drawable = new SVGADrawable(videoItem);
                     svgaView.setImageDrawable(drawable);
-                    // Integer.MAX_VALUE loops keep the animation running, so dismissal comes only
-                    // from the callbacks below.
-                    svgaView.setLoops(Integer.MAX_VALUE);
+                    // A single loop plays the animation once, so the finish callback below
+                    // dismisses the dialog.
+                    svgaView.setLoops(1);
                     svgaView.b();
                     svgaView.setCallback(new SVGACallback() {
                         @Override
@@ -103,7 +103,7 @@ public class PopGiftDialog extends AlertDialog {
 
                 @Override
                 public void onError() {
-
+                    dismiss();
                 }
             });
         } catch (MalformedURLException e) {
