@@ -453,10 +453,9 @@ public class PopPayView extends BottomPopupView implements RechargeNavigator {
             } else {
                 binding.tvAutoRenewAgreement.setVisibility(View.GONE);
             }
+            HtmlTextUtil.setHtmlText(binding.tvPriceRemark, priceList.get(selectedPosition).getRemark(), 12, "#999999", "#EA0E20");
         }
         adapter.notifyDataSetChanged();
-
-        HtmlTextUtil.setHtmlText(binding.tvPriceRemark, priceList.get(selectedPosition).getRemark(), 12, "#999999", "#EA0E20");
     }
 
     //金额变化，将提示框文字、金额随着变化
@@ -578,7 +577,7 @@ public class PopPayView extends BottomPopupView implements RechargeNavigator {
         if (listener != null) {
             // The popup is already dismissed here, so a plan with no type ends the flow without
             // notifying the listener.
-            if (TextUtils.isEmpty(selectedPrice.getType())) {
+            if (selectedPrice == null || TextUtils.isEmpty(selectedPrice.getType())) {
                 return;
             }
             String livePrice = selectedPrice.getAmount();
@@ -610,17 +609,26 @@ public class PopPayView extends BottomPopupView implements RechargeNavigator {
                     "000", data -> {
                         if ("0".equals(data.getCode()) && data.getData() != null) {
                             newUserCoupons = data.getData();
-                            applyCoupon(price, newUserCoupons, autoPay);
-                        } else {
+                            if (!isOtherPlan(price, autoPay)) {
+                                applyCoupon(price, newUserCoupons, autoPay);
+                            }
+                        } else if (!isOtherPlan(price, autoPay)) {
                             applyCoupon(price, new ArrayList<>(), autoPay);
                         }
                     }, e -> {
-                        applyCoupon(price, new ArrayList<>(), autoPay);
+                        if (!isOtherPlan(price, autoPay)) {
+                            applyCoupon(price, new ArrayList<>(), autoPay);
+                        }
 
                     });
         } else {
             applyCoupon(price, newUserCoupons, autoPay);
         }
+    }
+
+    private boolean isOtherPlan(String price, boolean autoPay) {
+        return selectedPrice != null
+                && (!TextUtils.equals(price, selectedPrice.getAmount()) || autoPay != selectedPrice.isAutoPay());
     }
 
     /**
