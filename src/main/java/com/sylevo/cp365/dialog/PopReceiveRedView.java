@@ -17,6 +17,7 @@ import com.sylevo.caibo.databinding.PopReceiveRedBinding;
 import com.sylevo.cp365.ui.activity.BaseActivity;
 import com.valrovo.corelib.util.Logger;
 import com.valrovo.corelib.util.ScreenUtil;
+import com.valrovo.expert.util.ToastUtil;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -36,8 +37,8 @@ public class PopReceiveRedView extends BottomPopupView {
     }
 
     private void getRed() {
-        // Logged-out users send an empty name. The error callback is empty, so a network failure
-        // leaves the popup unchanged and still tappable.
+        // Logged-out users send an empty name. A network failure shows a short message and
+        // leaves the popup tappable, so the user can try again.
         CaiboApp.getInstance().getAppClient().receiveRedPacket(getUserName(), dataKey, data -> {
             // "0000" means the packet was opened. red_packet_deal.svga is then parsed and handed
             // to RedReceiveCallback together with the response.
@@ -62,7 +63,8 @@ public class PopReceiveRedView extends BottomPopupView {
                 });
             }
         }, e -> {
-
+            Logger.log("receiveRedPacket failed: " + e);
+            ToastUtil.show(context, "网络异常，请稍后重试");
         });
     }
 
