@@ -187,12 +187,11 @@ public class PopSameOddsSubView extends BottomPopupView {
                     binding.emptyView.setVisibility(View.GONE);
                 }
             } else {
-                // Any code other than "0" shows the empty view. A network error leaves the popup
-                // as it is.
+                // Any code other than "0" shows the empty view, and so does a network error.
                 binding.emptyView.setVisibility(View.VISIBLE);
             }
         }, e -> {
-
+            binding.emptyView.setVisibility(View.VISIBLE);
         });
     }
 
