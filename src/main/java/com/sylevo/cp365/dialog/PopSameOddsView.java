@@ -122,12 +122,12 @@ public class PopSameOddsView extends BottomPopupView {
 
     /**
      * Reload used after a company change or a purchase, using the current selectedCompanyIds.
-     * Unlike the first load in initView, it expects getData() and its list to be non-null whenever
-     * the code is "0", and it never toggles the empty view. Network errors are ignored silently.
+     * Unlike the first load in initView, it ignores a response whose data or list is null, and it
+     * never toggles the empty view. Network errors are ignored silently.
      */
     public void loadSameOddsData() {
         OrderApi.loadSameOdds(category, playId, leagueId, selectedCompanyIds, data -> {
-            if("0".equals(data.getCode())) {
+            if("0".equals(data.getCode()) && data.getData() != null && data.getData().getDataList() != null) {
                 // Clears and refills the same list instance because the adapter was built around
                 // dataList; assigning a new list to the field would leave the adapter showing the
                 // old one.
