@@ -141,6 +141,8 @@ public class PopSendRedView extends BottomPopupView {
                 binding.redCountEt.setText(amountStr);
                 binding.redCountEt.setSelection(amountStr.length());
                 binding.redCountEt.addTextChangedListener(amountWatcher);
+                float trimmedAmount = NumberUtils.parseFloat(amountStr, 0);
+                binding.sendBtn.setEnabled(trimmedAmount <= 10000 && coin <= 100000 && coin * 100 >= trimmedAmount);
             } else if(coin > 100000) {
                 binding.tipTv.setText("球币数量上限10万");
                 binding.tipTv.setVisibility(View.VISIBLE);
@@ -149,6 +151,8 @@ public class PopSendRedView extends BottomPopupView {
                 binding.coinEt.setText(coinStr);
                 binding.coinEt.setSelection(coinStr.length());
                 binding.coinEt.addTextChangedListener(coinWatcher);
+                float trimmedCoin = NumberUtils.parseFloat(coinStr, 0);
+                binding.sendBtn.setEnabled(trimmedCoin <= 100000 && trimmedCoin * 100 >= amount);
             } else if(coin * 100 < amount) {
                 binding.tipTv.setVisibility(View.INVISIBLE);
                 binding.tipTv.setText("单个红包金额不能小于0.01球币");
