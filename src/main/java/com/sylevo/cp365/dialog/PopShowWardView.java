@@ -3,6 +3,7 @@ package com.sylevo.cp365.dialog;
 import android.app.Activity;
 import android.content.Context;
 import android.view.View;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
@@ -62,8 +63,8 @@ public class PopShowWardView extends PositionPopupView {
             int index = i;
             CaiboApp.getInstance().getAppClient().receiveTaskReward(CaiboApp.getInstance().getUserName(), taskList.get(i).getConfig_data_type(), taskList.get(i).getConfig_data_value(), data -> {
                 // Only the last task's success opens the next popup. If that request fails or
-                // returns another code, nothing is shown, whatever the other results were. Errors
-                // are dropped.
+                // returns another code, no popup opens, whatever the other results were. A failed
+                // request shows a short message.
                 if ("0000".equals(data.getCode()) && index == taskList.size() - 1) {
                     a();
                     // Mode 1 with an empty amount and no list, so the new popup cannot start
@@ -75,6 +76,7 @@ public class PopShowWardView extends PositionPopupView {
                     record.b("show_ward_success");
                 }
             }, throwable -> {
+                Toast.makeText(getContext(), "领取失败，请稍后重试", Toast.LENGTH_SHORT).show();
             });
         }
 
