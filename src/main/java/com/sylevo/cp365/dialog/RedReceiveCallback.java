@@ -37,7 +37,9 @@ class RedReceiveCallback implements SVGAParser.ParseCompletion{
 
     @Override
     public void onError() {
-        // On parse failure only a log line is written, and the amount layout is not made visible.
+        // On parse failure a log line is written, and the amount and its layout are still shown.
         Logger.log("..........5");
+        view.binding.actionText.setText(data.getData().getAmount());
+        view.binding.buttonLayout.setVisibility(View.VISIBLE);
     }
 }
