@@ -93,6 +93,7 @@ public class VerifyCodeView extends BottomPopupView {
             }
 
         }, throwable -> {
+            ToastUtils.c("获取失败");
         });
 
     }
