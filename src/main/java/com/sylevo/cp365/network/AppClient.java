@@ -1315,8 +1315,7 @@ public class AppClient {
         // Every upload writes to this same file name in the same directory, so each upload
         // overwrites the temporary file of the previous one.
         String tmpPath = ImageLoader.getDirPath(CaiboApp.getInstance()) + File.separator + "uploadPicTmp.jpg";
-        try {
-            FileOutputStream outputStream2 = new FileOutputStream(tmpPath);
+        try (FileOutputStream outputStream2 = new FileOutputStream(tmpPath)) {
             h.b.a.b.d_2.a(inputStream, outputStream2);
         } catch (IOException e) {
             e.printStackTrace();
