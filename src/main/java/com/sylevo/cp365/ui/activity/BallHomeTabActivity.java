@@ -1685,8 +1685,7 @@ public class BallHomeTabActivity extends BaseActivity {
         Cursor cursor = null;
         try {
             cursor = contentResolver.query(uri, null, null, new String[]{selection}, null);
-            if (cursor != null) {
-                cursor.moveToFirst();
+            if (cursor != null && cursor.moveToFirst()) {
                 Logger.log("caibo  packageName=com.cs.zzw...." + cursor.getColumnCount());
                 // Column layout depends on the AppGallery provider. With more than four columns
                 // the track id is column 4. With three or four it is column 0. Two or fewer means
