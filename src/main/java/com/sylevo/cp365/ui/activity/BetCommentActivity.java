@@ -64,6 +64,7 @@ public class BetCommentActivity extends BaseActivity {
                         showToast(data.getMessage());
                     }
                 }, e -> {
+                    showToast("评价提交失败，请重试");
                 });
     }
 }
