@@ -385,9 +385,11 @@ public class BindMobile2Activity extends BaseActivity {
             public void onGetTokenComplete(int code, JSONObject json) {
                 if ("103000".equalsIgnoreCase(json.optString("resultCode"))) {
                     try {
+                        bindInProgress = true;
                         CaiboApp.getInstance().trackHdEvent("bind_page_shanyan_bind");
                         bindByType(loginType, NetworkConfig.appId, json.optString("token"));
                     } catch (Exception e) {
+                        bindInProgress = false;
                     }
                 }
             }
@@ -468,6 +470,7 @@ public class BindMobile2Activity extends BaseActivity {
                         showToast(data.getMsg());
                     }
                 }, e -> {
+                    showToast("绑定失败，请重试");
                 });
     }
 
@@ -522,6 +525,8 @@ public class BindMobile2Activity extends BaseActivity {
                 showToast(data.getMsg());
             }
         }, e -> {
+            hideLoading();
+            showToast("绑定失败，请重试");
         });
     }
 
@@ -661,11 +666,16 @@ public class BindMobile2Activity extends BaseActivity {
                     EventBus.getDefault().post(new BindMobileEvent(data.getData().getUserMobile()));
                     // Only the SDK page is closed here. This activity stays open after a type 2
                     // one-key bind.
+                    bindInProgress = false;
                     authHelper.quitAuthActivity();
                 } else {
+                    bindInProgress = false;
                     showToast(data.getMsg());
                 }
-            }, e -> showToast("绑定失败，请重试"));
+            }, e -> {
+                bindInProgress = false;
+                showToast("绑定失败，请重试");
+            });
         }
 
     }
@@ -678,7 +688,9 @@ public class BindMobile2Activity extends BaseActivity {
         OrderApi.bindThirdAccount(userName, openId, "10", token, "1", data1 -> {
             if ("0".equals(data1.getCode())) {
                 handleLoginResult(logintype, data);
-                authHelper.quitAuthActivity();
+                if (authHelper != null) {
+                    authHelper.quitAuthActivity();
+                }
             } else {
                 hideLoading();
                 bindInProgress = false;
