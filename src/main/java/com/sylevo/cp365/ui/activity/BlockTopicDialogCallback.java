@@ -30,6 +30,8 @@ class BlockTopicDialogCallback implements WidgetDialog.ButtonClickListener {
                         Logger.log("屏蔽失败：" + it.getCode());
                     }
                 }, it -> {
+                    topicHolder.activity.showToast("屏蔽失败");
+                    Logger.log("屏蔽失败：" + it);
                 });
     }
 }

@@ -23,6 +23,6 @@ class ShieldDialogListener implements WidgetDialog.ButtonClickListener {
             } else {
                 Logger.log("屏蔽失败：" + status.getCode());
             }
-        });
+        }, throwable -> fragment.showToast("屏蔽失败"));
     }
 }
