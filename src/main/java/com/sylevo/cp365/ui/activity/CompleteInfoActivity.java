@@ -98,7 +98,10 @@ public class CompleteInfoActivity extends BaseActivity {
                             account.small_image = pic.getUrl();
                             AccountStore.save(account);
                             ImageLoader.loadImage(this, pic.getUrl(), avatarImage, R.drawable.user_img_bg, R.drawable.user_img_bg);
-                        }, e -> hideLoading()), e -> {
+                        }, e -> {
+                            hideLoading();
+                            showToast("头像设置失败");
+                        }), e -> {
                     hideLoading();
                     showToast("头像上传失败");
                 });
@@ -122,8 +125,10 @@ public class CompleteInfoActivity extends BaseActivity {
                                     showToast(data.getMessage());
                                 }
                             }, e -> {
+                                showToast("昵称修改失败");
                             });
                 }, e -> {
+                    showToast("昵称修改失败");
                 });
     }
 }
