@@ -45,6 +45,7 @@ public class ConversionRecordDetailActivity extends BaseActivity {
                 showToast(data.getMessage());
             }
         }, e -> {
+            showToast("加载失败，请稍后重试");
         });
     }
 }
