@@ -304,6 +304,8 @@ public class CrazyInfoDetailsActivity extends BaseCompleteInfoActivity {
                                 picUrl = dataEntity.getPic().get(0);
                                 loadPicBitmap(picUrl);
                             }
+                        } else {
+                            hideLoading();
                         }
                     }
                 }, new ErrorConsumer(getApplicationContext()) {
@@ -626,6 +628,9 @@ public class CrazyInfoDetailsActivity extends BaseCompleteInfoActivity {
                     @Override
                     public void accept(GameAppraisalComplaintsData couponBean) {
                         showToast(couponBean.getMessage());
+                        if (!"0000".equals(couponBean.getCode())) {
+                            return;
+                        }
                         // On success the input box is closed and cleared, and the list reloads
                         // from page 1 so the new comment appears.
                         hideInputBox();
