@@ -24,11 +24,12 @@ class DeleteBlogConfirmListener implements WidgetDialog.ButtonClickListener {
                         EventBus.getDefault().post(new BlogDeletedEvent(0));
                         activity.finish();
                     } else {
-                        // Other codes are only logged. Since the error callback is empty, the page
-                        // stays open with no message on any failure.
+                        // Other codes are only logged. The page stays open with no message
+                        // for these codes.
                         Logger.log("删除失败：" + it.getCode());
                     }
                 }, it -> {
+                    activity.showToast("删除失败");
         });
     }
 }
