@@ -31,6 +31,7 @@ class DeleteTopicDialogCallback implements WidgetDialog.ButtonClickListener {
                         Logger.log("删除失败：" + it.getCode());
                     }
                 }, it -> {
+                    topicHolder.activity.showToast("删除失败");
                 });
     }
 }

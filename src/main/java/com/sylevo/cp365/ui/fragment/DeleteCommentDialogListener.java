@@ -24,7 +24,7 @@ class DeleteCommentDialogListener implements WidgetDialog.ButtonClickListener {
     @Override
     public void onClick(WidgetDialog dialog) {
         // Only a "0000" reply counts as success. Any other code is logged and the list is left as
-        // it is. A request error reaches an empty handler, so nothing happens.
+        // it is. A request error shows a failure toast.
         parent.owner.appClient.deleteBlog(parent.owner, parent.owner.getUserId(), itemId, bd -> {
                 //修改UI
                 if ("0000".equals(bd.getCode())) {
@@ -35,6 +35,7 @@ class DeleteCommentDialogListener implements WidgetDialog.ButtonClickListener {
                     Logger.log("删除失败：" + bd.getCode());
                 }
             }, e -> {
+                parent.owner.showToast("删除失败");
             }
         );
     }

@@ -29,6 +29,7 @@ class DeleteItemListener implements WidgetDialog.ButtonClickListener {
                 Logger.log("删除失败：" + baseStatus.getCode());
             }
         }, t -> {
+            owner.fragment.showToast("删除失败");
         });
     }
 }

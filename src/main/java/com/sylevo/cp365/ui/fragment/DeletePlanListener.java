@@ -30,6 +30,7 @@ class DeletePlanListener implements WidgetDialog.ButtonClickListener {
             }
 
         }, throwable -> {
+            holder.fragment.showToast("删除失败");
         });
     }
 }
