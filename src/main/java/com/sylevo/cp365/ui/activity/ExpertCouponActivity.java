@@ -94,6 +94,9 @@ public class ExpertCouponActivity extends BaseActivity {
         if (entranceLayout.getVisibility() != View.VISIBLE) {
             return;
         }
+        if (countdownDisposable != null) {
+            countdownDisposable.a();
+        }
         // Replays the entrance animation every 5 seconds
         countdownDisposable = e.b.l.a(0L, 5L, TimeUnit.SECONDS)
                 .b(e.b.d0.a_2.b())
@@ -289,9 +292,10 @@ public class ExpertCouponActivity extends BaseActivity {
         OrderApi.getCouponList(getUserName(), "0", couponType == 1 ? "2" : "1", "000", data -> {
             ptrFrame.h();
             // On code "0", an empty refresh result swaps the list for nullView. Any other code
-            // shows the server message, shows nullView and hides contentLayout. Failures are
-            // ignored and leave the current list as it is.
+            // shows the server message, shows nullView and hides contentLayout. Failures only
+            // end the refresh and leave the current list as it is.
             if ("0".equals(data.getCode())) {
+                contentLayout.setVisibility(View.VISIBLE);
                 if (isRefresh) {
                     coupons.clear();
                     if (data.getData().size() > 0) {
@@ -312,6 +316,7 @@ public class ExpertCouponActivity extends BaseActivity {
                 contentLayout.setVisibility(View.GONE);
             }
         }, e -> {
+            ptrFrame.h();
         });
     }
 
