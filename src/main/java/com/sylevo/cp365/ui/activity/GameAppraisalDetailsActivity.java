@@ -109,6 +109,7 @@ public class GameAppraisalDetailsActivity extends BaseActivity {
                         showToast(data.getMessage());
                     }
                 }, e -> {
+                    showToast("发送失败");
                 });
     }
 }
