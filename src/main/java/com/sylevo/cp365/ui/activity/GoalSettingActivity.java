@@ -341,7 +341,7 @@ public class GoalSettingActivity extends BaseActivity {
      * Writes one field to the server. On success, only turning on hdAllOn, focusMatchStatus or
      * goalScoreStatus reloads everything. Those reveal sections whose child switches were not
      * refreshed while hidden. A non-"0" code shows the server message, and the switch is not
-     * rolled back.
+     * rolled back. A request error shows a message and reloads every switch from the server.
      */
     final void updateStatus(String type, String status) {
         OrderApi.updatePushStatus(this, getUserName(), type, status, data -> {
@@ -357,7 +357,8 @@ public class GoalSettingActivity extends BaseActivity {
                 showToast(data.getMsg());
             }
         }, error -> {
-
+            showToast("设置失败，请重试");
+            loadPushStatus();
         });
     }
 
