@@ -66,6 +66,9 @@ public class HaveGettenActivity extends BaseActivity {
                 adapter.setItems(orders);
                 adapter.notifyDataSetChanged();
             } else {
+                if (!isRefresh) {
+                    loadMoreHelper.loadFailed();
+                }
                 updateEmptyView();
             }
         }, err -> {
@@ -83,6 +86,8 @@ public class HaveGettenActivity extends BaseActivity {
     private void updateEmptyView() {
         if (this.orders.size() == 0) {
             binding.emptyView.setVisibility(View.VISIBLE);
+        } else {
+            binding.emptyView.setVisibility(View.GONE);
         }
     }
 
@@ -109,7 +114,7 @@ public class HaveGettenActivity extends BaseActivity {
 
             @Override
             public void onRefresh() {
-
+                loadOrders(false);
             }
 
         }, binding.recyclerView, adapter);
