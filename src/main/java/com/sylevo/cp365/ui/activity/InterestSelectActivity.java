@@ -48,8 +48,7 @@ public class InterestSelectActivity extends BaseActivity {
                 hobbies.addAll(data.getData());
                 binding.recyclerView.getAdapter().notifyDataSetChanged();
             }
-        }, error -> {
-        });
+        }, error -> showToast("网络异常，请稍后重试"));
     }
 
     private void save() {
