@@ -26,6 +26,7 @@ public class LiveHomepageActivity extends BaseActivity {
                 binding.tagLayout.setAdapter(new TagFlowAdapter(this, tags));
             }
         }, error -> {
+            showToast("加载失败，请稍后重试");
         });
     }
 }
