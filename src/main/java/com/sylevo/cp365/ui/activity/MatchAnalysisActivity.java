@@ -1840,7 +1840,7 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity {
             if (requestCode == 1001) {
                 binding.smallVideoLayout.setVisibility(View.VISIBLE);
                 FloatVideoManager.getInstance()
-                        .attach(binding.smallVideoLayout, v -> VideoFullScreenActivity.startForResult(this, binding.matchTitleText.getText().toString().trim(), currentPlayUrl, 1001));
+                        .attach(binding.smallVideoLayout, v -> VideoFullScreenActivity.startForResult(this, binding.matchTitleText.getText().toString().trim(), currentRoomId, 1001));
             }
         } else {
             // isFollowing is reset and the float window shown only after 500 ms, not straight
@@ -2387,6 +2387,9 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity {
         if (dataSubscription != null) {
             dataSubscription.dispose();
         }
+        if (countdownDisposable != null) {
+            countdownDisposable.dispose();
+        }
         if (countdownDisposable2 != null) {
             countdownDisposable2.a();
             countdownDisposable2 = null;
@@ -2475,6 +2478,7 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity {
                 if (isFollowing && isServiceRunning("com.sylevo.caibo.service.FloatVideoWindowService")) {
                     if (serviceConnection != null) {
                         unbindService(serviceConnection);
+                        serviceConnection = null;
                     }
                     stopService(new Intent(this, FloatVideoWindowService.class));
                 }
@@ -4453,7 +4457,7 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity {
             case "63":
                  return true;
             case "67":
-                return true;
+                return false;
             default:
                 return false;
         }
@@ -4906,9 +4910,11 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity {
             if (!isFinishing()) {
                 com.opensource.svgaplayer.f_2 parser = new com.opensource.svgaplayer.f_2(this);
                 setSvgaImageLoader(parser);
-                parser.a(new FileInputStream(file), file.getName(), new com.opensource.svgaplayer.f_2.b_2() {
+                final FileInputStream inputStream = new FileInputStream(file);
+                parser.a(inputStream, file.getName(), new com.opensource.svgaplayer.f_2.b_2() {
                     @Override
                     public void a(@NotNull m videoItem) {
+                        closeQuietly(inputStream);
                         if (!MatchAnalysisActivity.this.isFinishing()) {
                             com.opensource.svgaplayer.d_2 drawable = new com.opensource.svgaplayer.d_2(videoItem);
                             binding.svgaImageView.setVisibility(View.VISIBLE);
@@ -4941,11 +4947,19 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity {
 
                     @Override
                     public void a() {
+                        closeQuietly(inputStream);
                     }
                 });
             }
         } catch (Exception e) {
             messageHandler.sendEmptyMessageDelayed(0, 100L);
+        }
+    }
+
+    private void closeQuietly(InputStream stream) {
+        try {
+            stream.close();
+        } catch (IOException ignored) {
         }
     }
 
@@ -5009,6 +5023,7 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity {
         if (event.getCode() == 1 || event.getCode() == 0 || event.getCode() == 10) {
             if (serviceConnection != null) {
                 unbindService(serviceConnection);
+                serviceConnection = null;
             }
             stopService(new Intent(this, FloatVideoWindowService.class));
         } else if (event.getCode() == 2) {
@@ -5109,6 +5124,7 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity {
         } else if (event.getCode() == 8) {
             if (serviceConnection != null) {
                 unbindService(serviceConnection);
+                serviceConnection = null;
             }
             stopService(new Intent(this, FloatVideoWindowService.class));
         } else if (event.getCode() == 9) {
@@ -5141,6 +5157,7 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity {
                                     .toString().trim(), currentRoomId, 1001));
                     if (serviceConnection != null) {
                         unbindService(serviceConnection);
+                        serviceConnection = null;
                     }
                     stopService(new Intent(this, FloatVideoWindowService.class));
                 }
@@ -5330,6 +5347,7 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity {
             if (isServiceRunning("com.sylevo.caibo.service.FloatVideoWindowService")) {
                 if (serviceConnection != null) {
                     unbindService(serviceConnection);
+                    serviceConnection = null;
                 }
                 stopService(new Intent(this, FloatVideoWindowService.class));
             }

@@ -45,6 +45,8 @@ import e.b.w.b_2;
 import e.b.y.d_2;
 
 import java.io.FileInputStream;
+import java.io.IOException;
+import java.io.InputStream;
 import java.net.URL;
 
 import org.greenrobot.eventbus.EventBus;
@@ -179,9 +181,11 @@ public class IndexActivityDialog extends DialogFragment {
                 // otherwise.
                 if (!TextUtils.isEmpty(filePath)) {
                     SVGAParser parser = new SVGAParser(iv_parent.getContext());
-                    parser.a(new FileInputStream(filePath), filePath, new SVGAParser.ParseCompletion() {
+                    final FileInputStream inputStream = new FileInputStream(filePath);
+                    parser.a(inputStream, filePath, new SVGAParser.ParseCompletion() {
                         @Override
                         public void onComplete(@NotNull SVGAVideoEntity svgaVideoEntity) {
+                            closeQuietly(inputStream);
                             // Only the local-file path hides the loading view once parsing
                             // completes.
                             loading.setVisibility(View.GONE);
@@ -192,6 +196,7 @@ public class IndexActivityDialog extends DialogFragment {
 
                         @Override
                         public void onError() {
+                            closeQuietly(inputStream);
                         }
                     });
                 } else {
@@ -322,4 +327,10 @@ public class IndexActivityDialog extends DialogFragment {
         dismiss();
     }
 
+    private static void closeQuietly(InputStream stream) {
+        try {
+            stream.close();
+        } catch (IOException ignored) {
+        }
+    }
 }
