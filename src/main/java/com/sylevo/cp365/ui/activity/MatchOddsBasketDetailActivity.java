@@ -52,12 +52,15 @@ public class MatchOddsBasketDetailActivity extends BaseActivity {
     private CompanyAdapter companyAdapter;
     private int type = -1;
     private ChatTabsBinding binding;
+    // Incremented per odds request; only the latest request may update the right list.
+    private int requestSeq;
 
     // 1: euro odds, 2: asia odds, otherwise over/under odds
     private void loadOdds(){
+        final int seq = ++requestSeq;
         if(1 == type){
             OrderApi.getBasketEuroOdds(this, getUserName(), leftName, selectedId, (data)->{
-                if("0".equals(data.getCode())){
+                if(seq == requestSeq && "0".equals(data.getCode())){
                     // The rows are copied into a fresh list so the adapter does not hold the
                     // response's own list object.
                     List<OddsBasketEuroListBean.DataBean.DataListBean> buls = new ArrayList<>();
@@ -66,27 +69,42 @@ public class MatchOddsBasketDetailActivity extends BaseActivity {
                     binding.secondList.setAdapter(adapter);
                     adapter.notifyDataSetChanged();
                 }
-            },  (error)->{});
+            },  (error)->{
+                if(seq == requestSeq){
+                    binding.secondList.setAdapter(null);
+                    showToast("数据出错");
+                }
+            });
         }else if(2 == type){
             OrderApi.getBasketAsiaOdds(this, getUserName(), leftName, selectedId, (data)->{
-                if("0".equals(data.getCode())){
+                if(seq == requestSeq && "0".equals(data.getCode())){
                     List<OddsBasketAsiaListBean.DataBean.DataListBean> buls = new ArrayList<>();
                     buls.addAll(data.getData().getDataList());
                     BasketAsiaAdapter adapter = new BasketAsiaAdapter(matchId, buls);
                     binding.secondList.setAdapter(adapter);
                     adapter.notifyDataSetChanged();
                 }
-            },  (error)->{});
+            },  (error)->{
+                if(seq == requestSeq){
+                    binding.secondList.setAdapter(null);
+                    showToast("数据出错");
+                }
+            });
         }else{
             OrderApi.getBasketOverOdds(this, getUserName(), leftName, selectedId, (data)->{
-                if("0".equals(data.getCode())){
+                if(seq == requestSeq && "0".equals(data.getCode())){
                     List<OddsBasketOverListBean.DataBean.DataListBean> buls = new ArrayList<>();
                     buls.addAll(data.getData().getDataList());
                     BasketOverAdapter adapter = new BasketOverAdapter(matchId, buls);
                     binding.secondList.setAdapter(adapter);
                     adapter.notifyDataSetChanged();
                 }
-            },  (error)->{});
+            },  (error)->{
+                if(seq == requestSeq){
+                    binding.secondList.setAdapter(null);
+                    showToast("数据出错");
+                }
+            });
         }
     }
 
