@@ -59,6 +59,8 @@ public class MatchOddsDetailActivity extends BaseActivity {
      */
     private List<CompanyMatchListData.DataBean.DataListBean> dataList = new ArrayList<>();
     private CompanyListData.DataBean companyListData;
+    // Incremented per odds request; only the latest request may update the right list.
+    private int requestSeq;
 
     @SuppressLint("SetTextI18n")
     @Override
@@ -153,6 +155,11 @@ public class MatchOddsDetailActivity extends BaseActivity {
             updateColumnTitles();
 
             // Reads companyListData, which only a successful loadCompanies response sets.
+            if (companyListData == null) {
+                loadCompanies();
+                loadOddsDetail();
+                return;
+            }
             List<CompanyListData.DataBean.CompanyBean> companyList = new ArrayList<>();
             // 1欧赔  2亚盘   3大小  4角球
             if (type == 1) {
@@ -238,9 +245,14 @@ public class MatchOddsDetailActivity extends BaseActivity {
         // The event name ends in the type code and the label pairs type and company. For example,
         // type 2 gives "match_detail_odds_detail_2" with "让分,<companyName>".
         trackEvent("match_detail_odds_detail_" + type, buildTypeLabel());
+        final int seq = ++requestSeq;
         OrderApi.requestCompanyOdds(this, getUserName(), leftName, rightName, String.valueOf(type), dataBean -> {
+            if (seq != requestSeq) {
+                return;
+            }
             // Code "0" means success. Anything else shows the server message and keeps the current
-            // rows; network errors are ignored and also keep them.
+            // rows; network errors clear them and show a message. A reply to an older request is
+            // dropped.
             if ("0".equals(dataBean.getCode())) {
                 dataList.clear();
                 dataList.addAll(dataBean.getData().getDataList());
@@ -249,6 +261,12 @@ public class MatchOddsDetailActivity extends BaseActivity {
                 showToast(dataBean.getMsg());
             }
         }, err -> {
+            if (seq != requestSeq) {
+                return;
+            }
+            dataList.clear();
+            rightAdapter.notifyDataSetChanged();
+            showToast("数据出错");
         });
     }
 
@@ -303,7 +321,7 @@ public class MatchOddsDetailActivity extends BaseActivity {
                     }
                 }
 
-                if (position == -1) {
+                if (position == -1 && !companyList.isEmpty()) {
                     rightName = companyList.get(0).getCId();
                     companyName = companyList.get(0).getCName();
                     companyList.get(0).setSelect(true);
