@@ -33,6 +33,7 @@ public class MyGoldBeanActivity extends BaseActivity implements GoldChangeListen
                 adapter.replaceBeans(data.getData());
             }
         }, e -> {
+            showToast("获取兑换列表失败，请稍后重试");
         });
         loadGoldAmount();
     }
@@ -57,6 +58,7 @@ public class MyGoldBeanActivity extends BaseActivity implements GoldChangeListen
                         showToast(status.getMessage());
                     }
                 }, e -> {
+                    showToast("兑换失败，请稍后重试");
                 });
     }
 }
