@@ -70,7 +70,10 @@ public class NewForgetPassWordActivity extends BaseActivity {
                         hideLoading();
                         showToast(data.getMsg());
                         if ("0".equals(data.getCode())) finish();
-                    }, error -> hideLoading());
+                    }, error -> {
+                        hideLoading();
+                        showToast("网络异常，请稍后重试");
+                    });
         });
     }
 
