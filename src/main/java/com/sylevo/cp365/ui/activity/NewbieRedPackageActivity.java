@@ -51,6 +51,7 @@ public class NewbieRedPackageActivity extends BaseActivity {
                 showToast(data.getMessage());
             }
         }, e -> {
+            showToast("加载失败，请稍后重试");
         });
     }
 
