@@ -120,7 +120,7 @@ public class PersonalActivity extends BaseActivity {
                 if (i == 2) continue;
                 tabViews[i] = createTabView(tabTitles[i], tabCounts[i]);
                 XTabLayout.Tab tab = binding.tabLayout.getTabAt(i < 2 ? i : i - 1);
-                if (i == 0) {
+                if ((i < 2 ? i : i - 1) == binding.viewPager.getCurrentItem()) {
                     tabViews[i].titleTv.setTextColor(getResources().getColor(R.color.color_222222));
                     tabViews[i].valueTv.setTextColor(getResources().getColor(R.color.color_222222));
                 }
@@ -134,9 +134,9 @@ public class PersonalActivity extends BaseActivity {
             for (int i = 0; i < tabTitles.length; i++) {
                 tabViews[i] = createTabView(tabTitles[i], tabCounts[i]);
                 XTabLayout.Tab tab = binding.tabLayout.getTabAt(i);
-                // Tab 0 starts in the selected colour. The others keep the layout colour until the
-                // selection listener recolours them.
-                if (i == 0) {
+                // The selected tab starts in the selected colour. The others keep the layout colour
+                // until the selection listener recolours them.
+                if (i == binding.viewPager.getCurrentItem()) {
                     tabViews[i].titleTv.setTextColor(getResources().getColor(R.color.color_222222));
                     tabViews[i].valueTv.setTextColor(getResources().getColor(R.color.color_222222));
                 }
@@ -153,7 +153,7 @@ public class PersonalActivity extends BaseActivity {
      */
     private void refreshTabCounts() {
         appClient.getAttentionUserInfo((d.t.a.b_2) this, getUserName(), targetUserName, attentionUserBean -> {
-            if ("0000".equals(attentionUserBean.getCode())) {
+            if ("0000".equals(attentionUserBean.getCode()) && attentionUserBean.getData() != null) {
                 XTabLayout.Tab tab0 = binding.tabLayout.getTabAt(0);
                 XTabLayout.Tab tab1 = binding.tabLayout.getTabAt(1);
                 XTabLayout.Tab tab2 = shieldVideo ? null : binding.tabLayout.getTabAt(2);
@@ -340,7 +340,7 @@ public class PersonalActivity extends BaseActivity {
                         binding.headIv.setVisibility(View.VISIBLE);
                         binding.nameTv.setVisibility(View.VISIBLE);
                         if (getUserName().equals(targetUserName)) {
-                            binding.attentionBtn.setVisibility(View.GONE);
+                            binding.attentionBtn.setVisibility(View.INVISIBLE);
                         } else {
                             binding.attentionBtn.setVisibility(View.VISIBLE);
                         }
