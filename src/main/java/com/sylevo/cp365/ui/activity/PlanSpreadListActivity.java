@@ -45,7 +45,7 @@ public class PlanSpreadListActivity extends BaseCompleteInfoActivity {
 
     /**
      * hideLoading runs for any response code, but the subtitle and tabs are filled only when the
-     * code is "0". The failure callback leaves the screen as it is.
+     * code is "0". The failure callback only hides the loading indicator.
      */
     private void loadLabelData() {
         OrderApi.getOddsLabelData(this, getUserName(), data -> {
@@ -57,7 +57,7 @@ public class PlanSpreadListActivity extends BaseCompleteInfoActivity {
 
             }
         }, throwable -> {
-
+            hideLoading();
         });
     }
 
