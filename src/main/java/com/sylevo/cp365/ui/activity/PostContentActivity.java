@@ -65,6 +65,7 @@ public class PostContentActivity extends BaseStaticsActivity {
     public boolean voted;
     private boolean isLoading = false;//是否正在加载
     private boolean isFirstResume = true;//首次onResume不刷新
+    private int commentLoadSeq = 0;//最新评论请求序号
     private LoadMoreHelper loadMoreHelper;
     private List<CommentsListBean.DataBean.CommentListBean> commentList = new ArrayList<>();
     private List<CommentsListBean.DataBean.CommentListBean> hotCommentList = new ArrayList<>();
@@ -128,6 +129,9 @@ public class PostContentActivity extends BaseStaticsActivity {
      * A post with no user name shows nothing.
      */
     private void showMoreMenu() {
+        if (postData == null) {
+            return;
+        }
         final String userName = postData.getUserName();
         if (TextUtils.isEmpty(userName)) {
             return;
@@ -368,18 +372,17 @@ public class PostContentActivity extends BaseStaticsActivity {
                     return;
                 }
                 // Selected option ids are joined with "|". For example, with options 11, 12 and 13
-                // and the first and last selected, the result is "11|13". The last item in the
-                // list is the only one written without a trailing separator.
+                // and the first and last selected, the result is "11|13". A separator is only
+                // written between selected ids.
                 List<CommunityDataBean.DataBean.OptionList> list = dataBean.getVoteMsg().getOptionList();
                 String voteOption = "";
                 for (int i = 0; i < list.size(); i++) {
                     CommunityDataBean.DataBean.OptionList bean = list.get(i);
                     if (bean.isSelected()) {
-                        if (i == list.size() - 1) {
-                            voteOption += list.get(i).getOptionId();
-                        } else {
-                            voteOption += list.get(i).getOptionId() + "|";
+                        if (!voteOption.isEmpty()) {
+                            voteOption += "|";
                         }
+                        voteOption += list.get(i).getOptionId();
                     }
                 }
                 vote(dataBean.getBlogId() + "", voteOption);
@@ -395,6 +398,7 @@ public class PostContentActivity extends BaseStaticsActivity {
 
             @Override
             public void onRefresh() {
+                loadComments(false);
             }
         }, binding.recyclerView, adapter);
         //底部评论框
@@ -417,9 +421,8 @@ public class PostContentActivity extends BaseStaticsActivity {
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                // count is the number of characters just inserted, so the send button follows the
-                // most recent edit.
-                if (count > 0) {
+                // The send button is enabled whenever the field holds any text.
+                if (s.length() > 0) {
                     binding.tvSend.setTextColor(getResources().getColor(R.color.color_F92E2D));
                     binding.tvSend.setClickable(true);
                 } else {
@@ -458,6 +461,8 @@ public class PostContentActivity extends BaseStaticsActivity {
                 }
             }, e -> {
                 hideSoftKeyboard();
+                binding.etComment.setText(comment);
+                showToast("评论失败，请重试");
             });
         });
     }
@@ -630,11 +635,15 @@ public class PostContentActivity extends BaseStaticsActivity {
             return;
         }
         isLoading = true;
+        final int seq = ++commentLoadSeq;
         if (reset) {
             pageIndex = 1;
         }
         appClient.getCommentList(this, getUserName(), String.valueOf(blogId), "1",
                 String.valueOf(pageIndex), String.valueOf(20), data -> {
+                if (seq != commentLoadSeq) {
+                    return;
+                }
                 if ("0000".equals(data.getCode())) {
                     if (data.getData() != null) {
                         List<CommentsListBean.DataBean.CommentListBean> list = data.getData().getCommentList();
@@ -675,6 +684,9 @@ public class PostContentActivity extends BaseStaticsActivity {
                 // be retried.
                 isLoading = false;
             }, e -> {
+                if (seq != commentLoadSeq) {
+                    return;
+                }
                 loadMoreHelper.loadFailed();
                 isLoading = false;
             });
