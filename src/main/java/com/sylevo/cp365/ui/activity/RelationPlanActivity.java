@@ -201,7 +201,8 @@ public class RelationPlanActivity extends BaseActivity {
                 showToast(data.getMsg());
             }
         }, e -> {
-
+            hideLoading();
+            showToast("加载失败，请稍后重试");
         });
         // The toolbar arrow runs the same check as the back button.
         binding.toolbar.setNavigationOnClickListener(v -> checkUnsavedChanges());
