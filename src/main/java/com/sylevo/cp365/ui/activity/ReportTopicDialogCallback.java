@@ -27,6 +27,8 @@ class ReportTopicDialogCallback implements WidgetDialog.ButtonClickListener {
                         Logger.log("举报失败：" + it.getCode());
                     }
                 }, it -> {
+                    Logger.log("举报失败：" + it);
+                    topicHolder.activity.showToast("举报失败");
                 });
     }
 }

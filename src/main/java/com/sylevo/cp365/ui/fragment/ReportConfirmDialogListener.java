@@ -22,13 +22,14 @@ class ReportConfirmDialogListener implements WidgetDialog.ButtonClickListener {
         parent.owner.appClient.reportContent(parent.owner,orderId,content,"0",
                 status->{
                     // On "0000" the server's own message is shown. Other codes are only logged,
-                    // and request errors are ignored.
+                    // and request errors show a failure toast.
                     if ("0000".equals(status.getCode())) {
                         parent.owner.showToast(status.getMessage());
                     } else {
                         Logger.log("举报失败：" + status.getCode());
                     }
                 }, e->{
+                    parent.owner.showToast("举报失败");
                 });
     }
 }

@@ -34,7 +34,7 @@ class ReportDialogListener implements WidgetDialog.ButtonClickListener {
                     }
                 },
                 (e) -> {
-
+                    owner.outer.showToast("举报失败");
                 }
         );
     }

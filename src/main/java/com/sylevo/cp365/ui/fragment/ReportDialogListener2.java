@@ -24,7 +24,7 @@ class ReportDialogListener2 implements WidgetDialog.ButtonClickListener {
         BaseFragment fragment = host;
         fragment.appClient.report(fragment, reportId, reportType, "0", (BaseStatus reportBack) -> {
             // On success the server message is shown as a toast. Other codes are only logged, and
-            // request errors are dropped without any visible result.
+            // request errors show a failure toast.
             if ("0000".equals(reportBack.getCode())) {
                 host.showToast(reportBack.getMessage());
 
@@ -33,7 +33,7 @@ class ReportDialogListener2 implements WidgetDialog.ButtonClickListener {
             }
 
         }, throwable -> {
-
+            host.showToast("举报失败");
         });
     }
 }

@@ -28,7 +28,7 @@ class ReportDialogListener3 implements WidgetDialog.ButtonClickListener {
                 Logger.log("举报失败：" + baseStatus.getCode());
             }
         }, volleyError -> {
-
+            owner.this$0.showToast("举报失败");
         });
     }
 }
