@@ -112,7 +112,7 @@ public class RoastActivity extends BaseActivity {
                 }
                 fileCallback = filePathCallback;
                 // The chooser opens only after the permission is granted. On onFail the callback
-                // stays stored until the next request answers it with null.
+                // is answered with null and cleared.
                 ExpertDataLoader.requestPermission(RoastActivity.this, new ExpertDataLoader.PermissionCallback() {
                     @Override
                     public void onSuccess() {
@@ -123,6 +123,10 @@ public class RoastActivity extends BaseActivity {
 
                     @Override
                     public void onFail() {
+                        if (fileCallback != null) {
+                            fileCallback.onReceiveValue(null);
+                            fileCallback = null;
+                        }
                     }
                 });
                 // Returning true promises the WebView that fileCallback will be answered later.
@@ -131,7 +135,7 @@ public class RoastActivity extends BaseActivity {
         });
         mRoastBackTv.setOnClickListener(v -> onBackPressed());
         mRoastCloseTv.setOnClickListener(v -> finish());
-        String data = "nickname=" + getNickName() + "&avatar=" + getUserHeadImg().replace("http://", "https://") + "&openid=" + getUserName() + "&clientVersion=" + "1.0" + "&clientInfo=" + Build.MODEL + "&imei=" + CaiboApp.getInstance().getImei();
+        String data = "nickname=" + Uri.encode(getNickName()) + "&avatar=" + Uri.encode(getUserHeadImg().replace("http://", "https://")) + "&openid=" + Uri.encode(getUserName()) + "&clientVersion=" + "1.0" + "&clientInfo=" + Uri.encode(Build.MODEL) + "&imei=" + Uri.encode(CaiboApp.getInstance().getImei());
         // The target URL can be overridden by the "key_feedback_url" preference. Otherwise the
         // built-in default is used.
         String url = PreferenceUtil.getString(this, "key_feedback_url", "https://support.qq.com/embed/phone/YOUR_PRODUCT_ID");
