@@ -188,17 +188,18 @@ public class SchemeDetailNumberActivity extends BaseActivity implements View.OnC
 
     /**
      * The page size is 20. A refresh restarts at page 1, and pageIndex moves on only after a page
-     * succeeds, so a failed load retries the same page. Errors are ignored.
+     * succeeds, so a failed load retries the same page. Errors only end the refresh and loading.
      */
     private void loadComments(final boolean isReFreshing) {
         if (isReFreshing)
             pageIndex = 1;
+        final int requestedPage = pageIndex;
         appClient.getAppraiseList(this, getUserName(), "",  orderId, pageIndex, 20, data -> {
             binding.ptrFrameLayout.h();
             if ("0000".equals(data.getCode())) {
                 if (isReFreshing)
                     commentList.clear();
-                pageIndex++;
+                pageIndex = requestedPage + 1;
                 commentList.addAll(data.getData());
                 commentAdapter.notifyDataSetChanged();
                 // Fewer than 20 items ends paging. The end text is "暂无评价" when nothing was loaded
@@ -219,6 +220,8 @@ public class SchemeDetailNumberActivity extends BaseActivity implements View.OnC
                 }
             }
         }, th -> {
+            binding.ptrFrameLayout.h();
+            loadMoreHelper.setLoadComplete(false, commentList.size() == 0 ? "暂无评价" : "已展示全部评价");
         });
     }
 
@@ -388,7 +391,7 @@ public class SchemeDetailNumberActivity extends BaseActivity implements View.OnC
 
 
     /**
-     * Both countdown timers are cancelled so their ticks do not keep updating views of a finished
+     * The countdown timers are cancelled so their ticks do not keep updating views of a finished
      * screen.
      */
     @Override
@@ -402,6 +405,10 @@ public class SchemeDetailNumberActivity extends BaseActivity implements View.OnC
         if (countdownTimer != null) {
             countdownTimer.cancel();
             countdownTimer = null;
+        }
+        if (bottomCountDownTimer != null) {
+            bottomCountDownTimer.cancel();
+            bottomCountDownTimer = null;
         }
         // An ExpertFirstEvent is created here only while the "key_expert_first" preference is
         // unset or false.
@@ -706,8 +713,8 @@ public class SchemeDetailNumberActivity extends BaseActivity implements View.OnC
     }
 
     private void followExpert() {
-        // isRequesting blocks repeated taps until the response arrives. It is reset only inside
-        // the response callback when plan is non-null.
+        // isRequesting blocks repeated taps until the response arrives. It is reset when a
+        // response or an error arrives.
         if (!isRequesting) {
             isRequesting=true;
             ExpertApi.getInstance().cancelFocus(expertName, getUserName(), "002")
@@ -717,6 +724,7 @@ public class SchemeDetailNumberActivity extends BaseActivity implements View.OnC
                     .a(new d_2<DoBuyPlan>() {
                         @Override
                         public void accept(DoBuyPlan plan) {
+                            isRequesting=false;
                             if (plan != null) {
                                 if (plan.getResultCode().equals("0000")) {
                                     isFocused=false;
@@ -730,7 +738,13 @@ public class SchemeDetailNumberActivity extends BaseActivity implements View.OnC
                                 }
                             }
                         }
-                    }, new ErrorConsumer(this));
+                    }, new d_2<Throwable>() {
+                        @Override
+                        public void accept(Throwable throwable) throws Exception {
+                            isRequesting=false;
+                            new ErrorConsumer(SchemeDetailNumberActivity.this).accept(throwable);
+                        }
+                    });
         }
     }
     private void unfollowExpert() {
@@ -743,6 +757,7 @@ public class SchemeDetailNumberActivity extends BaseActivity implements View.OnC
                     .a(new d_2<DoBuyPlan>() {
                         @Override
                         public void accept(DoBuyPlan plan) {
+                            isRequesting=false;
                             if (plan != null) {
                                 if (plan.getResultCode().equals("0000")) {
                                     isFocused=true;
@@ -757,7 +772,13 @@ public class SchemeDetailNumberActivity extends BaseActivity implements View.OnC
                                 }
                             }
                         }
-                    }, new ErrorConsumer(this));
+                    }, new d_2<Throwable>() {
+                        @Override
+                        public void accept(Throwable throwable) throws Exception {
+                            isRequesting=false;
+                            new ErrorConsumer(SchemeDetailNumberActivity.this).accept(throwable);
+                        }
+                    });
         }
     }
 
@@ -1914,7 +1935,8 @@ public class SchemeDetailNumberActivity extends BaseActivity implements View.OnC
         }
         // lotteryCode is replaced by the server's code here. setPlanAdapter, buildContentRows and
         // renderBallNumbers then use this value, not the intent extra.
-        lotteryCode = data.getResult().getPlanInfo().getLotteryClassCode();
+        if (data.getResult().getPlanInfo() != null)
+            lotteryCode = data.getResult().getPlanInfo().getLotteryClassCode();
         SchemeDetailNumberData.ResultBean.ExpertInfoBean expertInfoBean = data.getResult().getExpertInfo();
         isSubscribed = "1".equals(data.getResult().getExpertInfo().getIsSubscribe());
 
@@ -2170,7 +2192,7 @@ public class SchemeDetailNumberActivity extends BaseActivity implements View.OnC
                             }
                         }
                     }
-                });
+                }, new ErrorConsumer(this));
     }
 
     /**
