@@ -292,9 +292,9 @@ public class SetMealBuyActivity extends BaseActivity implements RechargeNavigato
                         titleRlHint.setText(highlightDigits(dataBean.getSetMeal_title_content(), dataBean.getSetMeal_type()));
 
 
-                        // Only a user-triggered reload redraws the payment view here. On first
-                        // load, refreshPayView runs when the balance arrives.
-                        if (isOnClick) {
+                        // A user-triggered reload redraws the payment view here. On first load it
+                        // is redrawn here only if the balance has already arrived, else when it does.
+                        if (isOnClick || !TextUtils.isEmpty(balance)) {
                             refreshPayView();
                         }
                         // Type "5" uses white text. Every other type uses dark gray. Secondary
