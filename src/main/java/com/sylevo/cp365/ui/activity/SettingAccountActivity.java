@@ -39,6 +39,7 @@ public class SettingAccountActivity extends BaseActivity {
                     CaiboApp.getInstance().setUserSign("");
                     finish();
                 }, e -> {
+                    showToast("退出登录失败，请稍后重试");
                 }));
     }
 }
