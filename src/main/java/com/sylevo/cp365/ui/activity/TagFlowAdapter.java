@@ -47,7 +47,7 @@ class TagFlowAdapter extends TagAdapter<PersonaHomePageTagData.DataBean> {
         // to app_universe_normal.
         try {
             int bgColor = Color.parseColor(s.getLabel_color());
-            ((GradientDrawable) rl.getBackground()).setColor(bgColor);
+            ((GradientDrawable) rl.getBackground().mutate()).setColor(bgColor);
         } catch (Exception e) {
             rl.setBackgroundResource(R.drawable.app_universe_normal);
         }
