@@ -524,9 +524,10 @@ public class TakeDetailActivity extends BaseRechargeActivity implements Recharge
 
                 }
             }
-            // Runs for any response code, but not on a failed request.
+            // Runs for any response code, and also on a failed request.
             loadExpertDetail();
         }, (e) -> {
+            loadExpertDetail();
         });
     }
 
