@@ -45,6 +45,7 @@ public class TreasureQQActivity extends BaseActivity {
                 resultText.setText(reply.getMessage());
                 loadPrize();
             }, e -> {
+                resultText.setText("充值请求失败，请稍后确认是否到账");
             });
         });
         loadPrize();
@@ -60,6 +61,7 @@ public class TreasureQQActivity extends BaseActivity {
                 infoText.setText(data.getMessage());
             }
         }, e -> {
+            infoText.setText("奖品信息加载失败，请稍后重试");
         });
     }
 }
