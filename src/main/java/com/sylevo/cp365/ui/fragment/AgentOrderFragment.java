@@ -164,6 +164,7 @@ public class AgentOrderFragment extends BaseFragment {
             }
 
         }, throwable -> {
+            binding.emptyView.setVisibility(View.VISIBLE);
         });
     }
 
@@ -234,8 +235,10 @@ public class AgentOrderFragment extends BaseFragment {
     public void onEvent(MessageBundleEvent event) {
         if (null != event && MessageBundleEvent.TYPE_ONE == event.getType()) {
             // The adapter holds this same list, so it stays empty until the reload succeeds.
-            if (null != orders)
+            if (null != orders) {
                 orders.clear();
+                adapter.notifyDataSetChanged();
+            }
             loadOrders();
         }
     }
