@@ -17,4 +17,8 @@ public class FlutterEngine extends a_2 {
     public NavigationChannel getNavigationChannel() {
         return i();
     }
+
+    // No native engine runs here, so there is nothing to release.
+    public void destroy() {
+    }
 }

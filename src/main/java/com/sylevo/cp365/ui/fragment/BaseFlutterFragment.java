@@ -18,6 +18,15 @@ public abstract class BaseFlutterFragment extends BaseFragment {
         return flutterEngine;
     }
 
+    @Override
+    public void onDestroy() {
+        if (flutterEngine != null) {
+            flutterEngine.destroy();
+            flutterEngine = null;
+        }
+        super.onDestroy();
+    }
+
     public String getRoutePrefix() {
         return "/";
     }
