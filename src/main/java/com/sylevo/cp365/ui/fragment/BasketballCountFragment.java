@@ -69,6 +69,7 @@ public class BasketballCountFragment extends BaseFragment {
                         adapter.notifyDataSetChanged();
                     }
                 }, e -> {
+                    showToast("网络异常，请稍后重试");
                 });
         return root;
     }
