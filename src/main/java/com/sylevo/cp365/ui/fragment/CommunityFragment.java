@@ -207,6 +207,7 @@ public class CommunityFragment extends BaseMatchFragment {
                                             adapter.removeItem(position);
                                         }
                                     }, throwable -> {
+                                        showToast("封号失败");
                                     }));
                 } else {
                     trackEvent("community_to_report", toUid);
