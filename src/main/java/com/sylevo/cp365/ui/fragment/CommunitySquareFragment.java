@@ -57,8 +57,10 @@ public class CommunitySquareFragment extends BaseFragment2 {
         }
         // Page 0 is the square and page 1 the blank page. This order must match
         // first_rb_0/first_rb_1 and the positions checked in onPageSelected.
-        fragments.add(squareFragment = SquareFragment.newInstance());
-        fragments.add(BlankFragment.newInstance());
+        if (fragments.isEmpty()) {
+            fragments.add(squareFragment = SquareFragment.newInstance());
+            fragments.add(BlankFragment.newInstance());
+        }
         // The offscreen limit equals the page count, currently 2, so neither page is torn down
         // when switching tabs.
         binding.viewPager.setOffscreenPageLimit(fragments.size());
