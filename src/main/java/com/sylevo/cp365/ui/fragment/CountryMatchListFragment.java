@@ -130,6 +130,7 @@ public class CountryMatchListFragment extends BaseFragment2 {
         binding.countryRecyclerView.setAdapter(countryAdapter);
         binding.countryRecyclerView.setLayoutManager(linearLayoutManager);
 
+        displayCountryList.clear();
         displayCountryList.addAll(countryList);
         leagueGroupAdapter = new LeagueGroupAdapter(getActivity(), displayCountryList, leagueId);
         binding.leagueRecyclerView.setAdapter(leagueGroupAdapter);
@@ -178,6 +179,7 @@ public class CountryMatchListFragment extends BaseFragment2 {
             // Set before the scroll starts, so the animation passing other headers does not move
             // the highlight away from the tapped country.
             ignoreScroll = true;
+            selectedIndex = position;
             // Takes the header position of group "position", which assumes one group per country
             // in the same order.
             Integer intValue = leagueGroupAdapter.getGroupPositions().get(position);
@@ -255,13 +257,13 @@ public class CountryMatchListFragment extends BaseFragment2 {
                         int first = linearLayoutManager.findFirstVisibleItemPosition();
                         int last = linearLayoutManager.findLastVisibleItemPosition();
                         if (index < first || index > last) {
-                            // If the league list already shows its last group header,
-                            // selectedIndex jumps to the last country row and the column scrolls
-                            // there.
+                            // If the league list already shows its last group header, the column
+                            // scrolls to the last country row.
                             if (index > last && binding.leagueRecyclerView.getChildLayoutPosition(binding.leagueRecyclerView.getChildAt(binding.leagueRecyclerView.getChildCount() - 1)) >= integers.get(integers.size() - 1)) {
-                                selectedIndex = countryAdapter.getItemCount() - 1;
+                                binding.countryRecyclerView.scrollToPosition(countryAdapter.getItemCount() - 1);
+                            } else {
+                                binding.countryRecyclerView.scrollToPosition(selectedIndex);
                             }
-                            binding.countryRecyclerView.scrollToPosition(selectedIndex);
                         }
 
                         // A 20 ms tick each time the synced country changes. cancel() stops any
@@ -317,6 +319,9 @@ public class CountryMatchListFragment extends BaseFragment2 {
             // Keeps getChildAt within the laid-out children.
             if (movePosition >= 0 && movePosition < rv.getChildCount()) {
                 int top = rv.getChildAt(movePosition).getTop();
+                if (top == 0) {
+                    ignoreScroll = false;
+                }
                 // Scrolling by the child's top moves the target flush with the top edge of the
                 // list.
                 rv.smoothScrollBy(0, top);
