@@ -209,7 +209,9 @@ public class CustomWebFragment extends BaseFragment2 {
     }
 
     public Map<String, String> parseQuery(String url) {
-        if (url != null && url.contains("&") && url.contains("=")) {
+        if (url != null && url.contains("=")) {
+            if (url.contains("?"))
+                url = url.substring(url.indexOf("?") + 1);
             String paramStr[] = url.split("&");
             Map<String, String> params = new HashMap<>();
             for (String param : paramStr) {
@@ -373,6 +375,11 @@ public class CustomWebFragment extends BaseFragment2 {
         return parseQuery(url).get(name);
     }
 
+    private boolean isAppHost(String target) {
+        String host = target == null ? null : Uri.parse(target).getHost();
+        return host != null && host.equalsIgnoreCase(Uri.parse(NetworkConfig.BASE_URL).getHost());
+    }
+
     @SuppressLint("SetJavaScriptEnabled")
     public void configureWebView(WebView webView, String url) {
         if (TextUtils.isEmpty(url))
@@ -438,7 +445,9 @@ public class CustomWebFragment extends BaseFragment2 {
                             PredictionActivity.start(getContext());
                         } else if ("2".equals(type)) {
                             title = uri.getQueryParameter("title");
-                            urlPlan = uri.getQueryParameter("url") + getSessionParam();
+                            urlPlan = uri.getQueryParameter("url");
+                            if (isAppHost(urlPlan))
+                                urlPlan = urlPlan + getSessionParam();
                             if (!TextUtils.isEmpty(title)) {
                                 CustomWebActivity.start(getContext(), urlPlan, title);
                             } else {
@@ -845,6 +854,9 @@ public class CustomWebFragment extends BaseFragment2 {
                 Intent intent = buildFileChooserIntent();
                 if (null != intent) {
                     startActivityForResult(intent, 1);
+                } else {
+                    CustomWebFragment.this.filePathCallback.onReceiveValue(null);
+                    CustomWebFragment.this.filePathCallback = null;
                 }
                 return true;
             }
