@@ -72,6 +72,7 @@ public class DataHomeFragment extends BaseFragment2 {
 
         binding.titleLayout.setPadding(0, ScreenUtil.getStatusBarHeight(), 0, 0);
 
+        fragments.clear();
         fragments.add(LeagueDataFragment.newInstance("1"));
         fragments.add(LeagueDataFragment.newInstance("2"));
 
@@ -277,11 +278,16 @@ public class DataHomeFragment extends BaseFragment2 {
     }
     @Override
     protected void onPageShown(int position) {
-        // Each time the page is shown, the avatar view replaces the default head and the image is
-        // reloaded.
+        // Each time the page is shown, the head views follow the login state and, when logged in,
+        // the image is reloaded.
         super.onPageShown(position);
-        binding.defaultHead.setVisibility(View.GONE);
-        binding.ivHead.setVisibility(View.VISIBLE);
-        ImageLoader.loadImage(getContext(), getUserHeadImg(), binding.ivHead, -1, -1);
+        if (isLogin()) {
+            binding.defaultHead.setVisibility(View.GONE);
+            binding.ivHead.setVisibility(View.VISIBLE);
+            ImageLoader.loadImage(getContext(), getUserHeadImg(), binding.ivHead, -1, -1);
+        } else {
+            binding.defaultHead.setVisibility(View.VISIBLE);
+            binding.ivHead.setVisibility(View.GONE);
+        }
     }
 }
