@@ -27,6 +27,7 @@ class DeleteBlogListener implements WidgetDialog.ButtonClickListener {
                 Logger.log("删除失败：" + status.getCode());
             }
         }, throwable -> {
+            fragment.showToast("删除失败");
         });
     }
 }
