@@ -64,9 +64,7 @@ public class ExpertHistoryAdapter extends RecyclerView.Adapter<MatchItemViewHold
     public void onBindViewHolder(MatchItemViewHolder holder, int position) {
         ExpertDetailData.DataBean.PlanMapBean.HistoryPlanListBean b = beans.get(position);
 
-        if (2 == mode) {
-            holder.itemSpaceView.setVisibility(View.GONE);
-        }
+        holder.itemSpaceView.setVisibility(2 == mode ? View.GONE : View.VISIBLE);
 
         holder.contentText.setText(b.getRecommendTitle());
         holder.timeBeforeText.setText(b.getDateBefore());
@@ -79,6 +77,8 @@ public class ExpertHistoryAdapter extends RecyclerView.Adapter<MatchItemViewHold
             holder.matchType.setText( b.getOrderType()+ " | "+b.getPlayTypeCodeMsg());
         }
 
+        holder.contentText.setTypeface(Typeface.DEFAULT);
+        ((RelativeLayout.LayoutParams) holder.recommendTitleLayout.getLayoutParams()).rightMargin = 0;
         holder.selectHintImage.setVisibility(View.GONE);
         if (0 == mode) { //展示类型为购买比赛
             if (TextUtils.isEmpty(b.getReplayContent())) { //没有回顾显示查看，有回顾显示复盘
@@ -131,6 +131,7 @@ public class ExpertHistoryAdapter extends RecyclerView.Adapter<MatchItemViewHold
             lp.topMargin = ScreenUtil.dip2px(14);
         } else {
             holder.itemLayout.setBackgroundColor(Color.WHITE);
+            ((RelativeLayout.LayoutParams) holder.recommendTitleLayout.getLayoutParams()).topMargin = 0;
             itemLp.topMargin = ScreenUtil.dip2px(0);
             itemLp.bottomMargin = ScreenUtil.dip2px(0);
             itemLp.leftMargin = ScreenUtil.dip2px(0);
@@ -140,8 +141,7 @@ public class ExpertHistoryAdapter extends RecyclerView.Adapter<MatchItemViewHold
         holder.planLabelOne.setVisibility(View.GONE);
         holder.planLabelNine.setVisibility(View.GONE);
         holder.planLabelTwo.setVisibility(View.GONE);
-        // Rows without matches skip this whole section, so those views keep whatever was bound
-        // last.
+        // Rows without matches skip this whole section and hide both match views.
         if (b.getMatchs() != null && b.getMatchs().size() > 0) {
             ExpertDetailData.MatchsBean m = b.getMatchs().get(0);
 
@@ -201,6 +201,9 @@ public class ExpertHistoryAdapter extends RecyclerView.Adapter<MatchItemViewHold
                     holder.onevsRightName.setText(m.getAwayName());
                 }
             }
+        } else {
+            holder.bettingView.setVisibility(View.GONE);
+            holder.numberView.setVisibility(View.GONE);
         }
         // Edit and delete modes use the bottom result badge; buy mode uses the top one.
         if (1 == mode || 2 == mode) {
