@@ -285,7 +285,8 @@ public class ExpertPlanFragment extends BaseFragment {
                         showToast(s.getMsg());
                     }
                 },(throwable) -> {
-
+                    hideLoading();
+                    showToast("网络异常，请稍后重试");
                 });
     }
 
