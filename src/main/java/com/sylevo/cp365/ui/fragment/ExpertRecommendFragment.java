@@ -299,11 +299,12 @@ public class ExpertRecommendFragment extends BaseFragment {
                             trackEvent("ball_betting_detail_expert_tab", getLotteryTypeName(tabCodes.get(0))+"（默认）");
                             binding.tabRecyclerView.setAdapter(tabAdapter);
 
+                            binding.tabContainer.setVisibility(View.VISIBLE);
                             for (String userName : UserConfig.SPECIAL_USER_NAMES) {
-                                if (userName.equals(CaiboApp.getInstance().getUserName()))
+                                if (userName.equals(CaiboApp.getInstance().getUserName())) {
                                     binding.tabContainer.setVisibility(View.GONE);
-                                else
-                                    binding.tabContainer.setVisibility(View.VISIBLE);
+                                    break;
+                                }
                             }
                             loadComments(true, "0");
                             hasLoadedTabs = true;
@@ -534,7 +535,8 @@ public class ExpertRecommendFragment extends BaseFragment {
                 showToast(data.getMsg());
             }
         }, throwable -> {
-
+            hideLoading();
+            showToast("网络异常，请稍后重试");
         });
     }
 
@@ -566,7 +568,9 @@ public class ExpertRecommendFragment extends BaseFragment {
             // shared list when setAdapter swaps it in.
             headerBinding.historyRecyclerView.getAdapter().notifyDataSetChanged();
             concatAdapter.notifyDataSetChanged();
-            planMapMessage.getHistoryPlanList().size();
+            if (planMapMessage.getHistoryPlanList() != null) {
+                planMapMessage.getHistoryPlanList().size();
+            }
             if (planMapMessage.getNewPlanList() != null && planMapMessage.getNewPlanList() != null) {
                 for (int i = 0; i < planMapMessage.getNewPlanList().size(); i++) {
                     // Plans without any match are left out of the on-sale list.
