@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
+import android.net.Uri;
 import android.text.TextUtils;
 import android.view.Gravity;
 import android.view.LayoutInflater;
@@ -510,7 +511,7 @@ public class LiveFootballWithStickyHeaderAdapter extends LiveMatchBaseAdapter<Re
                         } else {
                             // Appends hdapp and userName to the integral URL. This branch runs
                             // only when logged in.
-                            context.startActivity(CustomWebActivity.createIntent(context, item.getIntegralUrl() + "?hdapp=hd" + "&userName=" + CaiboApp.getInstance().getAccount().userName));
+                            context.startActivity(CustomWebActivity.createIntent(context, item.getIntegralUrl() + "?hdapp=hd" + "&userName=" + Uri.encode(CaiboApp.getInstance().getAccount().userName)));
                         }
                         return;
                     }
@@ -525,7 +526,7 @@ public class LiveFootballWithStickyHeaderAdapter extends LiveMatchBaseAdapter<Re
                         } else {
                             v.getContext().startActivity(CustomWebActivity.createIntent(v.getContext(), item.getAdvertising_url() +
                                     "?state=" + "fengkuangtiyu" + "&userid=" + CaiboApp.getInstance().getAccount().userId +
-                                    "&username=" + CaiboApp.getInstance().getAccount().userName));
+                                    "&username=" + Uri.encode(CaiboApp.getInstance().getAccount().userName)));
                         }
                     } else {
                         //不带参数

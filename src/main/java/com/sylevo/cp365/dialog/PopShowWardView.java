@@ -197,7 +197,7 @@ public class PopShowWardView extends PositionPopupView {
                 a();
                 // The user name and id are each sent twice, under two key spellings, with the same
                 // values.
-                CustomWebActivity.start(getContext(), NetworkConfig.getBaseUrl() + "hdrice/center.html?hdapp=hd&username=" + CaiboApp.getInstance().getUserName() + "&userName=" + CaiboApp.getInstance().getUserName() + "&userid=" + CaiboApp.getInstance().getUserID() + "&userId=" + CaiboApp.getInstance().getUserID() + "&newversion=android_13.9" + "&source=243&channel=" + CaiboApp.getInstance().getChannel(), "", false, "");
+                CustomWebActivity.start(getContext(), NetworkConfig.getBaseUrl() + "hdrice/center.html?hdapp=hd&username=" + android.net.Uri.encode(CaiboApp.getInstance().getUserName()) + "&userName=" + android.net.Uri.encode(CaiboApp.getInstance().getUserName()) + "&userid=" + CaiboApp.getInstance().getUserID() + "&userId=" + CaiboApp.getInstance().getUserID() + "&newversion=android_13.9" + "&source=243&channel=" + CaiboApp.getInstance().getChannel(), "", false, "");
             }
         });
         // The claim tip belongs to the claim mode only.

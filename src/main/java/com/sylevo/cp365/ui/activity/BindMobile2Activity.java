@@ -2,6 +2,7 @@ package com.sylevo.cp365.ui.activity;
 
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextUtils;
@@ -798,7 +799,7 @@ public class BindMobile2Activity extends BaseActivity {
 
                 if (!TextUtils.isEmpty(TheLoginActivity.pendingRedirectUrl)) {
                     startActivity(CustomWebActivity.createIntent(this,
-                            TheLoginActivity.pendingRedirectUrl + "?hdapp=hd" + "&userName=" + CaiboApp.getInstance().getAccount().userName));
+                            TheLoginActivity.pendingRedirectUrl + "?hdapp=hd" + "&userName=" + Uri.encode(CaiboApp.getInstance().getAccount().userName)));
                     // The redirect is cleared after use so it opens only once. LoginSuccessEvent
                     // is posted only when there was no redirect.
                     TheLoginActivity.pendingRedirectUrl = "";

@@ -8,6 +8,7 @@ import android.graphics.Color;
 import android.graphics.Matrix;
 import android.graphics.Rect;
 import android.graphics.Typeface;
+import android.net.Uri;
 import android.os.AsyncTask;
 import android.os.Bundle;
 import android.text.Editable;
@@ -1061,7 +1062,7 @@ public class TheLoginActivity extends BaseActivity {
                 startService(new Intent(CaiboApp.getInstance().getApplicationContext(), LiveLoginIntentService.class));
                 finish();
                 if (!TextUtils.isEmpty(pendingRedirectUrl)) {
-                    startActivity(CustomWebActivity.createIntent(this, pendingRedirectUrl + "?hdapp=hd&userName=" + CaiboApp.getInstance().getAccount().userName));
+                    startActivity(CustomWebActivity.createIntent(this, pendingRedirectUrl + "?hdapp=hd&userName=" + Uri.encode(CaiboApp.getInstance().getAccount().userName)));
                     pendingRedirectUrl = "";
                 } else {
                     EventBus.getDefault().post(new LoginSuccessEvent());

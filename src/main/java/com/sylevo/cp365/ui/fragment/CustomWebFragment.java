@@ -356,17 +356,17 @@ public class CustomWebFragment extends BaseFragment2 {
             if (!TextUtils.isEmpty(needLogin)) {
                 if ("1".equalsIgnoreCase(needLogin)) {
                     if (url.contains("?"))
-                        binding.webView.loadUrl(url + "&userName=" + getUserName());
+                        binding.webView.loadUrl(url + "&userName=" + Uri.encode(getUserName()));
                     else
-                        binding.webView.loadUrl(url + "?userName=" + getUserName());
+                        binding.webView.loadUrl(url + "?userName=" + Uri.encode(getUserName()));
                 } else {
                     binding.webView.loadUrl(url);
                 }
             } else {
                 if (url.contains("?"))
-                    binding.webView.loadUrl(url + "&userName=" + getUserName());
+                    binding.webView.loadUrl(url + "&userName=" + Uri.encode(getUserName()));
                 else
-                    binding.webView.loadUrl(url + "?userName=" + getUserName());
+                    binding.webView.loadUrl(url + "?userName=" + Uri.encode(getUserName()));
             }
         }
     }
@@ -485,7 +485,7 @@ public class CustomWebFragment extends BaseFragment2 {
                         BallHomeTabActivity.start2(getContext(), StatusCodeEvent.STATUS_D, 0);
                         return true;
                     } else if (url.startsWith("http://kkviewrelogin")) {
-                        binding.webView.loadUrl(NetworkConfig.BASE_URL + "forward.jsp?type=1&userName=" + getUserName());
+                        binding.webView.loadUrl(NetworkConfig.BASE_URL + "forward.jsp?type=1&userName=" + Uri.encode(getUserName()));
                         return true;
                     } else if (url.startsWith("http://skiptabtype")) {
                         Uri uri = Uri.parse(url);

@@ -1,6 +1,7 @@
 package com.sylevo.cp365.ui.fragment;
 
 import android.app.Activity;
+import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
 
@@ -128,18 +129,18 @@ public class FlutterYiGouFragment extends BaseFlutterFragment {
                             // Both spellings of each name are sent.
                             if (dataModelUrl.contains("?")) {
                                 CustomWebActivity.start(getContext(), dataModelUrl
-                                                + "&hdapp=hd&username=" + getUserName()
-                                                + "&userName=" + getUserName()
-                                                + "&userid=" + getUserId()
-                                                + "&userId=" + getUserId()
+                                                + "&hdapp=hd&username=" + Uri.encode(getUserName())
+                                                + "&userName=" + Uri.encode(getUserName())
+                                                + "&userid=" + Uri.encode(String.valueOf(getUserId()))
+                                                + "&userId=" + Uri.encode(String.valueOf(getUserId()))
                                                 + "&newversion=android_13.9",
                                         "", false, "");
                             } else {
                                 CustomWebActivity.start(getContext(), dataModelUrl +
-                                                "?hdapp=hd&username=" + getUserName()
-                                                + "&userName=" + getUserName()
-                                                + "&userid=" + getUserId()
-                                                + "&userId=" + getUserId()
+                                                "?hdapp=hd&username=" + Uri.encode(getUserName())
+                                                + "&userName=" + Uri.encode(getUserName())
+                                                + "&userid=" + Uri.encode(String.valueOf(getUserId()))
+                                                + "&userId=" + Uri.encode(String.valueOf(getUserId()))
                                                 + "&newversion=android_13.9",
                                         "", false, "");
                             }

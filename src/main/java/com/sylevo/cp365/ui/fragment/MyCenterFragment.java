@@ -516,10 +516,10 @@ public class MyCenterFragment extends AbcFlutterFragment{
     private void openConfigUrl(HashMap<String, String> params) {
         String url = params.get("url");
         if ("1".equals(params.get("needLogin"))) {
-            url = url.contains("?") ? url + "&username=" + CaiboApp.getInstance().getAccount().userName + "&userid=" + CaiboApp.getInstance().getAccount().userId
-                    + "&userName=" + CaiboApp.getInstance().getAccount().userName + "&userId=" + CaiboApp.getInstance().getAccount().userId
-                    : url + "?username=" + CaiboApp.getInstance().getAccount().userName + "&userid=" + CaiboApp.getInstance().getAccount().userId
-                    + "&userName=" + CaiboApp.getInstance().getAccount().userName + "&userId=" + CaiboApp.getInstance().getAccount().userId;
+            url = url.contains("?") ? url + "&username=" + Uri.encode(CaiboApp.getInstance().getAccount().userName) + "&userid=" + CaiboApp.getInstance().getAccount().userId
+                    + "&userName=" + Uri.encode(CaiboApp.getInstance().getAccount().userName) + "&userId=" + CaiboApp.getInstance().getAccount().userId
+                    : url + "?username=" + Uri.encode(CaiboApp.getInstance().getAccount().userName) + "&userid=" + CaiboApp.getInstance().getAccount().userId
+                    + "&userName=" + Uri.encode(CaiboApp.getInstance().getAccount().userName) + "&userId=" + CaiboApp.getInstance().getAccount().userId;
         }
         if ("0".equals(params.get("headFlag"))) {
             CustomWebActivity.start(getContext(), url, "已购课程");
@@ -571,7 +571,7 @@ public class MyCenterFragment extends AbcFlutterFragment{
 
                         break;
                     case "9":
-                        CustomWebActivity.start(getContext(), NetworkConfig.getBaseUrl()+"huodong/hdrank/jfrank.html?userName=" + D() + "&lcode=" + getExpertCode() + "&source=243&version=1.0&channel=" + CaiboApp.getInstance().getUmengChannel());
+                        CustomWebActivity.start(getContext(), NetworkConfig.getBaseUrl()+"huodong/hdrank/jfrank.html?userName=" + Uri.encode(D()) + "&lcode=" + getExpertCode() + "&source=243&version=1.0&channel=" + CaiboApp.getInstance().getUmengChannel());
                         break;
                     case "10":
                         // toptype "2" opens the gold page with "-1". A missing value or any other
@@ -633,7 +633,7 @@ public class MyCenterFragment extends AbcFlutterFragment{
                     case "18":
                         // The query carries D() as both username and userName, and B() as both
                         // userid and userId.
-                        CustomWebActivity.start(getContext(), NetworkConfig.getBaseUrl() + "hdrice/center.html?hdapp=hd&username=" + D() + "&userName=" + D() + "&userid=" + B() + "&userId=" + B() + "&newversion=android_13.9&source=243&channel=" + CaiboApp.getInstance().getUmengChannel(),"",false,"");
+                        CustomWebActivity.start(getContext(), NetworkConfig.getBaseUrl() + "hdrice/center.html?hdapp=hd&username=" + Uri.encode(D()) + "&userName=" + Uri.encode(D()) + "&userid=" + B() + "&userId=" + B() + "&newversion=android_13.9&source=243&channel=" + CaiboApp.getInstance().getUmengChannel(),"",false,"");
                         break;
                     case "19":
                         GameListActivity.start(getContext());
@@ -642,7 +642,7 @@ public class MyCenterFragment extends AbcFlutterFragment{
                         InterestSelectActivity.start(getContext(),0);
                         break;
                     case "21":
-                        CustomWebActivity.start(getContext(), NetworkConfig.getBaseUrl() + "hdrice/changeshop.html?hdapp=hd&username=" + D() + "&userName=" + D() + "&userid=" + B() + "&userId=" + B() + "&newversion=android_13.9&source=243&channel=" + CaiboApp.getInstance().getUmengChannel(),"",false,"");
+                        CustomWebActivity.start(getContext(), NetworkConfig.getBaseUrl() + "hdrice/changeshop.html?hdapp=hd&username=" + Uri.encode(D()) + "&userName=" + Uri.encode(D()) + "&userid=" + B() + "&userId=" + B() + "&newversion=android_13.9&source=243&channel=" + CaiboApp.getInstance().getUmengChannel(),"",false,"");
                         break;
                     case "22":
                         ExchangePackageActivity.start(getContext());
@@ -711,7 +711,7 @@ public class MyCenterFragment extends AbcFlutterFragment{
                         // "?userid=..." is always appended, so the stored URL is expected to have
                         // no query of its own. An empty preference leaves only the query string.
                         String drawHallUrl = PreferenceUtil.getString(getContext(), "key_draw_hall_url", "");
-                        CustomWebActivity.start(getContext(), drawHallUrl + "?userid=" + B() + "&userId=" + B() + "&username=" + D() + "&userName=" + D() + "&newversion=android_13.9", "信息", false, "");
+                        CustomWebActivity.start(getContext(), drawHallUrl + "?userid=" + B() + "&userId=" + B() + "&username=" + Uri.encode(D()) + "&userName=" + Uri.encode(D()) + "&newversion=android_13.9", "信息", false, "");
                         break;
                     case "40":
                         startActivity(BounsCalActivity.newIntent(getContext(), "001"));
