@@ -350,7 +350,7 @@ public class FundamentalsFragment extends BaseMatchFragment {
                 // This is the host-to-guest ratio scaled by 100 and used as the weight of the host
                 // bar. For example, host 60 and guest 40 give a weight of 150. The same formula is
                 // repeated for the league record, venue record, goals-for and goals-against bars.
-                float rate = hostSl * 100f / guestSl;
+                float rate = hostBarWeight(hostSl, guestSl);
                 LinearLayout.LayoutParams layoutParams1 = (LinearLayout.LayoutParams) binding.strengthHostBar.getLayoutParams();
                 layoutParams1.weight = rate;
                 binding.strengthHostBar.setLayoutParams(layoutParams1);
@@ -359,7 +359,7 @@ public class FundamentalsFragment extends BaseMatchFragment {
 
                 float hostZl = NumberUtils.parseFloat(total.getHostZl(), 0.0F);
                 float guestZl = NumberUtils.parseFloat(total.getGuestZl(), 0.0F);
-                rate = hostZl * 100f / guestZl;
+                rate = hostBarWeight(hostZl, guestZl);
                 LinearLayout.LayoutParams layoutParams2 = (LinearLayout.LayoutParams) binding.totalRecordHostBar.getLayoutParams();
                 layoutParams2.weight = rate;
                 binding.totalRecordHostBar.setLayoutParams(layoutParams2);
@@ -374,7 +374,7 @@ public class FundamentalsFragment extends BaseMatchFragment {
 
                 float hostZk = NumberUtils.parseFloat(total.getHostZk(), 0.0F);
                 float guestZk = NumberUtils.parseFloat(total.getGuestZk(), 0.0F);
-                rate = hostZk * 100f / guestZk;
+                rate = hostBarWeight(hostZk, guestZk);
                 LinearLayout.LayoutParams layoutParams3 = (LinearLayout.LayoutParams) binding.venueRecordHostBar.getLayoutParams();
                 layoutParams3.weight = rate;
                 binding.venueRecordHostBar.setLayoutParams(layoutParams3);
@@ -386,7 +386,7 @@ public class FundamentalsFragment extends BaseMatchFragment {
 
                 float hostJq = NumberUtils.parseFloat(total.getHostJq(), 0.0F);
                 float guestJq = NumberUtils.parseFloat(total.getGuestJq(), 0.0F);
-                rate = hostJq * 100f / guestJq;
+                rate = hostBarWeight(hostJq, guestJq);
                 LinearLayout.LayoutParams layoutParams4 = (LinearLayout.LayoutParams) binding.avgGoalHostBar.getLayoutParams();
                 layoutParams4.weight = rate;
                 binding.avgGoalHostBar.setLayoutParams(layoutParams4);
@@ -397,7 +397,7 @@ public class FundamentalsFragment extends BaseMatchFragment {
 
                 float hostSq = NumberUtils.parseFloat(total.getHostSq(), 0.0F);
                 float guestSq = NumberUtils.parseFloat(total.getGuestSq(), 0.0F);
-                rate = hostSq * 100f / guestSq;
+                rate = hostBarWeight(hostSq, guestSq);
                 LinearLayout.LayoutParams layoutParams5 = (LinearLayout.LayoutParams) binding.avgLossHostBar.getLayoutParams();
                 layoutParams5.weight = rate;
                 binding.avgLossHostBar.setLayoutParams(layoutParams5);
@@ -933,11 +933,11 @@ public class FundamentalsFragment extends BaseMatchFragment {
                     // shown section ends at its own bottom, where the next shown one starts.
                     if (binding.goalLossLayout.getVisibility() == View.VISIBLE && scrollY < binding.goalLossLayout.getBottom()) {
                         //进失球
-                        if (!isTabFlagSet(3)) {
+                        if (!isTabFlagSet(2)) {
                             if (scrollingToTab) {
                                 scrollingToTab = false;
                             } else {
-                                tabFlags = 8;
+                                tabFlags = 4;
                                 EventBus.getDefault().post(new TypedPayloadEvent(2, playId, "进球"));
                             }
                         }
@@ -983,11 +983,11 @@ public class FundamentalsFragment extends BaseMatchFragment {
                         }
                     } else if (binding.halfFullLayout.getVisibility() == View.VISIBLE && scrollY < binding.halfFullLayout.getBottom()) {
                         //半全场
-                        if (!isTabFlagSet(2)) {
+                        if (!isTabFlagSet(3)) {
                             if (scrollingToTab) {
                                 scrollingToTab = false;
                             } else {
-                                tabFlags = 4;
+                                tabFlags = 8;
                                 EventBus.getDefault().post(new TypedPayloadEvent(3, playId, "半/全场"));
                             }
                         }
@@ -1464,6 +1464,12 @@ public class FundamentalsFragment extends BaseMatchFragment {
      */
     private int toRoundedInt(String str) {
         return Math.round(NumberUtils.parseFloat(str, 0.0F));
+    }
+
+    // Host-to-guest ratio scaled by 100. With a zero guest value the ratio is undefined, so the
+    // bars are drawn even.
+    private float hostBarWeight(float host, float guest) {
+        return guest > 0 ? host * 100f / guest : 100f;
     }
 
     private void loadClashOfHistory(int type) {
