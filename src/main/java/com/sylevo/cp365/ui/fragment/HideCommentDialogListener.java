@@ -17,7 +17,7 @@ class HideCommentDialogListener implements WidgetDialog.ButtonClickListener {
     @Override
     public void onClick(WidgetDialog d) {
         // Sends the item id, reason and "1". On "0000" it shows a toast and reloads the list from
-        // scratch with loadData(true, "0"). Other codes are logged, and errors are ignored.
+        // scratch with loadData(true, "0"). Other codes are logged, and errors show a failure toast.
         parent.owner.appClient.shieldUser(parent.owner, itemId, reason, "1",
                 status->{
                     if ("0000".equals(status.getCode())) {
@@ -27,6 +27,7 @@ class HideCommentDialogListener implements WidgetDialog.ButtonClickListener {
                         Logger.log("屏蔽失败：" + status.getCode());
                     }
                 }, e->{
+                    parent.owner.showToast("屏蔽失败");
                 });
     }
 }
