@@ -49,7 +49,7 @@ public class HistoryPlanAdapter extends BaseBindingAdapter<ItemRecordHistoryTabl
         }
         ExpertDetailData.DataBean.PlanMapBean.HistoryPlanListBean bean = historyList.get(position);
         // Time, play type, match and prediction are set only when the bean has matches; otherwise
-        // these four views are not touched.
+        // these four views are cleared.
         if (bean.getMatchs() != null && bean.getMatchs().size() > 0) {
             ExpertDetailData.MatchsBean match_info = bean.getMatchs().get(0);
             String betType = "";
@@ -82,6 +82,11 @@ public class HistoryPlanAdapter extends BaseBindingAdapter<ItemRecordHistoryTabl
             holder.binding.playTypeText.setText(betType);
             holder.binding.matchText.setText(des);
             holder.binding.predictText.setText(pre);
+        } else {
+            holder.binding.timeText.setText("");
+            holder.binding.playTypeText.setText("");
+            holder.binding.matchText.setText("");
+            holder.binding.predictText.setText("");
         }
         holder.binding.priceText.setText(bean.getPlanAmount());
 
