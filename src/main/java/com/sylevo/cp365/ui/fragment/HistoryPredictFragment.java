@@ -78,11 +78,13 @@ public class HistoryPredictFragment extends BaseFragment {
     }
 
     /**
-     * Shows titleText when the list is empty; nothing here hides it again.
+     * Shows titleText when the list is empty and hides it otherwise.
      */
     private void updateEmptyView() {
         if (items.size() == 0) {
             binding.titleText.setVisibility(View.VISIBLE);
+        } else {
+            binding.titleText.setVisibility(View.GONE);
         }
     }
 
@@ -119,6 +121,9 @@ public class HistoryPredictFragment extends BaseFragment {
                 adapter.notifyDataSetChanged();
 
             } else {
+                if (!isRefresh) {
+                    loadMoreHelper.loadFailed();
+                }
                 updateEmptyView();
             }
         }, e -> {

@@ -147,11 +147,13 @@ public class HitListFragment extends BaseFragment2 {
     }
 
     /**
-     * This only ever shows the empty view. Nothing here hides it again once rows arrive.
+     * Shows the empty view when the list is empty and hides it otherwise.
      */
     private void updateEmptyView() {
         if (hitList.size() == 0) {
             binding.titleText.setVisibility(View.VISIBLE);
+        } else {
+            binding.titleText.setVisibility(View.GONE);
         }
     }
 

@@ -105,7 +105,8 @@ public class PredictionActivityTest extends JobTest {
         PredictionActivity activity = open();
         HistoryPredictFragment history = history(activity);
         View title = history.getView().findViewById(R.id.title_text);
-        assertEquals(View.VISIBLE, title.getVisibility());
+        // The hit list's first page already brought rows, so the empty view is hidden.
+        assertEquals(View.GONE, title.getVisibility());
         RecyclerView list = history.getView().findViewById(R.id.recycler_view);
 
         int before = server.calls.getOrDefault("getAIZhanji", 0);
