@@ -223,6 +223,9 @@ public class Hit30DaysFragment extends BaseMatchFragment {
                 }
                 adapter.updateTitle(type);
                 adapter.notifyDataSetChanged();
+                if (hitList.size() > 0) {
+                    binding.emptyView.setVisibility(View.GONE);
+                }
             } else {
                 showEmptyView();
             }
