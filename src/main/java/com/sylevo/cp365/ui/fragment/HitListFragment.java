@@ -172,11 +172,15 @@ public class HitListFragment extends BaseFragment2 {
                     // A refresh drops the old rows before any new page arrives.
                     hitList.clear();
                 }
-                // The payload goes to EventBus only while dataLoaded is false. After the first
-                // success, later responses pass nothing on from here.
-                if (entity.getData() != null && !dataLoaded) {
-                    dataLoaded = true;
-                    EventBus.getDefault().post(entity.getData());
+                // The first payload goes to EventBus, for the other history pages too. Later
+                // pages and refreshes reach only this list, as the other pages would add them again.
+                if (entity.getData() != null) {
+                    if (!dataLoaded) {
+                        dataLoaded = true;
+                        EventBus.getDefault().post(entity.getData());
+                    } else {
+                        onEvent(entity.getData());
+                    }
                 }
                 updateEmptyView();
                 adapter.setHitList(hitList);
