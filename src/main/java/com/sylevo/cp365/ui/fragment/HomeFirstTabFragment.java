@@ -607,7 +607,7 @@ public class HomeFirstTabFragment extends BaseMatchFragment {
             @Override
             public void onLongValue(long data) {
                 int position = binding.tabLayout.getSelectedTabPosition();
-                CharSequence title = binding.tabLayout.getTabAt(position).d();
+                CharSequence title = position < 0 ? null : binding.tabLayout.getTabAt(position).d();
                 if (("直播".equals(title) || "看料".equals(title)) && ("001".equals(getExpertsCode()) || "002".equals(getExpertsCode()))) {
                     binding.addBtn.setVisibility(View.VISIBLE);
                     binding.rightSpace.setVisibility(View.GONE);
@@ -713,6 +713,7 @@ public class HomeFirstTabFragment extends BaseMatchFragment {
                 .getInstance()
                 .getAdList("54", PreferenceUtil.getString(getContext(), "key_bannerlocation", ""), "")
                 .b(Schedulers.io())
+                .a(bindToLifecycle())
                 .a(AndroidSchedulers.mainThread())
                 .a(new Consumer<AdData>() {
                     @Override
