@@ -149,6 +149,9 @@ public class HomeFlutterFragment extends AbcFlutterFragment {
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
+                    if (F()) {
+                        subscribeUserMoney();
+                    }
                 }
             }
 
@@ -187,6 +190,7 @@ public class HomeFlutterFragment extends AbcFlutterFragment {
      * Pushes updateQiuBi with the user's valid fee only when the result code is "0000".
      */
     private void subscribeUserMoney() {
+        if (null != moneyDisposable) moneyDisposable.a();
         moneyDisposable = ExpertApi.getInstance().getUserMoney(D())
                 .b(e.b.d0.a_2.b())
                 .a(e.b.v.c.a_2.a())
@@ -300,7 +304,7 @@ public class HomeFlutterFragment extends AbcFlutterFragment {
             e("视频不能长于5分钟");
             return;
         }
-        l.a(new e.b.n<String>() {
+        pendingDisposable = l.a(new e.b.n<String>() {
             @Override
             public void a(final m<String> emitter) throws Exception {
                 // On API 21+ the video is compressed into the cache as tmp.mp4, and that path is
