@@ -67,6 +67,11 @@ public class LeagueDataFragment extends BaseMatchFragment {
     private boolean firstLoad = true;
 
     /**
+     * The TabLayout that already holds the tab-selected listener, so setupTabs adds it only once.
+     */
+    private TabLayout listenedTabLayout;
+
+    /**
      * Only leagueId "1" and "2" map to an area name. Other ids, or no matching area name, leave
      * the pager on its current page.
      */
@@ -188,6 +193,8 @@ public class LeagueDataFragment extends BaseMatchFragment {
         }
 
 
+        if (listenedTabLayout != binding.tabLayout) {
+        listenedTabLayout = binding.tabLayout;
         binding.tabLayout.a(new TabLayout.d_2() {
 
             @Override
@@ -227,6 +234,7 @@ public class LeagueDataFragment extends BaseMatchFragment {
 
             }
         });
+        }
 
         // Runs after the tabs and listener are in place.
         selectDefaultTab();
