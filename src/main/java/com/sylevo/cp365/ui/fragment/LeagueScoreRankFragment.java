@@ -204,6 +204,7 @@ public class LeagueScoreRankFragment extends BaseFragment {
                 }
             }
         }, e -> {
+            fragmentBinding.ptrFrameLayout.h();
         });
     }
 
@@ -777,12 +778,12 @@ public class LeagueScoreRankFragment extends BaseFragment {
                 KnockOutData.MatchListBean match2 = matchList.get(1);
                 String matchStatus = match2.getMatchStatus();
                 if ("-11".equals(matchStatus) || "-12".equals(matchStatus) || "-13".equals(matchStatus) || "-14".equals(matchStatus) || "-10".equals(matchStatus)) {
-                    score.setText(match2.getMatchStatusStr());
+                    tHalfScore.setText(match2.getMatchStatusStr());
                 } else if ("0".equals(matchStatus)) {
                     if (!TextUtils.isEmpty(match2.getMatchDay1())) {
-                        score.setText(match2.getMatchDay1());
+                        tHalfScore.setText(match2.getMatchDay1());
                     } else {
-                        score.setText("-");
+                        tHalfScore.setText("-");
 
                     }
                 } else {
