@@ -129,7 +129,9 @@ public class LeagueSummaryFragment extends BaseMatchFragment {
                 guestTotalGoalsRate.height = (ScreenUtil.dip2px((int) (NumberUtils.parseFloat(dataBean.getGUEST_TOTAL_GOALS_RATE(), 0.0F) * 86.0F / maxTotalGoalsRate)));
             }
         }, baseException -> {
-
+            if (PreferenceUtil.getBoolean(CaiboApp.getInstance().getApplicationContext(), "key_match_overview_hide")) {
+                ptrFrameLayout.h();
+            }
         });
 
         if (!PreferenceUtil.getBoolean(CaiboApp.getInstance().getApplicationContext(), "key_match_overview_hide")) {
@@ -473,6 +475,9 @@ public class LeagueSummaryFragment extends BaseMatchFragment {
 
                         // A missing result reports 0 and leaves the list and page index untouched.
                         if (ballPlanList == null || ballPlanList.getResult() == null) {
+                            if (isRefresh) {
+                                ptrFrameLayout.h();
+                            }
                             sendPlanListEvent(0);
                             showEmpty();
                             return;
@@ -500,18 +505,25 @@ public class LeagueSummaryFragment extends BaseMatchFragment {
                         // Only advanced on a successful response, so a failed load-more retries
                         // the same page.
                         pageIndex++;
-                        planList.addAll(ballPlanList.getResult().getData());
+                        if (ballPlanList.getResult().getData() != null) {
+                            planList.addAll(ballPlanList.getResult().getData());
+                        }
                         // History plans are appended only to a short, final page. Example: 40
                         // items adds no history and allows more pages; 25 items appends the
                         // history and stops loading.
-                        if (ballPlanList.getResult() != null && ballPlanList.getResult().getExtra() != null && ballPlanList.getResult().getExtra().getHistory40AgintOrderList() != null && (ballPlanList.getResult().getData().size() < 40)) {
+                        if (ballPlanList.getResult() != null && ballPlanList.getResult().getExtra() != null && ballPlanList.getResult().getExtra().getHistory40AgintOrderList() != null && (ballPlanList.getResult().getData() == null || ballPlanList.getResult().getData().size() < 40)) {
                             planList.addAll(ballPlanList.getResult().getExtra().getHistory40AgintOrderList());
                         }
                         adapter.notifyDataSetChanged();
 
-                        loadMoreHelper.setNoMoreData(ballPlanList.getResult().getData().size() < 40);
+                        loadMoreHelper.setNoMoreData(ballPlanList.getResult().getData() == null || ballPlanList.getResult().getData().size() < 40);
                     }
-                }, throwable -> sendPlanListEvent(0));
+                }, throwable -> {
+                    if (isRefresh) {
+                        ptrFrameLayout.h();
+                    }
+                    sendPlanListEvent(0);
+                });
     }
 
     public void showEmpty() {
