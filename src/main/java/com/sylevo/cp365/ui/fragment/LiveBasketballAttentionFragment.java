@@ -67,7 +67,7 @@ public class LiveBasketballAttentionFragment extends BaseMatchFragment implement
 
     /**
      * isRefresh restarts at page 1 and replaces the list. page moves forward only after a
-     * successful refresh response.
+     * successful response.
      */
     public void loadData(boolean isRefresh) {
 
@@ -104,7 +104,11 @@ public class LiveBasketballAttentionFragment extends BaseMatchFragment implement
                             // rows turns load-more off.
                             loadMoreHelper.setNoMoreData(subscriber.getData().size() < 20 ? true : false);
                         } else {
-                            binding.emptyView.setVisibility(View.VISIBLE);
+                            page = page + 1;
+                            dataList.addAll((subscriber.getData()));
+                            adapter.addAll(subscriber.getData());
+                            adapter.notifyDataSetChanged();
+                            loadMoreHelper.setNoMoreData(subscriber.getData().size() < 20 ? true : false);
                         }
 
                     }
@@ -164,9 +168,9 @@ public class LiveBasketballAttentionFragment extends BaseMatchFragment implement
     @Subscribe
     public void onEvent(AttentionChangeEvent event) {
         // Events this fragment posted itself carry TAG and are skipped, so its own unfollow is not
-        // applied twice. Status "1" removes the match locally; any other status reloads.
+        // applied twice. Status "0" removes the match locally; any other status reloads.
         if (!TAG.equals(event.getSource())) {
-            if ("1".equals(event.getStatus())) {
+            if ("0".equals(event.getStatus())) {
 
                 for (int i = 0; i < dataList.size(); i++) {
                     if (event.getMatchId().equals(dataList.get(i).getMatch_id())) {
@@ -233,8 +237,8 @@ public class LiveBasketballAttentionFragment extends BaseMatchFragment implement
 
 
     /**
-     * value is a row index into dataList. The same index is used to remove the row once the server
-     * confirms, so it must still point at that match then.
+     * value is a row index into dataList. The match at that index is kept and removed once the
+     * server confirms.
      */
     @Override
     public void onKeyValue(String key, int value) {
@@ -242,17 +246,18 @@ public class LiveBasketballAttentionFragment extends BaseMatchFragment implement
         CaiboApp application = CaiboApp.getInstance();
 
         String userId = application.getAccount().userId;
-        appClient.cancelAttention(userId, dataList.get(value).getPaly_id(), "2").b(e.b.d0.a_2.b()).a(e.b.v.c.a_2.a()).a(subscriber -> {
+        LiveBasketballMatchData.DataBean item = dataList.get(value);
+        appClient.cancelAttention(userId, item.getPaly_id(), "2").b(e.b.d0.a_2.b()).a(e.b.v.c.a_2.a()).a(subscriber -> {
             if (subscriber != null && subscriber.getCode().equals("0000")) {
                 showToast("取消关注成功");
 
                 c_2.b().b(new AttentionCountEvent(-1, -1));
                 // Tagged with TAG so this fragment's own handler skips it while other lists
                 // update.
-                c_2.b().b((new AttentionChangeEvent("0", dataList.get(value).getPaly_id(), TAG)));
+                c_2.b().b((new AttentionChangeEvent("0", item.getPaly_id(), TAG)));
 
-                adapter.removeItem(dataList.get(value));
-                dataList.remove(value);
+                adapter.removeItem(item);
+                dataList.remove(item);
                 if (dataList.size() <= 0) {
                     binding.emptyView.setVisibility(View.VISIBLE);
                 }
