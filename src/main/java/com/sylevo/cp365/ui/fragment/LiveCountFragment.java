@@ -432,7 +432,7 @@ public class LiveCountFragment extends BaseFragment2 {
             String n = getSecondPart(zqBean.getJgcs());
             // The progress is the guest's share, truncated. "30_70" gives 70 and "1_2" gives 200 /
             // 3 = 66. Equal strings such as "0_0" give 50 instead of dividing by zero.
-            int v1 = m.equals(n) ? 50 : NumberUtils.parseInt(n, 0) * 100 / (NumberUtils.parseInt(m, 0) + NumberUtils.parseInt(n, 0));
+            int v1 = m.equals(n) || NumberUtils.parseInt(m, 0) + NumberUtils.parseInt(n, 0) == 0 ? 50 : NumberUtils.parseInt(n, 0) * 100 / (NumberUtils.parseInt(m, 0) + NumberUtils.parseInt(n, 0));
             binding.attackProgress.setProgress(v1);
             binding.attackHostTv.setText(TextUtils.isEmpty(m) ? "0" : m);
             binding.attackGuestTv.setText(TextUtils.isEmpty(n) ? "0" : n);
@@ -448,7 +448,7 @@ public class LiveCountFragment extends BaseFragment2 {
             binding.dangerAttackGuestTv.setTextSize(14.0f / ScreenUtil.getFontScale());
             String m = getFirstPart(zqBean.getWxjgcs());
             String n = getSecondPart(zqBean.getWxjgcs());
-            int v1 = m.equals(n) ? 50 : NumberUtils.parseInt(n, 0) * 100 / (NumberUtils.parseInt(m, 0) + NumberUtils.parseInt(n, 0));
+            int v1 = m.equals(n) || NumberUtils.parseInt(m, 0) + NumberUtils.parseInt(n, 0) == 0 ? 50 : NumberUtils.parseInt(n, 0) * 100 / (NumberUtils.parseInt(m, 0) + NumberUtils.parseInt(n, 0));
             binding.dangerAttackProgress.setProgress(v1);
             binding.dangerAttackHostTv.setText(TextUtils.isEmpty(m) ? "0" : m);
             binding.dangerAttackGuestTv.setText(TextUtils.isEmpty(n) ? "0" : n);
@@ -466,7 +466,7 @@ public class LiveCountFragment extends BaseFragment2 {
             // numbers.
             String m = getFirstPart(zqBean.getKql()).replace("%", "");
             String n = getSecondPart(zqBean.getKql()).replace("%", "");
-            int v1 = m.equals(n) ? 50 : NumberUtils.parseInt(n, 0) * 100 / (NumberUtils.parseInt(m, 0) + NumberUtils.parseInt(n, 0));
+            int v1 = m.equals(n) || NumberUtils.parseInt(m, 0) + NumberUtils.parseInt(n, 0) == 0 ? 50 : NumberUtils.parseInt(n, 0) * 100 / (NumberUtils.parseInt(m, 0) + NumberUtils.parseInt(n, 0));
             binding.possessionProgress.setProgress(v1);
             binding.possessionHostTv.setText(TextUtils.isEmpty(m) ? "0" : m);
             binding.possessionGuestTv.setText(TextUtils.isEmpty(n) ? "0" : n);
@@ -485,7 +485,7 @@ public class LiveCountFragment extends BaseFragment2 {
             String m = getFirstPart(zqBean.getShoot_target_count());
             String n = getSecondPart(zqBean.getShoot_target_count());
             // Shot bars use the host's share instead: "6_4" gives 6 × 100 / 10 = 60.
-            int v1 = m.equals(n) ? 50 : NumberUtils.parseInt(m, 0) * 100 / (NumberUtils.parseInt(m, 0) + NumberUtils.parseInt(n, 0));
+            int v1 = m.equals(n) || NumberUtils.parseInt(m, 0) + NumberUtils.parseInt(n, 0) == 0 ? 50 : NumberUtils.parseInt(m, 0) * 100 / (NumberUtils.parseInt(m, 0) + NumberUtils.parseInt(n, 0));
             binding.shotsOnTargetProgress.setProgress(v1);
             binding.shotsOnTargetHostTv.setText(TextUtils.isEmpty(m) ? "0" : m);
             binding.shotsOnTargetGuestTv.setText(TextUtils.isEmpty(n) ? "0" : n);
@@ -499,7 +499,7 @@ public class LiveCountFragment extends BaseFragment2 {
         if (!TextUtils.isEmpty(zqBean.getShoot_count())) {
             String m = getFirstPart(zqBean.getShoot_count());
             String n = getSecondPart(zqBean.getShoot_count());
-            int v1 = m.equals(n) ? 50 : NumberUtils.parseInt(m, 0) * 100 / (NumberUtils.parseInt(m, 0) + NumberUtils.parseInt(n, 0));
+            int v1 = m.equals(n) || NumberUtils.parseInt(m, 0) + NumberUtils.parseInt(n, 0) == 0 ? 50 : NumberUtils.parseInt(m, 0) * 100 / (NumberUtils.parseInt(m, 0) + NumberUtils.parseInt(n, 0));
             binding.shotsProgress.setProgress(v1);
             binding.shotsHostTv.setText(TextUtils.isEmpty(m) ? "0" : m);
             binding.shotsGuestTv.setText(TextUtils.isEmpty(n) ? "0" : n);
