@@ -146,6 +146,7 @@ public class LiveFootballAttentionFragment extends BaseMatchFragment implements 
 		// cleared.
 		if (isLogin()) {
 			binding.loginLayout.setVisibility(View.GONE);
+			binding.contentLayout.setVisibility(View.VISIBLE);
 			if (refresh) {
 				page = 1;
 			}
@@ -176,7 +177,12 @@ public class LiveFootballAttentionFragment extends BaseMatchFragment implements 
 							adapter.notifyDataSetChanged();
 							loadMoreHelper.setNoMoreData(data.getData().size() < 20);
 						} else {
-							binding.emptyView.setVisibility(View.VISIBLE);
+							page += 1;
+							dataList.addAll(data.getData());
+							adapter.clearItems();
+							adapter.setData(new ArrayList<>(dataList));
+							adapter.notifyDataSetChanged();
+							loadMoreHelper.setNoMoreData(data.getData().size() < 20);
 						}
 					}
 				}
@@ -227,18 +233,21 @@ public class LiveFootballAttentionFragment extends BaseMatchFragment implements 
 	public void onKeyValue(String key, int value) {
 		trackEvent("home_match_focus_0", pageName);
 		String userId = CaiboApp.getInstance().getAccount().userId;
-		appClient.changeMatchFollow(userId,dataList.get(value).getPaly_id(),"1")
+		final LiveFootballMatchData.DataBean item = dataList.get(value);
+		appClient.changeMatchFollow(userId,item.getPaly_id(),"1")
 				.subscribeOn(Schedulers.io())
 				.observeOn(AndroidSchedulers.mainThread())
 				.subscribe(result -> {
-					// FollowChangedEvent reads dataList.get(value), so it is posted before the row
-					// is removed. AttentionCountEvent(-1, -1) goes out first.
+					// FollowChangedEvent carries the play id of the row taken when the request was
+					// made. AttentionCountEvent(-1, -1) goes out first.
 					if (result != null && result.getCode().equals("0000")) {
 						showToast("取消关注成功");
 						EventBus.getDefault().post(new AttentionCountEvent(-1, -1));
-						EventBus.getDefault().post(new FollowChangedEvent("0", dataList.get(value).getPaly_id(), TAG));
-						adapter.removeItem(dataList.get(value));
-						dataList.remove(value);
+						EventBus.getDefault().post(new FollowChangedEvent("0", item.getPaly_id(), TAG));
+						adapter.removeItem(item);
+						dataList.remove(item);
+						// Rows keep the position of their last bind, so all are bound again.
+						adapter.notifyDataSetChanged();
 						if (dataList.size() <= 0) {
 							binding.emptyView.setVisibility(View.VISIBLE);
 						}
