@@ -353,7 +353,9 @@ public class MatchOddsFragment extends BaseMatchFragment {
             // statistics calls.
             if ("0".equals(companyOddsListData.getCode())) {
                 oddsList.clear();
-                oddsList.addAll(companyOddsListData.getData().getDataList());
+                if (companyOddsListData.getData().getDataList() != null) {
+                    oddsList.addAll(companyOddsListData.getData().getDataList());
+                }
                 oddsAdapter.setOddsType(oddsType);
                 oddsAdapter.notifyDataSetChanged();
                 if (companyOddsListData.getData().getDataList() != null && companyOddsListData.getData().getDataList().size() > 0) {
@@ -439,6 +441,8 @@ public class MatchOddsFragment extends BaseMatchFragment {
                         }
                     }
                 }, throwable -> {
+                    layoutParams.height = 0;
+                    headerBinding.statsLayout.setLayoutParams(layoutParams);
                 });
             }
         }
