@@ -687,30 +687,36 @@ public class MatchVipFragment extends BaseMatchFragment {
                 binding.headerBinding.secondNumberText.setText(betirs.get(1).getTransaction_number());
                 binding.headerBinding.thirdRatioText.setText(betirs.get(2).getTransaction_ratio());
                 binding.headerBinding.thirdNumberText.setText(betirs.get(2).getTransaction_number());
-            }
 
-            String bankerText0 = betirs.get(0).getBanker_index();
-            String bankerText1 = betirs.get(1).getBanker_index();
-            String bankerText2 = betirs.get(2).getBanker_index();
-            float banker0 = NumberUtils.parseFloat(bankerText0, 0f);
-            float banker1 = NumberUtils.parseFloat(bankerText1, 0f);
-            float banker2 = NumberUtils.parseFloat(bankerText2, 0f);
-            // A banker index that is 0 or cannot be parsed falls back to 0 and shows the down
-            // icon. Only a strictly positive value shows the up icon.
-            if (banker0 > 0) {
-                binding.headerBinding.firstUpIcon.setVisibility(View.VISIBLE);
-            } else {
-                binding.headerBinding.firstDownIcon.setVisibility(View.VISIBLE);
-            }
-            if (banker1 > 0) {
-                binding.headerBinding.secondUpIcon.setVisibility(View.VISIBLE);
-            } else {
-                binding.headerBinding.secondDownIcon.setVisibility(View.VISIBLE);
-            }
-            if (banker2 > 0) {
-                binding.headerBinding.thirdUpIcon.setVisibility(View.VISIBLE);
-            } else {
-                binding.headerBinding.thirdDownIcon.setVisibility(View.VISIBLE);
+                String bankerText0 = betirs.get(0).getBanker_index();
+                String bankerText1 = betirs.get(1).getBanker_index();
+                String bankerText2 = betirs.get(2).getBanker_index();
+                float banker0 = NumberUtils.parseFloat(bankerText0, 0f);
+                float banker1 = NumberUtils.parseFloat(bankerText1, 0f);
+                float banker2 = NumberUtils.parseFloat(bankerText2, 0f);
+                // A banker index that is 0 or cannot be parsed falls back to 0 and shows the down
+                // icon. Only a strictly positive value shows the up icon.
+                if (banker0 > 0) {
+                    binding.headerBinding.firstUpIcon.setVisibility(View.VISIBLE);
+                    binding.headerBinding.firstDownIcon.setVisibility(View.GONE);
+                } else {
+                    binding.headerBinding.firstDownIcon.setVisibility(View.VISIBLE);
+                    binding.headerBinding.firstUpIcon.setVisibility(View.GONE);
+                }
+                if (banker1 > 0) {
+                    binding.headerBinding.secondUpIcon.setVisibility(View.VISIBLE);
+                    binding.headerBinding.secondDownIcon.setVisibility(View.GONE);
+                } else {
+                    binding.headerBinding.secondDownIcon.setVisibility(View.VISIBLE);
+                    binding.headerBinding.secondUpIcon.setVisibility(View.GONE);
+                }
+                if (banker2 > 0) {
+                    binding.headerBinding.thirdUpIcon.setVisibility(View.VISIBLE);
+                    binding.headerBinding.thirdDownIcon.setVisibility(View.GONE);
+                } else {
+                    binding.headerBinding.thirdDownIcon.setVisibility(View.VISIBLE);
+                    binding.headerBinding.thirdUpIcon.setVisibility(View.GONE);
+                }
             }
         } else {
             binding.bodyPanel.setVisibility(View.GONE);
@@ -878,8 +884,8 @@ public class MatchVipFragment extends BaseMatchFragment {
         // The int cast truncates, so a total of 499.7 is shown as "499".
         binding.headerBinding.totalText.setText(String.valueOf((int) (totalMount)));
         float mount0 = NumberUtils.parseFloat(datas.get(0).getTransaction_number(), 0f);
-        float mount1 = NumberUtils.parseFloat(datas.get(1).getTransaction_number(), 0f);
-        float mount2 = NumberUtils.parseFloat(datas.get(2).getTransaction_number(), 0f);
+        float mount1 = datas.size() > 1 ? NumberUtils.parseFloat(datas.get(1).getTransaction_number(), 0f) : 0f;
+        float mount2 = datas.size() > 2 ? NumberUtils.parseFloat(datas.get(2).getTransaction_number(), 0f) : 0f;
         list.add(mount0 / totalMount);
         list.add(mount1 / totalMount);
         list.add(mount2 / totalMount);
