@@ -165,6 +165,7 @@ public class ModelDataFragment extends BaseFragment2 {
                     // The header height is set back to wrap content whenever subscribed models
                     // exist.
                     topBinding.constraintLayout.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
+                    topBinding.getRoot().setVisibility(View.VISIBLE);
                     // This local shadows the field only inside this block. The
                     // notifyDataSetChanged below still targets the field, the unsubscribed list
                     // adapter.
