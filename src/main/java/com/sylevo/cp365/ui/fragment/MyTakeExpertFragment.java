@@ -270,6 +270,10 @@ public class MyTakeExpertFragment extends BaseFragment2 {
                             }
                             // page advances only after a successful response, so a failed request
                             // retries the same page.
+                            if (bean.getResult() == null || bean.getResult().getData() == null) {
+                                loadMoreHelper.setNoMoreData(true);
+                                return;
+                            }
                             page++;
 
                             dataList.addAll(bean.getResult().getData());
@@ -283,7 +287,10 @@ public class MyTakeExpertFragment extends BaseFragment2 {
                             showToast(bean.getResultDesc());
                         }
                     }
-                }, new ErrorConsumer(getActivity()));
+                }, throwable -> {
+                    mTakePtrframelayout.h();
+                    new ErrorConsumer(getActivity()).accept(throwable);
+                });
 
     }
 
