@@ -250,6 +250,9 @@ public class PlanListAdapter extends RecyclerView.Adapter<MatchItemViewHolder> {
                     holder.onevsRightName.setText(matchsBean.getAwayName());
                 }
             }
+        } else {
+            holder.bettingView.setVisibility(View.GONE);
+            holder.numberView.setVisibility(View.GONE);
         }
 
         holder.timeBeforeText.setText(planBean.getDateBefore());
