@@ -78,6 +78,7 @@ public class PlanSpreadFragment extends BaseMatchFragment {
                             }
                         }
                     }, e -> {
+                        showToast("网络异常，请稍后重试");
                     });
         } else {
             Navigator.goLogin(getActivity(), 19);
@@ -213,6 +214,7 @@ public class PlanSpreadFragment extends BaseMatchFragment {
                 binding.layoutFooter.setVisibility(View.VISIBLE);
             }
         }, e -> {
+            firstLoad = true;
         });
     }
 
