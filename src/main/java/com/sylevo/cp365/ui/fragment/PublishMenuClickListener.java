@@ -43,7 +43,7 @@ class PublishMenuClickListener implements TipPopup.TipClickListener {
                 });
             }
         } else if (3 == position) {
-            fragment.trackEvent("first_publich_content", "发布其他视频");
+            fragment.trackEvent("first_publich_content", "发布直播");
             ReleaseLiveActivity.start(fragment.getActivity());
         }
     }
