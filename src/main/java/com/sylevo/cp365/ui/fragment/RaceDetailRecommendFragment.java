@@ -326,7 +326,10 @@ public class RaceDetailRecommendFragment extends BaseMatchFragment {
                         // pageNum advances only after a response with a result, so a null result
                         // or an error leaves the same page to be requested again.
                         pageNum++;
-                        planList.addAll(data.getResult().getData());
+                        int dataSize = data.getResult().getData() != null ? data.getResult().getData().size() : 0;
+                        if (data.getResult().getData() != null) {
+                            planList.addAll(data.getResult().getData());
+                        }
                         // History orders are appended only when the page is short, which also ends
                         // paging below. With a page size of 30, a page of 30 plans adds no history
                         // and keeps load-more on. A page of 12 plans appends the history list and
@@ -334,11 +337,11 @@ public class RaceDetailRecommendFragment extends BaseMatchFragment {
                         if (data.getResult() != null
                                 && data.getResult().getExtra() != null
                                 && data.getResult().getExtra().getHistory40AgintOrderList() != null
-                                && data.getResult().getData().size() < 30) {
+                                && dataSize < 30) {
                             planList.addAll(data.getResult().getExtra().getHistory40AgintOrderList());
                         }
                         adapter.notifyDataSetChanged();
-                        loadMoreHelper.setNoMoreData(data.getResult().getData().size() < 30);
+                        loadMoreHelper.setNoMoreData(dataSize < 30);
                     }
                 }, throwable -> {
                     postFilterEvent(0);
@@ -506,7 +509,8 @@ public class RaceDetailRecommendFragment extends BaseMatchFragment {
         // The fifth argument is "1" only when lotteryClassCode is "204".
         appClient.getRecommendFilter(this, getUserName(), skipType, playId, lotteryClassCode.equals("204") ? "1" : "0", indexRecommend -> {
             // Only a "0000" response builds the tabs and goes on to the plan load. Any other code
-            // or an error leaves the list empty and posts no load state.
+            // leaves the list empty and posts no load state. An error shows the empty view and
+            // posts load state 0.
             if ("0000".equals(indexRecommend.getCode())) {
 
                 List<ExpertRecommendFragment.TabItem> lotteryClassItems = new ArrayList<>();
@@ -596,7 +600,8 @@ public class RaceDetailRecommendFragment extends BaseMatchFragment {
             }
 
         }, throwable -> {
-
+            postFilterEvent(0);
+            showEmptyView();
         });
     }
 
@@ -639,17 +644,23 @@ public class RaceDetailRecommendFragment extends BaseMatchFragment {
                             showEmptyView();
                         }
                         pageNum++;
-                        planList.addAll(data.getResult().getData());
+                        int dataSize = data.getResult().getData() != null ? data.getResult().getData().size() : 0;
+                        if (data.getResult().getData() != null) {
+                            planList.addAll(data.getResult().getData());
+                        }
                         if (data.getResult() != null
                                 && data.getResult().getExtra() != null
                                 && data.getResult().getExtra().getHistory40AgintOrderList() != null
-                                && data.getResult().getData().size() < 30) {
+                                && dataSize < 30) {
                             planList.addAll(data.getResult().getExtra().getHistory40AgintOrderList());
                         }
                         adapter.notifyDataSetChanged();
-                        loadMoreHelper.setNoMoreData(data.getResult().getData().size() < 30);
+                        loadMoreHelper.setNoMoreData(dataSize < 30);
                     }
                 }, throwable -> {
+                    planList.clear();
+                    adapter.notifyDataSetChanged();
+                    showEmptyView();
                 });
     }
 
