@@ -300,10 +300,14 @@ public class RaceRecommendFragment extends BaseMatchFragment {
     private void loadBanner() {
         ExpertApi.getInstance().getBannerList("108", PreferenceUtil.getString(getContext(), "key_bannerlocation", ""), playId)
                 .b(e.b.d0.a_2.b())
+                .a(bindToLifecycle())
                 .a(e.b.v.c.a_2.a())
                 .a(new d_2<AdData>() {
                     @Override
                     public void accept(AdData result) {
+                        if (mBannerRl == null || mBannerView == null) {
+                            return;
+                        }
                         if (result != null && "0000".equals(result.getResultCode())) {
                             adList.clear();
                             adList.addAll(result.getResult());
