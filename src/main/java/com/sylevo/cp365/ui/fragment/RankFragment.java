@@ -372,13 +372,15 @@ public class RankFragment extends BaseFragment2 {
                             } else {
                                 binding.progressLayout.setVisibility(View.GONE);
                             }
-                            expertList.clear();
+                            if (1 == page) {
+                                expertList.clear();
+                            }
                             rankAdapter.notifyDataSetChanged();
                             loadMoreHelper.setNoMoreData((true));
                         }
                     },
                     error -> {
-
+                        binding.refreshLayout.h();
                     });
             return;
         }
@@ -411,13 +413,15 @@ public class RankFragment extends BaseFragment2 {
                             } else {
                                 binding.progressLayout.setVisibility(View.GONE);
                             }
-                            expertList.clear();
+                            if (1 == page) {
+                                expertList.clear();
+                            }
                             rankAdapter.notifyDataSetChanged();
                             loadMoreHelper.setNoMoreData((true));
                         }
                     },
                     error -> {
-
+                        binding.refreshLayout.h();
                     });
             return;
         }
