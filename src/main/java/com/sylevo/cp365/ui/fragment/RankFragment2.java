@@ -154,7 +154,8 @@ public class RankFragment2 extends BaseFragment2 {
         appClient.getRankChannels(this, getUserName(), channelType, hdChannelData -> {
             // Tabs are built only for code "0000" with a non-empty list. Otherwise no tab is added
             // and no expert request is made.
-            if ("0000".equals(hdChannelData.getCode()) && hdChannelData.getData().size() > 0) {
+            if ("0000".equals(hdChannelData.getCode()) && hdChannelData.getData() != null
+                    && hdChannelData.getData().size() > 0) {
                 List<HdChannelData.DataBean> dataBeans = hdChannelData.getData();
                 tabNames = new String[dataBeans.size()];
                 int index = 0;
