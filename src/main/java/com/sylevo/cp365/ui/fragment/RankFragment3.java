@@ -139,6 +139,16 @@ public class RankFragment3 extends BaseFragment2 {
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         wB = DataBindingUtil.inflate(inflater, R.layout.fragment_rank2, container, false);
+        if (contentAdapter != null) {
+            // A re-created view reuses the adapters built on first visibility.
+            wB.secondListView.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false));
+            wB.secondListView.setAdapter(contentAdapter);
+            wB.secondListView.setNestedScrollingEnabled(false);
+            wB.listView.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false));
+            wB.listView.setAdapter(leftAdapter);
+            wB.listView.setNestedScrollingEnabled(false);
+            bindListeners();
+        }
         return wB.getRoot();
     }
 
