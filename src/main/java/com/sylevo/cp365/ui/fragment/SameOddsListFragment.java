@@ -311,6 +311,7 @@ public class SameOddsListFragment extends BaseTabFragment {
             if (pullType == 0) {
                 offsetIndex = 0;
                 beforeOffset = -1;
+                hasMore = true;
             }
 
             // A pull asks for the beforeOffset block; a fresh load or load-more asks for
