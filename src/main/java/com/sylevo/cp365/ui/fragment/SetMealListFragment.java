@@ -110,7 +110,9 @@ public class SetMealListFragment extends BaseFragment {
                 for (int i = 0; i < tabList.size(); i++) {
                     tabLayout.addTab(tabLayout.newTab().setText(tabList.get(i).getName()), i == 0);
                 }
-                tabCode = tabList.get(0).getCode();
+                if (!tabList.isEmpty()) {
+                    tabCode = tabList.get(0).getCode();
+                }
                 loadSetMeals(true);
                 tabLayout.setOnTabSelectedListener(new TabSelectListener(this));
             }
@@ -264,6 +266,9 @@ public class SetMealListFragment extends BaseFragment {
                             showToast(result.getResultDesc());
                         }
                     }
-                }, new ErrorConsumer());
+                }, throwable -> {
+                    mPtrFrameLayout.h();
+                    new ErrorConsumer().accept(throwable);
+                });
     }
 }
