@@ -55,7 +55,7 @@ public class VideoSelectFragment  extends BaseFragment2 {
                             index2 = index;
                         }
                         // If several channels match the skip channel, the last one wins.
-                        if (channelData.getLive_id().equals(data.getData2().getLiveSkipChannel())) {
+                        if (channelData.getLive_id() != null && channelData.getLive_id().equals(data.getData2().getLiveSkipChannel())) {
                             defaultIndex = index;
                         }
                         index++;
@@ -79,11 +79,8 @@ public class VideoSelectFragment  extends BaseFragment2 {
                     binding.viewPager.setOffscreenPageLimit(fragmentList.size());
                     binding.viewPager.setAdapter(new TabPagerAdapter(getChildFragmentManager(), fragmentList));
 
-                    // This only ever sets the static flag to true; a later load where channel "1"
-                    // is not the default leaves an earlier true in place.
-                    if (index2 == defaultIndex) {
-                        isHomeLiveDefault = true;
-                    }
+                    // The static flag reflects whether channel "1" is the default tab of this load.
+                    isHomeLiveDefault = index2 == defaultIndex;
                     // Jumps without animation, and before the page-change listener is added, so
                     // this initial move is not reported to it.
                     binding.viewPager.setCurrentItem(defaultIndex,false);
@@ -92,6 +89,7 @@ public class VideoSelectFragment  extends BaseFragment2 {
                 }
             }
         }, error -> {
+            needLoad = true;
         });
     }
 
@@ -148,8 +146,8 @@ public class VideoSelectFragment  extends BaseFragment2 {
     public void onVisibleChanged(boolean isVisible, boolean isFirstVisible) {
         super.onVisibleChanged(isVisible, isFirstVisible);
         if (isVisible) {
-            // needLoad is cleared before the request, so later visibility changes never load
-            // again, even if this request fails.
+            // needLoad is cleared before the request, so later visibility changes load again
+            // only if this request fails.
             if (needLoad) {
                 needLoad = false;
                 loadChannels();
