@@ -60,6 +60,7 @@ public class WorldCupRankFragment extends BaseMatchFragment {
     private boolean hasShooterTab;
     private LeagueScoreRankFragment pointsFragment;
     private LeagueSummaryFragment summaryFragment;
+    private ViewPager.OnPageChangeListener pageChangeListener;
 
     com.bigkoo.pickerview.a_2 pickerView;
     private SeasonMsgDetailData.DataBean leagueData;
@@ -173,6 +174,7 @@ public class WorldCupRankFragment extends BaseMatchFragment {
                     binding.titleText.setText(season);
                     if (leagueData != null && !TextUtils.isEmpty(season)) {
                     }
+                    if (leagueData.getLeagueSeasonMsg() != null && !leagueData.getLeagueSeasonMsg().isEmpty()) {
                     // Picks the last season whose name matches. If none matches, index stays 0 and
                     // the flags come from the first season, but setupTabs is skipped because
                     // findSeasonMsg then returns null.
@@ -196,6 +198,7 @@ public class WorldCupRankFragment extends BaseMatchFragment {
                                 leagueData.getLeagueSeasonMsg().get(index).getRankFlag(),
                                 season,
                                 "1", findSeasonMsg(season));
+                    }
                     }
                 }
                 if (leagueData.getLeagueSeasonMsg() != null) {
@@ -596,7 +599,10 @@ public class WorldCupRankFragment extends BaseMatchFragment {
         // that check runs the radio listener, which selects the page that is already shown. Any
         // change to the page order must be made in setupTabs, the radio listener and here
         // together.
-        binding.viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+        if (pageChangeListener != null) {
+            binding.viewPager.removeOnPageChangeListener(pageChangeListener);
+        }
+        pageChangeListener = new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageSelected(int position) {
                 if ("1".equals(navigator)) {
@@ -731,7 +737,8 @@ public class WorldCupRankFragment extends BaseMatchFragment {
             @Override
             public void onPageScrollStateChanged(int state) {
             }
-        });
+        };
+        binding.viewPager.addOnPageChangeListener(pageChangeListener);
     }
 
     /**
