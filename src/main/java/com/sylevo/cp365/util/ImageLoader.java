@@ -15,6 +15,7 @@ import android.widget.ImageView;
 
 import java.io.File;
 import java.io.IOException;
+import java.util.Objects;
 
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -86,7 +87,7 @@ public class ImageLoader {
         }
         imageView.setTag(url);
         fetch(url, bitmap -> {
-            if (!TextUtils.equals(url, String.valueOf(imageView.getTag()))) {
+            if (!Objects.equals(url, imageView.getTag())) {
                 return;
             }
             if (bitmap != null) {
