@@ -93,12 +93,15 @@ public class Navigator {
 
     public static boolean isShowNewbie = false;
 
+    private static boolean pendingNewbie = false;
+
     /**
      * Shows the privacy dialog first until the user has agreed. Declining stores the second flag
      * as false and does not open login.
      */
     public static void goLogin(Context context) {
         TYPE = -1;
+        pendingNewbie = false;
         if (PreferenceUtil.getBoolean(context, "key_is_agree_private_two", false) == false) {
             // The dialog is attached to the app's current activity, not to the given context.
             DialogUtils.showPrivacyDialog(CaiboApp.getInstance().getCurrentActivity(),
@@ -126,8 +129,9 @@ public class Navigator {
         TYPE = -1;
         goLogin(context);
         // This must come after goLogin, because openLoginActivity resets the flag to false. If the
-        // privacy dialog is shown, that reset runs again later when the user agrees.
+        // privacy dialog is shown, the pending value is applied later when the user agrees.
         Navigator.isShowNewbie = isShowNewbie;
+        pendingNewbie = isShowNewbie;
     }
 
     public static void goWebProblemActivity(Context context) {
@@ -143,7 +147,7 @@ public class Navigator {
         // Both static flags are set before the activity starts, so the new screen reads the
         // updated values.
         BallHomeTabActivity.isFirstResume = true;
-        isShowNewbie = false;
+        isShowNewbie = pendingNewbie;
         TheLoginActivity.start(context);
     }
 
@@ -151,6 +155,7 @@ public class Navigator {
         // Logged before the privacy check, so the event fires even if the user declines.
         CaiboApp.getInstance().trackEvent("login_page_start", getName(type));
         TYPE = type;
+        pendingNewbie = false;
         if (!PreferenceUtil.getBoolean(context, "key_is_agree_private_two", false)) {
             DialogUtils.showPrivacyDialog(CaiboApp.getInstance().getCurrentActivity(),
                     dialog -> {
