@@ -24,6 +24,8 @@ public class ViewHelper {
 
     // Slides the bottom bar up and the top bar down into view.
     public static void animateIn(View bottomBar, View topBar, int duration) {
+        cancelFor(bottomBar);
+        cancelFor(topBar);
         bottomBar.setVisibility(View.VISIBLE);
         topBar.setVisibility(View.VISIBLE);
         start(ObjectAnimator.ofFloat(bottomBar, View.TRANSLATION_Y, bottomBar.getHeight(), 0f), duration, null);
@@ -55,6 +57,15 @@ public class ViewHelper {
     public static void release() {
         for (Animator animator : new ArrayList<>(RUNNING)) {
             animator.cancel();
+        }
+    }
+
+    // Stops the animations still running on the given view.
+    private static void cancelFor(View view) {
+        for (Animator animator : new ArrayList<>(RUNNING)) {
+            if (animator instanceof ObjectAnimator && ((ObjectAnimator) animator).getTarget() == view) {
+                animator.cancel();
+            }
         }
     }
 
