@@ -6,4 +6,8 @@ public class PlanCommentEvent {
     public String getOrderId() {
         return orderId;
     }
+
+    public void setOrderId(String orderId) {
+        this.orderId = orderId;
+    }
 }
