@@ -389,6 +389,8 @@ public class ProportionView extends View {
             this.layoutMode = 1;
         }else if(this.items.size()==3){
             this.layoutMode = 2;
+        }else{
+            this.layoutMode = -1;
         }
         postInvalidate();
     }
