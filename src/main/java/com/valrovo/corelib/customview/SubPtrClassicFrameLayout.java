@@ -38,7 +38,7 @@ public class SubPtrClassicFrameLayout extends PtrFrameLayout {
                 float dX = Math.abs(offsetX - downX);
                 float dRawY = Math.abs(offsetRawY - downRawY);
 
-                if(Math.tan(dRawY/dX) < Math.tan(45)){
+                if(dRawY < dX){
                     return a(event);
                 }
                 break;
