@@ -31,7 +31,7 @@ public class ApiClient {
     Retrofit retrofit;
     private OkHttpClient httpClient;
     private static DispatcherService apiService;
-    public static ApiClient instance;
+    public static volatile ApiClient instance;
     private Class appClientClass = null;
     private Method setCommonParamMethod = null;
     LoggingInterceptor loggingInterceptor;
@@ -56,7 +56,9 @@ public class ApiClient {
     public static ApiClient getInstance() {
         if(instance == null) {
             synchronized (ApiClient.class) {
-                instance = new ApiClient();
+                if(instance == null) {
+                    instance = new ApiClient();
+                }
             }
         }
         return instance;
