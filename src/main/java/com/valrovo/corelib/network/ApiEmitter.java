@@ -112,8 +112,8 @@ public class ApiEmitter<T> implements n<T> {
                             responseJson = PayloadCodec.decodeResponse(responseJson);
                         }
                     }
-                    // When the check fails only relogin runs, and the emitter gets no value,
-                    // completion or error.
+                    // When the check fails relogin runs, and the emitter completes with no value:
+                    // the login screen takes over, so no error reaches the subscriber.
                     if(checkResponse(responseJson)){
                         Logger.log("统一返回结果functionName="+functionName+"\n"+responseJson);
                         // The decoded JSON is cached before parsing, so text that Gson then
@@ -128,6 +128,7 @@ public class ApiEmitter<T> implements n<T> {
                     }else {
                         Logger.log("统一返回结果functionName="+functionName+"\n解密失败\n"+responseJson);
                         relogin();
+                        emitter.onComplete();
                     }
                 }catch (Exception e){
                     Logger.log("http error:"+e.toString()+"\nfunctionName="+functionName);
