@@ -107,7 +107,8 @@ public class Base64Codec {
         int i = 0;
         while (i < buffer.length) {
 
-            // A character missing at the end keeps its value from the previous group
+            // A character missing at the end counts as '='
+            decode2 = decode3 = decode4 = encodeTable[64];
             if (i < buffer.length) {
                 if (!isValidChar((decode1 = buffer[i++]))) {
                     badFormat = true;
