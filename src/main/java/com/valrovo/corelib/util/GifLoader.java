@@ -59,10 +59,8 @@ public class GifLoader {
             Bitmap result = bitmap;
             MAIN.post(() -> {
                 loadingView.setVisibility(View.GONE);
-                if (result != null) {
-                    progressText.setVisibility(View.GONE);
-                    callback.onLoaded(new BitmapDrawable(context.getResources(), result));
-                }
+                progressText.setVisibility(View.GONE);
+                callback.onLoaded(result != null ? new BitmapDrawable(context.getResources(), result) : null);
             });
         }).start();
     }
