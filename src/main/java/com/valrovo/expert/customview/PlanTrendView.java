@@ -20,11 +20,12 @@ import com.valrovo.corelib.util.ScreenUtil;
 import com.valrovo.expert.R;
 import com.valrovo.expert.data.PlanTrendData;
 
+import java.util.Collections;
 import java.util.List;
 
 /**
  * Draws PlanTrendData hit statuses as points on two levels, joined by straight or curved segments
- * over a faded fill. Only the list-taking constructor sets the data that onDraw reads.
+ * over a faded fill. Only the list-taking constructor sets data; the others start empty.
  */
 public class PlanTrendView extends View{
     Paint linePaint = new Paint();
@@ -75,11 +76,14 @@ public class PlanTrendView extends View{
 
     public PlanTrendView(Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
+        this.data = Collections.emptyList();
         init();
     }
 
     public PlanTrendView(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+        this.data = Collections.emptyList();
+        init();
         linePaint.setColor(getResources().getColor(R.color.color_484848));
     }
 
