@@ -30,6 +30,9 @@ public class WechatShareHelper {
         WXMediaMessage message = new WXMediaMessage(page);
         message.title = title;
         message.description = description;
+        if (thumb != null) {
+            message.setThumbImage(thumb);
+        }
         SendMessageToWX.Req req = new SendMessageToWX.Req();
         req.message = message;
         req.scene = scene == 1 ? SendMessageToWX.Req.WXSceneTimeline : SendMessageToWX.Req.WXSceneSession;
