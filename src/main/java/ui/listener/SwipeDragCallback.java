@@ -8,10 +8,12 @@ import com.sylevo.cp365.adapter.BaseViewHolder;
 public class SwipeDragCallback extends ItemTouchHelper.Callback {
 
     private ItemMoveListener listener;
+    private int dragFlag;
 
     public SwipeDragCallback(ItemMoveListener listener, int dragFlag) {
         super();
         this.listener = listener;
+        this.dragFlag = dragFlag;
     }
 
     @Override
@@ -30,9 +32,9 @@ public class SwipeDragCallback extends ItemTouchHelper.Callback {
         if (viewHolder.getItemViewType() == Integer.MIN_VALUE) {
             return makeMovementFlags(0, 0);
         } else {
-            // Dragging works in all four directions. The swipe flags are 0, so no item is swiped
-            // by gesture.
-            return makeMovementFlags(ItemTouchHelper.UP | ItemTouchHelper.DOWN | ItemTouchHelper.LEFT | ItemTouchHelper.RIGHT, 0);
+            // Dragging works in the directions given by the drag flag. The swipe flags are 0, so no
+            // item is swiped by gesture.
+            return makeMovementFlags(dragFlag, 0);
         }
     }
 
