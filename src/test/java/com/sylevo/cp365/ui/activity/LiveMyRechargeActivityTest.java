@@ -1,6 +1,7 @@
 package com.sylevo.cp365.ui.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -33,5 +34,24 @@ public class LiveMyRechargeActivityTest extends JobTest {
             assertTrue(html, html.contains("30元") && html.contains("未支付"));
         }
         assertEquals("0", PayUsers.coins(server, me));
+    }
+
+    @Test
+    public void aNetworkFailureWhileTheOrderOpensHidesTheWaitAndSaysSo() throws Exception {
+        PayUsers.login(server, "13912343204");
+        LiveMyRechargeActivity a = start(LiveMyRechargeActivity.class, LiveMyRechargeActivity.getLiveMyRechargeActivity(RuntimeEnvironment.getApplication()));
+        Touch.tap(a.getWindow().getDecorView(), "30元");
+        Touch.tap(a.getWindow().getDecorView(), "支付宝");
+        // the server can't be reached when the user pays
+        int port = server.port();
+        server.stop();
+        try {
+            Touch.tap(a.findViewById(R.id.pay_button));
+            settle();
+        } finally {
+            server.start(port);
+        }
+        assertFalse(org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
+        assertEquals("网络异常，请稍后重试", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
     }
 }
