@@ -62,4 +62,16 @@ public class PersonalActivityTest extends JobTest {
         com.cs.zzw.Touch.tap(tabs, "粉丝");
         assertTrue(texts(root).toString(), texts(root).contains("用户0003"));
     }
+
+    @Test
+    public void opensOnTheAskedTabWithThatTabMarked() throws Exception {
+        String me = SignIn.as(server, "13923000004", null).userName;
+        // As 我的 opens one's own follows: the pager starts on 关注 (position 3).
+        PersonalActivity page = start(PersonalActivity.class, new Intent(RuntimeEnvironment.getApplication(), PersonalActivity.class)
+                .putExtra("targetUserName", me).putExtra("position", 3));
+        android.view.View tabs = page.findViewById(R.id.tab_layout);
+        int marked = page.getResources().getColor(R.color.color_222222);
+        assertEquals(marked, ((android.widget.TextView) Steps.withText(tabs, "关注")).getCurrentTextColor());
+        assertTrue(((android.widget.TextView) Steps.withText(tabs, "发表")).getCurrentTextColor() != marked);
+    }
 }
