@@ -17,6 +17,7 @@ import com.valrovo.expert.util.ExpertNavigator;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 public class BuyPayPresenterTest extends JobTest {
 
@@ -46,6 +47,24 @@ public class BuyPayPresenterTest extends JobTest {
         Dialog ok = ShadowDialog.getLatestDialog();
         // the success summary shows the amount paid
         assertTrue(texts(ok.getWindow().getDecorView()).toString(), texts(ok.getWindow().getDecorView()).contains("15.0"));
+    }
+
+    @Test
+    public void aNetworkFailureWhileThePlanIsBoughtSaysSo() throws Exception {
+        PayUsers.addCoins(server, PayUsers.login(server, "13925000006"), 100);
+        SchemeDetailNumberActivity a = openPlan();
+        Touch.tap(a.findViewById(R.id.bottom_sb_right_rl));
+        Dialog buy = ShadowDialog.getLatestDialog();
+        // the server can't be reached when the user pays
+        int port = server.port();
+        server.stop();
+        try {
+            Touch.tap(buy.findViewById(R.id.do_buy_tv));
+            settle();
+        } finally {
+            server.start(port);
+        }
+        assertEquals("网络异常，请稍后重试", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
