@@ -55,4 +55,12 @@ public class FileDownloadUtil {
             }
         }).start();
     }
+
+    // Closes a stream once its reader is done with it; a failed close changes nothing for the caller.
+    public static void closeQuietly(InputStream stream) {
+        try {
+            stream.close();
+        } catch (IOException ignored) {
+        }
+    }
 }

@@ -4914,7 +4914,7 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity {
                 parser.a(inputStream, file.getName(), new com.opensource.svgaplayer.f_2.b_2() {
                     @Override
                     public void a(@NotNull m videoItem) {
-                        closeQuietly(inputStream);
+                        FileDownloadUtil.closeQuietly(inputStream);
                         if (!MatchAnalysisActivity.this.isFinishing()) {
                             com.opensource.svgaplayer.d_2 drawable = new com.opensource.svgaplayer.d_2(videoItem);
                             binding.svgaImageView.setVisibility(View.VISIBLE);
@@ -4947,19 +4947,12 @@ public class MatchAnalysisActivity extends BaseCompleteInfoActivity {
 
                     @Override
                     public void a() {
-                        closeQuietly(inputStream);
+                        FileDownloadUtil.closeQuietly(inputStream);
                     }
                 });
             }
         } catch (Exception e) {
             messageHandler.sendEmptyMessageDelayed(0, 100L);
-        }
-    }
-
-    private void closeQuietly(InputStream stream) {
-        try {
-            stream.close();
-        } catch (IOException ignored) {
         }
     }
 

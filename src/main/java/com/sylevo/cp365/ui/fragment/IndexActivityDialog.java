@@ -35,6 +35,7 @@ import com.sylevo.cp365.event.RefreshEvent;
 import com.sylevo.cp365.network.ErrorConsumer;
 import com.sylevo.cp365.ui.activity.BallHomeTabActivity;
 import com.sylevo.cp365.util.ImageLoader;
+import com.valrovo.corelib.util.FileDownloadUtil;
 import com.valrovo.corelib.util.ScreenUtil;
 import com.valrovo.expert.api.ExpertApi;
 import com.valrovo.expert.data.WelfareListBean;
@@ -45,8 +46,6 @@ import e.b.w.b_2;
 import e.b.y.d_2;
 
 import java.io.FileInputStream;
-import java.io.IOException;
-import java.io.InputStream;
 import java.net.URL;
 
 import org.greenrobot.eventbus.EventBus;
@@ -185,7 +184,7 @@ public class IndexActivityDialog extends DialogFragment {
                     parser.a(inputStream, filePath, new SVGAParser.ParseCompletion() {
                         @Override
                         public void onComplete(@NotNull SVGAVideoEntity svgaVideoEntity) {
-                            closeQuietly(inputStream);
+                            FileDownloadUtil.closeQuietly(inputStream);
                             // Only the local-file path hides the loading view once parsing
                             // completes.
                             loading.setVisibility(View.GONE);
@@ -196,7 +195,7 @@ public class IndexActivityDialog extends DialogFragment {
 
                         @Override
                         public void onError() {
-                            closeQuietly(inputStream);
+                            FileDownloadUtil.closeQuietly(inputStream);
                         }
                     });
                 } else {
@@ -327,10 +326,4 @@ public class IndexActivityDialog extends DialogFragment {
         dismiss();
     }
 
-    private static void closeQuietly(InputStream stream) {
-        try {
-            stream.close();
-        } catch (IOException ignored) {
-        }
-    }
 }
