@@ -4,7 +4,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -49,7 +48,7 @@ public class GameListActivity extends BaseActivity {
                 adapter.notifyDataSetChanged();
             }
         }, e -> {
-            Toast.makeText(this, "加载失败", Toast.LENGTH_SHORT).show();
+            showToast("加载失败");
         });
     }
 }

@@ -8,7 +8,6 @@ import android.widget.ArrayAdapter;
 import android.widget.FrameLayout;
 import android.widget.ListView;
 import android.widget.TextView;
-import android.widget.Toast;
 import com.cs.zzw.R;
 import com.valrovo.corelib.api.OrderApi;
 import com.valrovo.corelib.http.bean.NewUserRedBean;
@@ -71,11 +70,11 @@ public class NewCouponFromBuyActivity extends BaseActivity {
         };
         if (vip) {
             OrderApi.getNewUserCoupons(getUserName(), "2", "1", "000", show, e -> {
-                Toast.makeText(this, "优惠券加载失败", Toast.LENGTH_SHORT).show();
+                showToast("优惠券加载失败");
             });
         } else {
             OrderApi.getCouponList(getUserName(), "0", "1", TextUtils.isEmpty(classCode) ? "000" : classCode, show, e -> {
-                Toast.makeText(this, "优惠券加载失败", Toast.LENGTH_SHORT).show();
+                showToast("优惠券加载失败");
             });
         }
     }

@@ -8,7 +8,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
@@ -224,7 +223,7 @@ public class SameOddsListActivity extends BaseCompleteInfoActivity {
             }
         }, e -> {
             hideLoading();
-            Toast.makeText(this, "加载失败，请稍后重试", Toast.LENGTH_SHORT).show();
+            showToast("加载失败，请稍后重试");
         });
     }
 

@@ -5,7 +5,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
-import android.widget.Toast;
 import androidx.annotation.Nullable;
 import com.cs.zzw.R;
 import com.sylevo.cp365.caibodata.ChartMember;
@@ -69,7 +68,7 @@ public class ChartMemberFragment extends BaseFragment {
                         addRow(inflater, String.valueOf(i + 1), bean.getPlayerName(), bean.getTeamName(), bean.getGoals());
                     }
                 }, e -> {
-                    Toast.makeText(inflater.getContext(), "排行加载失败，请检查网络", Toast.LENGTH_SHORT).show();
+                    showToast("排行加载失败，请检查网络");
                 });
         return root;
     }

@@ -5,7 +5,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
-import android.widget.Toast;
 import androidx.annotation.Nullable;
 import com.cs.zzw.R;
 import com.sylevo.cp365.caibodata.ChartTeam;
@@ -69,7 +68,7 @@ public class ChartTeamFragment extends BaseFragment {
                         addRow(inflater, String.valueOf(i + 1), bean.getTeamName(), bean.getMatchCount(), bean.getGoals());
                     }
                 }, e -> {
-                    Toast.makeText(root.getContext(), "加载失败", Toast.LENGTH_SHORT).show();
+                    showToast("加载失败");
                 });
         return root;
     }

@@ -568,9 +568,6 @@ public class ExpertRecommendFragment extends BaseFragment {
             // shared list when setAdapter swaps it in.
             headerBinding.historyRecyclerView.getAdapter().notifyDataSetChanged();
             concatAdapter.notifyDataSetChanged();
-            if (planMapMessage.getHistoryPlanList() != null) {
-                planMapMessage.getHistoryPlanList().size();
-            }
             if (planMapMessage.getNewPlanList() != null && planMapMessage.getNewPlanList() != null) {
                 for (int i = 0; i < planMapMessage.getNewPlanList().size(); i++) {
                     // Plans without any match are left out of the on-sale list.

@@ -5,7 +5,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -61,7 +60,7 @@ public class FindHomeFragment extends BaseFragment {
                         adapter.notifyDataSetChanged();
                     }
                 }, e -> {
-                    Toast.makeText(root.getContext(), "加载失败，请稍后重试", Toast.LENGTH_SHORT).show();
+                    showToast("加载失败，请稍后重试");
                 });
         return root;
     }

@@ -6,7 +6,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
-import android.widget.Toast;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -60,9 +59,7 @@ public class HDVideoListFragment extends BaseFragment {
                 adapter.notifyDataSetChanged();
             }
         }, e -> {
-            if (getContext() != null) {
-                Toast.makeText(getContext(), "视频加载失败", Toast.LENGTH_SHORT).show();
-            }
+            showToast("视频加载失败");
         });
         return root;
     }

@@ -5,7 +5,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
-import android.widget.Toast;
 import androidx.annotation.Nullable;
 import com.cs.zzw.R;
 import com.sylevo.cp365.caibodata.ShooterData;
@@ -60,9 +59,7 @@ public class ShooterRankFragment extends BaseFragment {
                         addRow(inflater, String.valueOf(i + 1), bean.getPlayerName(), bean.getTeamName(), bean.getGoals());
                     }
                 }, e -> {
-                    if (getContext() != null) {
-                        Toast.makeText(getContext(), "加载失败，请稍后重试", Toast.LENGTH_SHORT).show();
-                    }
+                    showToast("加载失败，请稍后重试");
                 });
         return root;
     }
