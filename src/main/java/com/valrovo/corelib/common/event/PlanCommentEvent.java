@@ -6,8 +6,4 @@ public class PlanCommentEvent {
     public String getOrderId() {
         return orderId;
     }
-
-    public void setOrderId(String orderId) {
-        this.orderId = orderId;
-    }
 }
