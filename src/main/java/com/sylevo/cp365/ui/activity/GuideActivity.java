@@ -33,6 +33,7 @@ public class GuideActivity extends BaseActivity {
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_guide);
+        pageTypes.put(0, 0);
         guideViewpager.setAdapter(new GuidePagerAdapter(getSupportFragmentManager()));
     }
 
