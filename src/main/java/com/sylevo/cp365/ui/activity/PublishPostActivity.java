@@ -711,7 +711,7 @@ public class PublishPostActivity extends BaseActivity implements ItemMatchResult
                             }
                         });
                     }
-                }).a(new q<NurseUploadData>() {
+                }).a(e.b.v.c.a_2.a()).a(new q<NurseUploadData>() {
             @Override
             public void onSubscribe(b_2 d) {
                 // Cleared at subscription so a second attempt does not keep URLs from the first.

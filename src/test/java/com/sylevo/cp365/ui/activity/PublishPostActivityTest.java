@@ -132,4 +132,29 @@ public class PublishPostActivityTest extends JobTest {
         assertTrue(picture.getGlobalVisibleRect(seen) && seen.height() == picture.getHeight());
         assertTrue(texts(activity.getWindow().getDecorView()).toString(), texts(activity.getWindow().getDecorView()).containsAll(java.util.List.of("话题", "投票")));
     }
+
+    @Test
+    public void aPictureThatCannotBeUploadedSaysSo() throws Exception {
+        SignIn.as(server, "13916000053", null);
+        PublishPostActivity activity = start(PublishPostActivity.class, new Intent(RuntimeEnvironment.getApplication(), PublishPostActivity.class).putExtra("type", 1));
+        java.io.File photo = new java.io.File("target/J16-upload.png");
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(photo)) {
+            android.graphics.Bitmap.createBitmap(120, 90, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.CAMERA");
+        com.cs.zzw.Touch.tap(((ViewGroup) activity.findViewById(R.id.pic_list_view)).getChildAt(0));
+        shadowOf(activity).receiveResult(shadowOf(activity).getNextStartedActivity(), android.app.Activity.RESULT_OK,
+                new Intent().putStringArrayListExtra("select_result", new java.util.ArrayList<>(java.util.List.of(photo.getAbsolutePath()))));
+        // the server can't be reached when the user publishes
+        int port = server.port();
+        server.stop();
+        try {
+            Steps.waitBeforeTap();
+            com.cs.zzw.Touch.tap(activity.findViewById(R.id.publish_view));
+            settle();
+        } finally {
+            server.start(port);
+        }
+        assertEquals("发表失败", ShadowToast.getTextOfLatestToast());
+    }
 }
