@@ -310,8 +310,8 @@ public class ProportionView extends View {
     }
 
     /**
-     * When the spec is not EXACTLY, the size comes from the current getWidth()/getHeight() plus
-     * padding. On the first pass those are 0, so only the padding is measured.
+     * When the spec is not EXACTLY, the width is what the parent offers, and the height is the
+     * padding plus the bar, or for type 0 the bar with its labels below it.
      */
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
@@ -329,8 +329,8 @@ public class ProportionView extends View {
             //Must be this size
             width = widthSpecSize;
         } else {
-            //Be whatever you want
-            width = getPaddingLeft() + getWidth() + getPaddingRight();
+            //Be whatever you want: the bar spans the room it is offered
+            width = widthSpecSize;
         }
 
         //Measure Height
@@ -339,7 +339,7 @@ public class ProportionView extends View {
             height = heightSpecSize;
         } else {
             //Be whatever you want
-            height = getPaddingTop() + getHeight() + getPaddingBottom();
+            height = getPaddingTop() + (type == 0 ? (parallelGap > 0 ? dpToPx(17) : dpToPx(25)) + (int) textSize : getLineHeight()) + getPaddingBottom();
         }
 
         setMeasuredDimension(width, height);
