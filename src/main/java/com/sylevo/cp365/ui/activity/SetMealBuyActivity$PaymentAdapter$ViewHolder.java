@@ -1,5 +1,6 @@
 package com.sylevo.cp365.ui.activity;
 
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -24,7 +25,7 @@ class SetMealBuyActivity$PaymentAdapter$ViewHolder extends RecyclerView.ViewHold
      * Fields are assigned by SetMealBuyActivity$PaymentAdapter$ViewHolder_ViewBinding, not in this
      * constructor.
      */
-    protected SetMealBuyActivity$PaymentAdapter$ViewHolder() {
-        super(null);
+    protected SetMealBuyActivity$PaymentAdapter$ViewHolder(View itemView) {
+        super(itemView);
     }
 }
