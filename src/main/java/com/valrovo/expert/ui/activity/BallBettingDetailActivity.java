@@ -568,9 +568,16 @@ public class BallBettingDetailActivity extends BaseStaticsActivity {
                             EventBus.getDefault().post(new FollowEvent(0, expertsName));
                         } else {
                             showToast(doBuyPlan.getResultDesc());
+                            requesting = false;
                         }
                     }
-                }, new ErrorConsumer(getApplicationContext()));
+                }, new ErrorConsumer(getApplicationContext()) {
+                    @Override
+                    public void accept(Throwable throwable) {
+                        super.accept(throwable);
+                        requesting = false;
+                    }
+                });
     }
 
     /**
@@ -603,17 +610,23 @@ public class BallBettingDetailActivity extends BaseStaticsActivity {
                             EventBus.getDefault().post(new FollowEvent(1, expertsName));
                         } else {
                             showToast(doBuyPlan.getResultDesc());
+                            requesting = false;
                             // 关注过的专家也进入了else方法中执行了下面这句话
                             if (doBuyPlan.getResultDesc().contains("已关注")) {
                                 ballbetting_followed = true;
                                 binding.followButton.setImageResource(R.drawable.icon_expert_follow_off);
                                 binding.toolbarFollowButton.setImageResource(R.drawable.icon_expert_follow_off);
                                 binding.toolbarFollowButton.setVisibility(View.GONE);// 关注过的专家隐藏关注按钮
-                                requesting = false;
                             }
                         }
                     }
-                }, new ErrorConsumer(getApplicationContext()));
+                }, new ErrorConsumer(getApplicationContext()) {
+                    @Override
+                    public void accept(Throwable throwable) {
+                        super.accept(throwable);
+                        requesting = false;
+                    }
+                });
     }
 
     /**

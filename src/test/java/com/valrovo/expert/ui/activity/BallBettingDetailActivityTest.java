@@ -99,6 +99,28 @@ public class BallBettingDetailActivityTest extends JobTest {
         assertEquals(5f, a.binding.ratingBar.getRating(), 0f);
     }
 
+    @Test
+    public void aFollowOrUnfollowLostOnTheNetworkLeavesTheButtonWorking() throws Exception {
+        PayUsers.login(server, "13923000005");
+        BallBettingDetailActivity a = start(BallBettingDetailActivity.class,
+                BallBettingDetailActivity.newIntent(RuntimeEnvironment.getApplication(), "expert_li", "", "201"));
+        View follow = a.findViewById(R.id.follow_button);
+        int port = server.port();
+        for (String done : new String[]{"关注成功", "已取消关注"}) {
+            server.stop();
+            try {
+                com.cs.zzw.Touch.tap(follow);
+                settle();
+            } finally {
+                server.start(port);
+            }
+            assertEquals("网络异常，请稍后重试", ShadowToast.getTextOfLatestToast());
+            com.cs.zzw.Touch.tap(follow);
+            settle();
+            assertEquals(done, ShadowToast.getTextOfLatestToast());
+        }
+    }
+
     static Object field(Object owner, String name) throws Exception {
         java.lang.reflect.Field f = owner.getClass().getDeclaredField(name);
         f.setAccessible(true);
