@@ -835,14 +835,14 @@ public class BasketballFundamentalsFragment extends BaseFragment2 {
                 EventBus.getDefault().post(new CodedMessageEvent(3, matchId, "未来"));
                 binding.layoutSecond.setVisibility(View.VISIBLE);
                 binding.frameFirst.setVisibility(View.VISIBLE);
+
+                // Only the first entry of each future list is bound.
+                hostFutureAdapter.setData(data.getAnalysis().getHost_future().get(0).getData());
+                hostFutureAdapter.notifyDataSetChanged();
+
+                guestFutureAdapter.setData(data.getAnalysis().getGuest_future().get(0).getData());
+                guestFutureAdapter.notifyDataSetChanged();
             }
-
-            // Only the first entry of each future list is bound.
-            hostFutureAdapter.setData(data.getAnalysis().getHost_future().get(0).getData());
-            hostFutureAdapter.notifyDataSetChanged();
-
-            guestFutureAdapter.setData(data.getAnalysis().getGuest_future().get(0).getData());
-            guestFutureAdapter.notifyDataSetChanged();
 
         }, e -> {
         });
