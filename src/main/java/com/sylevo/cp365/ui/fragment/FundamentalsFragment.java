@@ -109,6 +109,9 @@ public class FundamentalsFragment extends BaseMatchFragment {
     private String recentCount = "";
     private String recentVenue = "";
     private String selectedRecordId = "";
+    private String guestRecentCount = "";
+    private String guestRecentVenue = "";
+    private String guestRecordId = "";
     private String recentType = "0";
 
     private boolean analyseHidden;
@@ -592,12 +595,13 @@ public class FundamentalsFragment extends BaseMatchFragment {
     }
 
     /**
-     * recentCount, recentVenue and selectedRecordId are single fields shared by both sides. A
-     * request sent for one team therefore carries whatever filter was last chosen for either team.
+     * recentCount, recentVenue and selectedRecordId hold the host's filters, the guest* fields the
+     * guest's. A request for the guest panel (recentType "2") carries the guest's own filters.
      * This API reports success with "0", while the appClient and ExpertApi calls use "0000".
      */
     private void loadRecentRecord() {
-        OrderApi.getRecentBattles(this, playId, recentCount, recentVenue, recentType, selectedRecordId, cornerRecordData -> {
+        boolean guest = "2".equals(recentType);
+        OrderApi.getRecentBattles(this, playId, guest ? guestRecentCount : recentCount, guest ? guestRecentVenue : recentVenue, recentType, guest ? guestRecordId : selectedRecordId, cornerRecordData -> {
             if ("0".equals(cornerRecordData.getCode())) {
                 EventBus.getDefault().post(new CodedMessageEvent(2, playId, "近期"));
 
@@ -1013,7 +1017,7 @@ public class FundamentalsFragment extends BaseMatchFragment {
             binding.guestRecent20Rb.setText("20");
             binding.guestRecent30Rb.setText("30");
             if (i == R.id.recent_record_guest_10_count) {
-                recentCount = "10";
+                guestRecentCount = "10";
                 // Changing the guest filters sets recentType to "2", so the reload redraws only
                 // the guest panel. The host handlers use "1" in the same way.
                 recentType = "2";
@@ -1022,14 +1026,14 @@ public class FundamentalsFragment extends BaseMatchFragment {
                 trackEvent("match_detail_analysis_sub_tab", "近期战绩客：10场");
             }
             if (i == R.id.recent_record_guest_20_count) {
-                recentCount = "20";
+                guestRecentCount = "20";
                 recentType = "2";
                 binding.guestRecent20Rb.setText("20场");
                 binding.guestRecentCountTv.setText("20场");
                 trackEvent("match_detail_analysis_sub_tab", "近期战绩客：20场");
             }
             if (i == R.id.recent_record_guest_30_count) {
-                recentCount = "30";
+                guestRecentCount = "30";
                 recentType = "2";
                 binding.guestRecent30Rb.setText("30场");
                 binding.guestRecentCountTv.setText("30场");
@@ -1040,17 +1044,17 @@ public class FundamentalsFragment extends BaseMatchFragment {
 
         binding.guestRecentVenueGroup.setOnCheckedChangeListener((radioGroup, i) -> {
             if (i == R.id.recent_record_guest_all) {
-                recentVenue = "";
+                guestRecentVenue = "";
                 recentType = "2";
                 trackEvent("match_detail_analysis_sub_tab", "近期战绩-客队：全部");
             }
             if (i == R.id.recent_record_guest_host) {
-                recentVenue = "1";
+                guestRecentVenue = "1";
                 recentType = "2";
                 trackEvent("match_detail_analysis_sub_tab", "近期战绩-客队：主场");
             }
             if (i == R.id.recent_record_guest_league) {
-                recentVenue = "2";
+                guestRecentVenue = "2";
                 recentType = "2";
                 trackEvent("match_detail_analysis_sub_tab", "近期战绩-客队：本赛事");
             }
@@ -1614,8 +1618,7 @@ public class FundamentalsFragment extends BaseMatchFragment {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(RecentLeagueFilterEvent event) {
-        // Type 1 targets the host panel and type 2 the guest panel. The chosen league id then also
-        // applies to the other side's next request, because selectedRecordId is shared.
+        // Type 1 targets the host panel and type 2 the guest panel; each keeps its own league id.
         if (event.getType() == 1) {
             recentType = "1";
             selectedRecordId = event.getLeagueId();
@@ -1623,7 +1626,7 @@ public class FundamentalsFragment extends BaseMatchFragment {
             loadRecentRecord();
         } else if (event.getType() == 2) {
             recentType = "2";
-            selectedRecordId = event.getLeagueId();
+            guestRecordId = event.getLeagueId();
             binding.guestLeagueNameTv.setText(event.getLeagueName());
             loadRecentRecord();
         }
