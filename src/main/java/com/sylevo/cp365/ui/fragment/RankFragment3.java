@@ -60,7 +60,7 @@ public class RankFragment3 extends BaseFragment2 {
     }
 
     /**
-     * Ensures channel loading and adapter setup run only once.
+     * Ensures channel loading and adapter setup run only once (again after a failed channel request).
      */
     private boolean firstLoad = true;
 
@@ -241,7 +241,7 @@ public class RankFragment3 extends BaseFragment2 {
                     leftAdapter.notifyDataSetChanged();
 
                     // Indexing channels1 with pos is only valid while channels was empty before
-                    // addAll. That holds because loadChannels runs once.
+                    // addAll. That holds because loadChannels runs again only after a failed request.
                     channelParams = channels1.get(pos).getChannal_params();
                     String mTabName = channels1.get(pos).getChannel_name();
 
@@ -252,6 +252,9 @@ public class RankFragment3 extends BaseFragment2 {
                 }
             }
         }, t -> {
+            // A later showing asks for the channels again.
+            firstLoad = true;
+            showToast("加载失败，请稍后重试");
         });
 
     }
