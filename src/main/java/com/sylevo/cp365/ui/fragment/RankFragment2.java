@@ -105,8 +105,8 @@ public class RankFragment2 extends BaseFragment2 {
     }
 
     /**
-     * Runs once per fragment, guarded by firstLoad. Tabs are appended, never removed, so a second
-     * call would duplicate them.
+     * Runs once per fragment, guarded by firstLoad, and again only after a request error. Tabs are
+     * appended, never removed, so a second call after tabs were added would duplicate them.
      */
     private void loadTabs() {
 
@@ -209,6 +209,9 @@ public class RankFragment2 extends BaseFragment2 {
             }
 
         }, throwable -> {
+            // A later showing asks for the tabs again.
+            firstLoad = true;
+            showToast("加载失败，请稍后重试");
         });
 
     }
@@ -381,7 +384,8 @@ public class RankFragment2 extends BaseFragment2 {
     @Override
     public void onVisibleChanged(boolean visible,boolean first) {
         super.onVisibleChanged(visible,first);
-        // Tab and list loading wait until the page is first shown, and happen only once.
+        // Tab and list loading wait until the page is first shown, and happen only once (again
+        // after a failed tab request).
         if (visible&&firstLoad) {
             firstLoad = false;
             loadTabs();
