@@ -249,7 +249,7 @@ public class RankFragment extends BaseFragment2 {
                     }
                 },
                 error -> {
-
+                    showToast("加载失败，请稍后重试");
                 });
     }
 

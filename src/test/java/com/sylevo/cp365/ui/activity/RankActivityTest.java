@@ -9,6 +9,7 @@ import com.cs.zzw.Touch;
 import com.valrovo.expert.ui.activity.BallBettingDetailActivity;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 public class RankActivityTest extends JobTest {
 
@@ -24,5 +25,19 @@ public class RankActivityTest extends JobTest {
         Touch.tap(rank.getWindow().getDecorView(), "王分析");
         Intent expert = BallHomeTabActivityTest.started(rank, BallBettingDetailActivity.class);
         assertEquals("expert_wang", expert.getStringExtra("EXPERTSNAME"));
+    }
+
+    @Test
+    public void channelsLostOnTheNetworkSaySo() throws Exception {
+        int port = server.port();
+        server.stop();
+        try {
+            start(RankActivity.class, new Intent(RuntimeEnvironment.getApplication(), RankActivity.class)
+                    .putExtra("rankType", "100").putExtra("tabName", "全部"));
+            settle();
+        } finally {
+            server.start(port);
+        }
+        assertEquals("加载失败，请稍后重试", ShadowToast.getTextOfLatestToast());
     }
 }
