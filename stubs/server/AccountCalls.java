@@ -197,8 +197,9 @@ class AccountCalls {
     // The SMS code's length: the login and bind screens submit on its last digit (key_auth_code_length, from the constants).
     static final int CODE_LENGTH = 4;
 
+    // A mainland number (area code 86, or none) has 11 digits starting with 1; one of another area code is its digits.
     static void sendSms(Call c, String mobile) {
-        if (!mobile.matches("1\\d{10}")) throw Call.fail("手机号格式不正确");
+        if (!mobile.matches(c.get("areaCode").matches("(86)?") ? "1\\d{10}" : "\\d+")) throw Call.fail("手机号格式不正确");
         String code = String.format("%0" + CODE_LENGTH + "d", c.store.random.nextInt((int) Math.pow(10, CODE_LENGTH)));
         c.store.smsCodes.put(mobile, code);
         StubServer.log("SMS to " + mobile + ": 验证码 " + code);

@@ -316,7 +316,7 @@ public class TheLoginActivity extends BaseActivity {
         String authCode = HtmlTextUtil.filterInput(mEdit1.getText().toString());
         if (TextUtils.isEmpty(mobile) || TextUtils.isEmpty(authCode)) {
             showToast("手机号或验证码不能为空");
-        } else if (!mobile.startsWith("1")) {
+        } else if (areaCode.getText().toString().trim().equals("+86") && !mobile.startsWith("1")) {
             showToast("手机号有误，请重新输入");
         } else {
             showLoading(getString(R.string.str_please_wait));
@@ -363,7 +363,7 @@ public class TheLoginActivity extends BaseActivity {
             showToast("手机号不能为空");
             return;
         }
-        if (!mobile.startsWith("1")) {
+        if (areaCode.getText().toString().trim().equals("+86") && !mobile.startsWith("1")) {
             showToast("手机号有误，请重新输入");
             return;
         }

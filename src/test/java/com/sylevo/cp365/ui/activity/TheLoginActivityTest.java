@@ -113,6 +113,21 @@ public class TheLoginActivityTest extends JobTest {
     }
 
     @Test
+    public void aNumberOfAnotherAreaLogsIn() throws Exception {
+        TheLoginActivity a = open();
+        a.findViewById(R.id.code_ll).performClick();
+        shadowOf(a).receiveResult(shadowOf(a).getNextStartedActivity(), android.app.Activity.RESULT_OK, new Intent().putExtra("code", "+852"));
+        type(a, R.id.edit_2, "51234567");
+        a.findViewById(R.id.select_protocal).performClick();
+        a.findViewById(R.id.get_code_tv).performClick();
+        settle();
+        solveCaptcha(a.findViewById(R.id.captCha));
+        type(a, R.id.edit_1, server.lastSmsCode("51234567"));
+        settle();
+        assertEquals("51234567", CaiboApp.getInstance().getAccount().mobile);
+    }
+
+    @Test
     public void aSlideOffTheGapSendsNoCode() throws Exception {
         TheLoginActivity a = open();
         type(a, R.id.edit_2, "13912340303");
