@@ -1134,7 +1134,10 @@ public class TheLoginActivity extends BaseActivity {
                     client.newCall(request).enqueue(new Callback() {
                         @Override
                         public void onFailure(@NonNull Call call, @NonNull IOException e) {
-
+                            runOnUiThread(() -> {
+                                hideLoading();
+                                showToast("登录失败，请重试");
+                            });
                         }
 
                         @Override
@@ -1148,6 +1151,10 @@ public class TheLoginActivity extends BaseActivity {
                                 unionLoginBySso("10", openid, access_token, nake, String.valueOf(sex), headimgurl, TheLoginActivity.this);
                             } catch (Exception ex) {
                                 ex.printStackTrace();
+                                runOnUiThread(() -> {
+                                    hideLoading();
+                                    showToast("登录失败，请重试");
+                                });
                             }
                         }
                     });
@@ -1155,7 +1162,12 @@ public class TheLoginActivity extends BaseActivity {
 
                 } catch (JsonException e) {
                     e.printStackTrace();
+                    hideLoading();
+                    showToast("登录失败，请重试");
                 }
+            } else {
+                hideLoading();
+                showToast("登录失败，请重试");
             }
         }
 
