@@ -3394,6 +3394,10 @@ public void findLiveSwitchOnStatusByUser(d.t.a.b_2 pvd, String userName, ResultC
 		// Encoding runs only after every key is in place. Anything added to the map after this
 		// line is not part of the request.
 		String request = encodeParams(hashMap);
+		// Routed as in postFunction: a body signed for the live api goes to the live api.
+		if (function.contains("/api/")) {
+			return getLiveApi().postApi(request);
+		}
 		return getMainApi().fetch(request);
 	}
 
