@@ -67,8 +67,8 @@ public class Wire {
         byte[] b64 = Ciphers.decodeHdAES(aes);
         byte[] gz = Base64.getMimeDecoder().decode(b64);
         String text = urlDecode(gunzip(gz));
-        // ApiClient joins the values as they are, with no encoding of their own.
-        return parseQuery(text, false);
+        // ApiClient URL-encodes each name and value before joining them.
+        return parseQuery(text, true);
     }
 
     static String encodeDispatcher(String json) throws Exception {

@@ -3,6 +3,7 @@ package com.valrovo.corelib.network;
 import android.os.Build;
 
 import com.google.gson.Gson;
+import com.sylevo.cp365.util.EncodeUtil;
 import com.valrovo.corelib.network.ApiConfig;
 import com.valrovo.corelib.network.AppConfig;
 import com.valrovo.corelib.util.LoggingInterceptor;
@@ -175,9 +176,9 @@ public class ApiClient {
                     builder.append('&');
                 }
 
-                builder.append(key);
+                builder.append(EncodeUtil.encode(key, "UTF-8"));
                 builder.append("=");
-                builder.append(value);
+                builder.append(EncodeUtil.encode(String.valueOf(value), "UTF-8"));
             }
 
             try {

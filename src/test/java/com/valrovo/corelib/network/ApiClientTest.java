@@ -20,4 +20,16 @@ public class ApiClientTest extends JobTest {
         assertEquals("0000", reply.get("code").getAsString());
         assertEquals("12", reply.getAsJsonObject("data").get("userValidFee").getAsString());
     }
+
+    @Test
+    public void aPasswordWithAnAmpersandArrivesWhole() throws Exception {
+        PayUsers.login(server, "13912343491");
+        server.run("requestSmsCode", PayUsers.params("mobile", "13912343491"));
+        server.run("resetPassword", PayUsers.params("mobile", "13912343491", "code", server.lastSmsCode("13912343491"), "password", "a&b=c"));
+        HashMap<String, String> params = new HashMap<>();
+        params.put("account", "13912343491");
+        params.put("password", "a&b=c");
+        JsonObject reply = ApiClient.getInstance().<JsonObject>requestObservable(params, "passwordLogin", JsonObject.class).blockingFirst();
+        assertEquals("0", reply.get("code").getAsString());
+    }
 }
