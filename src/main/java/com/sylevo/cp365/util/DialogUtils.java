@@ -775,7 +775,12 @@ public class DialogUtils {
         DialogSignNoneVideoBinding binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.dialog_sign_none_video, null, false);
         dialog.setContentView(binding.getRoot());
         binding.priceText.setText(price);
-        binding.closeView.setOnClickListener(view -> dialog.dismiss());
+        binding.closeView.setOnClickListener(view -> {
+            dialog.dismiss();
+            if (callback != null) {
+                callback.onClick();
+            }
+        });
 
         dialog.show();
         return dialog;
