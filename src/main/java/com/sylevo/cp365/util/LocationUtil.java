@@ -16,6 +16,11 @@ public class LocationUtil {
         return INSTANCE;
     }
 
+    // The newest position found by startLocation, or null before one is found.
+    public Location getLocation() {
+        return location;
+    }
+
     // Callers check the location permission first.
     @SuppressLint("MissingPermission")
     public void startLocation() {
